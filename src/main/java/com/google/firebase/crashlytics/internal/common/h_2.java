@@ -1,0 +1,14 @@
+package com.google.firebase.crashlytics.internal.common;
+
+import java.io.File;
+import java.util.function.Predicate;
+
+/**
+ * Stateless. Input that is not a File fails the cast with ClassCastException.
+ */
+public final class h_2 implements Predicate {
+    @Override
+    public final boolean test(Object obj) {
+        return CrashlyticsController.e((File) obj);
+    }
+}

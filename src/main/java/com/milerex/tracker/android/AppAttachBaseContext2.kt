@@ -1,0 +1,11 @@
+package com.milerex.tracker.android
+
+import com.milerex.tracker.android.stickers.WhatsAppBasedCode.StickerContentProvider
+
+object AppAttachBaseContext2 {
+    fun run() {
+        // Touching the companion forces StickerContentProvider's class to load and initialise; any
+        // failure is swallowed.
+        runCatching { StickerContentProvider.Companion }
+    }
+}

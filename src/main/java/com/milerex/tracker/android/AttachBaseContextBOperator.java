@@ -1,0 +1,13 @@
+package com.milerex.tracker.android;
+
+import java.util.function.IntUnaryOperator;
+
+/**
+ * This class holds no state. All the logic lives in decrementStartedCount.
+ */
+public final class AttachBaseContextBOperator implements IntUnaryOperator {
+    @Override
+    public final int applyAsInt(int value) {
+        return App$attachBaseContext$5.decrementStartedCount(value);
+    }
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Startup block that needs no App reference.
+ */
+public final class OnCreateNoArgSupplierA implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return App$onCreate$21.execute();
+    }
+}

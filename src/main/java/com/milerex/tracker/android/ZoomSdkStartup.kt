@@ -1,0 +1,39 @@
+package com.milerex.tracker.android
+
+internal object ZoomSdkStartup {
+    fun start(app: App) {
+        // Only an explicitly enabled state counts; default, disabled or a failed lookup leave this
+        // false and skip reflection init.
+        var factoryOverridePresent = false
+        try {
+            val state =
+                app.packageManager.getComponentEnabledSetting(
+                    android.content.ComponentName(app.packageName, "com.zipow.videobox.share.ScreenShareServiceForSDK"),
+                )
+            // 1 = COMPONENT_ENABLED_STATE_ENABLED
+            if (state == 1) factoryOverridePresent = true
+        } catch (_: Throwable) {
+        }
+        val isFactoryOverridePresent = factoryOverridePresent
+
+        // Runs after the state read, so the flag reflects the component before it is disabled.
+        app.safeInit("ScreenShareServiceDisable") { disableScreenShareService(app) }
+        app.safeInit("ZoomSdkReflectionInit") { initZoomSdkViaReflection(isFactoryOverridePresent, app) }
+    }
+
+    @JvmStatic
+    fun disableScreenShareService(app: App) {
+        app.setScreenShareServiceEnabled(false)
+    }
+
+    @JvmStatic
+    fun initZoomSdkViaReflection(
+        addFreezeFlag: Boolean,
+        app: App,
+    ) {
+        if (addFreezeFlag) {
+            app.zoomResourceSafetyNeeded = true
+            app.zoomSdkInitViaReflection(app)
+        }
+    }
+}

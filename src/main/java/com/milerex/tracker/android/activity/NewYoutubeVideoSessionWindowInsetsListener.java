@@ -1,0 +1,16 @@
+package com.milerex.tracker.android.activity;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Stateless listener; the returned insets come from NewYoutubeVideoSessionActivity.onApplyInsets.
+ */
+public final class NewYoutubeVideoSessionWindowInsetsListener implements OnApplyWindowInsetsListener {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return NewYoutubeVideoSessionActivity.onApplyInsets(view, windowInsetsCompat);
+    }
+}

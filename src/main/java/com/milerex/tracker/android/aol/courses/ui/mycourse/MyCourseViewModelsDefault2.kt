@@ -1,0 +1,14 @@
+package com.milerex.tracker.android.aol.courses.ui.mycourse
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer anew on each invoke, with no caching.
+ */
+class MyCourseViewModelsDefault2(
+    internal val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

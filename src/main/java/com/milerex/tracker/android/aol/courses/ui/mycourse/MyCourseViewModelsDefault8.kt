@@ -1,0 +1,15 @@
+package com.milerex.tracker.android.aol.courses.ui.mycourse
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reading the lazy here resolves the owner on first use, not at construction.
+ */
+class MyCourseViewModelsDefault8(
+    internal val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

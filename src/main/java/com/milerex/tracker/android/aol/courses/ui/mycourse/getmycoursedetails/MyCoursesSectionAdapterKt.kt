@@ -1,0 +1,1 @@
+package com.milerex.tracker.android.aol.courses.ui.mycourse.getmycoursedetails

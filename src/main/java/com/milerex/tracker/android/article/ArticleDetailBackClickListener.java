@@ -1,0 +1,19 @@
+package com.milerex.tracker.android.article;
+
+import android.view.View;
+
+/**
+ * Forwards a click on the back image to the activity together with the clicked view.
+ */
+public final class ArticleDetailBackClickListener implements View.OnClickListener {
+    public final ArticleDetailActivity activity;
+
+    public ArticleDetailBackClickListener(ArticleDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArticleDetailActivity.onBackImageClick(activity, view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.milerex.tracker.android.askgurudev.model
+
+/**
+ * Every field defaults to empty, so a missing key never leaves a null.
+ */
+class AskQuestionAnswerModel(
+    var question: String = "",
+    var hash: String = "",
+    var sample: String = "",
+    var `Type`: String = "",
+    var matches: ArrayList<ItemModel> = ArrayList()
+) {
+
+    data class ItemModel(
+        var category: String = "",
+        var content: String = "",
+        var source: String = "",
+        var thumbnail: String = "",
+        var feedback: String = ""
+    )
+}

@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.awards;
+
+import android.view.View;
+
+import com.milerex.tracker.android.utils.Models;
+
+/**
+ * Certificate click handler; the item is captured at creation, so if the list changes later, a
+ * click still acts on that original item.
+ */
+public final class ItemCertificateClickListener implements View.OnClickListener {
+    public final ItemsAdapter adapter;
+    public final Models.SpecialMentionsModel.Response.Section.Item item;
+
+    public ItemCertificateClickListener(ItemsAdapter adapter, Models.SpecialMentionsModel.Response.Section.Item item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ItemsAdapter.CertificateViewHolder.onCertificateClick(this.adapter, this.item, v);
+    }
+}

@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.breathwork;
+
+import com.milerex.tracker.android.utils.Models;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BreathWorkDetailsFunctionOne implements Function1 {
+    public final BreathWorkActivity activity;
+
+    public BreathWorkDetailsFunctionOne(BreathWorkActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The argument must be a BreathworkDetails, or the cast throws; it goes to
+        // onBreathWorkTypeResolved.
+        return BreathWorkActivity.onBreathWorkTypeResolved(activity, (Models.BreathWorkResponse.Response.BreathworkDetails) arg);
+    }
+}

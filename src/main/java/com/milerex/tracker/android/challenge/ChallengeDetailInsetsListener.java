@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.challenge;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Has no state; forwards insets to ChallengeDetailActivity.applyWindowInsets and returns its
+ * result.
+ */
+public final class ChallengeDetailInsetsListener implements OnApplyWindowInsetsListener {
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return ChallengeDetailActivity.applyWindowInsets(view, windowInsetsCompat);
+    }
+}

@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.challenge.ui.screens;
+
+/**
+ * Restart lambda for the registered error composable. It keeps the view model, the message text
+ * and both bitmasks.
+ */
+public final class RegisteredScreenErrorLambda implements kotlin.jvm.functions.Function2 {
+    public final com.milerex.tracker.android.challenge.ui.AppViewModel appViewModel;
+    public final String text;
+    public final int changed;
+    public final int defaults;
+
+    public RegisteredScreenErrorLambda(com.milerex.tracker.android.challenge.ui.AppViewModel appViewModel, String text, int changed, int defaults) {
+        this.appViewModel = appViewModel;
+        this.text = text;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        return RegisteredScreenKt.restartRegisteredError(this.appViewModel, this.text, this.changed, this.defaults, (androidx.compose.runtime.Composer) composer, ((Integer) flags).intValue());
+    }
+}

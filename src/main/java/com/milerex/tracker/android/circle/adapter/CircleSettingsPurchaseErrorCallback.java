@@ -1,0 +1,15 @@
+package com.milerex.tracker.android.circle.adapter;
+
+import com.revenuecat.purchases.PurchasesError;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless wrapper that routes a PurchasesError to onPurchaseError.
+ */
+public final class CircleSettingsPurchaseErrorCallback implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return CircleSettingsAdapter.ListViewHolder.onPurchaseError((PurchasesError) obj);
+    }
+}

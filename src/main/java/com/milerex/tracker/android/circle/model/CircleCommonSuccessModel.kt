@@ -1,0 +1,22 @@
+package com.milerex.tracker.android.circle.model
+
+/**
+ * Every parameter has a default, so the model can be built without arguments. Absent values read
+ * as empty strings.
+ */
+class CircleCommonSuccessModel(
+    private val Timezone: String = "",
+    private val Tz: String = "",
+    private val meta: String = "",
+    val response: CircleCommonSuccessModel.ResponseModel = CircleCommonSuccessModel.ResponseModel(),
+    private val server_current_time: String = ""
+) {
+    data class ResponseModel(
+        val success: String = "",
+        val Messages: String = "",
+        val Message: String = "",
+        private val server_current_time: String = "",
+        private val Timezone: String = "",
+        private val Tz: String = ""
+    )
+}

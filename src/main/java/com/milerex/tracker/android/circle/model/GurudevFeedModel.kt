@@ -1,0 +1,73 @@
+package com.milerex.tracker.android.circle.model
+
+/**
+ * Root of the feed payload. Timezone, Tz and server_current_time are held as plain strings, so any
+ * parsing is left to the caller.
+ */
+data class GurudevFeedModel(
+    val Timezone: String,
+    val Tz: String,
+    val meta: String,
+    val response: Response,
+    val server_current_time: String
+) {
+    data class Response(
+        val Items: List<Item>,
+        val success: String
+    ) {
+        /**
+         * One feed section, whose Items holds its entries. The paging fields default to 0, so an
+         * Item built without them reports zero items and zero pages.
+         */
+        data class Item(
+            val Items: List<ItemX>,
+            val Title: String,
+            val Buttontext : String,
+            val Link: String,
+            val Type: String,
+            val TotalItems: Int = 0,
+            val TotalPages: Int = 0,
+            val Page: Int = 0,
+            val Limit: Int = 0,
+            val Details: DetailsModel
+        ) {
+            data class DetailsModel(
+                val Title: String,
+                val Description: String,
+                val Image: String,
+                val OfferingId: String,
+                val EntitlementId: String
+            )
+
+            /**
+             * A single entry. Like DetailsModel, it carries its own OfferingId and EntitlementId.
+             */
+            data class ItemX(
+                val caption: String,
+                val description: String,
+                val media: List<String>,
+                val media_type: String,
+                val media_url: String,
+                val permalink: String,
+                val text: String,
+                val thumbnail: String,
+                val sharetitle: String,
+                val sharedescription: String,
+                val thumbnail_url: String,
+                val title: String,
+                val gtitle: String,
+                val event_name: String,
+                val source: String,
+                val gicon: String,
+                val timetext: String,
+                val linktype: String,
+                val link: String,
+                val type: String,
+                val image: String,
+                val OfferingId: String,
+                val EntitlementId: String,
+                val video_url: String
+            )
+        }
+    }
+}

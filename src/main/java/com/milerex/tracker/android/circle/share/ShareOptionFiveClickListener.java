@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.circle.share;
+
+import android.view.View;
+
+import com.milerex.tracker.android.circle.share.mode.CircleShareDetails;
+
+/**
+ * Binds the sheet and one details object at creation; each click calls onEmailShareClick with
+ * those stored details and the clicked view.
+ */
+public final class ShareOptionFiveClickListener implements View.OnClickListener {
+   public final CircleShareBottomSheet sheet;
+   public final CircleShareDetails details;
+
+   public ShareOptionFiveClickListener(CircleShareBottomSheet sheet, CircleShareDetails details) {
+      this.sheet = sheet;
+      this.details = details;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      CircleShareBottomSheet.onEmailShareClick(this.sheet, this.details, view);
+   }
+}

@@ -1,0 +1,28 @@
+package com.milerex.tracker.android.circle.ui
+
+import android.os.CountDownTimer
+import com.milerex.tracker.android.R
+import com.milerex.tracker.android.utils.RemoteStringHelper
+
+class CircleDetailsActivityCountdownTimer(
+    millisInFuture: Long,
+    private val activity: CircleDetailsActivity
+) : CountDownTimer(millisInFuture, 1000) {
+
+    override fun onTick(millisUntilFinished: Long) {
+        // The hours wrap modulo 24, so 90000000 ms (25 h) shows 1 hour and whole days are dropped.
+        val hours = millisUntilFinished / 3600000 % 24
+        val minutes = millisUntilFinished / 60000 % 60
+        val seconds = millisUntilFinished / 1000 % 60
+        activity.binding.txtReminderTimer.text = RemoteStringHelper.getString(
+            activity, "str_reminder_countdown", R.string.str_reminder_countdown, hours, minutes, seconds)
+    }
+
+    /**
+     * Once the countdown ends, the expired text replaces the last tick.
+     */
+    override fun onFinish() {
+        activity.binding.txtReminderTimer.text = RemoteStringHelper.getString(
+            activity, "str_reminder_expired", R.string.str_reminder_expired)
+    }
+}

@@ -1,0 +1,15 @@
+package com.milerex.tracker.android.circle.ui;
+
+import com.revenuecat.purchases.PurchasesError;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless callback that forwards a RevenueCat purchase error to a static handler.
+ */
+public final class CirclePurchaseErrorFunction implements Function1 {
+    @Override
+    public final Object invoke(Object error) {
+        return CircleDetailsActivity.onPurchaseError((PurchasesError) error);
+    }
+}

@@ -1,0 +1,31 @@
+package com.milerex.tracker.android.dashboard
+
+import android.content.Context
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import x5.p_2
+
+internal suspend fun Home.autoConnectLastRoute(mediaRouter: p_2, context: Context) {
+    // The preference read runs on IO, and the rest continues on the caller's dispatcher.
+    val lastRouteId = withContext(Dispatchers.IO) {
+        lastConnectedRouteId(context)
+    }
+
+    if (lastRouteId != null) {
+        val routes = p_2.g()
+        // This takes the first route whose c equals the stored id. If none matches, it falls back
+        // to tryAutoConnect.
+        val route = routes.find { it.c == lastRouteId }
+
+        if (route != null) {
+            route.l(true)  // Attempt to auto-connect to the route
+            Log.d("MediaRoute", "Attempting to select route: ${route.d}")
+        } else {
+            Log.e("MediaRoute", "Route not found with ID: $lastRouteId")
+            tryAutoConnect(context)
+        }
+    } else {
+        Log.e("MediaRoute", "No last connected route found in preferences.")
+    }
+}

@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.dashboard;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Casts each received result to ActivityResult and passes it to DashboardFragment's
+ * getCommunityReuslt lambda.
+ */
+public final class DashboardActivityResultListener implements i.a_2 {
+    public final DashboardFragment dashboardFragment;
+
+    public DashboardActivityResultListener(DashboardFragment dashboardFragment) {
+        this.dashboardFragment = dashboardFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        DashboardFragment.lambda$getCommunityReuslt$23(this.dashboardFragment, (ActivityResult) obj);
+    }
+}

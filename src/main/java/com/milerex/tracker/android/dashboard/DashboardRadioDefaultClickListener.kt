@@ -1,0 +1,16 @@
+package com.milerex.tracker.android.dashboard
+
+import android.view.View
+import android.widget.RadioButton
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds both radio buttons and the shared ref, and passes them to selectDefaultRadio in this
+ * order.
+ */
+class DashboardRadioDefaultClickListener(val firstRadio: RadioButton, val secondRadio: RadioButton,
+                                  val ref: Ref.ObjectRef<Any?>): View.OnClickListener{
+    override fun onClick(view: View?) {
+        selectDefaultRadio(firstRadio, secondRadio, ref,view)
+    }
+}

@@ -1,0 +1,16 @@
+package com.milerex.tracker.android.dashboard;
+
+import com.revenuecat.purchases.PurchasesError;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts the argument to PurchasesError and hands it to TrackerAdapter.handlePurchaseError; holds
+ * no state.
+ */
+public final class DashboardTrackerAdapterPurchaseErrorCallback implements Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        return DashboardFragment.TrackerAdapter.handlePurchaseError((PurchasesError) object);
+    }
+}

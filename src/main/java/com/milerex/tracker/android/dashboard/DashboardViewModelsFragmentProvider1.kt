@@ -1,0 +1,12 @@
+package com.milerex.tracker.android.dashboard
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always hands back the fragment it was built with; never creates one.
+ */
+class DashboardViewModelsFragmentProvider1(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.dashboard;
+
+import android.view.View;
+
+import com.milerex.tracker.android.utils.Models$FollowUsLink;
+
+/**
+ * Click handler that passes the captured follow-us link, the settings screen and the clicked view
+ * to SettingActivity's twitterAccount lambda.
+ */
+public final class SettingActivityFollowUsClickListener implements View.OnClickListener {
+    public final Models$FollowUsLink followUsLink;
+    public final SettingActivity settingActivity;
+
+    public SettingActivityFollowUsClickListener(Models$FollowUsLink followUsLink, SettingActivity settingActivity) {
+        this.followUsLink = followUsLink;
+        this.settingActivity = settingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SettingActivity.lambda$twitterAccount$3(this.followUsLink, this.settingActivity, view);
+    }
+}

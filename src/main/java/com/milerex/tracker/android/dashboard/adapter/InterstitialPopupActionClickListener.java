@@ -1,0 +1,34 @@
+package com.milerex.tracker.android.dashboard.adapter;
+
+/**
+ * Click listener for a popup action; it carries the same captured views as the button listener and
+ * differs only in the handler it calls.
+ */
+public final class InterstitialPopupActionClickListener implements android.view.View.OnClickListener {
+    public final InterstitialPopupDialog dialog;
+    public final com.milerex.tracker.android.dashboard.model.PopupButton popupButton;
+    public final android.view.View rootView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView textView;
+    public final android.widget.TextView textView2;
+    public final android.widget.TextView textView3;
+    public final android.widget.ImageView imageView;
+
+    public InterstitialPopupActionClickListener(InterstitialPopupDialog interstitialPopupDialog, com.milerex.tracker.android.dashboard.model.PopupButton popupButton, android.view.View view, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.ImageView imageView) {
+        this.dialog = interstitialPopupDialog;
+        this.popupButton = popupButton;
+        this.rootView = view;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // The three TextViews are passed in declaration order; onActionClick relies on that
+        // position, and a swap would not fail at compile time.
+        InterstitialPopupDialog.onActionClick(this.dialog, this.popupButton, this.rootView, this.recyclerView, this.textView, this.textView2, this.textView3, this.imageView, view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.milerex.tracker.android.dashboard.quotes;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 that closes the launch activity when invoked.
+ */
+public final class DailyQuotesLaunchInitializer implements Function0 {
+    public final DailyQuotesLaunchActivity activity;
+
+    public DailyQuotesLaunchInitializer(DailyQuotesLaunchActivity dailyQuotesLaunchActivity) {
+        this.activity = dailyQuotesLaunchActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Delegates to the onCreate helper that finishes this activity; the returned object is
+        // passed back as is.
+        return DailyQuotesLaunchActivity$onCreate$3.finishActivity(this.activity);
+    }
+}

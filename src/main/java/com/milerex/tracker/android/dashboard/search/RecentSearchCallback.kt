@@ -1,0 +1,84 @@
+package com.milerex.tracker.android.dashboard.search
+
+import com.milerex.tracker.android.R
+import com.milerex.tracker.android.utils.Models
+import com.milerex.tracker.android.utils.ProgressHUD
+import com.milerex.tracker.android.utils.RemoteStringHelper
+import com.milerex.tracker.android.utils.gone
+import com.milerex.tracker.android.utils.toast
+import com.milerex.tracker.android.utils.visible
+import java.util.HashMap
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Flattens grouped search results into one row per value for newsongAdapter. isLoaderNeeded should
+ * match whether the caller showed ProgressHUD.
+ */
+class RecentSearchCallback(
+    private val isLoaderNeeded: Boolean,
+    private val activity: DashboardSearchActivity
+) : Callback<Models.GlobalSearchModel> {
+
+    override fun onResponse(call: Call<Models.GlobalSearchModel>, response: Response<Models.GlobalSearchModel>) {
+        // Hidden before any branch so every response, good or bad, clears the loader.
+        if (isLoaderNeeded) ProgressHUD.hide()
+
+        if (response.raw().isSuccessful) {
+            val body = response.body()
+            if (body != null) {
+                activity.search_Models = body
+                // A fresh list per response keeps earlier rows out; mutableListOf() yields an
+                // ArrayList, which the cast when adding rows relies on.
+                activity.songshowList = mutableListOf()
+
+                if (activity.search_Models.response.success == "Y") {
+                    for (i in activity.search_Models.response.items.indices) {
+                        for (j in activity.search_Models.response.items[i].values.indices) {
+                            // Example: groups A with [x, y] and B with [z] give three rows titled
+                            // "A", "", "B".
+                            val map = HashMap<String, String>()
+                            // Only the first entry of each group carries the group title
+                            if (j == 0) {
+                                map["Title"] = activity.search_Models.response.items[i].title
+                            } else {
+                                map["Title"] = ""
+                            }
+                            map["Name"] = activity.search_Models.response.items[i].values[j].name
+                            map["Image"] = activity.search_Models.response.items[i].values[j].image
+                            map["Type"] = activity.search_Models.response.items[i].values[j].type
+                            map["Id"] = activity.search_Models.response.items[i].values[j].id
+                            map["DeepLink"] = activity.search_Models.response.items[i].values[j].deepLink
+                            map["IsLocked"] = activity.search_Models.response.items[i].values[j].isLocked
+                            (activity.songshowList as ArrayList<Map<String, String>>).add(map)
+                        }
+                    }
+
+                    activity.newsongAdapter.submitList(activity.songshowList)
+                    // A "Y" response with no values still shows the empty message.
+                    if (activity.songshowList.isNotEmpty()) {
+                        activity.binding.txtEmptyMessages.gone()
+                    } else {
+                        activity.binding.txtEmptyMessages.visible()
+                    }
+                } else {
+                    // Only a non-"Y" flag toasts; HTTP errors and null bodies just show the empty
+                    // message.
+                    activity.toast(RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                    activity.binding.txtEmptyMessages.visible()
+                }
+            } else {
+                activity.binding.txtEmptyMessages.visible()
+            }
+        } else {
+            activity.binding.txtEmptyMessages.visible()
+        }
+    }
+
+    override fun onFailure(call: Call<Models.GlobalSearchModel>, t: Throwable) {
+        if (isLoaderNeeded) ProgressHUD.hide()
+        activity.toast(RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+        activity.binding.txtEmptyMessages.visible()
+    }
+}

@@ -1,0 +1,171 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milerex.tracker.android.R;
+
+import u6.a_2;
+import u6.b_2;
+
+/**
+ * Keeps the views of activity_articles_details_layout. Each field is set once and is non-null
+ * after bind.
+ */
+public final class ActivityArticlesDetailsLayoutBinding implements a_2 {
+  private final RelativeLayout rootView;
+
+  public final LinearLayout curveLayout;
+
+  public final ImageView imageClose;
+
+  public final ImageView imageQuotes;
+
+  public final ImageView imageShare;
+
+  public final LinearLayout layoutDailyRead;
+
+  public final RelativeLayout layoutQuotes;
+
+  public final RelativeLayout parentLayout;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView tvDescription;
+
+  public final TextView tvTitle;
+
+  private ActivityArticlesDetailsLayoutBinding(RelativeLayout rootView,
+      LinearLayout curveLayout, ImageView imageClose,
+      ImageView imageQuotes, ImageView imageShare,
+      LinearLayout layoutDailyRead, RelativeLayout layoutQuotes,
+      RelativeLayout parentLayout, ProgressBar progressBar,
+      RecyclerView recyclerView, TextView tvDescription,
+      TextView tvTitle) {
+    this.rootView = rootView;
+    this.curveLayout = curveLayout;
+    this.imageClose = imageClose;
+    this.imageQuotes = imageQuotes;
+    this.imageShare = imageShare;
+    this.layoutDailyRead = layoutDailyRead;
+    this.layoutQuotes = layoutQuotes;
+    this.parentLayout = parentLayout;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityArticlesDetailsLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityArticlesDetailsLayoutBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The inflater uses parent only for layout params. Attaching is done separately and needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.activity_articles_details_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Attachment happens before bind, so a failed bind leaves the root in parent.
+    return bind(root);
+  }
+
+  public static ActivityArticlesDetailsLayoutBinding bind(View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its resource name.
+    int id;
+    // id is overwritten before each lookup and so names the failing view after a break.
+    missingId: {
+      id = R.ViewIds.curveLayout;
+      LinearLayout curveLayout = (LinearLayout) b_2.a(id, rootView);
+      if (curveLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageClose;
+      ImageView imageClose = (ImageView) b_2.a(id, rootView);
+      if (imageClose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageQuotes;
+      ImageView imageQuotes = (ImageView) b_2.a(id, rootView);
+      if (imageQuotes == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageShare;
+      ImageView imageShare = (ImageView) b_2.a(id, rootView);
+      if (imageShare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutDailyRead;
+      LinearLayout layoutDailyRead = (LinearLayout) b_2.a(id, rootView);
+      if (layoutDailyRead == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layoutQuotes;
+      RelativeLayout layoutQuotes = (RelativeLayout) b_2.a(id, rootView);
+      if (layoutQuotes == null) {
+        break missingId;
+      }
+
+      // parentLayout is the root cast rather than looked up, so it never triggers the missing-view
+      // message. A non-RelativeLayout root throws ClassCastException here.
+      RelativeLayout parentLayout = (RelativeLayout) rootView;
+
+      // The progress bar, list and both texts are all required. Dropping any of them from the
+      // layout makes bind throw.
+      id = R.ViewIds.progressBar;
+      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDescription;
+      TextView tvDescription = (TextView) b_2.a(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The first argument is the same object as parentLayout. getRoot and parentLayout return one
+      // view.
+      return new ActivityArticlesDetailsLayoutBinding((RelativeLayout) rootView, curveLayout,
+          imageClose, imageQuotes, imageShare, layoutDailyRead, layoutQuotes, parentLayout,
+          progressBar, recyclerView, tvDescription, tvTitle);
+    }
+    // The message names the first view that came back null, not all of the absent ones.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.milerex.tracker.android.R;
+
+import u6.ViewBinding;
+import u6.ViewBindings;
+
+public final class ActivityCircleCreateBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imgBack;
+
+  @NonNull
+  public final RelativeLayout main;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private ActivityCircleCreateBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView imgBack, @NonNull RelativeLayout main,
+      @NonNull ProgressBar progress, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.imgBack = imgBack;
+    this.main = main;
+    this.progress = progress;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCircleCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCircleCreateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_circle_create, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCircleCreateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imgBack;
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(R.id.imgBack, rootView);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      RelativeLayout main = (RelativeLayout) rootView;
+
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(R.id.progress, rootView);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(R.id.viewPager, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityCircleCreateBinding((RelativeLayout) rootView, imgBack, main, progress,
+          viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

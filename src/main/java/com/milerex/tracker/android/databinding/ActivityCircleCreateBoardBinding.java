@@ -1,0 +1,152 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milerex.tracker.android.R;
+
+import u6.ViewBinding;
+import u6.ViewBindings;
+
+public final class ActivityCircleCreateBoardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnPost;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final AppCompatEditText edtAnnouncement;
+
+  @NonNull
+  public final LinearLayout llTopLayer;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ScrollView scrollContainer;
+
+  @NonNull
+  public final TextView txtCancel;
+
+  @NonNull
+  public final TextView txtTips;
+
+  private ActivityCircleCreateBoardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnPost, @NonNull LinearLayout contentLayout,
+      @NonNull AppCompatEditText edtAnnouncement, @NonNull LinearLayout llTopLayer,
+      @NonNull ConstraintLayout main, @NonNull RecyclerView recyclerView,
+      @NonNull ScrollView scrollContainer, @NonNull TextView txtCancel, @NonNull TextView txtTips) {
+    this.rootView = rootView;
+    this.btnPost = btnPost;
+    this.contentLayout = contentLayout;
+    this.edtAnnouncement = edtAnnouncement;
+    this.llTopLayer = llTopLayer;
+    this.main = main;
+    this.recyclerView = recyclerView;
+    this.scrollContainer = scrollContainer;
+    this.txtCancel = txtCancel;
+    this.txtTips = txtTips;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCircleCreateBoardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCircleCreateBoardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_circle_create_board, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCircleCreateBoardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnPost;
+      Button btnPost = (Button) ViewBindings.findChildViewById(R.id.btnPost, rootView);
+      if (btnPost == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.contentLayout, rootView);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.edtAnnouncement;
+      AppCompatEditText edtAnnouncement = (AppCompatEditText) ViewBindings.findChildViewById(R.id.edtAnnouncement, rootView);
+      if (edtAnnouncement == null) {
+        break missingId;
+      }
+
+      id = R.id.llTopLayer;
+      LinearLayout llTopLayer = (LinearLayout) ViewBindings.findChildViewById(R.id.llTopLayer, rootView);
+      if (llTopLayer == null) {
+        break missingId;
+      }
+
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollContainer;
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(R.id.scrollContainer, rootView);
+      if (scrollContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCancel;
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(R.id.txtCancel, rootView);
+      if (txtCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTips;
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(R.id.txtTips, rootView);
+      if (txtTips == null) {
+        break missingId;
+      }
+
+      return new ActivityCircleCreateBoardBinding((ConstraintLayout) rootView, btnPost,
+          contentLayout, edtAnnouncement, llTopLayer, main, recyclerView, scrollContainer,
+          txtCancel, txtTips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

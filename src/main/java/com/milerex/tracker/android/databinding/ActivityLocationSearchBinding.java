@@ -1,0 +1,94 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.milerex.tracker.android.R;
+
+import u6.a_2;
+import u6.b_2;
+
+/**
+ * Binds two required views of the activity_location_search layout plus the root itself. bind is
+ * the only way to create an instance.
+ */
+public final class ActivityLocationSearchBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final RelativeLayout parentLayout;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ActivityLocationSearchBinding(@NonNull RelativeLayout rootView, @NonNull Button btnCancel,
+      @NonNull RelativeLayout parentLayout, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.parentLayout = parentLayout;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLocationSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and returned directly. If attachToParent is true, parent
+    // must not be null.
+    View root = inflater.inflate(R.layout.activity_location_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLocationSearchBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so that the first missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) b_2.a(id, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      // The root doubles as parentLayout with no lookup. The cast fails if the layout's root is
+      // not a RelativeLayout.
+      RelativeLayout parentLayout = (RelativeLayout) rootView;
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityLocationSearchBinding((RelativeLayout) rootView, btnCancel, parentLayout,
+          tvTitle);
+    }
+    // id is either btnCancel or tvTitle here, whichever lookup returned null first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,107 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.milerex.tracker.android.R;
+
+import u6.a_2;
+import u6.b_2;
+
+/**
+ * Binding for the edit-group sheet: two LinearLayout rows, one TextView and two AppCompatTextViews
+ * under a LinearLayoutCompat root.
+ */
+public final class LayoutSheetEditGroupBinding implements a_2 {
+  private final LinearLayoutCompat rootView;
+
+  public final LinearLayout llCancel;
+
+  public final LinearLayout llEditLayer;
+
+  /**
+   * A plain TextView, unlike the two AppCompatTextView fields. bind's cast must match the class
+   * declared in the layout.
+   */
+  public final TextView tvYesMeditate;
+
+  public final AppCompatTextView txtDeleteGroup;
+
+  public final AppCompatTextView txtEditInfo;
+
+  private LayoutSheetEditGroupBinding(LinearLayoutCompat rootView,
+      LinearLayout llCancel, LinearLayout llEditLayer,
+      TextView tvYesMeditate, AppCompatTextView txtDeleteGroup,
+      AppCompatTextView txtEditInfo) {
+    this.rootView = rootView;
+    this.llCancel = llCancel;
+    this.llEditLayer = llEditLayer;
+    this.tvYesMeditate = tvYesMeditate;
+    this.txtDeleteGroup = txtDeleteGroup;
+    this.txtEditInfo = txtEditInfo;
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  public static LayoutSheetEditGroupBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so the returned view is this layout's root, then adds it to parent only
+    // when asked. A null parent with attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.layout_sheet_edit_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static LayoutSheetEditGroupBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.llCancel;
+      LinearLayout llCancel = (LinearLayout) b_2.a(id, rootView);
+      if (llCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.llEditLayer;
+      LinearLayout llEditLayer = (LinearLayout) b_2.a(id, rootView);
+      if (llEditLayer == null) {
+        break missingId;
+      }
+
+      // The id is snake case while the field is tvYesMeditate, so search layout files by the id.
+      id = R.id.tv_yes_meditate;
+      TextView tvYesMeditate = (TextView) b_2.a(id, rootView);
+      if (tvYesMeditate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDeleteGroup;
+      AppCompatTextView txtDeleteGroup = (AppCompatTextView) b_2.a(id, rootView);
+      if (txtDeleteGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.txtEditInfo;
+      AppCompatTextView txtEditInfo = (AppCompatTextView) b_2.a(id, rootView);
+      if (txtEditInfo == null) {
+        break missingId;
+      }
+
+      return new LayoutSheetEditGroupBinding((LinearLayoutCompat) rootView, llCancel, llEditLayer,
+          tvYesMeditate, txtDeleteGroup, txtEditInfo);
+    }
+    // Reached only by a break, so id names the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.R.ViewIds;
+
+import u6.ViewBinding;
+import u6.ViewBindings;
+
+/**
+ * Typed holder for layout_sheet_group_landing. The included session layout is exposed as its own
+ * binding rather than as a bare view.
+ */
+public final class LayoutSheetGroupLandingBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LayoutCheckinSessionBinding includeSession;
+
+  @NonNull
+  public final LinearLayoutCompat llBottomSection;
+
+  @NonNull
+  public final LinearLayoutCompat llContainer;
+
+  private LayoutSheetGroupLandingBinding(@NonNull RelativeLayout rootView,
+      @NonNull LayoutCheckinSessionBinding includeSession,
+      @NonNull LinearLayoutCompat llBottomSection, @NonNull LinearLayoutCompat llContainer) {
+    this.rootView = rootView;
+    this.includeSession = includeSession;
+    this.llBottomSection = llBottomSection;
+    this.llContainer = llContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSheetGroupLandingBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = ViewIds.includeSession;
+      View includeSession = ViewBindings.a(ViewIds.includeSession, rootView);
+      if (includeSession == null) {
+        break missingId;
+      }
+      // Only the include container is checked here. The views inside it are left to
+      // LayoutCheckinSessionBinding.bind, and id still holds includeSession while that runs.
+      LayoutCheckinSessionBinding binding_includeSession = LayoutCheckinSessionBinding.bind(includeSession);
+
+      id = ViewIds.llBottomSection;
+      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.a(ViewIds.llBottomSection, rootView);
+      if (llBottomSection == null) {
+        break missingId;
+      }
+
+      id = ViewIds.llContainer;
+      LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewBindings.a(ViewIds.llContainer, rootView);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new LayoutSheetGroupLandingBinding((RelativeLayout) rootView, binding_includeSession,
+          llBottomSection, llContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutSheetGroupLandingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is this layout's root, not parent. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_sheet_group_landing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,66 @@
+package com.milerex.tracker.android.databinding;
+
+import F4.a_2;
+import F4.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.milerex.tracker.android.R;
+
+public final class TabHeaderCustomBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView header;
+
+  private TabHeaderCustomBinding(@NonNull LinearLayout rootView, @NonNull TextView header) {
+    this.rootView = rootView;
+    this.header = header;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabHeaderCustomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabHeaderCustomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tab_header_custom, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabHeaderCustomBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps the id of the first view that was not found.
+    int id;
+    missingId: {
+      id = R.id.header;
+      TextView header = (TextView) b_2.a(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      return new TabHeaderCustomBinding((LinearLayout) rootView, header);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

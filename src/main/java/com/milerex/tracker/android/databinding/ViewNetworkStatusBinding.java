@@ -1,0 +1,121 @@
+package com.milerex.tracker.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.milerex.tracker.android.R;
+
+import u6.a_2;
+import u6.b_2;
+
+/**
+ * Binds view_network_status. All five children must be present, or bind throws.
+ */
+public final class ViewNetworkStatusBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bufferingContainer;
+
+  @NonNull
+  public final TextView bufferingIndicator;
+
+  @NonNull
+  public final ProgressBar bufferingProgressBar;
+
+  @NonNull
+  public final TextView networkStatusText;
+
+  @NonNull
+  public final ImageView networkWarningIcon;
+
+  private ViewNetworkStatusBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bufferingContainer, @NonNull TextView bufferingIndicator,
+      @NonNull ProgressBar bufferingProgressBar, @NonNull TextView networkStatusText,
+      @NonNull ImageView networkWarningIcon) {
+    this.rootView = rootView;
+    this.bufferingContainer = bufferingContainer;
+    this.bufferingIndicator = bufferingIndicator;
+    this.bufferingProgressBar = bufferingProgressBar;
+    this.networkStatusText = networkStatusText;
+    this.networkWarningIcon = networkWarningIcon;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates view_network_status detached, then adds it to the parent only when attachToParent is
+   * true. That case needs a non-null parent.
+   */
+  @NonNull
+  public static ViewNetworkStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_network_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails on the first absent view in the order below and names it in the exception message. The
+   * root must be a LinearLayout for the final cast to succeed.
+   */
+  @NonNull
+  public static ViewNetworkStatusBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first, so the first missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.bufferingContainer;
+      LinearLayout bufferingContainer = (LinearLayout) b_2.a(id, rootView);
+      if (bufferingContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.bufferingIndicator;
+      TextView bufferingIndicator = (TextView) b_2.a(id, rootView);
+      if (bufferingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.bufferingProgressBar;
+      // The view under this ID must be a ProgressBar. Any other type throws ClassCastException
+      // here rather than the missing-view error.
+      ProgressBar bufferingProgressBar = (ProgressBar) b_2.a(id, rootView);
+      if (bufferingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.networkStatusText;
+      TextView networkStatusText = (TextView) b_2.a(id, rootView);
+      if (networkStatusText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.networkWarningIcon;
+      ImageView networkWarningIcon = (ImageView) b_2.a(id, rootView);
+      if (networkWarningIcon == null) {
+        break missingId;
+      }
+
+      return new ViewNetworkStatusBinding((LinearLayout) rootView, bufferingContainer,
+          bufferingIndicator, bufferingProgressBar, networkStatusText, networkWarningIcon);
+    }
+    // Only reached with id holding the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

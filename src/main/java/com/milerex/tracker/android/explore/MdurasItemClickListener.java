@@ -1,0 +1,29 @@
+package com.milerex.tracker.android.explore;
+
+import android.view.View;
+
+import com.milerex.tracker.android.utils.Models;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards clicks on an item in this list, passing the callback and the detail captured for the
+ * row.
+ */
+public final class MdurasItemClickListener implements View.OnClickListener {
+
+    public final Function1 clickCallback;
+
+    public final Models.ExplorerNewModel.Response.Category.Detail detail;
+
+    public MdurasItemClickListener(Function1 function1, Models.ExplorerNewModel.Response.Category.Detail detail) {
+        this.clickCallback = function1;
+        this.detail = detail;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The detail is fixed at construction, so a rebound row needs a new listener.
+        NewExploreFragment.MdurasRecyclerAdapter.ViewHolder.onItemClick(this.clickCallback, this.detail, view);
+    }
+}

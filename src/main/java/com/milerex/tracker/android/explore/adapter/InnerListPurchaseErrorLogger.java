@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.explore.adapter;
+
+import com.revenuecat.purchases.PurchasesError;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Purchase error callback for the heart breath video flow; the argument must be a PurchasesError.
+ */
+public final class InnerListPurchaseErrorLogger implements Function1{
+
+    @Override
+    public final Object invoke(Object p1) {
+        return RecyclerExploreInnerListAdapter.heartBreathVideoErrorCallback((PurchasesError) p1);
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.explore.listener
+
+import com.milerex.tracker.android.explore.model.ExploreDetailModel
+import com.milerex.tracker.android.explore.model.ExploreListModel
+
+/**
+ * Callbacks for a "see all" tap. There is one overload per model, list items or detail items.
+ */
+interface seeAllClickListener {
+
+    fun seeAllSelected1(item: ExploreListModel.Response.ItemsModel)
+    fun seeAllSelected2(item: ExploreDetailModel.Response.ItemsModel)
+}

@@ -1,0 +1,39 @@
+package com.milerex.tracker.android.feeds
+
+import com.milerex.tracker.android.utils.L
+import com.milerex.tracker.android.utils.PostHelper
+import com.milerex.tracker.android.utils.prefs
+import org.json.JSONObject
+import text.HtmlTextUtils
+
+/**
+ * Posts a reply for this feed. Any network or JSON failure is only printed, so the caller gets no
+ * success or failure signal.
+ */
+internal suspend fun CommentsDetail.addChallengeCommentRequest(commentString: String) {
+    try {
+        val nameValuePairs: HashMap<String, String> = HashMap()
+        nameValuePairs.put("UserId", prefs.userToken)
+        nameValuePairs.put("FeedId", feedId)
+        nameValuePairs.put("FeedType", feedType)
+        // The comment is encoded before sending; loadChallengeFeedRequest decodes it with the
+        // matching decoder.
+        nameValuePairs.put("Comment", HtmlTextUtils.encoder.translate(commentString))
+        val postHelper = PostHelper()
+        val response: String? = postHelper.performPostCall(
+            "https://api.example/v3/public/feed/addfeedreply", nameValuePairs,
+            this@addChallengeCommentRequest.applicationContext
+        )
+        if (response != null) {
+            L.m("res", " response for addition " + response)
+            val res = JSONObject(response)
+            // A missing "response" or "success" key throws here and is swallowed by the catch
+            // below.
+            val payload: JSONObject = res.getJSONObject("response")
+            if (payload.getString("success").equals("Y", ignoreCase = true)) {
+            }
+        }
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,22 @@
+package com.milerex.tracker.android.feeds;
+
+import android.view.View;
+
+/**
+ * Forwards comment clicks for one EveryOneFeedAdapter row. The position is captured at
+ * construction, so it names the row as bound then.
+ */
+public final class EveryOneFeedCommentClickListener implements View.OnClickListener {
+  public final EveryOneFeedAdapter adapter;
+  public final int position;
+
+  public EveryOneFeedCommentClickListener(EveryOneFeedAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override  // android.view.View$OnClickListener
+  public final void onClick(View view) {
+    EveryOneFeedAdapter.onCommentClick(this.adapter, this.position, view);
+  }
+}

@@ -1,0 +1,18 @@
+package com.milerex.tracker.android.group.model
+
+data class BoardDeleteResponse(
+    val meta: String,
+    val response: ResponseData,
+    val server_current_time: String,
+    val Timezone: String,
+    val Tz: String
+){
+    /**
+     * Details is untyped. Data class equality compares its elements with their own equals.
+     */
+    data class ResponseData(
+        val success: String,
+        val Details: List<Any>,
+        val Messages: String,
+    )
+}

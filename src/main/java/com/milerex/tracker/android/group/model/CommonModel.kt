@@ -1,0 +1,26 @@
+package com.milerex.tracker.android.group.model
+
+data class CommonModel(
+
+    private val Timezone: String,
+
+    private val Tz: String,
+
+    private val meta: String,
+
+    val response: Response,
+
+    private val server_current_time: String
+) {
+    /**
+     * success is kept as a String, not a Boolean.
+     */
+    data class Response(
+
+        val success: String,
+
+        val Message: String,
+
+        val Messages: String
+    )
+}

@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.journey.data
+
+/**
+ * success arrives as a String, so callers compare text, not a boolean.
+ */
+data class JourneyAddAnswerModel(
+    val Timezone: String,
+    val Tz: String,
+    val meta: String,
+    val response: Response,
+    val server_current_time: String
+) {
+    data class Response(
+        val Message: String,
+        val success: String
+    )
+}

@@ -1,0 +1,32 @@
+package com.milerex.tracker.android.journey.service
+
+import com.milerex.tracker.android.utils.Constants
+
+import java.io.File
+import java.util.HashSet
+
+// Names of the files already downloaded to the scoped storage folder
+class DownloadedSongsNamesTask {
+    suspend fun execute(): HashSet<String> {
+        val f2 = Constants.androidScopedDir
+        // The folder is created first so that a fresh install gives an empty set rather than a
+        // failure.
+        if (!f2.exists()) {
+            f2.mkdirs()
+        }
+        return getDownloadFile2(f2)
+    }
+
+    private fun getDownloadFile2(dir: File): HashSet<String> {
+        // listFiles returns null if the path is not a readable directory; an empty set is returned
+        // then.
+        val inFiles = dir.listFiles()
+        val downloadFile2 = HashSet<String>()
+        if (inFiles != null) {
+            for (file in inFiles) {
+                downloadFile2.add(file.name)
+            }
+        }
+        return downloadFile2
+    }
+}

@@ -1,0 +1,9 @@
+package com.milerex.tracker.android.journey.service
+
+import androidx.mediarouter.media.RemotePlaybackClient
+
+/**
+ * End-session callback that keeps every default handler.
+ */
+class JourneyAudioSessionServiceWifiEnd1() : RemotePlaybackClient.SessionActionCallback() {
+    }

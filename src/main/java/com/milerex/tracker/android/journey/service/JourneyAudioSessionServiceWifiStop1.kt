@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.journey.service
+
+import android.os.Bundle
+
+import androidx.mediarouter.media.MediaSessionStatus
+import androidx.mediarouter.media.RemotePlaybackClient
+
+/**
+ * Stop callback; both handlers only delegate to the base class, so a failed remote stop changes no
+ * local state.
+ */
+class JourneyAudioSessionServiceWifiStop1() : RemotePlaybackClient.SessionActionCallback() {
+        override fun onError(error: String?, code: Int, data: Bundle?) {
+            super.onError(error, code, data)
+        }
+
+        override fun onResult(
+            data: Bundle,
+            sessionId: String,
+            sessionStatus: MediaSessionStatus?
+        ) {
+            super.onResult(data, sessionId, sessionStatus)
+        }
+    }

@@ -1,0 +1,35 @@
+package com.milerex.tracker.android.journey.service
+
+import android.os.Bundle
+
+import e4.MediaItemStatus
+import e4.MediaSessionStatus
+import e4.RemotePlaybackClient
+
+/**
+ * Every override only forwards to the base class, so item, session and status changes have no
+ * effect here.
+ */
+class RouteSelectedSessionListener : RemotePlaybackClient.StatusCallback() {
+    override fun onItemStatusChanged(
+        data: Bundle?,
+        sessionId: String,
+        sessionStatus: MediaSessionStatus?,
+        itemId: String,
+        itemStatus: MediaItemStatus
+    ) {
+        super.onItemStatusChanged(data, sessionId, sessionStatus, itemId, itemStatus)
+    }
+
+    override fun onSessionChanged(sessionId: String?) {
+        super.onSessionChanged(sessionId)
+    }
+
+    override fun onSessionStatusChanged(
+        data: Bundle?,
+        sessionId: String,
+        sessionStatus: MediaSessionStatus?
+    ) {
+        super.onSessionStatusChanged(data, sessionId, sessionStatus)
+    }
+}

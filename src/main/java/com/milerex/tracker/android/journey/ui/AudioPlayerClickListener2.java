@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.journey.ui;
+
+import android.view.View;
+
+/**
+ * Routes the click to onCreateClick1 with the stored activity. The activity stays referenced while
+ * the listener is attached to a view.
+ */
+public final class AudioPlayerClickListener2 implements View.OnClickListener {
+    public final JourneyAudioPlayerActivity activity;
+
+    public AudioPlayerClickListener2(JourneyAudioPlayerActivity journeyAudioPlayerActivity) {
+        this.activity = journeyAudioPlayerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JourneyAudioPlayerActivity.onCreateClick1(this.activity, view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.journey.ui;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the back button handler of the landing activity.
+ */
+public final class JourneyLandingFirstClickListener
+implements View.OnClickListener {
+    public final JourneyLandingActivity activity;
+
+    public JourneyLandingFirstClickListener(JourneyLandingActivity journeyLandingActivity) {
+        this.activity = journeyLandingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JourneyLandingActivity.onBackButtonClicked(this.activity, view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.milerex.tracker.android.journey.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Keeps the three option callbacks in a fixed order. journeyOptionsWindowLambda receives them in
+ * that same order, so swapping constructor arguments swaps the actions.
+ */
+public final class OptionsDialogCallbacksContent implements Function2 {
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+
+    public OptionsDialogCallbacksContent(Function0 function0, Function0 function02, Function0 function03) {
+        this.firstAction = function0;
+        this.secondAction = function02;
+        this.thirdAction = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return JourneyOptionsDialogKt.journeyOptionsWindowLambda(this.firstAction, this.secondAction, this.thirdAction, (Composer) obj, ((Integer) obj2).intValue());
+    }
+}

@@ -1,0 +1,19 @@
+package com.milerex.tracker.android.leaderboard;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback that passes boolean updates to the tree fragment; null is passed through as it is.
+ */
+public final class TreeBooleanCallback implements Function1 {
+    public final TreeFragment fragment;
+
+    public TreeBooleanCallback(TreeFragment treeFragment) {
+        this.fragment = treeFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return TreeFragment.onBooleanUpdate(this.fragment, (Boolean) obj);
+    }
+}

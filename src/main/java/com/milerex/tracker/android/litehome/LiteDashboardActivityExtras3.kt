@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.litehome
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Uses the caller's extras producer when given; a null producer or none falls back to the
+ * activity's default creation extras.
+ */
+class LiteDashboardActivityExtras3(
+    private val `$extrasProducer`: Function0<CreationExtras>?,
+    private val `$this_viewModels`: ComponentActivity
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras =
+        `$extrasProducer`?.invoke() ?: `$this_viewModels`.defaultViewModelCreationExtras
+
+}

@@ -1,0 +1,15 @@
+package com.milerex.tracker.android.litehome
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Supplies the activity's default ViewModelProvider factory, read lazily each time the viewModels
+ * delegate asks.
+ */
+class LiteDashboardActivityFactory1(
+    private val `$this_viewModels`: ComponentActivity
+) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory =
+        `$this_viewModels`.defaultViewModelProviderFactory
+
+}

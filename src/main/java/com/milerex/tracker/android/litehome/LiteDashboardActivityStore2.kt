@@ -1,0 +1,14 @@
+package com.milerex.tracker.android.litehome
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Returns the activity's own ViewModelStore, so the ViewModel lives as long as that store.
+ */
+class LiteDashboardActivityStore2(
+    private val `$this_viewModels`: ComponentActivity
+) : Function0<androidx.lifecycle.ViewModelStore> {
+    override fun invoke(): androidx.lifecycle.ViewModelStore =
+        `$this_viewModels`.viewModelStore
+
+}

@@ -1,0 +1,19 @@
+package com.milerex.tracker.android.litehome;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier that asks the captured dashboard activity for streak handling on each call.
+ */
+public final class LiteDashboardStreakSupplier implements Function0 {
+    public final LiteDashboardActivity activity;
+
+    public LiteDashboardStreakSupplier(LiteDashboardActivity liteDashboardActivity) {
+        this.activity = liteDashboardActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return LiteDashboardActivity$onCreate$2$6.onStreakRequested(this.activity);
+    }
+}

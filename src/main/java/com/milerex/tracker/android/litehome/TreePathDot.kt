@@ -1,0 +1,9 @@
+package com.milerex.tracker.android.litehome
+
+/** A dot on the tree path. */
+internal data class TreePathDot(
+    val day: String?,
+    val status: String?,
+    val icon: String?,
+    val text: String?
+)

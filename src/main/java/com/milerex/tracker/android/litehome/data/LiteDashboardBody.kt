@@ -1,0 +1,12 @@
+package com.milerex.tracker.android.litehome.data
+
+/**
+ * Every field may be null; success is text, not a Boolean.
+ */
+data class LiteDashboardBody(
+    val success: String?,
+    val theme: LiteDashboardTheme?,
+    val items: LiteDashboardItems?,
+    val launch_quote: LiteLaunchQuote?,
+    val LanguageVersion: String? = null
+)

@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.me_tab
+
+import android.app.Activity
+
+internal class PlaylistDetailLoader(fragment: MeFragment, private val activity: Activity) {
+
+    private val fragment: MeFragment
+
+    init {
+        this.fragment = fragment
+    }
+
+    /**
+     * Returns what fetchMyPlaylists gives for the PLAYLISTS list.
+     */
+    fun load(): String {
+        return fragment.fetchMyPlaylists("PLAYLISTS", activity)
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.milerex.tracker.android.mediaPlayer
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.milerex.tracker.android.session.CustomMediaRouteChooserDialogFragment
+import x5.o_2
+import x5.p_2
+
+/**
+ * Cast/Remote Controller
+ *
+ * Handles all Cast-related operations
+ */
+class CastController(
+    private val context: Context,
+    private val router: p_2
+) {
+    
+    /**
+     * Open Cast chooser fragment
+     */
+    fun openChooser(fm: FragmentManager, selector: o_2) {
+        val frag = CustomMediaRouteChooserDialogFragment()
+        frag.setRouteSelector(selector)
+        frag.show(fm, "MediaRouteChooserDialog")
+    }
+
+    /**
+     * Auto-connect to last Cast route
+     */
+    fun autoConnectLastRoute(lastRouteId: String?) {
+        // Null, empty or whitespace-only ids return without touching any route.
+        if (lastRouteId.isNullOrBlank()) return
+        val all = p_2.g().toList()
+        // Matching on c is exact and case-sensitive; with no match nothing happens, with several
+        // only the first gets l(true).
+        val target = all.firstOrNull { it.c == lastRouteId } ?: return
+        target.l(true)
+    }
+}

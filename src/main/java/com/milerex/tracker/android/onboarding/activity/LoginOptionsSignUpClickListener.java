@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.onboarding.activity;
+
+import android.view.View;
+
+/**
+ * Click listener forwarding to the login options sign-up handler with its activity.
+ */
+public final class LoginOptionsSignUpClickListener implements View.OnClickListener {
+    public final LoginOptionsActivity activity;
+
+    public LoginOptionsSignUpClickListener(LoginOptionsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        // The handler is static, so the activity is passed explicitly.
+        LoginOptionsActivity.openSignUp(activity, view);
+    }
+}

@@ -1,0 +1,11 @@
+package com.milerex.tracker.android.onboarding.mode;
+
+/**
+ * Function0 that delegates to litePreviewNoOpB for preview use.
+ */
+public final class ScreenMetricsProvider implements kotlin.jvm.functions.Function0 {
+  @Override
+  public final java.lang.Object invoke() {
+        return SelectLiteOrProScreenKt.litePreviewNoOpB();
+  }
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.onboarding.presentation.navigation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an integer to the horizontal offset of the pop-exit slide.
+ */
+public final class NavHostIntLambdaF implements Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        return OnboardingNavHostKt$OnboardingNavHost$2.popExitSlideOffset((Integer) object);
+    }
+}

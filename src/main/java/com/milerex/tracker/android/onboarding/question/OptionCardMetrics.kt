@@ -1,0 +1,11 @@
+package com.milerex.tracker.android.onboarding.question
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Groups the two heights used to size an option card.
+ */
+private data class OptionCardMetrics(
+    val cardHeight: Dp,
+    val textAreaHeight: Dp
+)

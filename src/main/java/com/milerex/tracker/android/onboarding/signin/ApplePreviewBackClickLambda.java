@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.onboarding.signin;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for the Apple-variant preview's back action.
+ */
+public final class ApplePreviewBackClickLambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SignInScreenKt.applePreviewBackClick();
+    }
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.onboarding.signin;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for the Apple-variant preview's phone action.
+ */
+public final class ApplePreviewPhoneClickLambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        return SignInScreenKt.applePreviewPhoneClick();
+    }
+}

@@ -1,0 +1,10 @@
+package com.milerex.tracker.android.playlist
+
+import x5.RemotePlaybackClient
+
+/**
+ * Adds nothing to WifiCallback; all behavior is inherited unchanged.
+ */
+class PlayListAudioServiceWifiPause1: RemotePlaybackClient.WifiCallback() {
+
+}

@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.playlist;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Delegates window inset handling to NewMainSearchAndAddActivity.applyWindowInsets and returns its
+ * result unchanged.
+ */
+public final class SearchAndAddInsetsListener implements OnApplyWindowInsetsListener {
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return NewMainSearchAndAddActivity.applyWindowInsets(view, windowInsetsCompat);
+    }
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.playlist.addmusic;
+
+import com.revenuecat.purchases.PurchasesError;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GuidedPurchaseErrorHandler implements Function1 {
+    @Override
+    public final Object invoke(Object it) {
+        // A non-null argument of any other type throws ClassCastException.
+        return GuidedFragment.GuidedMeditationAdapter.onEntitlementError((PurchasesError) it);
+    }
+}

@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.retrofit;
+
+import Jc.B_2;
+import Jc.I_2;
+
+/**
+ * Interceptor that delegates every chain to CoroutineApi.Companion.interceptor2.
+ */
+public final class CoroutineResponseInterceptor implements B_2 {
+    public CoroutineResponseInterceptor() {
+    }
+
+    @Override
+    public I_2 intercept(B_2.a_2 chain) {
+        return CoroutineApi.Companion.interceptor2(chain);
+    }
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.session;
+
+import android.app.Notification;
+
+public final class ForegroundServiceStarter {
+    /**
+     * Uses the three-argument startForeground that takes a foreground service type; the int values
+     * are passed through unchanged.
+     */
+    public static void startForegroundCompat(SessionRunningService sessionRunningService, int i, Notification notification, int i2) {
+        sessionRunningService.startForeground(i, notification, i2);
+    }
+}

@@ -1,0 +1,27 @@
+package com.milerex.tracker.android.session
+
+import android.content.Context
+import android.content.Intent
+import c4.BroadcastDispatcher
+import com.milerex.tracker.android.playlist.PlayListAudioService
+
+/**
+ * Stops session and playlist playback when the user signs out.
+ */
+fun stopSessionPlaybackForSignOut(context: Context) {
+    // The application context keeps these calls independent of the caller's lifetime.
+    val appCtx = context.applicationContext
+    // Each step is wrapped on its own, so one failure never skips the remaining stops.
+    runCatching {
+        BroadcastDispatcher.getInstance(appCtx).sendBroadcast(Intent("FORCE_STOP_SERVICE"))
+    }
+    runCatching {
+        BroadcastDispatcher.getInstance(appCtx).sendBroadcast(Intent("FORCE_STOP_PLAYLISTSERVICE"))
+    }
+    runCatching {
+        appCtx.stopService(Intent(appCtx, SessionRunningService::class.java))
+    }
+    runCatching {
+        appCtx.stopService(Intent(appCtx, PlayListAudioService::class.java))
+    }
+}

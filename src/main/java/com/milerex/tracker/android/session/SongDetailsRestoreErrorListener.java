@@ -1,0 +1,15 @@
+package com.milerex.tracker.android.session;
+
+import com.revenuecat.purchases.PurchasesError;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless; casts to PurchasesError before handling the restore error.
+ */
+public final class SongDetailsRestoreErrorListener implements Function1 {
+	@Override
+	public final Object invoke(Object error) {
+		return SongDetailsActivity.onPurchaseError((PurchasesError) error);
+	}
+}

@@ -1,0 +1,6 @@
+package com.milerex.tracker.android.signup.ui
+
+/**
+ * Bound reference that keeps this viewModel instance for as long as it is held.
+ */
+fun PasswordChangedReference(viewModel: SignupViewModel): Function1<String, Unit> = viewModel::onPasswordChanged

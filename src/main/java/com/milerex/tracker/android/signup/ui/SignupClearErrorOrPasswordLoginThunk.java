@@ -1,0 +1,29 @@
+package com.milerex.tracker.android.signup.ui;
+
+import androidx.compose.runtime.e5_2;
+
+import kotlin.jvm.functions.Function0;
+
+import y5.m0_2;
+
+public final class SignupClearErrorOrPasswordLoginThunk implements Function0 {
+    public final SignupViewModel viewModel;
+
+    public final m0_2 navController;
+
+    public final e5_2 state;
+
+    public SignupClearErrorOrPasswordLoginThunk(SignupViewModel signupViewModel, m0_2 navController, e5_2 mutableState) {
+        this.viewModel = signupViewModel;
+        this.navController = navController;
+        this.state = mutableState;
+    }
+
+    /**
+     * All three captured values are fixed at construction and are reused unchanged on every
+     * invoke.
+     */
+    public final Object invoke() {
+        return SignupNavGraphKt.clearErrorAndPopOrPasswordLogin(viewModel, navController, state);
+    }
+}

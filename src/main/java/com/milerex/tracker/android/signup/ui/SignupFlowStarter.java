@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.signup.ui;
+
+import f4.k0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures the view model and navigation controller for the clear-error-and-pop-back action of
+ * this screen.
+ */
+public final class SignupFlowStarter implements Function0 {
+    public final SignupViewModel viewModel;
+    public final k0_2 backStack;
+
+    public SignupFlowStarter(SignupViewModel signupViewModel, k0_2 navController) {
+        this.viewModel = signupViewModel;
+        this.backStack = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        return SignupNavGraphKt$SignupNavGraph$5$1$5$1$12.clearErrorAndPopBack(this.viewModel, this.backStack);
+    }
+}

@@ -1,0 +1,22 @@
+package com.milerex.tracker.android.signup.ui;
+
+import f4.k0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures the navigation controller so navigating to the landing screen can be deferred as a
+ * callback.
+ */
+public final class SignupFormWriter implements Function0 {
+    public final k0_2 backStack;
+
+    public SignupFormWriter(k0_2 navController) {
+        this.backStack = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        return SignupNavGraphKt$SignupNavGraph$5$1$5$1$4.navigateToLanding(this.backStack);
+    }
+}

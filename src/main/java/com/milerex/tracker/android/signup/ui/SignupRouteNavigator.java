@@ -1,0 +1,24 @@
+package com.milerex.tracker.android.signup.ui;
+
+import f4.k0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures the view model and navigation controller so the forgot-password choice can run later as
+ * a callback.
+ */
+public final class SignupRouteNavigator implements Function0 {
+    public final SignupViewModel viewModel;
+    public final k0_2 backStack;
+
+    public SignupRouteNavigator(SignupViewModel signupViewModel, k0_2 navController) {
+        this.viewModel = signupViewModel;
+        this.backStack = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        return SignupNavGraphKt$SignupNavGraph$5$1$5$1$10.forgotPasswordSelected(this.viewModel, this.backStack);
+    }
+}

@@ -1,0 +1,13 @@
+package com.milerex.tracker.android.signup.ui.screens;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless Function0 that returns LoginLandingScreenKt.loginLandingAction() on each call.
+ */
+public final class LoginLandingProvider implements Function0 {
+    @Override 
+    public final Object invoke() {
+        return LoginLandingScreenKt.loginLandingAction();
+    }
+}

@@ -1,0 +1,17 @@
+package com.milerex.tracker.android.startupmenus
+
+import android.net.Uri
+import com.milerex.tracker.android.profile_friends.EditMyProfile
+import java.io.FileOutputStream
+
+/**
+ * Copies the picked gallery item into the activity's photo file so later steps work on a local
+ * path.
+ */
+suspend fun IndianUserSignUpActivity.copyGalleryFile(uri: Uri) {
+    val inputStream = contentResolver.openInputStream(uri)
+    val outputStream = FileOutputStream(photoFile)
+    EditMyProfile.copyStream(inputStream, outputStream)
+    outputStream.close()
+    inputStream!!.close()
+}

@@ -1,0 +1,22 @@
+package com.milerex.tracker.android.startupmenus
+
+import android.net.Uri
+import com.milerex.tracker.android.profile_friends.EditMyProfile
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * Overwrites photoFile with the bytes behind uri; read or write failures throw IOException.
+ */
+@Throws(IOException::class)
+suspend fun SignUp.copyGalleryFileToPhoto(
+    uri: Uri
+) {
+    var `is`: InputStream? = contentResolver.openInputStream(uri)
+    val os: OutputStream = FileOutputStream(photoFile)
+    EditMyProfile.copyStream(`is`, os)
+    os.close()
+    `is`!!.close()
+}

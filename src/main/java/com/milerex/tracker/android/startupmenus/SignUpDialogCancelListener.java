@@ -1,0 +1,22 @@
+package com.milerex.tracker.android.startupmenus;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Hands the captured dialog and SignUp to onGalleryClick, along with the tapped view.
+ */
+public final class SignUpDialogCancelListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final SignUp signUp;
+
+    public SignUpDialogCancelListener(Dialog dialog, SignUp signUp) {
+        this.dialog = dialog;
+        this.signUp = signUp;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignUp.onGalleryClick(this.dialog, this.signUp, view);
+    }
+}

@@ -1,0 +1,8 @@
+package com.milerex.tracker.android.upcomingevents.domain.usecase
+
+import com.milerex.tracker.android.upcomingevents.domain.repository.LiveEventRepository
+
+/**
+ * Takes a LiveEventRepository at construction and declares no other members.
+ */
+class CheckEligibilityUseCase(private val repository: LiveEventRepository)

@@ -1,0 +1,21 @@
+package com.milerex.tracker.android.upcomingevents.presentation.components;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for the drawer header. The captured flag mask is its only state.
+ */
+public final class BlissDrawerIconLambda implements Function2 {
+    public final int changedFlags;
+
+    public BlissDrawerIconLambda(int changedFlags) {
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        return BlissDrawerKt.drawerHeaderWrapper(this.changedFlags, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,15 @@
+package com.milerex.tracker.android.upcomingevents.presentation.components;
+
+import androidx.compose.ui.semantics.l0_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless semantics block for the tag's live dot.
+ */
+public final class TagSemanticsLambda implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object receiver) {
+        return BlissTagKt.liveDotSemanticsBlock((l0_2) receiver);
+    }
+}

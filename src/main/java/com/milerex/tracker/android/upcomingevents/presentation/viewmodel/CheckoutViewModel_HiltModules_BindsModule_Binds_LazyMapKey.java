@@ -1,0 +1,10 @@
+package com.milerex.tracker.android.upcomingevents.presentation.viewmodel;
+
+public final class CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static CheckoutViewModel keepFieldType;
+    /**
+     * Must equal the ViewModel's fully qualified name, so moving or renaming the class means
+     * updating this string.
+     */
+    public static String lazyClassKeyName = "com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel";
+}

@@ -1,0 +1,524 @@
+package com.milerex.tracker.android.upcomingevents.ui.theme
+
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+import com.milerex.tracker.android.signup.ui.components.interFamily
+import com.milerex.tracker.android.signup.ui.components.loraFamily
+
+/**
+ * Type ramp for the upcoming-events screens.
+ *
+ * The public top-level styles are picked by name; further styles live in the
+ * nested groups (`Title.*`, `Desc.*`, `Normal.*`, `Button.*`).
+ */
+object BlissEventType {
+
+    // Turns off the platform's extra font padding.
+    private val NoTypePadding = PlatformTextStyle(includeFontPadding = false)
+
+    private val screenTitleLine1: TextStyle = TextStyle(
+        fontSize = 22.sp,
+        fontWeight = FontWeight.Light,
+        fontFamily = interFamily,
+        lineHeight = 26.sp,
+    )
+
+    private val screenTitleLine2: TextStyle = TextStyle(
+        fontSize = 20.7.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = loraFamily,
+        lineHeight = 24.sp,
+    )
+
+    private val sectionTitle: TextStyle = TextStyle(
+        fontSize = 17.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = interFamily,
+    )
+
+    /**
+     * Same values as Desc.body, but it is a separate instance, so changing one does not change the
+     * other.
+     */
+    val body: TextStyle = TextStyle(
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Light,
+        fontFamily = interFamily,
+        lineHeight = 19.5.sp,
+    )
+
+    private val cardTitle: TextStyle = TextStyle(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+    )
+
+    private val caption: TextStyle = TextStyle(
+        fontSize = 11.sp,
+        fontWeight = FontWeight.Light,
+        fontFamily = interFamily,
+        lineHeight = 16.sp,
+    )
+
+    /**
+     * Tracking is 0.18em, 10sp × 0.18 = 1.8sp. If the size changes, scale the spacing with it to
+     * keep the look.
+     */
+    private val eyebrow: TextStyle = TextStyle(
+        fontSize = 10.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        letterSpacing = 1.8.sp,
+    )
+
+    private val button: TextStyle = TextStyle(
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = interFamily,
+        textAlign = TextAlign.Center,
+    )
+
+    private val price: TextStyle = TextStyle(
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Light,
+        fontFamily = interFamily,
+    )
+
+    /**
+     * Line height equals font size (ratio 1.0), so digits sit in a box no taller than the
+     * numerals.
+     */
+    private val countdownNumeral: TextStyle = TextStyle(
+        fontSize = 23.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = loraFamily,
+        lineHeight = 23.sp,
+    )
+
+    private val heroTitle: TextStyle = TextStyle(
+        fontSize = 24.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = loraFamily,
+    )
+
+    /**
+     * Letter spacing is about 0.16em (3sp / 19sp) to separate the code characters.
+     */
+    private val accessCode: TextStyle = TextStyle(
+        fontSize = 19.sp,
+        fontWeight = FontWeight.Light,
+        fontFamily = interFamily,
+        letterSpacing = 3.sp,
+    )
+
+    private val tag: TextStyle = TextStyle(
+        fontSize = 10.5.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+    )
+
+    private val navTitle: TextStyle = TextStyle(
+        fontSize = 13.5.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+    )
+
+    val navAction: TextStyle = TextStyle(
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+    )
+
+    /**
+     * 9.5sp × 0.14 = 1.33sp tracking.
+     */
+    private val heroEyebrow: TextStyle = TextStyle(
+        fontSize = 9.5.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        letterSpacing = 1.33.sp,
+    )
+
+    private val infoTitle: TextStyle = TextStyle(
+        fontSize = 12.5.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 17.5.sp,
+    )
+
+    /**
+     * 11.5sp × 1.4 = 16.1sp.
+     */
+    private val infoSubtitle: TextStyle = TextStyle(
+        fontSize = 11.5.sp,
+        fontWeight = FontWeight.Light,
+        fontFamily = interFamily,
+        lineHeight = 16.1.sp,
+    )
+
+    /**
+     * 13sp × 1.45 = 18.85sp.
+     */
+    private val optionRow: TextStyle = TextStyle(
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 18.85.sp,
+    )
+
+    /**
+     * 9sp × 0.16 = 1.44sp tracking.
+     */
+    private val priceCaption: TextStyle = TextStyle(
+        fontSize = 9.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        letterSpacing = 1.44.sp,
+    )
+
+    /**
+     * Padding is off, so the 25sp line height alone sets the line box (20sp × 1.25). Styles
+     * without platformStyle keep the platform default.
+     */
+    val ScreenTitle: TextStyle = TextStyle(
+        color = BlissEventColors.Ink,
+        fontSize = 20.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = interFamily,
+        lineHeight = 25.sp,
+        platformStyle = NoTypePadding,
+    )
+    /**
+     * Must stay below ScreenTitle, because object properties initialize top to bottom. It inherits
+     * color, size, weight and padding, so edits to ScreenTitle carry over. Only the line height is
+     * replaced.
+     */
+    val SectionHeading: TextStyle = ScreenTitle.copy(
+        lineHeight = 15.sp,
+    )
+
+    /**
+     * The line height is 1.4 × size, so 17sp × 1.4 = 23.8sp. BodyPrimaryLarge uses the same
+     * metrics with a different color.
+     */
+    val TopAction: TextStyle = TextStyle(
+        color = BlissEventColors.Ink2,
+        fontSize = 17.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 23.8.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * Serif line height is 24sp × 1.26 = 30.24sp.
+     */
+    val SerifAccent: TextStyle = TextStyle(
+        color = BlissEventColors.ChipPriceInk,
+        fontSize = 24.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = loraFamily,
+        lineHeight = 30.24.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * 28sp × 1.22 = 34.16sp, a tighter ratio than SerifAccent's because of the larger size.
+     */
+    val SerifLargePrimary: TextStyle = TextStyle(
+        color = BlissEventColors.Ink,
+        fontSize = 28.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = loraFamily,
+        lineHeight = 34.16.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * 16sp × 1.4 = 22.4sp.
+     */
+    val BodyLargeSecondary: TextStyle = TextStyle(
+        color = BlissEventColors.Ink2,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 22.4.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    val BodyPrimaryLarge: TextStyle = TextStyle(
+        color = BlissEventColors.Ink,
+        fontSize = 17.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 23.8.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * 15sp × 1.4 = 21sp. BodySecondary differs only in color, and the copies below derive from
+     * these two.
+     */
+    val BodyPrimary: TextStyle = TextStyle(
+        color = BlissEventColors.Ink,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 21.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    val BodySecondary: TextStyle = TextStyle(
+        color = BlissEventColors.Ink2,
+        fontSize = 15.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = interFamily,
+        lineHeight = 21.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * The copy keeps line height and padding, so these lay out exactly like their base and differ
+     * only in color.
+     */
+    val BodyAccent: TextStyle = BodyPrimary.copy(color = BlissEventColors.ChipPriceInk)
+    val BodySubtle: TextStyle = BodySecondary.copy(color = BlissEventColors.InkSubtle)
+
+    /**
+     * No color is set, so the caller or the surrounding content color supplies it. Line height is
+     * 17sp × 1.3 = 22.1sp.
+     */
+    val CtaLabel: TextStyle = TextStyle(
+        fontSize = 17.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = interFamily,
+        lineHeight = 22.1.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    val EventCity: TextStyle = TextStyle(
+        color = BlissEventColors.Ink,
+        fontSize = 17.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = interFamily,
+        lineHeight = 22.1.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * No color here either. Line height is 13sp × 1.3 = 16.9sp.
+     */
+    val Chip: TextStyle = TextStyle(
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = interFamily,
+        lineHeight = 16.9.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    val MetaLabel: TextStyle = TextStyle(
+        color = BlissEventColors.Ink2,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = interFamily,
+        lineHeight = 16.9.sp,
+        platformStyle = NoTypePadding,
+    )
+
+    /**
+     * Size and line height are replaced together to keep the 1.25 ratio: 11sp × 1.25 = 13.75sp.
+     * Color, weight and padding come from MetaLabel.
+     */
+    val SmallLabel: TextStyle = MetaLabel.copy(
+        fontSize = 11.sp,
+        lineHeight = 13.75.sp,
+    )
+
+    /**
+     * Changes only the color. Edits to MetaLabel's metrics also apply here.
+     */
+    val MetaSubtle: TextStyle = MetaLabel.copy(color = BlissEventColors.InkSubtle)
+
+    // ── Nested groups ───────────────────────────────────────────────────
+
+    object Title {
+        private val screenLine1 = TextStyle(
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            lineHeight = 26.sp,
+        )
+        private val screenLine2 = TextStyle(
+            fontSize = 20.7.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = loraFamily,
+            lineHeight = 24.sp,
+        )
+        val section = TextStyle(
+            fontSize = 17.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+        )
+        // Only the size is replaced, so weight and family follow section.
+        private val sectionLarge = section.copy(fontSize = 18.sp)
+        val card = TextStyle(
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = interFamily,
+        )
+        private val cardLarge = card.copy(fontSize = 15.sp)
+        private val hero = TextStyle(
+            fontSize = 24.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = loraFamily,
+        )
+        private val countdown = TextStyle(
+            fontSize = 23.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = loraFamily,
+            lineHeight = 23.sp,
+        )
+        private val rowDate = TextStyle(
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = loraFamily,
+        )
+        val brand = TextStyle(
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+        )
+        val large = TextStyle(
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+        )
+        val cardHeadline = TextStyle(
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+        )
+        val statValue = TextStyle(
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+        )
+        val checkmark = TextStyle(
+            fontSize = 21.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+        )
+    }
+
+    object Desc {
+        val body = TextStyle(
+            fontSize = 13.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            lineHeight = 19.5.sp,
+        )
+        private val bodyEmphasis = TextStyle(
+            fontSize = 13.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+            lineHeight = 19.5.sp,
+        )
+        val caption = TextStyle(
+            fontSize = 11.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            lineHeight = 16.sp,
+        )
+        val eyebrow = TextStyle(
+            fontSize = 10.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = interFamily,
+            letterSpacing = 1.8.sp,
+        )
+        private val eyebrowSmall = TextStyle(
+            fontSize = 9.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = interFamily,
+            letterSpacing = 1.6.sp,
+        )
+        private val eyebrowTiny = TextStyle(
+            fontSize = 8.5.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = interFamily,
+            letterSpacing = 1.5.sp,
+        )
+        private val captionTiny = TextStyle(
+            fontSize = 10.5.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            lineHeight = 15.sp,
+        )
+        val captionSmall = TextStyle(
+            fontSize = 10.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            lineHeight = 14.5.sp,
+        )
+        val captionLarge = TextStyle(
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            lineHeight = 17.5.sp,
+        )
+        private val captionLargeEmphasis = TextStyle(
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+            lineHeight = 17.5.sp,
+        )
+    }
+
+    object Normal {
+        private val tag = TextStyle(
+            fontSize = 10.5.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = interFamily,
+        )
+        private val price = TextStyle(
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+        )
+        private val accessCode = TextStyle(
+            fontSize = 19.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = interFamily,
+            letterSpacing = 3.sp,
+        )
+        val icon = TextStyle(
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Normal,
+            fontFamily = interFamily,
+        )
+        /**
+         * The icon variants change size only. Line height stays unspecified and comes from the
+         * font.
+         */
+        val iconSmall = icon.copy(fontSize = 12.sp)
+        private val iconMedium = icon.copy(fontSize = 20.sp)
+        private val iconXLarge = icon.copy(fontSize = 22.sp)
+        private val iconLarge = icon.copy(fontSize = 32.sp)
+    }
+
+    object Button {
+        /**
+         * Text is centered inside whatever width the button gives it. It has no effect when the
+         * text is measured to its own width.
+         */
+        val label = TextStyle(
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = interFamily,
+            textAlign = TextAlign.Center,
+        )
+    }
+}

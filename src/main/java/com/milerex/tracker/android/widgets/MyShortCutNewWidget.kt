@@ -1,0 +1,904 @@
+package com.milerex.tracker.android.widgets
+
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.View
+import android.widget.RemoteViews
+import coil.g_2
+import coil.request.h_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.milerex.tracker.android.R
+import com.milerex.tracker.android.SplashScreen
+import com.milerex.tracker.android.collection.CollectionDetailsActivity
+import com.milerex.tracker.android.mudras.MudrasDetailActivity
+import com.milerex.tracker.android.session.SongDetailsActivity
+import com.milerex.tracker.android.utils.GetRetrofit
+import com.milerex.tracker.android.utils.L
+import com.milerex.tracker.android.utils.Models
+import com.milerex.tracker.android.utils.ProgressHUD
+import com.milerex.tracker.android.utils.RemoteStringHelper
+import com.milerex.tracker.android.utils.SattvaWebView
+import com.milerex.tracker.android.utils.isNetworkAvailable
+import com.milerex.tracker.android.utils.prefs
+import com.milerex.tracker.android.webservices.PostRetrofit
+import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import n7.b_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.w_2
+import s2.a_2
+
+/**
+ * Implementation of App Widget functionality.
+ */
+class MyShortCutNewWidget : AppWidgetProvider() {
+    var remoteViews: RemoteViews? = null
+        private set
+    private var context: Context? = null
+    private var appWidgetManager: AppWidgetManager? = null
+    private var widgetId = 0
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        if (intent.action.equals(REFRESH_CLICKED, ignoreCase = true)) {
+            L.m("Widgets", "Refresh Clicked")
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+        if (intent.action.equals(S1CLICKED, ignoreCase = true)) {
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+            val json = intent.getStringExtra("SONG_DATA")
+            val type = object : TypeToken<Models.TodaySuggestModel.ResponseModel.Item?>() {}.type
+            val sleepTimerModel = Gson().fromJson<Models.TodaySuggestModel.ResponseModel.Item>(json, type)
+            if (prefs!!.hasUserToken) {
+                if (sleepTimerModel.type.equals("PLAYLISTS")) {
+                    val i = Intent(context, CollectionDetailsActivity::class.java)
+                    i.putExtra("PlaylistId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Mudras")) {
+                    val i = Intent(context, MudrasDetailActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Wisdom")) {
+                    val i = Intent(context, NewWisdomDetailActivity::class.java)
+                    i.putExtra("song_id", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Web")) {
+                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                        val i = Intent(context, SattvaWebView::class.java)
+                        i.putExtra("weburl", sleepTimerModel.linkUrl)
+                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        context.startActivity(i)
+                    }
+                } else {
+                    val i = Intent(context, SongDetailsActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    context.startActivity(i)
+                }
+            } else {
+                val intent1 = Intent(context, SplashScreen::class.java)
+                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent1)
+            }
+        }
+        if (intent.action.equals(S2CLICKED, ignoreCase = true)) {
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+            val json = intent.getStringExtra("SONG_DATA")
+            val type = object : TypeToken<Models.TodaySuggestModel.ResponseModel.Item?>() {}.type
+            val sleepTimerModel = Gson().fromJson<Models.TodaySuggestModel.ResponseModel.Item>(json, type)
+            if (prefs!!.hasUserToken) {
+                if (sleepTimerModel.type.equals("PLAYLISTS")) {
+                    val i = Intent(context, CollectionDetailsActivity::class.java)
+                    i.putExtra("PlaylistId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Mudras")) {
+                    val i = Intent(context, MudrasDetailActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Wisdom")) {
+                    val i = Intent(context, NewWisdomDetailActivity::class.java)
+                    i.putExtra("song_id", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Web")) {
+                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                        val i = Intent(context, SattvaWebView::class.java)
+                        i.putExtra("weburl", sleepTimerModel.linkUrl)
+                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        context.startActivity(i)
+                    }
+                } else {
+                    val i = Intent(context, SongDetailsActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    context.startActivity(i)
+                }
+            } else {
+                val intent1 = Intent(context, SplashScreen::class.java)
+                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent1)
+            }
+        }
+        if (intent.action.equals(S3CLICKED, ignoreCase = true)) {
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+            val json = intent.getStringExtra("SONG_DATA")
+            val type = object : TypeToken<Models.TodaySuggestModel.ResponseModel.Item?>() {}.type
+            val sleepTimerModel = Gson().fromJson<Models.TodaySuggestModel.ResponseModel.Item>(json, type)
+            if (prefs!!.hasUserToken) {
+                if (sleepTimerModel.type.equals("PLAYLISTS")) {
+                    val i = Intent(context, CollectionDetailsActivity::class.java)
+                    i.putExtra("PlaylistId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Mudras")) {
+                    val i = Intent(context, MudrasDetailActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Wisdom")) {
+                    val i = Intent(context, NewWisdomDetailActivity::class.java)
+                    i.putExtra("song_id", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Web")) {
+                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                        val i = Intent(context, SattvaWebView::class.java)
+                        i.putExtra("weburl", sleepTimerModel.linkUrl)
+                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        context.startActivity(i)
+                    }
+                } else {
+                    val i = Intent(context, SongDetailsActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    context.startActivity(i)
+                }
+            } else {
+                val intent1 = Intent(context, SplashScreen::class.java)
+                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent1)
+            }
+        }
+        if (intent.action.equals(S4CLICKED, ignoreCase = true)) {
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+            val json = intent.getStringExtra("SONG_DATA")
+            val type = object : TypeToken<Models.TodaySuggestModel.ResponseModel.Item?>() {}.type
+            val sleepTimerModel = Gson().fromJson<Models.TodaySuggestModel.ResponseModel.Item>(json, type)
+            if (prefs!!.hasUserToken) {
+                if (sleepTimerModel.type.equals("PLAYLISTS")) {
+                    val i = Intent(context, CollectionDetailsActivity::class.java)
+                    i.putExtra("PlaylistId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Mudras")) {
+                    val i = Intent(context, MudrasDetailActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Wisdom")) {
+                    val i = Intent(context, NewWisdomDetailActivity::class.java)
+                    i.putExtra("song_id", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(i)
+                } else if (sleepTimerModel.type.equals("Web")) {
+                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                        val i = Intent(context, SattvaWebView::class.java)
+                        i.putExtra("weburl", sleepTimerModel.linkUrl)
+                        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        context.startActivity(i)
+                    }
+                } else {
+                    val i = Intent(context, SongDetailsActivity::class.java)
+                    i.putExtra("MusicId", sleepTimerModel.id)
+                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    i.putExtra("ISFROM_MEDITATE", true)
+                    context.startActivity(i)
+                }
+            } else {
+                val intent1 = Intent(context, SplashScreen::class.java)
+                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent1)
+            }
+        }
+        if (intent.action.equals(TABCLICKED, ignoreCase = true)) {
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+            if (!prefs!!.hasUserToken) {
+                val intent1 = Intent(context, SplashScreen::class.java)
+                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent1)
+            }
+        } else {
+            L.m("Widgets", "Refresh Called")
+            appWidgetManager = AppWidgetManager.getInstance(context)
+            val name = ComponentName(context, MyShortCutNewWidget::class.java)
+            val allWidgetIds = appWidgetManager!!.getAppWidgetIds(name)
+            for (appWidgetId in allWidgetIds) {
+                updateAppWidget(context, appWidgetManager, appWidgetId)
+            }
+        }
+    }
+
+    override fun onUpdate(
+        context: Context,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray
+    ) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        // There may be multiple widgets active, so update all of them
+        for (i in appWidgetIds.indices) {
+            val appWidgetId = appWidgetIds[i]
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    @SuppressLint("RemoteViewLayout")
+    fun updateAppWidget(
+        context: Context,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetId: Int
+    ) {
+        remoteViews = RemoteViews(
+            context.packageName,
+            R.layout.item_widget_shortcuts
+        )
+        remoteViews!!.setTextViewText(
+            R.id.tv_refreshtime, RemoteStringHelper.getString(
+                context,
+                "str_refresh",
+                R.string.str_refresh
+            )
+        )
+
+        if (prefs!!.userToken.isNotEmpty()) {
+
+            if (isNetworkAvailable(context)) {
+                val params: HashMap<String, String> = HashMap()
+                params["UserId"] = prefs!!.userToken
+                params["WidgetType"] = "SHORTCUTS"
+                L.m("TodaySuggestWidget ", "Called")
+
+                val ratingModelCall = GetRetrofit.api()
+                    ?.TodaySuggestion(PostRetrofit.fieldsWithParams(params))
+                ratingModelCall?.enqueue(object : Callback<Models.TodaySuggestModel> {
+                    override fun onResponse(
+                        call: Call<Models.TodaySuggestModel>,
+                        response: w_2<Models.TodaySuggestModel>
+                    ) {
+                        try {
+                            if (response.a.isSuccessful) {
+                                L.m("response ", "Success")
+                                ProgressHUD.hide()
+                                if (response.a.isSuccessful) {
+                                    remoteViews!!.setViewVisibility(
+                                        R.id.txt_error,
+                                        View.GONE
+                                    )
+                                    remoteViews!!.setViewVisibility(
+                                        R.id.lay_shortcut,
+                                        View.VISIBLE
+                                    )
+                                    val body = response.b
+                                    if (body!!.response.success.equals("Y")) {
+                                        L.m(
+                                            "Items ==>",
+                                            "" + body.response.items.size
+                                        )
+                                        if (body.response.items.size > 0) {
+                                            if (body.response.items.size == 1) {
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort1,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort2,
+                                                    View.GONE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort3,
+                                                    View.GONE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort4,
+                                                    View.GONE
+                                                )
+                                            } else if (body.response.items.size == 2) {
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort1,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort2,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort3,
+                                                    View.GONE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort4,
+                                                    View.GONE
+                                                )
+                                            } else if (body.response.items.size == 3) {
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort1,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort2,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort3,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort4,
+                                                    View.GONE
+                                                )
+                                            } else if (body.response.items.size == 4) {
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort1,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort2,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort3,
+                                                    View.VISIBLE
+                                                )
+                                                remoteViews!!.setViewVisibility(
+                                                    R.id.layshort4,
+                                                    View.VISIBLE
+                                                )
+                                            }
+                                            for (index in 0 until body.response.items.size) {
+
+                                                val innerItem = body.response.items[index]
+                                                L.m("innerItem  Name==>", innerItem.name)
+                                                L.m("innerItem Image==>", innerItem.image)
+
+
+                                                if (index == 0) {
+                                                    remoteViews!!.setTextViewText(
+                                                        R.id.txts1Title,
+                                                        innerItem.name
+                                                    )
+
+                                                    val url = innerItem.image
+                                                    val imageLoader = g_2.a_2(context)
+                                                    imageLoader.c()
+                                                    val imageloader = imageLoader.b()
+                                                    val requestBuilder =
+                                                        h_2.a_2(context)
+                                                    requestBuilder.c = url
+
+                                                    val target: b_2 =
+                                                        object : b_2
+                                                        {
+                                                            override fun onStart(
+                                                                placeholder: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onError(
+                                                                error: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onSuccess(result: Drawable) {
+                                                                remoteViews!!.setImageViewBitmap(
+                                                                    R.id.imgshort1,
+                                                                    a_2.a(
+                                                                        result,
+                                                                        7
+                                                                    )
+                                                                )
+                                                                appWidgetManager!!.updateAppWidget(
+                                                                    appWidgetId,
+                                                                    remoteViews!!
+                                                                )
+                                                            }
+                                                        }
+                                                    requestBuilder.d = target
+                                                    requestBuilder.e()
+                                                    imageloader.b(requestBuilder.a())
+
+
+                                                    val json = Gson().toJson(innerItem)
+                                                    val intent1 = Intent(
+                                                        context,
+                                                        MyShortCutNewWidget::class.java
+                                                    )
+                                                    intent1.action = S1CLICKED
+                                                    intent1.putExtra("SONG_DATA", json)
+                                                    var pendingIntent: PendingIntent? = null
+                                                    pendingIntent =
+                                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_UPDATE_CURRENT
+                                                        ) else PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                                                        )
+                                                    remoteViews!!.setOnClickPendingIntent(
+                                                        R.id.layshort1,
+                                                        pendingIntent
+                                                    )
+
+                                                }
+                                                if (index == 1) {
+                                                    remoteViews!!.setTextViewText(
+                                                        R.id.txts2Title,
+                                                        innerItem.name
+                                                    )
+
+                                                    val url = innerItem.image
+                                                    val imageLoader = g_2.a_2(context)
+                                                    imageLoader.c()
+                                                    val imageloader = imageLoader.b()
+                                                    val requestBuilder =
+                                                        h_2.a_2(context)
+                                                    requestBuilder.c = url
+
+
+                                                    val target: b_2 =
+                                                        object : b_2
+                                                        {
+                                                            override fun onStart(
+                                                                placeholder: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onError(
+                                                                error: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onSuccess(result: Drawable) {
+                                                                remoteViews!!.setImageViewBitmap(
+                                                                    R.id.imgshort2,
+                                                                    a_2.a(
+                                                                        result,
+                                                                        7
+                                                                    )
+                                                                )
+                                                                appWidgetManager!!.updateAppWidget(
+                                                                    appWidgetId,
+                                                                    remoteViews!!
+                                                                )
+                                                            }
+                                                        }
+                                                    requestBuilder.d = target
+                                                    requestBuilder.e()
+                                                    imageloader.b(requestBuilder.a())
+
+
+
+                                                    val json = Gson().toJson(innerItem)
+                                                    val intent1 = Intent(
+                                                        context,
+                                                        MyShortCutNewWidget::class.java
+                                                    )
+                                                    intent1.action = S2CLICKED
+                                                    intent1.putExtra("SONG_DATA", json)
+                                                    var pendingIntent: PendingIntent? = null
+                                                    pendingIntent =
+                                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_UPDATE_CURRENT
+                                                        ) else PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                                                        )
+                                                    remoteViews!!.setOnClickPendingIntent(
+                                                        R.id.layshort2,
+                                                        pendingIntent
+                                                    )
+
+                                                }
+
+                                                if (index == 2) {
+                                                    remoteViews!!.setTextViewText(
+                                                        R.id.txts3Title,
+                                                        innerItem.name
+                                                    )
+
+                                                    val url = innerItem.image
+                                                    val imageLoader = g_2.a_2(context)
+                                                    imageLoader.c()
+                                                    val imageloader = imageLoader.b()
+                                                    val requestBuilder =
+                                                        h_2.a_2(context)
+                                                    requestBuilder.c = url
+
+                                                    val target: b_2 =
+                                                        object : b_2
+                                                        {
+                                                            override fun onStart(
+                                                                placeholder: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onError(
+                                                                error: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onSuccess(result: Drawable) {
+                                                                remoteViews!!.setImageViewBitmap(
+                                                                    R.id.imgshort3,
+                                                                    a_2.a(
+                                                                        result,
+                                                                        7
+                                                                    )
+                                                                )
+                                                                appWidgetManager!!.updateAppWidget(
+                                                                    appWidgetId,
+                                                                    remoteViews!!
+                                                                )
+
+                                                            }
+                                                        }
+                                                    requestBuilder.d = target
+                                                    requestBuilder.e()
+                                                    imageloader.b(requestBuilder.a())
+
+                                                    val json = Gson().toJson(innerItem)
+                                                    val intent1 = Intent(
+                                                        context,
+                                                        MyShortCutNewWidget::class.java
+                                                    )
+                                                    intent1.action = S3CLICKED
+                                                    intent1.putExtra("SONG_DATA", json)
+                                                    var pendingIntent: PendingIntent? = null
+                                                    pendingIntent =
+                                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_UPDATE_CURRENT
+                                                        ) else PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                                                        )
+                                                    remoteViews!!.setOnClickPendingIntent(
+                                                        R.id.layshort3,
+                                                        pendingIntent
+                                                    )
+
+                                                }
+                                                if (index == 3) {
+                                                    remoteViews!!.setTextViewText(
+                                                        R.id.txts4Title,
+                                                        innerItem.name
+                                                    )
+
+                                                    val url = innerItem.image
+                                                    val imageLoader = g_2.a_2(context)
+                                                    imageLoader.c()
+                                                    val imageloader = imageLoader.b()
+                                                    val requestBuilder =
+                                                        h_2.a_2(context)
+                                                    requestBuilder.c = url
+
+                                                    val target: b_2 =
+                                                        object : b_2
+                                                        {
+                                                            override fun onStart(
+                                                                placeholder: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onError(
+                                                                error: Drawable?
+                                                            ) {
+                                                            }
+
+                                                            override fun onSuccess(result: Drawable) {
+                                                                remoteViews!!.setImageViewBitmap(
+                                                                    R.id.imgshort4,
+                                                                    a_2.a(
+                                                                        result,
+                                                                        7
+                                                                    )
+                                                                )
+                                                                appWidgetManager!!.updateAppWidget(
+                                                                    appWidgetId,
+                                                                    remoteViews!!
+                                                                )
+
+                                                            }
+                                                        }
+                                                    requestBuilder.d = target
+                                                    requestBuilder.e()
+                                                    imageloader.b(requestBuilder.a())
+
+                                                    val json = Gson().toJson(innerItem)
+                                                    val intent1 = Intent(
+                                                        context,
+                                                        MyShortCutNewWidget::class.java
+                                                    )
+                                                    intent1.action = S4CLICKED
+                                                    intent1.putExtra("SONG_DATA", json)
+                                                    var pendingIntent: PendingIntent? = null
+                                                    pendingIntent =
+                                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_UPDATE_CURRENT
+                                                        ) else PendingIntent.getBroadcast(
+                                                            context,
+                                                            0,
+                                                            intent1,
+                                                            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                                                        )
+                                                    remoteViews!!.setOnClickPendingIntent(
+                                                        R.id.layshort4,
+                                                        pendingIntent
+                                                    )
+
+                                                }
+
+                                                appWidgetManager!!.updateAppWidget(
+                                                    appWidgetId,
+                                                    remoteViews!!
+                                                )
+                                            }
+
+
+                                        } else {
+                                            remoteViews!!.setViewVisibility(
+                                                R.id.lay_shortcut,
+                                                View.GONE
+                                            )
+                                            remoteViews!!.setTextViewText(
+                                                R.id.txt_error,
+                                                body.response.message
+                                            )
+                                            remoteViews!!.setViewVisibility(
+                                                R.id.txt_error,
+                                                View.VISIBLE
+                                            )
+                                            appWidgetManager!!.updateAppWidget(
+                                                appWidgetId,
+                                                remoteViews!!
+                                            )
+
+                                        }
+                                    }
+                                    val c = Calendar.getInstance()
+                                    val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
+                                    val formattedDate: String = df.format(c.time)
+
+                                    remoteViews!!.setTextViewText(
+                                        R.id.tv_refreshtime, RemoteStringHelper.getString(
+                                            context,
+                                            "str_updated_at",
+                                            R.string.str_updated_at
+                                        ) +
+                                                " " + formattedDate
+                                    )
+                                } else {
+                                    remoteViews!!.setTextViewText(
+                                        R.id.txt_error, RemoteStringHelper.getString(
+                                            context,
+                                            "str_updated_error",
+                                            R.string.str_updated_error
+                                        )
+                                    )
+                                    remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
+                                    remoteViews!!.setViewVisibility(
+                                        R.id.lay_shortcut,
+                                        View.GONE
+                                    )
+                                    val c = Calendar.getInstance()
+                                    val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
+                                    val formattedDate: String = df.format(c.time)
+
+                                    remoteViews!!.setTextViewText(
+                                        R.id.tv_refreshtime, RemoteStringHelper.getString(
+                                            context,
+                                            "str_updated_at",
+                                            R.string.str_updated_at
+                                        ) +
+                                                " " + formattedDate
+                                    )
+                                    appWidgetManager!!.updateAppWidget(
+                                        appWidgetId,
+                                        remoteViews!!
+                                    )
+
+                                }
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+                    override fun onFailure(call: Call<Models.TodaySuggestModel>, t: Throwable) {
+                        remoteViews!!.setTextViewText(
+                            R.id.txt_error, RemoteStringHelper.getString(
+                                context,
+                                "str_updated_error",
+                                R.string.str_updated_error
+                            )
+                        )
+                        remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
+                        remoteViews!!.setViewVisibility(R.id.lay_shortcut, View.GONE)
+
+                        val c = Calendar.getInstance()
+                        val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
+                        val formattedDate: String = df.format(c.time)
+
+                        remoteViews!!.setTextViewText(
+                            R.id.tv_refreshtime, RemoteStringHelper.getString(
+                                context,
+                                "str_updated_at",
+                                R.string.str_updated_at
+                            ) +
+                                    " " + formattedDate
+                        )
+                        appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
+                    }
+                })
+            } else {
+                remoteViews!!.setViewVisibility(R.id.pb_widget, View.GONE)
+                remoteViews!!.setTextViewText(
+                    R.id.txt_error, RemoteStringHelper.getString(
+                        context,
+                        "str_network_error",
+                        R.string.str_network_error
+                    )
+                )
+                remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
+                remoteViews!!.setViewVisibility(R.id.lay_shortcut, View.GONE)
+                val c = Calendar.getInstance()
+                val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
+                val formattedDate: String = df.format(c.time)
+                remoteViews!!.setTextViewText(
+                    R.id.tv_refreshtime, RemoteStringHelper.getString(
+                        context,
+                        "str_updated_at",
+                        R.string.str_updated_at
+                    ) +
+                            " " + formattedDate
+                )
+                appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
+
+            }// Instruct the widget manager to update the widget
+            appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
+        } else {
+            remoteViews!!.setTextViewText(
+                R.id.txt_error,
+                RemoteStringHelper.getString(context, "str_widget_tab_signin", R.string.str_widget_tab_signin)
+            )
+            remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
+            remoteViews!!.setViewVisibility(R.id.lay_shortcut, View.GONE)
+
+            val c = Calendar.getInstance()
+            val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
+            val formattedDate: String = df.format(c.time)
+            remoteViews!!.setTextViewText(
+                R.id.tv_refreshtime, RemoteStringHelper.getString(
+                    context,
+                    "str_updated_at",
+                    R.string.str_updated_at
+                ) +
+                        " " + formattedDate
+            )
+            appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
+
+        }
+
+        val intent = Intent(context, MyShortCutNewWidget::class.java)
+        intent.action = REFRESH_CLICKED
+        var pendingIntent: PendingIntent? = null
+        pendingIntent =
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            ) else PendingIntent.getBroadcast(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        remoteViews!!.setOnClickPendingIntent(R.id.lay_refresh, pendingIntent)
+
+        val intent1 = Intent(context, MyShortCutNewWidget::class.java)
+        intent1.action = TABCLICKED
+        var pendingIntent1: PendingIntent? = null
+        pendingIntent1 =
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
+                context,
+                0,
+                intent1,
+                PendingIntent.FLAG_UPDATE_CURRENT
+            ) else PendingIntent.getBroadcast(
+                context,
+                0,
+                intent1,
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        remoteViews!!.setOnClickPendingIntent(R.id.lay_widgets, pendingIntent1)
+
+        appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
+
+    }
+
+    companion object {
+        private const val REFRESH_CLICKED = "RefreshClick"
+        private const val S1CLICKED = "SClick1"
+        private const val S2CLICKED = "SClick2"
+        private const val S3CLICKED = "SClick3"
+        private const val S4CLICKED = "SClick4"
+        private const val TABCLICKED = "tabclick"
+    }
+}

@@ -1,0 +1,14 @@
+package com.milerex.tracker.android.wisdomplaylist
+
+import com.milerex.tracker.android.UserTokenHelper
+
+class EpisodeListUserTokenFetcher {
+
+
+    /**
+     * Suspends until the helper returns; a null token is passed on unchanged.
+     */
+    suspend fun fetchToken(): String? {
+        return UserTokenHelper.fetchUserToken()
+    }
+}

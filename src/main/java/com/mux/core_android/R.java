@@ -1,0 +1,6 @@
+package com.mux.core_android;
+
+public final class R {
+    private R() {
+    }
+}

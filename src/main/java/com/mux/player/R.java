@@ -1,0 +1,6 @@
+package com.mux.player;
+
+public final class R {
+    private R() {
+    }
+}

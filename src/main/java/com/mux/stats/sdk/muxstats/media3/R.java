@@ -1,0 +1,6 @@
+package com.mux.stats.sdk.muxstats.media3;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.rennotia.blueparrottsdk
+
+/**
+ * Declares no members, so any class may implement it.
+ */
+interface IBPHeadsetListener
