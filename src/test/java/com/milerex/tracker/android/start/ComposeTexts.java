@@ -1,0 +1,75 @@
+package com.milerex.tracker.android.start;
+
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/** Texts and taps of Compose content, read from its semantics tree (the one Compose's test rules use). */
+class ComposeTexts {
+    static boolean isCompose(View v) {
+        return v.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView");
+    }
+
+    static void collect(View v, List<String> out) {
+        collect(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration c = node.getConfig();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
+        AnnotatedString edit = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
+        List<String> desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
+        if (edit != null) out.add("[" + edit.getText() + "]");
+        else if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        else if (desc != null) out.add("(" + String.join(", ", desc) + ")");
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Clicks the node whose text is (else contains) the given text, or its nearest clickable ancestor. */
+    static boolean tap(View root, String text) {
+        SemanticsNode node = find(root, text, true);
+        if (node == null) node = find(root, text, false);
+        for (; node != null; node = node.getParent()) {
+            AccessibilityAction<Function0<Boolean>> click =
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null && click.getAction() != null) return click.getAction().invoke();
+        }
+        return false;
+    }
+
+    private static SemanticsNode find(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (isCompose(v)) return find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                SemanticsNode n = find(g.getChildAt(i), text, exact);
+                if (n != null) return n;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, boolean exact) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) {
+                String t = s.getText();
+                if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase().contains(text.toLowerCase())) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode n = find(child, text, exact);
+            if (n != null) return n;
+        }
+        return null;
+    }
+}

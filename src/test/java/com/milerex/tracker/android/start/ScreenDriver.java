@@ -1,0 +1,180 @@
+package com.milerex.tracker.android.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Drives the app's screens under Robolectric as a device would: launch, follow, show texts, screenshot, tap. */
+public class ScreenDriver {
+    private final File dir;
+    private final int seconds;
+    private int shots;
+    private ActivityController<? extends Activity> controller;
+    public Activity current;
+
+    public ScreenDriver(File dir, int seconds) {
+        this.dir = dir;
+        this.seconds = seconds;
+        dir.mkdirs();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The activity an intent opens, resolved through the manifest's intent filters; null if none in the app. */
+    public static Intent resolve(Intent intent) {
+        return resolve(intent, PackageManager.MATCH_DEFAULT_ONLY);
+    }
+
+    private static Intent resolve(Intent intent, int flags) {
+        if (intent.getComponent() != null) return intent;
+        ResolveInfo ri = app().getPackageManager().resolveActivity(intent, flags);
+        if (ri == null || ri.activityInfo == null) return null;
+        return new Intent(intent).setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+    }
+
+    public static Intent launcher() {
+        Application app = app();
+        return resolve(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), 0);
+    }
+
+    /** Creates, starts and resumes the intent's activity (the previous one is paused and stopped), then lets it run. */
+    public Activity launch(Intent intent) throws ClassNotFoundException {
+        Intent resolved = resolve(intent);
+        if (resolved == null) throw new IllegalArgumentException("No activity in the app for " + intent);
+        Class<? extends Activity> cls = Class.forName(resolved.getComponent().getClassName()).asSubclass(Activity.class);
+        if (controller != null) {
+            controller.pause().stop();
+            if (current.isFinishing()) controller.destroy();
+        }
+        controller = Robolectric.buildActivity(cls, resolved).setup();
+        current = controller.get();
+        run(seconds);
+        return current;
+    }
+
+    /** Advances the clock by the given seconds in small steps, giving background threads real time to post back. */
+    public void run(int secs) {
+        for (int i = 0; i < secs * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches, one after another, the activities the app starts (at most max), showing each. */
+    public void follow(int max) throws Exception {
+        for (int i = 0; i < max; i++) {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next == null) return;
+            if (resolve(next) == null) {
+                System.out.println("-> leaves the app: " + next);
+                continue;
+            }
+            launch(next);
+            show();
+        }
+    }
+
+    /** Prints the screen's class and visible texts, and writes its screenshot. */
+    public void show() throws IOException {
+        System.out.println("== Screen " + (shots + 1) + ": " + current.getClass().getName());
+        for (String t : texts()) System.out.println("   " + t);
+        System.out.println("   [" + screenshot().getPath() + "]");
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (ComposeTexts.isCompose(v)) ComposeTexts.collect(v, out);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0) out.add(t.getText().toString());
+            else if (t.getHint() != null) out.add("(" + t.getHint() + ")");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws the window into target/screens/NN-ClassName.png. */
+    public File screenshot() throws IOException {
+        View root = current.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File f = new File(dir, String.format("%02d-%s.png", ++shots, current.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** Taps a view on the current screen: "text:Sign up" (exact, else contained text) or "id:btn_login". */
+    public void tap(String target) {
+        View root = current.getWindow().getDecorView();
+        String value = target.substring(target.indexOf(':') + 1);
+        if (target.startsWith("id:")) {
+            int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v == null) throw new IllegalArgumentException("No view with id " + value);
+            click(v);
+        } else {
+            View v = find(root, value, true);
+            if (v == null) v = find(root, value, false);
+            if (v != null) click(v);
+            else if (!ComposeTexts.tap(root, value)) throw new IllegalArgumentException("No view with text " + value);
+        }
+        run(seconds);
+    }
+
+    private static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            String s = ((TextView) v).getText().toString();
+            if (exact ? s.equalsIgnoreCase(text) : s.toLowerCase().contains(text.toLowerCase())) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
