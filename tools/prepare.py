@@ -36,6 +36,7 @@ def link_sources():
 
 
 def unpack_aars():
+    shutil.rmtree(f'{PREP}/res', ignore_errors=True)
     libs = []
     merged = {}
     services = {}
@@ -112,7 +113,7 @@ def aapt(libs):
     gen = 'target/generated-sources/r'
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', 'src/main/AndroidManifest.xml',
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', 'src/main/AndroidManifest.xml',
            '-I', FRAMEWORK, '-F', f'{PREP}/resources.ap_', '-J', gen, '--output-text-symbols', PREP]
     if os.path.isdir('src/main/assets'):
         cmd += ['-A', 'src/main/assets']

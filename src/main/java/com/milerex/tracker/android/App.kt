@@ -30,9 +30,17 @@ import com.adjust.sdk.AdjustConfig
 import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.android.play.core.splitcompat.SplitCompat
+import com.milerex.tracker.android.AppOnCreate10.loadRemoteStrings
+import com.milerex.tracker.android.AppOnCreate17.initRevenueCat
+import com.milerex.tracker.android.CampaignPrefsResetCoroutine.Companion.resetCampaignPrefs
+import com.milerex.tracker.android.FacebookSdkCoroutine.Companion.initFacebookSdk
+import com.milerex.tracker.android.NetworkReceiverStartup.registerNetworkReceiver
+import com.milerex.tracker.android.PendingDownloadStartup.startPendingDownloadService
 import com.milerex.tracker.android.base.LocaleHelper
 import com.milerex.tracker.android.dashboard.network.RetrofitBuilder
 import com.milerex.tracker.android.data.MuxPref
+import com.milerex.tracker.android.downloads.CopyFileService
 import com.milerex.tracker.android.stickers.WhatsAppBasedCode.StickerContentProvider
 import com.milerex.tracker.android.upcomingevents.data.content.EventContentLoader
 import com.milerex.tracker.android.utils.CioDispatch
@@ -66,7 +74,7 @@ import org.json.JSONObject
  * so a single failing initializer does not take the whole process down.
  */
 @HiltAndroidApp
-class App : android.app.Application(), Configuration.Provider, ImageLoaderFactory {
+class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
     companion object {
         init {
@@ -388,7 +396,7 @@ class App : android.app.Application(), Configuration.Provider, ImageLoaderFactor
         val builder = ImageLoader.Builder(this)
         // Image loading reuses the shared OkHttp client, including its connection pool and
         // dispatcher.
-        builder.okHttpClient { RetrofitBuilder.getSharedClient() }
+        builder.okHttpClient { RetrofitBuilder.sharedClient }
         builder.a()
         return builder.build()
     }
@@ -467,7 +475,7 @@ class App : android.app.Application(), Configuration.Provider, ImageLoaderFactor
             } catch (_: Throwable) {
             }
             try {
-                zd.a_2.d(this, false)
+                SplitCompat.install(this)
             } catch (_: Throwable) {
             }
         }, "app-prefs-warmup").apply { isDaemon = true }.start()

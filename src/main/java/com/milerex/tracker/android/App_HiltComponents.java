@@ -28,37 +28,37 @@ public final class App_HiltComponents {
    * Root component. It injects App and hands out builders for the retained and service scopes, so
    * those scopes only exist below it.
    */
-  public abstract static class SingletonC implements App_GeneratedInjector, bc.b_2.b_3, ec.a_2 {
+  public abstract static class SingletonC implements App_GeneratedInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract Zb.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract Zb.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Outlives configuration changes; activity components are built from here and share its
    * lifecycle and saved-state holder.
    */
-  public abstract static class ActivityRetainedC implements Xb.b_2, bc.a_2.a_3, bc.b_2.d_2, ec.a_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract Zb.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract Wb.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * The saved-state holder must be supplied before build, or view models in child scopes get no
      * SavedStateHandle.
      */
-    public interface Builder extends Zb.b_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      Xb.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
 
       @Override
-      Zb.b_2 savedStateHandleHolder(bc.f_2 holder);
+      dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder);
     }
   }
 
@@ -72,31 +72,31 @@ public final class App_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       QuestionActivity_GeneratedInjector,
       SignupActivity_GeneratedInjector,
-      Xb.a_2, ac.a_2.a_3, ac.e_2, ec.a_2 {
+      dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
-    public abstract Zb.c fragmentComponentBuilder();
-
-    @Override
-    public abstract ac.a_2.b_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract Zb.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    @Override
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     @Override
     public abstract Map getViewModelKeys();
 
-    public abstract Zb.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
     /**
      * The activity instance must be bound before build; the component is tied to that single
      * activity.
      */
-    public interface Builder extends Zb.a_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      Zb.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      Xb.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
@@ -104,38 +104,38 @@ public final class App_HiltComponents {
    * Fragment scope, built from an activity component; it also creates views that are attached to a
    * fragment.
    */
-  public abstract static class FragmentC implements Xb.c, ec.a_2 {
-    public abstract ac.a_2.b_2 getHiltInternalFactoryFactory();
+  public abstract static class FragmentC implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract Zb.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends Zb.c {
-      Xb.c build();
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+      dagger.hilt.android.components.FragmentComponent build();
 
-      Zb.c fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements Xb.g_2, ec.a_2 {
-    public interface Builder extends Zb.g_2 {
-      Xb.g_2 build();
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+      dagger.hilt.android.components.ViewWithFragmentComponent build();
 
-      Zb.g_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
-  public abstract static class ViewC implements Xb.e_2, ec.a_2 {
-    public interface Builder extends Zb.e_2 {
-      Xb.e_2 build();
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+      dagger.hilt.android.components.ViewComponent build();
 
-      Zb.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
   /**
    * View-model scope; the two maps supply plain and assisted view-model factories by key.
    */
-  public abstract static class ViewModelC implements Xb.f_2, ac.c.d_2, ec.a_2 {
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
@@ -146,23 +146,23 @@ public final class App_HiltComponents {
      * Both the SavedStateHandle and the lifecycle must be set before build, since view models read
      * them at creation.
      */
-    public interface Builder extends Zb.f_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      Xb.f_2 build();
+      dagger.hilt.android.components.ViewModelComponent build();
 
       @Override
-      Zb.f_2 savedStateHandle(SavedStateHandle handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      Zb.f_2 viewModelLifecycle(Wb.c lifecycle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
     }
   }
 
-  public abstract static class ServiceC implements Xb.d_2, ec.a_2 {
-    public interface Builder extends Zb.d_2 {
-      Xb.d_2 build();
+  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+      dagger.hilt.android.components.ServiceComponent build();
 
-      Zb.d_2 service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -171,30 +171,30 @@ public final class App_HiltComponents {
    * scopes can create child components.
    */
   public interface ActivityRetainedCBuilderModule {
-    Zb.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    Zb.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    Zb.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    Zb.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    Zb.c bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    Zb.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    Zb.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android;
 
-import S8.c0_2;
-import S8.h0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import android.app.Activity;
 import android.app.Service;
@@ -62,7 +62,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
    * Holds the one required module until build() creates the root component.
    */
   public static final class Builder {
-    private cc.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -71,8 +71,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * The module is passed through fc.i_2.b before storing. build() then passes it with its class
      * to fc.i_2.a, so it must be set before build().
      */
-    public Builder applicationContextModule(cc.a_2 applicationContextModule) {
-      this.applicationContextModule = fc.i_2.b(applicationContextModule);
+    public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -81,7 +81,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * retainedComponentBuilder() and serviceComponentBuilder().
      */
     public App_HiltComponents.SingletonC build() {
-      fc.i_2.a(applicationContextModule, cc.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -112,13 +112,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = fc.i_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      fc.i_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -141,13 +141,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = fc.i_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewC build() {
-      fc.i_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -171,13 +171,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = fc.i_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      fc.i_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -200,13 +200,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = fc.i_2.b(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      fc.i_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -222,7 +222,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private Wb.c viewModelLifecycle;
+    private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -232,20 +232,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = fc.i_2.b(handle);
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(Wb.c viewModelLifecycle) {
-      this.viewModelLifecycle = fc.i_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public App_HiltComponents.ViewModelC build() {
-      fc.i_2.a(savedStateHandle, SavedStateHandle.class);
-      fc.i_2.a(viewModelLifecycle, Wb.c.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -265,13 +265,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = fc.i_2.b(service);
+      this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      fc.i_2.a(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -283,21 +283,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private bc.f_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(bc.f_2 savedStateHandleHolder) {
-      this.savedStateHandleHolder = fc.i_2.b(savedStateHandleHolder);
+    public ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public App_HiltComponents.ActivityRetainedC build() {
-      fc.i_2.a(savedStateHandleHolder, bc.f_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -349,14 +349,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ac.a_2.b_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the hosting activity's factory, so they see exactly the same view-model
       // keys as the activity.
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public Zb.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -429,31 +429,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Zb.c fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public Zb.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public ac.a_2.b_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelCBuilder is created on each call, so each view-model component gets its own
       // SavedStateHandle and lifecycle. It still shares this activity's singleton and retained
       // parents.
-      return ac.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public Zb.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return fc.g_2.a(keySetMapOfClassOfAndBooleanBuilder());
+      return dagger.internal.LazyClassKeyMap.of(keySetMapOfClassOfAndBooleanBuilder());
     }
 
     /**
@@ -461,15 +461,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * lists must change together. Each key name comes from its own LazyMapKey holder and each
      * value comes from that module's KeyModule.provide().
      */
-    public c0_2 keySetMapOfClassOfAndBooleanBuilder() {
-      c0_2.a_2 builder = c0_2.b(6);
-      builder.g(GurudevIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GurudevIntroViewModel_HiltModules.KeyModule.provide());
-      builder.g(OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingViewModel_HiltModules.KeyModule.provide());
-      builder.g(QuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QuestionViewModel_HiltModules.KeyModule.provide());
-      builder.g(SelectLiteOrProViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SelectLiteOrProViewModel_HiltModules.KeyModule.provide());
-      builder.g(SignupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SignupViewModel_HiltModules.KeyModule.provide());
-      builder.g(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide());
-      return builder.a();
+    public ImmutableMap keySetMapOfClassOfAndBooleanBuilder() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+      builder.put(GurudevIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GurudevIntroViewModel_HiltModules.KeyModule.provide());
+      builder.put(OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingViewModel_HiltModules.KeyModule.provide());
+      builder.put(QuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QuestionViewModel_HiltModules.KeyModule.provide());
+      builder.put(SelectLiteOrProViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SelectLiteOrProViewModel_HiltModules.KeyModule.provide());
+      builder.put(SignupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SignupViewModel_HiltModules.KeyModule.provide());
+      builder.put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide());
+      return builder.build();
     }
 
     /**
@@ -491,10 +491,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    fc.j_2<Wb.a_2> provideActivityRetainedLifecycleProvider;
+    dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        bc.f_2 savedStateHandleHolderParam) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -502,19 +502,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final bc.f_2 savedStateHandleHolderParam) {
+    private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       // Only id 0 exists in the retained SwitchingProvider, and it must match the single case
       // there. The saved-state holder parameter is accepted here but not read.
-      this.provideActivityRetainedLifecycleProvider = fc.d_2.c(new SwitchingProvider<Wb.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public Zb.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public Wb.a_2 getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
@@ -522,7 +522,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * Uses the same pattern as the singleton SwitchingProvider, but it handles only the
      * retained-lifecycle binding.
      */
-    public static final class SwitchingProvider<T> implements fc.j_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -543,7 +543,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // here as well.
         switch (id) {
           case 0: // Wb.a_2
-          return (T) bc.c.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -562,21 +562,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    fc.j_2<GurudevIntroViewModel> gurudevIntroViewModelProvider;
+    dagger.internal.Provider<GurudevIntroViewModel> gurudevIntroViewModelProvider;
 
-    fc.j_2<OnboardingViewModel> onboardingViewModelProvider;
+    dagger.internal.Provider<OnboardingViewModel> onboardingViewModelProvider;
 
-    fc.j_2<QuestionViewModel> questionViewModelProvider;
+    dagger.internal.Provider<QuestionViewModel> questionViewModelProvider;
 
-    fc.j_2<SelectLiteOrProViewModel> selectLiteOrProViewModelProvider;
+    dagger.internal.Provider<SelectLiteOrProViewModel> selectLiteOrProViewModelProvider;
 
-    fc.j_2<SignupViewModel> signupViewModelProvider;
+    dagger.internal.Provider<SignupViewModel> signupViewModelProvider;
 
-    fc.j_2<SplashViewModel> splashViewModelProvider;
+    dagger.internal.Provider<SplashViewModel> splashViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        Wb.c viewModelLifecycleParam) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -587,7 +587,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final Wb.c viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0 to 5 must match the cases in the nested SwitchingProvider.get(). The six providers
       // here must also stay in step with the six entries in both map builders below.
       this.gurudevIntroViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -600,12 +600,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return c0_2.n();
+      return ImmutableMap.of();
     }
 
     @Override
-    public Map<Class<?>, tc.a_2<ViewModel>> getHiltViewModelMap() {
-      return fc.g_2.a(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return dagger.internal.LazyClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
     }
 
     /**
@@ -616,23 +616,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new GetOnboardingUseCase(singletonCImpl.defaultOnboardingRepositoryProvider.get());
     }
 
-    public c0_2 hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
+    public ImmutableMap hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
       // The capacity of 6 equals the number of entries added below. Adding a view model means
       // raising it and adding a matching line in keySetMapOfClassOfAndBooleanBuilder().
-      c0_2.a_2 builder = c0_2.b(6);
-      builder.g(GurudevIntroViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, gurudevIntroViewModelProvider);
-      builder.g(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingViewModelProvider);
-      builder.g(QuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, questionViewModelProvider);
-      builder.g(SelectLiteOrProViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, selectLiteOrProViewModelProvider);
-      builder.g(SignupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, signupViewModelProvider);
-      builder.g(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, splashViewModelProvider);
-      return builder.a();
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+      builder.put(GurudevIntroViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, gurudevIntroViewModelProvider);
+      builder.put(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingViewModelProvider);
+      builder.put(QuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, questionViewModelProvider);
+      builder.put(SelectLiteOrProViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, selectLiteOrProViewModelProvider);
+      builder.put(SignupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, signupViewModelProvider);
+      builder.put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, splashViewModelProvider);
+      return builder.build();
     }
 
     /**
      * Builds view models by id, and every case asks viewModelCImpl for a new use case.
      */
-    public static final class SwitchingProvider<T> implements fc.j_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -659,7 +659,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Gurudev intro, lite-or-pro and splash view models also take a value derived from
           // applicationContextModule. The other three take only the use case, or the use case plus
           // the auth repository.
-          return (T) new GurudevIntroViewModel(cc.b_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
+          return (T) new GurudevIntroViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
 
           case 1: // com.milerex.tracker.android.onboarding.presentation.OnboardingViewModel 
           return (T) new OnboardingViewModel(viewModelCImpl.getOnboardingUseCase());
@@ -668,13 +668,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new QuestionViewModel(viewModelCImpl.getOnboardingUseCase());
 
           case 3: // com.milerex.tracker.android.onboarding.mode.SelectLiteOrProViewModel 
-          return (T) new SelectLiteOrProViewModel(cc.b_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
+          return (T) new SelectLiteOrProViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
 
           case 4: // com.milerex.tracker.android.signup.ui.SignupViewModel 
           return (T) new SignupViewModel(singletonCImpl.bindLiteAuthRepositoryProvider.get(), viewModelCImpl.getOnboardingUseCase());
 
           case 5: // com.milerex.tracker.android.splash.SplashViewModel 
-          return (T) new SplashViewModel(cc.b_2.a(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
+          return (T) new SplashViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
 
           default: throw new AssertionError(id);
         }
@@ -699,44 +699,44 @@ public final class DaggerApp_HiltComponents_SingletonC {
    * every child component reaches through its singletonCImpl field.
    */
   public static final class SingletonCImpl extends App_HiltComponents.SingletonC {
-    private final cc.a_2 applicationContextModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    fc.j_2<DefaultOnboardingRepository> defaultOnboardingRepositoryProvider;
+    dagger.internal.Provider<DefaultOnboardingRepository> defaultOnboardingRepositoryProvider;
 
-    fc.j_2<CoroutineApi> provideCoroutineApiProvider;
+    dagger.internal.Provider<CoroutineApi> provideCoroutineApiProvider;
 
-    fc.j_2<LiteAuthRepositoryImpl> liteAuthRepositoryImplProvider;
+    dagger.internal.Provider<LiteAuthRepositoryImpl> liteAuthRepositoryImplProvider;
 
-    fc.j_2<LiteAuthRepository> bindLiteAuthRepositoryProvider;
+    dagger.internal.Provider<LiteAuthRepository> bindLiteAuthRepositoryProvider;
 
     /**
      * The module is stored before initialize() runs because the SwitchingProvider cases read it
      * through singletonCImpl when get() is called.
      */
-    public SingletonCImpl(cc.a_2 applicationContextModuleParam) {
+    public SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final cc.a_2 applicationContextModuleParam) {
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
       // This field must be assigned before any get() on defaultOnboardingRepositoryProvider,
       // because SwitchingProvider case 0 reads it at call time rather than capturing it here.
-      this.provideCoroutineApiProvider = fc.d_2.c(new SwitchingProvider<CoroutineApi>(singletonCImpl, 1));
+      this.provideCoroutineApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CoroutineApi>(singletonCImpl, 1));
       // The id passed here (0) must match the DefaultOnboardingRepository case in
       // SwitchingProvider.get(); a mismatched id returns the wrong type through the unchecked
       // cast, and an unknown id throws AssertionError.
-      this.defaultOnboardingRepositoryProvider = fc.d_2.c(new SwitchingProvider<DefaultOnboardingRepository>(singletonCImpl, 0));
+      this.defaultOnboardingRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<DefaultOnboardingRepository>(singletonCImpl, 0));
       // This provider is left unwrapped on purpose, so each get() on it builds a new
       // LiteAuthRepositoryImpl; view models read bindLiteAuthRepositoryProvider instead.
       this.liteAuthRepositoryImplProvider = new SwitchingProvider<LiteAuthRepositoryImpl>(singletonCImpl, 2);
       // The raw cast lets the provider of the implementation type stand as the provider of the
       // LiteAuthRepository interface; SignupViewModel (case 4 of the view-model switch) gets its
       // repository only through this field.
-      this.bindLiteAuthRepositoryProvider = fc.d_2.c((fc.j_2) liteAuthRepositoryImplProvider);
+      this.bindLiteAuthRepositoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) liteAuthRepositoryImplProvider);
     }
 
     @Override
@@ -745,16 +745,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return h0_2.C();
+      return ImmutableSet.of();
     }
 
     @Override
-    public Zb.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public Zb.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -762,7 +762,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * A single class serves every singleton binding and chooses what to build by id. This keeps
      * the wiring to one switch instead of one class per binding.
      */
-    public static final class SwitchingProvider<T> implements fc.j_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -788,7 +788,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) OnboardingApiModule_ProvideCoroutineApiFactory.provideCoroutineApi();
 
           case 2: // com.milerex.tracker.android.signup.data.LiteAuthRepositoryImpl 
-          return (T) new LiteAuthRepositoryImpl(cc.c.a(singletonCImpl.applicationContextModule));
+          return (T) new LiteAuthRepositoryImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);
         }

@@ -36,7 +36,7 @@ object GlobalResponseHandler {
                         showReasonToast(responseObj)
                     }
                 }
-                App.APP_CONTEXT.logout()
+                logout(App.APP_CONTEXT)
                 return null
             }
 

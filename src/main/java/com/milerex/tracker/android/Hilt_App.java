@@ -6,17 +6,17 @@ import androidx.multidex.MultiDexApplication;
  * Application base that builds the singleton component on first request and injects the App
  * subclass before the platform onCreate runs.
  */
-public abstract class Hilt_App extends MultiDexApplication implements gk.b_2 {
-  private final dk.d_2 componentManager = new dk.d_2(new dk.e_2() {
+public abstract class Hilt_App extends MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ek.a_2(Hilt_App.this))
+          .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_App.this))
           .build();
         }
       });
 
-  public final dk.d_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Activity base that injects SplashScreen as soon as a context is available.
  */
-public abstract class Hilt_SplashScreen extends AppCompatActivity implements gk.b_2 {
-  private volatile dk.a_2 componentManager;
+public abstract class Hilt_SplashScreen extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   /**
    * Lazily get or create the {@link #componentManager()} using double-checked locking.
    */
-  public final dk.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field plus the second null check under the lock ensure only one manager is
     // created when threads race.
     if (componentManager == null) {
@@ -33,8 +33,8 @@ public abstract class Hilt_SplashScreen extends AppCompatActivity implements gk.
   /**
    * Creates a {@link dk.a_2} for {@link #componentManager()}.
    */
-  public dk.a_2 createComponentManager() {
-    return new dk.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -42,15 +42,20 @@ public abstract class Hilt_SplashScreen extends AppCompatActivity implements gk.
     return componentManager().generatedComponent();
   }
 
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
   private void initSavedStateHandleHolders() {
-    componentManager().c();
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform factory rather than replacing it, so the default behaviour remains the
     // fallback.
-    return ck.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_SplashScreen() {
@@ -66,7 +71,7 @@ public abstract class Hilt_SplashScreen extends AppCompatActivity implements gk.
   private void _initHiltInternal() {
     // Context listeners fire during super.onCreate, so fields are injected before SplashScreen's
     // own onCreate code runs.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -95,6 +100,8 @@ public abstract class Hilt_SplashScreen extends AppCompatActivity implements gk.
   public void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy, once the activity is torn down.
-    componentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

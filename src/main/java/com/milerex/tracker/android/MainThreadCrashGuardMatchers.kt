@@ -3,7 +3,7 @@ package com.milerex.tracker.android
 import android.content.res.Resources
 import android.util.Log
 import android.view.WindowManager
-import androidx.compose.ui.node.m2_2
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.viewpager.widget.ViewPager
 import java.io.IOException
 
@@ -310,7 +310,7 @@ internal object MainThreadCrashGuardMatchers {
             try {
                 // Re-resolved on every call. Example: `a.b.C` gives `a.b`. A class without a
                 // package gives "", which turns off the second prefix check.
-                okhttp3.y_2::class.java.name.substringBeforeLast('.', "")
+                okhttp3.OkHttpClient::class.java.name.substringBeforeLast('.', "")
             } catch (_: Throwable) {
                 ""
             }
@@ -479,7 +479,7 @@ internal object MainThreadCrashGuardMatchers {
         val composePkg =
             try {
                 // Re-resolved on every call. An empty package turns off the second prefix check.
-                m2_2::class.java.name.substringBeforeLast('.', "")
+                ModifierNodeElement::class.java.name.substringBeforeLast('.', "")
             } catch (_: Throwable) {
                 ""
             }

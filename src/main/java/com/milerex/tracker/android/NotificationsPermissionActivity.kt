@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -17,6 +18,7 @@ import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.base.LocaleHelper
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityNotificationsPermissionBinding
+import com.milerex.tracker.android.litehome.fetchLanguageResponse
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.deleteCache
@@ -33,7 +35,7 @@ class NotificationsPermissionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
 
-        f.l_2.b(this, null, 3)
+        enableEdgeToEdge()
 
         binding = ActivityNotificationsPermissionBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -81,7 +83,7 @@ class NotificationsPermissionActivity : BaseActivity() {
         // Branches are checked in order: already granted, then rationale, otherwise the system
         // prompt.
         when {
-            p2.b_2.a(
+            androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED -> {
@@ -196,7 +198,7 @@ class NotificationsPermissionActivity : BaseActivity() {
                 // RESET CACHE VERSION EVERY TIME
                 prefs.dashboardCacheVersionName = ""
                 // Both are cleared on every run, whether or not the language fetch later succeeds.
-                applicationContext.deleteCache()
+                deleteCache(applicationContext)
 
                 // Falls back to "en" when no language is stored.
                 val currentLang = prefs.sattvaLanguage ?: "en"
@@ -204,7 +206,7 @@ class NotificationsPermissionActivity : BaseActivity() {
                 val langCtx =
                     LocaleHelper.setLocale(this@NotificationsPermissionActivity, currentLang)
 
-                val parameters = HashMap<String, Any?>().apply {
+                val parameters = HashMap<String, String>().apply {
                     // The token is read on the IO dispatcher; the other keys are plain values.
                     this["UserId"] = withContext(Dispatchers.IO) {
                         UserTokenHelper.fetchUserToken()

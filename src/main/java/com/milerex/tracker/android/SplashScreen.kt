@@ -297,7 +297,7 @@ class SplashScreen : Hilt_SplashScreen() {
                                 val linkTitle = referringParams.optString("\$link_title", "")
 
                                 prefs.campaignJson = referringParams.toString()
-                                App.campaignDetailsStored = false
+                                App.isCampaignDetailsStored = false
                                 prefs.campaignId = referringParams.optString("~id")
                                 prefs.campaignLinkTitle = linkTitle
                                 prefs.campaignName = referringParams.optString("~campaign", "")

@@ -5,6 +5,10 @@ import com.milerex.tracker.android.utils.UtilsKt;
 import kotlin.ResultKt;
 
 public final class UserTokenHelper {
+    public static String fetchUserToken() {
+        return UtilsKt.getPrefs().getUserToken();
+    }
+
     public static String fetchUserToken(Object obj) {
         // Rethrows if obj holds a failed Kotlin Result, so the token is read only on success.
         ResultKt.throwOnFailure(obj);

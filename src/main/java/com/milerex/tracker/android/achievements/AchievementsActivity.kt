@@ -39,7 +39,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.shareBG
 import com.milerex.tracker.android.utils.toastFailed
 import com.milerex.tracker.android.utils.visible
-import activity.l_2
+import androidx.activity.EdgeToEdge as l_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap

@@ -20,7 +20,7 @@ import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.visible
 import com.milerex.tracker.android.webservices.PostRetrofit
-import activity.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,7 +55,7 @@ class BannerActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
 
         binding = ActivityBannerBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -140,7 +140,7 @@ class DeleteAccountActivity : AppCompatActivity() {
 
             map["UserId"] = userToken
 
-            PostRetrofit.getService().callDeleteAccount(
+            PostRetrofit.service.callDeleteAccount(
                 PostRetrofit.fieldsWithParams(map)
             ).enqueue(object : Callback<CommonModel> {
 

@@ -498,7 +498,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
             map["Latitude"] = prefs.latitude
             map["DeviceId"] = DeviceId()
             map["Platform"] = "Android"
-            map["Language"] = prefs.getSattvaLanguage()!!
+            map["Language"] = prefs.sattvaLanguage!!
             map["Longitude"] = prefs.longitude
 
             map["OSVersion"] = android.os.Build.VERSION.SDK_INT.toString()

@@ -120,7 +120,7 @@ class ArticlesListActivity : AppCompatActivity() {
             if (getPrefs().spotifyRefreshToken.isEmpty()) {
                 ProgressHUD.show(this)
             }
-            GetRetrofit.api()!!.getArticlesList(getPrefs().getUserToken(), "ALL", page.toString(), "10")
+            GetRetrofit.api()!!.getArticlesList(getPrefs().userToken, "ALL", page.toString(), "10")
                 .enqueue(object : retrofit2.Callback<ArticlesModel> {
                     override fun onFailure(call: Call<ArticlesModel>, t: Throwable) {
                         try {

@@ -58,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * This is assigned by pullDownTopClose and pullDownFullClose, and stays null until one of them
      * succeeds.
      */
-    var config: ei.a_2? = null
+    var config: com.r0adkll.slidr.model.SlidrConfig? = null
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackPressedCompat()
@@ -83,40 +83,40 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun checkCameraPermission(): Boolean {
-        return p2.b_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun checkLocationPermission(): Boolean {
-        return p2.b_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun checkStorageAndCameraPermission(): Boolean {
-        return p2.b_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED &&
-                p2.b_2.a(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED &&
-                p2.b_2.a(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun checkStoragePermission(): Boolean {
-        return p2.b_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED &&
-                p2.b_2.a(
+                androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
@@ -419,7 +419,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(LocaleManager.setLocale(base))
-        zd.a_2.a(this)
+        com.google.android.play.core.splitcompat.SplitCompat.installActivity(this)
     }
 
 
@@ -725,40 +725,40 @@ abstract class BaseActivity : AppCompatActivity() {
      * are R.color.blue, j is TOP, f is 10 × 240 = 2400, h is true, and i is 0.50. The result is
      * also kept in config. On failure, null is returned and config keeps its previous value.
      */
-    open fun pullDownTopClose(): ei.a_2? {
+    open fun pullDownTopClose(): com.r0adkll.slidr.model.SlidrConfig? {
 
         try {
-            val config = ei.a_2()
+            val builder = com.r0adkll.slidr.model.SlidrConfig.Builder()
 
 
-            config.a = Color.WHITE
-            config.b = Color.WHITE
-            config.c = 1.0f
-            config.d = Color.BLACK
-            config.e = 0.8f
-            config.f = 5f
-            config.g = .25f
-            config.h = false
-            config.i = 0.18f
-            config.j = ei.d_2.LEFT
-            config.a = getResources().getColor(R.color.blue);
-            config.b = getResources().getColor(R.color.blue);
+            builder.primaryColor(Color.WHITE)
+            builder.secondaryColor(Color.WHITE)
+            builder.sensitivity(1.0f)
+            builder.scrimColor(Color.BLACK)
+            builder.scrimStartAlpha(0.8f)
+            builder.velocityThreshold(5f)
+            builder.distanceThreshold(.25f)
+            builder.edge(false)
+            builder.edgeSize(0.18f)
+            builder.position(com.r0adkll.slidr.model.SlidrPosition.LEFT)
+            builder.primaryColor(getResources().getColor(R.color.blue))
+            builder.secondaryColor(getResources().getColor(R.color.blue))
 
-            config.j = ei.d_2.TOP
+            builder.position(com.r0adkll.slidr.model.SlidrPosition.TOP)
 
-            config.c = 1.0f
+            builder.sensitivity(1.0f)
 
-            config.d = Color.BLACK
+            builder.scrimColor(Color.BLACK)
 
-            config.e = 0.8f
+            builder.scrimStartAlpha(0.8f)
 
-            config.f = 10f * 240
+            builder.velocityThreshold(10f * 240)
 
-            config.g = .25f
-            config.h = true
-            config.i = 0.50f
+            builder.distanceThreshold(.25f)
+            builder.edge(true)
+            builder.edgeSize(0.50f)
             // Every listener method is empty, and onSlideClosed always returns false.
-            config.k = object : ei.c {
+            builder.listener(object : com.r0adkll.slidr.model.SlidrListener {
                 override fun onSlideChange(percent: Float) {
 
                 }
@@ -774,7 +774,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 }
 
-            }
+            })
+            val config = builder.build()
             this.config = config
             return config
         } catch (ex: java.lang.Exception) {
@@ -792,30 +793,30 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun setupSlider() {
 
         try {
-            val config = ei.a_2()
+            val builder = com.r0adkll.slidr.model.SlidrConfig.Builder()
 
 
-            config.a = Color.WHITE
-            config.b = Color.WHITE
-            config.c = 1.0f
-            config.d = Color.BLACK
-            config.e = 0.8f
-            config.f = 5f
-            config.g = .25f
-            config.h = false
-            config.i = 0.18f
-            config.j = ei.d_2.LEFT
-            config.a = getResources().getColor(R.color.blue);
-            config.b = getResources().getColor(R.color.blue);
-            config.j = ei.d_2.LEFT
-            config.c = 1.0f
-            config.d = Color.BLACK
-            config.e = 0.8f
-            config.f = 10f * 240
-            config.g = .25f
-            config.h = true
-            config.i = 0.18f
-            config.k = object : ei.c {
+            builder.primaryColor(Color.WHITE)
+            builder.secondaryColor(Color.WHITE)
+            builder.sensitivity(1.0f)
+            builder.scrimColor(Color.BLACK)
+            builder.scrimStartAlpha(0.8f)
+            builder.velocityThreshold(5f)
+            builder.distanceThreshold(.25f)
+            builder.edge(false)
+            builder.edgeSize(0.18f)
+            builder.position(com.r0adkll.slidr.model.SlidrPosition.LEFT)
+            builder.primaryColor(getResources().getColor(R.color.blue))
+            builder.secondaryColor(getResources().getColor(R.color.blue))
+            builder.position(com.r0adkll.slidr.model.SlidrPosition.LEFT)
+            builder.sensitivity(1.0f)
+            builder.scrimColor(Color.BLACK)
+            builder.scrimStartAlpha(0.8f)
+            builder.velocityThreshold(10f * 240)
+            builder.distanceThreshold(.25f)
+            builder.edge(true)
+            builder.edgeSize(0.18f)
+            builder.listener(object : com.r0adkll.slidr.model.SlidrListener {
                 override fun onSlideChange(percent: Float) {
 
                 }
@@ -832,9 +833,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 }
 
-            }
+            })
+            val config = builder.build()
             // A null result from this call throws through !!, and the catch below only logs it.
-            di.c.a(this, config)!!
+            com.r0adkll.slidr.Slidr.attach(this, config)!!
         } catch (ex: Exception) {
             ex.printStackTrace()
 
@@ -845,31 +847,31 @@ abstract class BaseActivity : AppCompatActivity() {
      * The effective values match pullDownTopClose except that i is 0.20. The config is stored in
      * config and returned, or null is returned on failure.
      */
-    open fun pullDownFullClose(): ei.a_2? {
+    open fun pullDownFullClose(): com.r0adkll.slidr.model.SlidrConfig? {
         try {
-            val config = ei.a_2()
+            val builder = com.r0adkll.slidr.model.SlidrConfig.Builder()
 
-            config.a = Color.WHITE
-            config.b = Color.WHITE
-            config.c = 1.0f
-            config.d = Color.BLACK
-            config.e = 0.8f
-            config.f = 5f
-            config.g = .25f
-            config.h = false
-            config.i = 0.18f
-            config.j = ei.d_2.LEFT
-            config.a = getResources().getColor(R.color.blue);
-            config.b = getResources().getColor(R.color.blue);
-            config.j = ei.d_2.TOP
-            config.c = 1.0f
-            config.d = Color.BLACK
-            config.e = 0.8f
-            config.f = 10f * 240
-            config.g = .25f
-            config.h = true
-            config.i = 0.20f
-            config.k = object : ei.c {
+            builder.primaryColor(Color.WHITE)
+            builder.secondaryColor(Color.WHITE)
+            builder.sensitivity(1.0f)
+            builder.scrimColor(Color.BLACK)
+            builder.scrimStartAlpha(0.8f)
+            builder.velocityThreshold(5f)
+            builder.distanceThreshold(.25f)
+            builder.edge(false)
+            builder.edgeSize(0.18f)
+            builder.position(com.r0adkll.slidr.model.SlidrPosition.LEFT)
+            builder.primaryColor(getResources().getColor(R.color.blue))
+            builder.secondaryColor(getResources().getColor(R.color.blue))
+            builder.position(com.r0adkll.slidr.model.SlidrPosition.TOP)
+            builder.sensitivity(1.0f)
+            builder.scrimColor(Color.BLACK)
+            builder.scrimStartAlpha(0.8f)
+            builder.velocityThreshold(10f * 240)
+            builder.distanceThreshold(.25f)
+            builder.edge(true)
+            builder.edgeSize(0.20f)
+            builder.listener(object : com.r0adkll.slidr.model.SlidrListener {
                 override fun onSlideChange(percent: Float) {
 
                 }
@@ -885,7 +887,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 }
 
-            }
+            })
+            val config = builder.build()
             this.config = config
             return config
         } catch (ex: java.lang.Exception) {

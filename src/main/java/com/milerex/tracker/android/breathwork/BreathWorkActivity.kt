@@ -87,12 +87,12 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
 
     /**
      * Runs on every exit from picture-in-picture and replaces the task with
-     * SessionSummaryActivity. This screen is then finished.
+     * BreathWorkSessionConfirmationActivity. This screen is then finished.
      */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
         if (!isInPictureInPictureMode) {
-            val intent = Intent(this, SessionSummaryActivity::class.java)
+            val intent = Intent(this, BreathWorkSessionConfirmationActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -207,7 +207,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                         )
 
                     } else {
-                        val intent = Intent(this, SessionSummaryActivity::class.java)
+                        val intent = Intent(this, BreathWorkSessionConfirmationActivity::class.java)
                         intent.putExtra("Duration", response.duration)
                         intent.putExtra("TodaySattvaMinutes", response.todaySattvaMinutes)
                         intent.putExtra("StartHeartRate", response.startHeartRate)
@@ -270,7 +270,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
         binding = ActivityBreathWorkBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val toolbar = supportActionBar
-        toolbar?.f()
+        toolbar?.hide()
         ViewCompat.setOnApplyWindowInsetsListener(
             findViewById(R.id.main)
         ) { v: View, insets: WindowInsetsCompat ->
@@ -517,7 +517,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
 
         binding.stickyBackButton.setOnClickListener {
 
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
         }
 
         binding.imgFullScren.setOnClickListener {
@@ -697,7 +697,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                         or View.SYSTEM_UI_FLAG_FULLSCREEN
                         or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
         }
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // Leave full-screen on back click
         binding.stickyBackButton.setOnClickListener {
@@ -731,11 +731,11 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
         }
         // Restore zoom mode for non-full-screen mode
         getPlayerView().resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // Allow back button to behave normally again
         binding.stickyBackButton.setOnClickListener {
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 

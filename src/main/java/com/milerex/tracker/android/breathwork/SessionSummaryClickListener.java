@@ -2,16 +2,16 @@ package com.milerex.tracker.android.breathwork;
 
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.milerex.tracker.android.circle.ui.CircleCreateActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
 
 public final class SessionSummaryClickListener implements View.OnClickListener {
     public final int type;
-    public final e_2 activity;
+    public final AppCompatActivity activity;
 
-    public SessionSummaryClickListener(e_2 activity, int type) {
+    public SessionSummaryClickListener(AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -24,7 +24,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.toastFailed
-import activity.EdgeToEdgeHelper
+import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

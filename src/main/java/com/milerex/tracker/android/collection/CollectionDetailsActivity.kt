@@ -110,7 +110,7 @@ class CollectionDetailsActivity : BaseActivity() {
                 try {
                     val postAddPlaylist = PostHelper()
                     val pairs = HashMap<String, String>()
-                    pairs["UserId"] = prefs.getUserToken()
+                    pairs["UserId"] = prefs.userToken
                     pairs["PlaylistId"] = playlistId
                     val res = postAddPlaylist.performPostCall(
                         "https://api.app-backend.example/v3/public/playlist/copyplaylists",
@@ -208,7 +208,7 @@ class CollectionDetailsActivity : BaseActivity() {
                 // The playlist is recorded as downloaded as soon as the services are started,
                 // before any file finishes. onCreate reads this record to show the button as
                 // already downloaded.
-                prefs.setDownloadedPlayListDetails(playlistId)
+                prefs.downloadedPlayListDetails = playlistId
             } catch (e: Exception) {
                 L.m("res", "error ${e.message}")
             }
@@ -294,7 +294,7 @@ class CollectionDetailsActivity : BaseActivity() {
                 try {
                     val postehelper = PostHelper()
                     val pairs = HashMap<String, String>()
-                    pairs["UserId"] = prefs.getUserToken()
+                    pairs["UserId"] = prefs.userToken
                     pairs["PlaylistId"] = playlistId
                     pairs["SearchFlag"] = fromSearch
 
@@ -710,7 +710,7 @@ class CollectionDetailsActivity : BaseActivity() {
             }
 
             // Set download button state based on whether playlist is in downloaded list
-            val downloadedIds = prefs.getDownloadedPlayListDetails()
+            val downloadedIds = prefs.downloadedPlayListDetails
             // A playlist already recorded by downloadSongAction starts with the download button
             // dimmed and unclickable.
             if (downloadedIds != null && downloadedIds.contains(playlistId)) {

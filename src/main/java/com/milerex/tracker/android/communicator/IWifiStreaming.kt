@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.communicator
 
-import x5.o_2
+import androidx.mediarouter.media.MediaRouteSelector as o_2
 
 interface IWifiStreaming {
     fun wifiPause()

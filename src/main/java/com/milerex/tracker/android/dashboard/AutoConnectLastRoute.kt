@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import x5.p_2
+import androidx.mediarouter.media.MediaRouter as p_2
 
 internal suspend fun Home.autoConnectLastRoute(mediaRouter: p_2, context: Context) {
     // The preference read runs on IO, and the rest continues on the caller's dispatcher.
@@ -13,14 +13,14 @@ internal suspend fun Home.autoConnectLastRoute(mediaRouter: p_2, context: Contex
     }
 
     if (lastRouteId != null) {
-        val routes = p_2.g()
+        val routes = mediaRouter.routes
         // This takes the first route whose c equals the stored id. If none matches, it falls back
         // to tryAutoConnect.
-        val route = routes.find { it.c == lastRouteId }
+        val route = routes.find { it.id == lastRouteId }
 
         if (route != null) {
-            route.l(true)  // Attempt to auto-connect to the route
-            Log.d("MediaRoute", "Attempting to select route: ${route.d}")
+            route.select()  // Attempt to auto-connect to the route
+            Log.d("MediaRoute", "Attempting to select route: ${route.name}")
         } else {
             Log.e("MediaRoute", "Route not found with ID: $lastRouteId")
             tryAutoConnect(context)

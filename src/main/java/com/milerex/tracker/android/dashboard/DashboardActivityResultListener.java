@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
  * Casts each received result to ActivityResult and passes it to DashboardFragment's
  * getCommunityReuslt lambda.
  */
-public final class DashboardActivityResultListener implements i.a_2 {
+public final class DashboardActivityResultListener implements androidx.activity.result.ActivityResultCallback {
     public final DashboardFragment dashboardFragment;
 
     public DashboardActivityResultListener(DashboardFragment dashboardFragment) {

@@ -131,7 +131,7 @@ class MeNewFragment() : BaseFragment() {
                 GetRetrofit.api()?.getCacheVersion(
                     token,
                     prefs!!.cacheVersionName,
-                    prefs!!.getProfileCacheVersionName()
+                    prefs!!.profileCacheVersionName
                 )?.enqueue(object : Callback<Models.CacheModel> {
                     override fun onResponse(
                         call: Call<Models.CacheModel>,
@@ -290,7 +290,7 @@ class MeNewFragment() : BaseFragment() {
             // prefs.
             val params: HashMap<String, String> = HashMap()
             params["Type"] = "PLAYLISTS"
-            params["ProfileCacheVersion"] = prefs!!.getProfileCacheVersionName()
+            params["ProfileCacheVersion"] = prefs!!.profileCacheVersionName
             params["InviteSectionFlag"] = "Y"
             params["StickersFlag"] = "Y"
 
@@ -376,7 +376,7 @@ class MeNewFragment() : BaseFragment() {
     private fun offlineDownloads() {
         try {
             val offlineAdapter: OfflineAdapter
-            val downloadedString = prefs!!.getDownloadedSongDetails()
+            val downloadedString = prefs!!.downloadedSongDetails
             L.m("play", "Downloaded string $downloadedString")
             llPlaylistContainer.removeAllViews()
             // A blank stored string skips the clear below, so reminders keeps whatever the
@@ -742,10 +742,10 @@ class MeNewFragment() : BaseFragment() {
                 "DOWNLOADS" -> {
                     // If either offline id is missing or empty, the entitlement check is skipped
                     // and the downloads screen opens directly.
-                    if (prefs!!.getOfflineEntitlementId().isNullOrEmpty() || prefs!!.getOfflineOfferingId().isNullOrEmpty())
+                    if (prefs!!.offlineEntitlementId.isNullOrEmpty() || prefs!!.offlineOfferingId.isNullOrEmpty())
                         fragment.startActivity(Intent(fragment.requireActivity(), OfflineActivity::class.java))
                     else
-                    RevenueCatPaywallUtils.getInstance().hasEntitlement(prefs!!.getOfflineEntitlementId()!!,
+                    RevenueCatPaywallUtils.getInstance().hasEntitlement(prefs!!.offlineEntitlementId!!,
                         {
                             // The callback can arrive after the fragment has been detached, and
                             // then requireActivity() and the context cast would fail.
@@ -753,7 +753,7 @@ class MeNewFragment() : BaseFragment() {
                                 if (it) {
                                     fragment.startActivity(Intent(fragment.requireActivity(), OfflineActivity::class.java))
                                 } else {
-                                    (fragment.context as Activity).gotoActivity(RevenueCatSubscriptionActivity::class, mapOf("offeringId" to prefs!!.getOfflineOfferingId(), "entitlementId" to prefs!!.getOfflineEntitlementId()))
+                                    (fragment.context as Activity).gotoActivity(RevenueCatSubscriptionActivity::class, mapOf("offeringId" to prefs!!.offlineOfferingId, "entitlementId" to prefs!!.offlineEntitlementId))
                                 }
                             }
                         }) {

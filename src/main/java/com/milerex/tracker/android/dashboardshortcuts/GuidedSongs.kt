@@ -73,7 +73,7 @@ class GuidedSongs : BaseFragment() {
         shortcutIdlist.clear()
         // Shortcuts are stored as a JSON array of objects with PlaylistId and Type; a blank
         // preference starts an empty array.
-        arrayA = if (prefs.getShortcutGuidedValues().isBlank()) JSONArray() else JSONArray(prefs.getShortcutGuidedValues())
+        arrayA = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
         L.m("res", ":// array GuidedSongs $arrayA")
         // shortcutIdlist mirrors the PlaylistId values of arrayA, so binding can check membership
         // without scanning JSON.
@@ -119,7 +119,7 @@ class GuidedSongs : BaseFragment() {
                 AddSongsShortCut.page.toString(),
                 limit.toString(),
                 "GuidedMusic",
-                prefs.getUserToken(),
+                prefs.userToken,
                 AddSongsShortCut.keyword
             )
             loginRequest?.enqueue(object : Callback<Models.SearchGuidedMusicModel> {
@@ -296,7 +296,7 @@ class GuidedSongs : BaseFragment() {
                 }
                 // The array is saved after every tap, including a tap that only opened the
                 // subscription screen.
-                prefs.setShortcutGuidedValues(arrayA.toString())
+                prefs.shortcutGuidedValues = arrayA.toString()
                 L.m("res", "shortcutIdlist "+shortcutIdlist)
                 // Every row is rebound so the add and delete icons match the updated list.
                 fadapter.notifyDataSetChanged()

@@ -21,15 +21,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_about_gurudev layout, each looked up once in bind and fixed in a
  * final field. The layout root must be a CoordinatorLayout, and every id listed in bind must exist
  * under it, or bind throws.
  */
-public final class ActivityAboutGurudevBinding implements a_2 {
+public final class ActivityAboutGurudevBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -135,61 +135,61 @@ public final class ActivityAboutGurudevBinding implements a_2 {
     // in this fixed order, so only the first missing view is reported.
     missingId: {
       id = R.id.aboutImageView;
-      ImageView aboutImageView = (ImageView) b_2.a(id, rootView);
+      ImageView aboutImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutImageView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b_2.a(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) b_2.a(id, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.imageShare;
-      LinearLayout imageShare = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout imageShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageShare == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.materialToolbar;
-      MaterialToolbar materialToolbar = (MaterialToolbar) b_2.a(id, rootView);
+      MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class ActivityAboutGurudevBinding implements a_2 {
       CoordinatorLayout rlEdgeSupportLayer = (CoordinatorLayout) rootView;
 
       id = R.id.titleBarNameTxt;
-      TextView titleBarNameTxt = (TextView) b_2.a(id, rootView);
+      TextView titleBarNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarNameTxt == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

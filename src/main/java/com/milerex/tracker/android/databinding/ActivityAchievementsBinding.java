@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_achievements layout, each looked up once in bind. The root must
  * be a RelativeLayout, and parentLayout is that same root object. Any id missing from the layout
  * makes bind throw rather than return a partial binding.
  */
-public final class ActivityAchievementsBinding implements a_2 {
+public final class ActivityAchievementsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -144,31 +144,31 @@ public final class ActivityAchievementsBinding implements a_2 {
     // missing view, in this order, is named.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgPurpleLayer;
-      ImageView imgPurpleLayer = (ImageView) b_2.a(id, rootView);
+      ImageView imgPurpleLayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPurpleLayer == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -178,61 +178,61 @@ public final class ActivityAchievementsBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerViewAchievements;
-      RecyclerView recyclerViewAchievements = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewAchievements = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAchievements == null) {
         break missingId;
       }
 
       id = R.id.tvAchievements;
-      TextView tvAchievements = (TextView) b_2.a(id, rootView);
+      TextView tvAchievements = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAchievements == null) {
         break missingId;
       }
 
       id = R.id.txtAchievementsDes;
-      TextView txtAchievementsDes = (TextView) b_2.a(id, rootView);
+      TextView txtAchievementsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAchievementsDes == null) {
         break missingId;
       }
 
       id = R.id.txtAll;
-      TextView txtAll = (TextView) b_2.a(id, rootView);
+      TextView txtAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAll == null) {
         break missingId;
       }
 
       id = R.id.txtChallenges;
-      TextView txtChallenges = (TextView) b_2.a(id, rootView);
+      TextView txtChallenges = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChallenges == null) {
         break missingId;
       }
 
       id = R.id.txtMinutes;
-      TextView txtMinutes = (TextView) b_2.a(id, rootView);
+      TextView txtMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinutes == null) {
         break missingId;
       }
 
       id = R.id.txtSession;
-      TextView txtSession = (TextView) b_2.a(id, rootView);
+      TextView txtSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSession == null) {
         break missingId;
       }
 
       id = R.id.txtSpecialMentions;
-      TextView txtSpecialMentions = (TextView) b_2.a(id, rootView);
+      TextView txtSpecialMentions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialMentions == null) {
         break missingId;
       }
 
       id = R.id.txtStreak;
-      TextView txtStreak = (TextView) b_2.a(id, rootView);
+      TextView txtStreak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStreak == null) {
         break missingId;
       }
 
       id = R.id.txtTrophies;
-      TextView txtTrophies = (TextView) b_2.a(id, rootView);
+      TextView txtTrophies = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTrophies == null) {
         break missingId;
       }

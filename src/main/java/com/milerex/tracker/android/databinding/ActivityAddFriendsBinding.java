@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_add_friends layout. The root must be a FrameLayout and doubles
  * as parentLayout. Every id looked up in bind is required; a missing one makes bind throw.
  */
-public final class ActivityAddFriendsBinding implements a_2 {
+public final class ActivityAddFriendsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -131,37 +131,37 @@ public final class ActivityAddFriendsBinding implements a_2 {
     // order is reported.
     missingId: {
       id = R.id.connect_with_fb_btn_txt;
-      TextView connectWithFbBtnTxt = (TextView) b_2.a(id, rootView);
+      TextView connectWithFbBtnTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectWithFbBtnTxt == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      ImageView ico = (ImageView) b_2.a(id, rootView);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) b_2.a(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.imgclose;
-      ImageView imgclose = (ImageView) b_2.a(id, rootView);
+      ImageView imgclose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgclose == null) {
         break missingId;
       }
 
       id = R.id.lay_main;
-      RelativeLayout layMain = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
       id = R.id.lay_search;
-      RelativeLayout laySearch = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout laySearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
@@ -171,43 +171,43 @@ public final class ActivityAddFriendsBinding implements a_2 {
       FrameLayout parentLayout = (FrameLayout) rootView;
 
       id = R.id.recycle_friends;
-      RecyclerView recycleFriends = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recycleFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleFriends == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.rlt_connect;
-      RelativeLayout rltConnect = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rltConnect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rltConnect == null) {
         break missingId;
       }
 
       id = R.id.searchs;
-      EditText searchs = (EditText) b_2.a(id, rootView);
+      EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
         break missingId;
       }
 
       id = R.id.tvAddFriends;
-      TextView tvAddFriends = (TextView) b_2.a(id, rootView);
+      TextView tvAddFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddFriends == null) {
         break missingId;
       }
 
       id = R.id.tvFollowFriends;
-      TextView tvFollowFriends = (TextView) b_2.a(id, rootView);
+      TextView tvFollowFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowFriends == null) {
         break missingId;
       }
 
       id = R.id.txt_connect;
-      TextView txtConnect = (TextView) b_2.a(id, rootView);
+      TextView txtConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConnect == null) {
         break missingId;
       }

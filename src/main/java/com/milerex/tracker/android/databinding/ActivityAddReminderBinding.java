@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_add_reminder layout. The root must be a RelativeLayout and is
  * also exposed as parentLayout. All looked-up ids are required.
  */
-public final class ActivityAddReminderBinding implements a_2 {
+public final class ActivityAddReminderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -108,25 +108,25 @@ public final class ActivityAddReminderBinding implements a_2 {
     // view is named.
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.main_wheel_center;
-      NumberPicker mainWheelCenter = (NumberPicker) b_2.a(id, rootView);
+      NumberPicker mainWheelCenter = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCenter == null) {
         break missingId;
       }
 
       id = R.id.main_wheel_left;
-      NumberPicker mainWheelLeft = (NumberPicker) b_2.a(id, rootView);
+      NumberPicker mainWheelLeft = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (mainWheelLeft == null) {
         break missingId;
       }
 
       id = R.id.main_wheel_right;
-      NumberPicker mainWheelRight = (NumberPicker) b_2.a(id, rootView);
+      NumberPicker mainWheelRight = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (mainWheelRight == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class ActivityAddReminderBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.reminder_list;
-      ListView reminderList = (ListView) b_2.a(id, rootView);
+      ListView reminderList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (reminderList == null) {
         break missingId;
       }
 
       id = R.id.reminder_name;
-      EditText reminderName = (EditText) b_2.a(id, rootView);
+      EditText reminderName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reminderName == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.tv_add_reminder;
-      TextView tvAddReminder = (TextView) b_2.a(id, rootView);
+      TextView tvAddReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddReminder == null) {
         break missingId;
       }
 
       id = R.id.txtSaveReminders;
-      TextView txtSaveReminders = (TextView) b_2.a(id, rootView);
+      TextView txtSaveReminders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSaveReminders == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of activity_add_routine as fields. Each field is set once in the constructor and
  * is non-null once bind returns.
  */
-public final class ActivityAddRoutineBinding implements a_2 {
+public final class ActivityAddRoutineBinding implements ViewBinding {
   /**
    * This is the outermost inflated view. The same object is also exposed as rootLayer.
    */
@@ -120,70 +120,70 @@ public final class ActivityAddRoutineBinding implements a_2 {
     int id;
     // id is set before every lookup, so after a break it names the view that came back null.
     missingId: {
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       // A view of the wrong type throws ClassCastException here instead of the missing-view
       // message.
-      AppCompatEditText edtSearch = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText edtSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ico;
-      ImageView ico = (ImageView) b_2.a(id, rootView);
+      id = R.id.ico;
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgBack;
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlaylistIcon;
-      ImageView imgPlaylistIcon = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgPlaylistIcon;
+      ImageView imgPlaylistIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlaylistIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSave;
-      ImageView imgSave = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgSave;
+      ImageView imgSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentLayer;
-      LinearLayoutCompat llContentLayer = (LinearLayoutCompat) b_2.a(id, rootView);
+      id = R.id.llContentLayer;
+      LinearLayoutCompat llContentLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContentLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_action;
-      ImageView moreAction = (ImageView) b_2.a(id, rootView);
+      id = R.id.more_action;
+      ImageView moreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewContent;
-      RecyclerView recyclerviewContent = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerviewContent;
+      RecyclerView recyclerviewContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewSection;
-      RecyclerView recyclerviewSection = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerviewSection;
+      RecyclerView recyclerviewSection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeader;
-      ConstraintLayout rlHeader = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.rlHeader;
+      ConstraintLayout rlHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSearchLayer;
-      RelativeLayout rlSearchLayer = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlSearchLayer;
+      RelativeLayout rlSearchLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearchLayer == null) {
         break missingId;
       }
@@ -192,20 +192,20 @@ public final class ActivityAddRoutineBinding implements a_2 {
       // is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rootLayer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSave;
-      AppCompatTextView txtSave = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtSave;
+      AppCompatTextView txtSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedTitle;
-      TextView txtSelectedTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.txtSelectedTitle;
+      TextView txtSelectedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.milerex.tracker.android.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of activity_addmusic_playlist. Each field is assigned once and is non-null after
  * bind.
  */
-public final class ActivityAddmusicPlaylistBinding implements a_2 {
+public final class ActivityAddmusicPlaylistBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CardView cvAddMusicLayer;
@@ -91,51 +91,51 @@ public final class ActivityAddmusicPlaylistBinding implements a_2 {
     int id;
     // id always holds the latest lookup, so the code after the block reports the absent view.
     missingId: {
-      id = R.ViewIds.cvAddMusicLayer;
-      CardView cvAddMusicLayer = (CardView) b_2.a(id, rootView);
+      id = R.id.cvAddMusicLayer;
+      CardView cvAddMusicLayer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddMusicLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       // edtSearch is typed as TextView, so any TextView subclass in the layout passes this cast.
-      TextView edtSearch = (TextView) b_2.a(id, rootView);
+      TextView edtSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ico;
-      ImageView ico = (ImageView) b_2.a(id, rootView);
+      id = R.id.ico;
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCloseSave;
-      ImageView imgCloseSave = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgCloseSave;
+      ImageView imgCloseSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloseSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_action;
-      ImageView moreAction = (ImageView) b_2.a(id, rootView);
+      id = R.id.more_action;
+      ImageView moreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = (ViewPager) b_2.a(id, rootView);
+      id = R.id.pager;
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeader;
-      RelativeLayout rlHeader = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlHeader;
+      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSearchLayer;
-      RelativeLayout rlSearchLayer = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlSearchLayer;
+      RelativeLayout rlSearchLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearchLayer == null) {
         break missingId;
       }
@@ -146,14 +146,14 @@ public final class ActivityAddmusicPlaylistBinding implements a_2 {
 
       // The field springDotsIndicator pairs with the id spring_dots_indicator. Renaming either one
       // must keep this pairing.
-      id = R.ViewIds.spring_dots_indicator;
-      SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) b_2.a(id, rootView);
+      id = R.id.spring_dots_indicator;
+      SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (springDotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) b_2.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of activity_aol_location_permission. Every field is non-null once bind returns.
  */
-public final class ActivityAolLocationPermissionBinding implements a_2 {
+public final class ActivityAolLocationPermissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnLocationEnable;
@@ -69,20 +69,20 @@ public final class ActivityAolLocationPermissionBinding implements a_2 {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnLocationEnable;
-      Button btnLocationEnable = (Button) b_2.a(id, rootView);
+      id = R.id.btnLocationEnable;
+      Button btnLocationEnable = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLocationEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnManualLocationEnable;
-      Button btnManualLocationEnable = (Button) b_2.a(id, rootView);
+      id = R.id.btnManualLocationEnable;
+      Button btnManualLocationEnable = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnManualLocationEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = (ImageView) b_2.a(id, rootView);
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -91,15 +91,15 @@ public final class ActivityAolLocationPermissionBinding implements a_2 {
       // fails here with ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(id, rootView);
+      id = R.id.tvDescription;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       // This is the last lookup. Passing it means every required view was found.
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

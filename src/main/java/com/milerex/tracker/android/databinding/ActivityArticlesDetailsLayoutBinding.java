@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of activity_articles_details_layout. Each field is set once and is non-null
  * after bind.
  */
-public final class ActivityArticlesDetailsLayoutBinding implements a_2 {
+public final class ActivityArticlesDetailsLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout curveLayout;
@@ -92,38 +92,38 @@ public final class ActivityArticlesDetailsLayoutBinding implements a_2 {
     int id;
     // id is overwritten before each lookup and so names the failing view after a break.
     missingId: {
-      id = R.ViewIds.curveLayout;
-      LinearLayout curveLayout = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.curveLayout;
+      LinearLayout curveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (curveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageClose;
-      ImageView imageClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.imageClose;
+      ImageView imageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageQuotes;
-      ImageView imageQuotes = (ImageView) b_2.a(id, rootView);
+      id = R.id.imageQuotes;
+      ImageView imageQuotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageQuotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageShare;
-      ImageView imageShare = (ImageView) b_2.a(id, rootView);
+      id = R.id.imageShare;
+      ImageView imageShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDailyRead;
-      LinearLayout layoutDailyRead = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.layoutDailyRead;
+      LinearLayout layoutDailyRead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuotes;
-      RelativeLayout layoutQuotes = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.layoutQuotes;
+      RelativeLayout layoutQuotes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutQuotes == null) {
         break missingId;
       }
@@ -134,26 +134,26 @@ public final class ActivityArticlesDetailsLayoutBinding implements a_2 {
 
       // The progress bar, list and both texts are all required. Dropping any of them from the
       // layout makes bind throw.
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(id, rootView);
+      id = R.id.tvDescription;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

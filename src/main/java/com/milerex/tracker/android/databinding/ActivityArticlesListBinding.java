@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of activity_articles_list. The field ProgressBar shares its name with its type.
  */
-public final class ActivityArticlesListBinding implements a_2 {
+public final class ActivityArticlesListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -65,8 +65,8 @@ public final class ActivityArticlesListBinding implements a_2 {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ProgressBar;
-      ProgressBar ProgressBar = (ProgressBar) b_2.a(id, rootView);
+      id = R.id.ProgressBar;
+      ProgressBar ProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ProgressBar == null) {
         break missingId;
       }
@@ -75,14 +75,14 @@ public final class ActivityArticlesListBinding implements a_2 {
       // here.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMomentTitle;
-      TextView tvMomentTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.tvMomentTitle;
+      TextView tvMomentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMomentTitle == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_ask_question_answer. Once built, every field is non-null, because
  * bind throws before construction if any required view is absent. The root is a NestedScrollView,
  * and nestedScrollParent refers to that same root object.
  */
-public final class ActivityAskQuestionAnswerBinding implements LayoutBinding {
+public final class ActivityAskQuestionAnswerBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -143,49 +143,49 @@ public final class ActivityAskQuestionAnswerBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.edtQuestion;
-      EditText edtQuestion = (EditText) BindingViews.findChildView(id, rootView);
+      EditText edtQuestion = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtQuestion == null) {
         break missingId;
       }
 
       id = R.id.ic_imgSend;
-      ImageView icImgSend = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView icImgSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icImgSend == null) {
         break missingId;
       }
 
       id = R.id.ic_imgSendBlur;
-      ImageView icImgSendBlur = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView icImgSendBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icImgSendBlur == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.kayboardScrollView;
-      NestedScrollView kayboardScrollView = (NestedScrollView) BindingViews.findChildView(id, rootView);
+      NestedScrollView kayboardScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (kayboardScrollView == null) {
         break missingId;
       }
 
       id = R.id.layBottom;
-      LinearLayoutCompat layBottom = (LinearLayoutCompat) BindingViews.findChildView(id, rootView);
+      LinearLayoutCompat layBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.laySQAnswers;
-      LinearLayout laySQAnswers = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout laySQAnswers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySQAnswers == null) {
         break missingId;
       }
 
       id = R.id.main;
-      ConstraintLayout main = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -195,49 +195,49 @@ public final class ActivityAskQuestionAnswerBinding implements LayoutBinding {
       NestedScrollView nestedScrollParent = (NestedScrollView) rootView;
 
       id = R.id.question;
-      RelativeLayout question = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout question = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.recyclerAnswers;
-      RecyclerView recyclerAnswers = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerAnswers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerAnswers == null) {
         break missingId;
       }
 
       id = R.id.recyclerCategory;
-      RecyclerView recyclerCategory = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategory == null) {
         break missingId;
       }
 
       id = R.id.recyclerSQAnswers;
-      RecyclerView recyclerSQAnswers = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerSQAnswers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSQAnswers == null) {
         break missingId;
       }
 
       id = R.id.recyclerSampleQuestions;
-      RecyclerView recyclerSampleQuestions = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerSampleQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSampleQuestions == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      NestedScrollView scrollContent = (NestedScrollView) BindingViews.findChildView(id, rootView);
+      NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.sendIconLay;
-      RelativeLayout sendIconLay = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout sendIconLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendIconLay == null) {
         break missingId;
       }
 
       id = R.id.tvSQATitle;
-      TextView tvSQATitle = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvSQATitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSQATitle == null) {
         break missingId;
       }

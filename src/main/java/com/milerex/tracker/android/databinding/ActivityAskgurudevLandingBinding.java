@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_askgurudev_landing. The root NestedScrollView is kept only as
  * rootView. rootScroll is found by id among the root's views and is not taken from the root by a
  * cast. All public fields are non-null once bind returns.
  */
-public final class ActivityAskgurudevLandingBinding implements LayoutBinding {
+public final class ActivityAskgurudevLandingBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -125,85 +125,85 @@ public final class ActivityAskgurudevLandingBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) BindingViews.findChildView(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.edtQuestion;
-      EditText edtQuestion = (EditText) BindingViews.findChildView(id, rootView);
+      EditText edtQuestion = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtQuestion == null) {
         break missingId;
       }
 
       id = R.id.headlay;
-      LinearLayout headlay = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout headlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headlay == null) {
         break missingId;
       }
 
       id = R.id.ic_imgSend;
-      ImageView icImgSend = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView icImgSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icImgSend == null) {
         break missingId;
       }
 
       id = R.id.ic_imgSendBlur;
-      ImageView icImgSendBlur = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView icImgSendBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icImgSendBlur == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgGurudev;
-      ImageView imgGurudev = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgGurudev = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGurudev == null) {
         break missingId;
       }
 
       id = R.id.main;
-      ConstraintLayout main = (ConstraintLayout) BindingViews.findChildView(id, rootView);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.question;
-      RelativeLayout question = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout question = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.recyclerCategory;
-      RecyclerView recyclerCategory = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategory == null) {
         break missingId;
       }
 
       id = R.id.recyclerSampleQuestions;
-      RecyclerView recyclerSampleQuestions = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView recyclerSampleQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSampleQuestions == null) {
         break missingId;
       }
 
       id = R.id.rootScroll;
-      NestedScrollView rootScroll = (NestedScrollView) BindingViews.findChildView(id, rootView);
+      NestedScrollView rootScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootScroll == null) {
         break missingId;
       }
 
       id = R.id.sendIconLay;
-      RelativeLayout sendIconLay = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout sendIconLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendIconLay == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BindingViews.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

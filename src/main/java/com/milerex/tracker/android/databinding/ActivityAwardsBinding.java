@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_awards. The root is a RelativeLayout and is exposed a second time as
  * main. Fields are non-null once bind returns.
  */
-public final class ActivityAwardsBinding implements LayoutBinding {
+public final class ActivityAwardsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,19 +90,19 @@ public final class ActivityAwardsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.awardsRecyclerView;
-      RecyclerView awardsRecyclerView = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView awardsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (awardsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ActivityAwardsBinding implements LayoutBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.progressBarContainer;
-      LinearLayout progressBarContainer = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.titleBarNameTxt;
-      TextView titleBarNameTxt = (TextView) BindingViews.findChildView(id, rootView);
+      TextView titleBarNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarNameTxt == null) {
         break missingId;
       }
 
       id = R.id.txtAchievementsDes;
-      TextView txtAchievementsDes = (TextView) BindingViews.findChildView(id, rootView);
+      TextView txtAchievementsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAchievementsDes == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_badge_details. The root RelativeLayout is also exposed as main. Each
  * field is non-null once bind returns.
  */
-public final class ActivityBadgeDetailsBinding implements LayoutBinding {
+public final class ActivityBadgeDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,13 +85,13 @@ public final class ActivityBadgeDetailsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ActivityBadgeDetailsBinding implements LayoutBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.milestoneRecyclerView;
-      RecyclerView milestoneRecyclerView = (RecyclerView) BindingViews.findChildView(id, rootView);
+      RecyclerView milestoneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (milestoneRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.progressBarContainer;
-      LinearLayout progressBarContainer = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BindingViews.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_banner. layBanner is the root RelativeLayout itself, and only the
  * two image views are looked up.
  */
-public final class ActivityBannerBinding implements LayoutBinding {
+public final class ActivityBannerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ActivityBannerBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.img_bg;
-      AppCompatImageView imgBg = (AppCompatImageView) BindingViews.findChildView(id, rootView);
+      AppCompatImageView imgBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) BindingViews.findChildView(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }

@@ -18,17 +18,16 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_board_event, whose root must be a
  * RelativeLayout. Instances come only from bind, so each public field is non-null once
  * construction succeeds.
  */
-public final class ActivityBoardEventBinding implements LayoutBinding {
+public final class ActivityBoardEventBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -210,93 +209,93 @@ public final class ActivityBoardEventBinding implements LayoutBinding {
     // Every lookup assigns id before searching, and a null result breaks out of this block to the
     // error at the end, skipping the constructor.
     missingId: {
-      id = ViewIds.addButtonTextLay;
-      RelativeLayout addButtonTextLay = (RelativeLayout) BindingViews.findChild(id, rootView);
+      id = R.id.addButtonTextLay;
+      RelativeLayout addButtonTextLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addButtonTextLay == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPost;
-      Button btnPost = (Button) BindingViews.findChild(id, rootView);
+      id = R.id.btnPost;
+      Button btnPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPost == null) {
         break missingId;
       }
 
-      id = ViewIds.edtButtonName;
-      AppCompatEditText edtButtonName = (AppCompatEditText) BindingViews.findChild(id, rootView);
+      id = R.id.edtButtonName;
+      AppCompatEditText edtButtonName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtButtonName == null) {
         break missingId;
       }
 
-      id = ViewIds.edtDescription;
-      AppCompatEditText edtDescription = (AppCompatEditText) BindingViews.findChild(id, rootView);
+      id = R.id.edtDescription;
+      AppCompatEditText edtDescription = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.edtEVentLink;
-      AppCompatEditText edtEVentLink = (AppCompatEditText) BindingViews.findChild(id, rootView);
+      id = R.id.edtEVentLink;
+      AppCompatEditText edtEVentLink = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEVentLink == null) {
         break missingId;
       }
 
-      id = ViewIds.edtEventName;
-      AppCompatEditText edtEventName = (AppCompatEditText) BindingViews.findChild(id, rootView);
+      id = R.id.edtEventName;
+      AppCompatEditText edtEventName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEventName == null) {
         break missingId;
       }
 
-      id = ViewIds.edtEventUrl;
-      AppCompatEditText edtEventUrl = (AppCompatEditText) BindingViews.findChild(id, rootView);
+      id = R.id.edtEventUrl;
+      AppCompatEditText edtEventUrl = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEventUrl == null) {
         break missingId;
       }
 
-      id = ViewIds.eventLinkHorizontalLine;
+      id = R.id.eventLinkHorizontalLine;
       // Kept as a plain View, so a view of any type under this id is accepted.
-      View eventLinkHorizontalLine = BindingViews.findChild(id, rootView);
+      View eventLinkHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (eventLinkHorizontalLine == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontalLineAddButtonText;
-      View horizontalLineAddButtonText = BindingViews.findChild(id, rootView);
+      id = R.id.horizontalLineAddButtonText;
+      View horizontalLineAddButtonText = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLineAddButtonText == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBanner;
-      ShapeableImageView imgBanner = (ShapeableImageView) BindingViews.findChild(id, rootView);
+      id = R.id.imgBanner;
+      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.imgUpload;
-      AppCompatImageView imgUpload = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      id = R.id.imgUpload;
+      AppCompatImageView imgUpload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUpload == null) {
         break missingId;
       }
 
-      id = ViewIds.layEventFetchUrl;
-      RelativeLayout layEventFetchUrl = (RelativeLayout) BindingViews.findChild(id, rootView);
+      id = R.id.layEventFetchUrl;
+      RelativeLayout layEventFetchUrl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEventFetchUrl == null) {
         break missingId;
       }
 
-      id = ViewIds.layEventFetchUrlHorizontalLine;
-      View layEventFetchUrlHorizontalLine = BindingViews.findChild(id, rootView);
+      id = R.id.layEventFetchUrlHorizontalLine;
+      View layEventFetchUrlHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (layEventFetchUrlHorizontalLine == null) {
         break missingId;
       }
 
-      id = ViewIds.llButtonAndImage;
-      LinearLayoutCompat llButtonAndImage = (LinearLayoutCompat) BindingViews.findChild(id, rootView);
+      id = R.id.llButtonAndImage;
+      LinearLayoutCompat llButtonAndImage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llButtonAndImage == null) {
         break missingId;
       }
 
-      id = ViewIds.llTopLayer;
-      LinearLayout llTopLayer = (LinearLayout) BindingViews.findChild(id, rootView);
+      id = R.id.llTopLayer;
+      LinearLayout llTopLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopLayer == null) {
         break missingId;
       }
@@ -305,68 +304,68 @@ public final class ActivityBoardEventBinding implements LayoutBinding {
       // not a RelativeLayout fails this cast with ClassCastException.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) BindingViews.findChild(id, rootView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAddMuttonText;
-      AppCompatTextView txtAddMuttonText = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtAddMuttonText;
+      AppCompatTextView txtAddMuttonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddMuttonText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBannerImage;
-      AppCompatTextView txtBannerImage = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtBannerImage;
+      AppCompatTextView txtBannerImage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBannerImage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtButtonTextCount;
-      AppCompatTextView txtButtonTextCount = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtButtonTextCount;
+      AppCompatTextView txtButtonTextCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtButtonTextCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCancel;
-      TextView txtCancel = (TextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtCancel;
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEventDes;
-      AppCompatTextView txtEventDes = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtEventDes;
+      AppCompatTextView txtEventDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEventLink;
-      AppCompatTextView txtEventLink = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtEventLink;
+      AppCompatTextView txtEventLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventLink == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEventName;
-      AppCompatTextView txtEventName = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtEventName;
+      AppCompatTextView txtEventName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEventUrl;
-      AppCompatTextView txtEventUrl = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtEventUrl;
+      AppCompatTextView txtEventUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEventUrl == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFetchUrl;
-      AppCompatTextView txtFetchUrl = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtFetchUrl;
+      AppCompatTextView txtFetchUrl = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFetchUrl == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitleButton;
-      AppCompatTextView txtTitleButton = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.txtTitleButton;
+      AppCompatTextView txtTitleButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleButton == null) {
         break missingId;
       }

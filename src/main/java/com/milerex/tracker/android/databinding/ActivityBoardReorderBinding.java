@@ -12,16 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_board_reorder. Only bind creates it, and a
  * missing view aborts creation.
  */
-public final class ActivityBoardReorderBinding implements LayoutBinding {
+public final class ActivityBoardReorderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,8 +86,8 @@ public final class ActivityBoardReorderBinding implements LayoutBinding {
     // checked in field order.
     int id;
     missingId: {
-      id = ViewIds.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      id = R.id.imgBack;
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -97,26 +96,26 @@ public final class ActivityBoardReorderBinding implements LayoutBinding {
       // here.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChild(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.tvHeader;
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoMore;
-      AppCompatTextView tvNoMore = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.tvNoMore;
+      AppCompatTextView tvNoMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSave;
-      AppCompatTextView tvSave = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      id = R.id.tvSave;
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an id in activity_breath_work, resolved once by bind. Every
@@ -233,121 +233,121 @@ public final class ActivityBreathWorkBinding implements ViewBinding {
     // return, so the code after it runs only when a view is missing.
     missingId: {
       id = R.id.authorImage;
-      CircularImageView authorImage = (CircularImageView) ViewBindings.findChildViewById(id, rootView);
+      CircularImageView authorImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorImage == null) {
         break missingId;
       }
 
       id = R.id.breathWorkAuthorDec;
-      TextView breathWorkAuthorDec = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView breathWorkAuthorDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkAuthorDec == null) {
         break missingId;
       }
 
       id = R.id.breathWorkAuthorLayoutRelative;
-      ConstraintLayout breathWorkAuthorLayoutRelative = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout breathWorkAuthorLayoutRelative = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkAuthorLayoutRelative == null) {
         break missingId;
       }
 
       id = R.id.breathWorkAuthorLinearLayout;
-      LinearLayout breathWorkAuthorLinearLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout breathWorkAuthorLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkAuthorLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.breathWorkAuthorName;
-      TextView breathWorkAuthorName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView breathWorkAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkAuthorName == null) {
         break missingId;
       }
 
       id = R.id.breathWorkDesc;
-      TextView breathWorkDesc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView breathWorkDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkDesc == null) {
         break missingId;
       }
 
       id = R.id.breathWorkName;
-      TextView breathWorkName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView breathWorkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkName == null) {
         break missingId;
       }
 
       id = R.id.breathWorkNestedScroll;
-      NestedScrollView breathWorkNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView breathWorkNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.breathWorkRecycler;
-      RecyclerView breathWorkRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView breathWorkRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkRecycler == null) {
         break missingId;
       }
 
       id = R.id.breathWorkSubTxt;
-      TextView breathWorkSubTxt = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView breathWorkSubTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkSubTxt == null) {
         break missingId;
       }
 
       id = R.id.breathWorkType;
-      TextView breathWorkType = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView breathWorkType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkType == null) {
         break missingId;
       }
 
       id = R.id.btnComplete;
-      Button btnComplete = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnComplete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.constraintPlayer;
-      ConstraintLayout constraintPlayer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintPlayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPlayer == null) {
         break missingId;
       }
 
       id = R.id.imgExitFullScren;
-      AppCompatImageView imgExitFullScren = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgExitFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExitFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgFullScren;
-      AppCompatImageView imgFullScren = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgPipMode;
-      AppCompatImageView imgPipMode = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgPipMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPipMode == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.linearPlayer;
-      LinearLayoutCompat linearPlayer = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat linearPlayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearPlayer == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -357,55 +357,55 @@ public final class ActivityBreathWorkBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.overlayLay;
-      RelativeLayout overlayLay = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout overlayLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayLay == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
-      View overlayView = ViewBindings.findChildViewById(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.player;
-      PlayerView player = (PlayerView) ViewBindings.findChildViewById(id, rootView);
+      PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.playerThumbnail;
-      ImageView playerThumbnail = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView playerThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerThumbnail == null) {
         break missingId;
       }
 
       id = R.id.stickyBackButton;
-      ImageView stickyBackButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView stickyBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickyBackButton == null) {
         break missingId;
       }
 
       id = R.id.sticky_toolbar;
-      Toolbar stickyToolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar stickyToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (stickyToolbar == null) {
         break missingId;
       }
 
       id = R.id.titleBarTxt;
-      TextView titleBarTxt = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleBarTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBarTxt == null) {
         break missingId;
       }
 
       id = R.id.typeLayout;
-      ConstraintLayout typeLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout typeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }

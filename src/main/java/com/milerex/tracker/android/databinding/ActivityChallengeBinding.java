@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_challenge, whose root is a NestedScrollView. parentLayout and getRoot()
@@ -85,13 +85,13 @@ public final class ActivityChallengeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ActivityChallengeBinding implements ViewBinding {
       NestedScrollView parentLayout = (NestedScrollView) rootView;
 
       id = R.id.recyclerViewChallenges;
-      RecyclerView recyclerViewChallenges = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewChallenges = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChallenges == null) {
         break missingId;
       }
 
       id = R.id.tv_challenges;
-      TextView tvChallenges = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvChallenges = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChallenges == null) {
         break missingId;
       }
 
       id = R.id.txtChallengeDescription;
-      TextView txtChallengeDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtChallengeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeDescription == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_challenge_detail. It holds a nested binding for the included content layout
@@ -118,7 +118,7 @@ public final class ActivityChallengeDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class ActivityChallengeDetailBinding implements ViewBinding {
       CoordinatorLayout cooridaterLayoutTopLayer = (CoordinatorLayout) rootView;
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgChallengeIcon;
-      ImageView imgChallengeIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgChallengeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChallengeIcon == null) {
         break missingId;
       }
 
       id = R.id.imgStartSession;
-      TextView imgStartSession = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView imgStartSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgStartSession == null) {
         break missingId;
       }
 
       id = R.id.imgTopBackground;
-      ImageView imgTopBackground = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgTopBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopBackground == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ActivityChallengeDetailBinding implements ViewBinding {
       id = R.id.includeContentChallengeDetail;
       // Fetched as a plain View because the class of the included layout's root is decided by that
       // layout and checked by its own binding.
-      View includeContentChallengeDetail = ViewBindings.findChildViewById(id, rootView);
+      View includeContentChallengeDetail = ViewBindings.findChildViewById(rootView, id);
       if (includeContentChallengeDetail == null) {
         break missingId;
       }
@@ -164,31 +164,31 @@ public final class ActivityChallengeDetailBinding implements ViewBinding {
       ContentChallengeDetailBinding binding_includeContentChallengeDetail = ContentChallengeDetailBinding.bind(includeContentChallengeDetail);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.txtChallengeName;
-      TextView txtChallengeName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtChallengeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeName == null) {
         break missingId;
       }
 
       id = R.id.txtChallengeNameHeader;
-      TextView txtChallengeNameHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtChallengeNameHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeNameHeader == null) {
         break missingId;
       }
 
       id = R.id.txtOptoins;
-      TextView txtOptoins = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtOptoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOptoins == null) {
         break missingId;
       }

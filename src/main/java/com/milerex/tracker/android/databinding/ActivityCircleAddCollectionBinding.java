@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCircleAddCollectionBinding implements ViewBinding {
   @NonNull
@@ -102,25 +102,25 @@ public final class ActivityCircleAddCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      Button btnAdd = (Button) ViewBindings.findChildViewById(R.id.btnAdd, rootView);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAdd);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      EditText edtSearch = (EditText) ViewBindings.findChildViewById(R.id.edtSearch, rootView);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      ImageView ico = (ImageView) ViewBindings.findChildViewById(R.id.ico, rootView);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ico);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.llTopLayer;
-      LinearLayout llTopLayer = (LinearLayout) ViewBindings.findChildViewById(R.id.llTopLayer, rootView);
+      LinearLayout llTopLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTopLayer);
       if (llTopLayer == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class ActivityCircleAddCollectionBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerViewContent;
-      RecyclerView recyclerViewContent = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerViewContent, rootView);
+      RecyclerView recyclerViewContent = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewContent);
       if (recyclerViewContent == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTab;
-      RecyclerView recyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerViewTab, rootView);
+      RecyclerView recyclerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewTab);
       if (recyclerViewTab == null) {
         break missingId;
       }
 
       id = R.id.rlSearchLayer;
-      RelativeLayout rlSearchLayer = (RelativeLayout) ViewBindings.findChildViewById(R.id.rlSearchLayer, rootView);
+      RelativeLayout rlSearchLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSearchLayer);
       if (rlSearchLayer == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      TextView txtCancel = (TextView) ViewBindings.findChildViewById(R.id.txtCancel, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCancel);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtCollectionTitle;
-      TextView txtCollectionTitle = (TextView) ViewBindings.findChildViewById(R.id.txtCollectionTitle, rootView);
+      TextView txtCollectionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCollectionTitle);
       if (txtCollectionTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHighlighterLine;
-      View viewHighlighterLine = ViewBindings.findChildViewById(R.id.viewHighlighterLine, rootView);
+      View viewHighlighterLine = ViewBindings.findChildViewById(rootView, R.id.viewHighlighterLine);
       if (viewHighlighterLine == null) {
         break missingId;
       }

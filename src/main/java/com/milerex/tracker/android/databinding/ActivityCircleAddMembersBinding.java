@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCircleAddMembersBinding implements ViewBinding {
   @NonNull
@@ -90,25 +90,25 @@ public final class ActivityCircleAddMembersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(R.id.bottomBar, rootView);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomBar);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      Button btnAdd = (Button) ViewBindings.findChildViewById(R.id.btnAdd, rootView);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAdd);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText edtSearch = (EditText) ViewBindings.findChildViewById(R.id.edt_search, rootView);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.edt_search);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(R.id.imgBack, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ActivityCircleAddMembersBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedCount;
-      TextView tvSelectedCount = (TextView) ViewBindings.findChildViewById(R.id.tvSelectedCount, rootView);
+      TextView tvSelectedCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSelectedCount);
       if (tvSelectedCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tvTitle, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

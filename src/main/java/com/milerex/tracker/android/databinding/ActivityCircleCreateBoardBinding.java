@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCircleCreateBoardBinding implements ViewBinding {
   @NonNull
@@ -93,25 +93,25 @@ public final class ActivityCircleCreateBoardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnPost;
-      Button btnPost = (Button) ViewBindings.findChildViewById(R.id.btnPost, rootView);
+      Button btnPost = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPost);
       if (btnPost == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.contentLayout, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.edtAnnouncement;
-      AppCompatEditText edtAnnouncement = (AppCompatEditText) ViewBindings.findChildViewById(R.id.edtAnnouncement, rootView);
+      AppCompatEditText edtAnnouncement = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtAnnouncement);
       if (edtAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.llTopLayer;
-      LinearLayout llTopLayer = (LinearLayout) ViewBindings.findChildViewById(R.id.llTopLayer, rootView);
+      LinearLayout llTopLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTopLayer);
       if (llTopLayer == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ActivityCircleCreateBoardBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scrollContainer;
-      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(R.id.scrollContainer, rootView);
+      ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollContainer);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      TextView txtCancel = (TextView) ViewBindings.findChildViewById(R.id.txtCancel, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCancel);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtTips;
-      TextView txtTips = (TextView) ViewBindings.findChildViewById(R.id.txtTips, rootView);
+      TextView txtTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTips);
       if (txtTips == null) {
         break missingId;
       }

@@ -23,13 +23,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 import com.milerex.tracker.android.custom.StickyNestedScrollView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each id-bearing view of activity_circle_details that this class
@@ -742,235 +741,235 @@ public final class ActivityCircleDetailsBinding implements ViewBinding {
     // leaves the block with id still naming that view. Only the first absent view in this order is
     // reported, and the ones after it are never checked.
     missingId: {
-      id = ViewIds.btnAddToCalendar;
+      id = R.id.btnAddToCalendar;
       // The lookup result takes the type of the variable it is assigned to. A view of a different
       // class under this id therefore fails with ClassCastException here, not with the missing-id
       // NullPointerException. The same holds for every typed lookup below.
-      Button btnAddToCalendar = ViewBindings.findChildViewById(id, rootView);
+      Button btnAddToCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.btnHeaderClose;
-      ImageView btnHeaderClose = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnHeaderClose;
+      ImageView btnHeaderClose = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btnReserve;
-      Button btnReserve = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.btnReserve;
+      Button btnReserve = ViewBindings.findChildViewById(rootView, id);
       if (btnReserve == null) {
         break missingId;
       }
 
-      id = ViewIds.calenderImage;
-      ImageView calenderImage = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.calenderImage;
+      ImageView calenderImage = ViewBindings.findChildViewById(rootView, id);
       if (calenderImage == null) {
         break missingId;
       }
 
-      id = ViewIds.cardContainer;
-      RelativeLayout cardContainer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cardContainer;
+      RelativeLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.cardHeader;
-      CardView cardHeader = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cardHeader;
+      CardView cardHeader = ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.cardTop;
-      LinearLayoutCompat cardTop = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cardTop;
+      LinearLayoutCompat cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = ViewIds.cardZoom;
-      CardView cardZoom = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.cardZoom;
+      CardView cardZoom = ViewBindings.findChildViewById(rootView, id);
       if (cardZoom == null) {
         break missingId;
       }
 
-      id = ViewIds.circleStats;
-      RecyclerView circleStats = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.circleStats;
+      RecyclerView circleStats = ViewBindings.findChildViewById(rootView, id);
       if (circleStats == null) {
         break missingId;
       }
 
-      id = ViewIds.circularProgress;
-      ProgressBar circularProgress = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.circularProgress;
+      ProgressBar circularProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.decImageLay;
-      LinearLayout decImageLay = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.decImageLay;
+      LinearLayout decImageLay = ViewBindings.findChildViewById(rootView, id);
       if (decImageLay == null) {
         break missingId;
       }
 
-      id = ViewIds.feedRecyclerView;
-      RecyclerView feedRecyclerView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.feedRecyclerView;
+      RecyclerView feedRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (feedRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.framelock;
-      FrameLayout framelock = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.framelock;
+      FrameLayout framelock = ViewBindings.findChildViewById(rootView, id);
       if (framelock == null) {
         break missingId;
       }
 
-      id = ViewIds.imgArrow;
-      AppCompatImageView imgArrow = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgArrow;
+      AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCircleMembers;
-      ImageView imgCircleMembers = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgCircleMembers;
+      ImageView imgCircleMembers = ViewBindings.findChildViewById(rootView, id);
       if (imgCircleMembers == null) {
         break missingId;
       }
 
-      id = ViewIds.imgEmptyBoard;
-      AppCompatImageView imgEmptyBoard = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgEmptyBoard;
+      AppCompatImageView imgEmptyBoard = ViewBindings.findChildViewById(rootView, id);
       if (imgEmptyBoard == null) {
         break missingId;
       }
 
-      id = ViewIds.imgFirst;
-      ShapeableImageView imgFirst = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgFirst;
+      ShapeableImageView imgFirst = ViewBindings.findChildViewById(rootView, id);
       if (imgFirst == null) {
         break missingId;
       }
 
-      id = ViewIds.imgInstructor;
-      ImageView imgInstructor = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgInstructor;
+      ImageView imgInstructor = ViewBindings.findChildViewById(rootView, id);
       if (imgInstructor == null) {
         break missingId;
       }
 
-      id = ViewIds.imgLayer;
-      RelativeLayout imgLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgLayer;
+      RelativeLayout imgLayer = ViewBindings.findChildViewById(rootView, id);
       if (imgLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgLock;
-      AppCompatImageView imgLock = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgLock;
+      AppCompatImageView imgLock = ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
-      id = ViewIds.imgLockBg;
-      AppCompatImageView imgLockBg = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgLockBg;
+      AppCompatImageView imgLockBg = ViewBindings.findChildViewById(rootView, id);
       if (imgLockBg == null) {
         break missingId;
       }
 
-      id = ViewIds.imgMeditatedToday;
-      ImageView imgMeditatedToday = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgMeditatedToday;
+      ImageView imgMeditatedToday = ViewBindings.findChildViewById(rootView, id);
       if (imgMeditatedToday == null) {
         break missingId;
       }
 
-      id = ViewIds.imgMilestone;
-      ShapeableImageView imgMilestone = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgMilestone;
+      ShapeableImageView imgMilestone = ViewBindings.findChildViewById(rootView, id);
       if (imgMilestone == null) {
         break missingId;
       }
 
-      id = ViewIds.imgOutlineCircle;
-      AppCompatImageView imgOutlineCircle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgOutlineCircle;
+      AppCompatImageView imgOutlineCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgOutlineCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.imgProfile;
-      ShapeableImageView imgProfile = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgProfile;
+      ShapeableImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imgReminderLayer;
-      RelativeLayout imgReminderLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgReminderLayer;
+      RelativeLayout imgReminderLayer = ViewBindings.findChildViewById(rootView, id);
       if (imgReminderLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgReminderProfile;
-      ShapeableImageView imgReminderProfile = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgReminderProfile;
+      ShapeableImageView imgReminderProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgReminderProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSecond;
-      ShapeableImageView imgSecond = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgSecond;
+      ShapeableImageView imgSecond = ViewBindings.findChildViewById(rootView, id);
       if (imgSecond == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSettings;
-      AppCompatImageView imgSettings = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgSettings;
+      AppCompatImageView imgSettings = ViewBindings.findChildViewById(rootView, id);
       if (imgSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTop;
-      ImageView imgTop = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgTop;
+      ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTopBanner;
-      AppCompatImageView imgTopBanner = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgTopBanner;
+      AppCompatImageView imgTopBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgTopBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTopDiamond;
-      AppCompatImageView imgTopDiamond = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgTopDiamond;
+      AppCompatImageView imgTopDiamond = ViewBindings.findChildViewById(rootView, id);
       if (imgTopDiamond == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTreesPlanted;
-      ImageView imgTreesPlanted = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgTreesPlanted;
+      ImageView imgTreesPlanted = ViewBindings.findChildViewById(rootView, id);
       if (imgTreesPlanted == null) {
         break missingId;
       }
 
-      id = ViewIds.imgWhiteBg;
-      AppCompatImageView imgWhiteBg = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.imgWhiteBg;
+      AppCompatImageView imgWhiteBg = ViewBindings.findChildViewById(rootView, id);
       if (imgWhiteBg == null) {
         break missingId;
       }
 
-      id = ViewIds.indicator;
-      ScrollingPagerIndicator indicator = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.indicator;
+      ScrollingPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = ViewIds.layBottomShadow;
-      RelativeLayout layBottomShadow = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layBottomShadow;
+      RelativeLayout layBottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (layBottomShadow == null) {
         break missingId;
       }
 
-      id = ViewIds.layCircleReward;
+      id = R.id.layCircleReward;
       // Looked up as a plain View because the field keeps the binding of the included layout, not
       // the view itself.
-      View layCircleReward = ViewBindings.findChildViewById(id, rootView);
+      View layCircleReward = ViewBindings.findChildViewById(rootView, id);
       if (layCircleReward == null) {
         break missingId;
       }
@@ -978,266 +977,266 @@ public final class ActivityCircleDetailsBinding implements ViewBinding {
       // lookups that follow.
       ItemCircleRewardBinding binding_layCircleReward = ItemCircleRewardBinding.bind(layCircleReward);
 
-      id = ViewIds.layTreeStreak;
-      LinearLayoutCompat layTreeStreak = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.layTreeStreak;
+      LinearLayoutCompat layTreeStreak = ViewBindings.findChildViewById(rootView, id);
       if (layTreeStreak == null) {
         break missingId;
       }
 
-      id = ViewIds.liveEventindicator;
-      ScrollingPagerIndicator liveEventindicator = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.liveEventindicator;
+      ScrollingPagerIndicator liveEventindicator = ViewBindings.findChildViewById(rootView, id);
       if (liveEventindicator == null) {
         break missingId;
       }
 
-      id = ViewIds.llAskGurudev;
-      LinearLayoutCompat llAskGurudev = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llAskGurudev;
+      LinearLayoutCompat llAskGurudev = ViewBindings.findChildViewById(rootView, id);
       if (llAskGurudev == null) {
         break missingId;
       }
 
-      id = ViewIds.llCheckInKriyaTitleLayer;
-      LinearLayoutCompat llCheckInKriyaTitleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llCheckInKriyaTitleLayer;
+      LinearLayoutCompat llCheckInKriyaTitleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInKriyaTitleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llCircleMembersLayer;
-      LinearLayout llCircleMembersLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llCircleMembersLayer;
+      LinearLayout llCircleMembersLayer = ViewBindings.findChildViewById(rootView, id);
       if (llCircleMembersLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llContentLayer;
-      LinearLayout llContentLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llContentLayer;
+      LinearLayout llContentLayer = ViewBindings.findChildViewById(rootView, id);
       if (llContentLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llEmptyBoard;
-      LinearLayout llEmptyBoard = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llEmptyBoard;
+      LinearLayout llEmptyBoard = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyBoard == null) {
         break missingId;
       }
 
-      id = ViewIds.llImageLayer;
-      RelativeLayout llImageLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llImageLayer;
+      RelativeLayout llImageLayer = ViewBindings.findChildViewById(rootView, id);
       if (llImageLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llMeditatedLayer;
-      LinearLayout llMeditatedLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llMeditatedLayer;
+      LinearLayout llMeditatedLayer = ViewBindings.findChildViewById(rootView, id);
       if (llMeditatedLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llMilestonebutton;
-      LinearLayout llMilestonebutton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llMilestonebutton;
+      LinearLayout llMilestonebutton = ViewBindings.findChildViewById(rootView, id);
       if (llMilestonebutton == null) {
         break missingId;
       }
 
-      id = ViewIds.llMilestoreTitleLayer;
-      RelativeLayout llMilestoreTitleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llMilestoreTitleLayer;
+      RelativeLayout llMilestoreTitleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llMilestoreTitleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llNudgeTitleLayer;
-      LinearLayoutCompat llNudgeTitleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llNudgeTitleLayer;
+      LinearLayoutCompat llNudgeTitleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llNudgeTitleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llReminderTitleLayer;
-      RelativeLayout llReminderTitleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llReminderTitleLayer;
+      RelativeLayout llReminderTitleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llReminderTitleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llReminderbutton;
-      LinearLayout llReminderbutton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llReminderbutton;
+      LinearLayout llReminderbutton = ViewBindings.findChildViewById(rootView, id);
       if (llReminderbutton == null) {
         break missingId;
       }
 
-      id = ViewIds.llSpecialCircleLayer;
-      LinearLayoutCompat llSpecialCircleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llSpecialCircleLayer;
+      LinearLayoutCompat llSpecialCircleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llSpecialCircleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llTitleLayer;
-      LinearLayoutCompat llTitleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llTitleLayer;
+      LinearLayoutCompat llTitleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llTitleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llTopProfileHeader;
-      LinearLayoutCompat llTopProfileHeader = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llTopProfileHeader;
+      LinearLayoutCompat llTopProfileHeader = ViewBindings.findChildViewById(rootView, id);
       if (llTopProfileHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.llTreePlantedLayer;
-      LinearLayout llTreePlantedLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llTreePlantedLayer;
+      LinearLayout llTreePlantedLayer = ViewBindings.findChildViewById(rootView, id);
       if (llTreePlantedLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.llZoomConnectTitleLayer;
-      LinearLayoutCompat llZoomConnectTitleLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.llZoomConnectTitleLayer;
+      LinearLayoutCompat llZoomConnectTitleLayer = ViewBindings.findChildViewById(rootView, id);
       if (llZoomConnectTitleLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.main;
-      RelativeLayout main = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.main;
+      RelativeLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerLiveEvent;
-      RecyclerView recyclerLiveEvent = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.recyclerLiveEvent;
+      RecyclerView recyclerLiveEvent = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLiveEvent == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewProfile;
-      RecyclerView recyclerViewProfile = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.recyclerViewProfile;
+      RecyclerView recyclerViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewTab;
-      RecyclerView recyclerViewTab = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.recyclerViewTab;
+      RecyclerView recyclerViewTab = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTab == null) {
         break missingId;
       }
 
-      id = ViewIds.rlBanner;
-      RelativeLayout rlBanner = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlBanner;
+      RelativeLayout rlBanner = ViewBindings.findChildViewById(rootView, id);
       if (rlBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.rlBannerAnnouncement;
-      RelativeLayout rlBannerAnnouncement = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlBannerAnnouncement;
+      RelativeLayout rlBannerAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (rlBannerAnnouncement == null) {
         break missingId;
       }
 
-      id = ViewIds.rlCheckInKriya;
-      RelativeLayout rlCheckInKriya = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlCheckInKriya;
+      RelativeLayout rlCheckInKriya = ViewBindings.findChildViewById(rootView, id);
       if (rlCheckInKriya == null) {
         break missingId;
       }
 
-      id = ViewIds.rlEdgeSupportLayer;
-      RelativeLayout rlEdgeSupportLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlEdgeSupportLayer;
+      RelativeLayout rlEdgeSupportLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlEdgeSupportLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlImageLayer;
-      RelativeLayout rlImageLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlImageLayer;
+      RelativeLayout rlImageLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlImageLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlLeaveTrack;
-      RelativeLayout rlLeaveTrack = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlLeaveTrack;
+      RelativeLayout rlLeaveTrack = ViewBindings.findChildViewById(rootView, id);
       if (rlLeaveTrack == null) {
         break missingId;
       }
 
-      id = ViewIds.rlLiveEvent;
-      RelativeLayout rlLiveEvent = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlLiveEvent;
+      RelativeLayout rlLiveEvent = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveEvent == null) {
         break missingId;
       }
 
-      id = ViewIds.rlLoadMore;
-      RelativeLayout rlLoadMore = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlLoadMore;
+      RelativeLayout rlLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadMore == null) {
         break missingId;
       }
 
-      id = ViewIds.rlMilestone;
-      RelativeLayout rlMilestone = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlMilestone;
+      RelativeLayout rlMilestone = ViewBindings.findChildViewById(rootView, id);
       if (rlMilestone == null) {
         break missingId;
       }
 
-      id = ViewIds.rlReminder;
-      RelativeLayout rlReminder = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlReminder;
+      RelativeLayout rlReminder = ViewBindings.findChildViewById(rootView, id);
       if (rlReminder == null) {
         break missingId;
       }
 
-      id = ViewIds.rlRootLayer;
-      RelativeLayout rlRootLayer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlRootLayer;
+      RelativeLayout rlRootLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlRootLayer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSetGoal;
-      RelativeLayout rlSetGoal = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlSetGoal;
+      RelativeLayout rlSetGoal = ViewBindings.findChildViewById(rootView, id);
       if (rlSetGoal == null) {
         break missingId;
       }
 
-      id = ViewIds.rlZoomConnect;
-      RelativeLayout rlZoomConnect = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlZoomConnect;
+      RelativeLayout rlZoomConnect = ViewBindings.findChildViewById(rootView, id);
       if (rlZoomConnect == null) {
         break missingId;
       }
 
-      id = ViewIds.rlZoomConnectbutton;
-      RelativeLayout rlZoomConnectbutton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlZoomConnectbutton;
+      RelativeLayout rlZoomConnectbutton = ViewBindings.findChildViewById(rootView, id);
       if (rlZoomConnectbutton == null) {
         break missingId;
       }
 
-      id = ViewIds.rlbabutton;
-      RelativeLayout rlbabutton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlbabutton;
+      RelativeLayout rlbabutton = ViewBindings.findChildViewById(rootView, id);
       if (rlbabutton == null) {
         break missingId;
       }
 
-      id = ViewIds.rlbutton;
-      RelativeLayout rlbutton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlbutton;
+      RelativeLayout rlbutton = ViewBindings.findChildViewById(rootView, id);
       if (rlbutton == null) {
         break missingId;
       }
 
-      id = ViewIds.rlnudge;
-      RelativeLayout rlnudge = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlnudge;
+      RelativeLayout rlnudge = ViewBindings.findChildViewById(rootView, id);
       if (rlnudge == null) {
         break missingId;
       }
 
-      id = ViewIds.rlnudgebutton;
-      RelativeLayout rlnudgebutton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.rlnudgebutton;
+      RelativeLayout rlnudgebutton = ViewBindings.findChildViewById(rootView, id);
       if (rlnudgebutton == null) {
         break missingId;
       }
 
-      id = ViewIds.statsCard;
-      LinearLayout statsCard = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.statsCard;
+      LinearLayout statsCard = ViewBindings.findChildViewById(rootView, id);
       if (statsCard == null) {
         break missingId;
       }
 
-      id = ViewIds.stickyScrollView;
-      StickyNestedScrollView stickyScrollView = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.stickyScrollView;
+      StickyNestedScrollView stickyScrollView = ViewBindings.findChildViewById(rootView, id);
       if (stickyScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.streakText;
-      TextView streakText = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.streakText;
+      TextView streakText = ViewBindings.findChildViewById(rootView, id);
       if (streakText == null) {
         break missingId;
       }
@@ -1248,351 +1247,351 @@ public final class ActivityCircleDetailsBinding implements ViewBinding {
       // with the NullPointerException below instead.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
-      TextView tvDescription = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLoadMore;
-      TextView tvLoadMore = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvLoadMore;
+      TextView tvLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMore;
-      AppCompatTextView tvMore = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvMore;
+      AppCompatTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
-      TextView tvTime = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAskGurudev;
-      AppCompatTextView txtAskGurudev = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtAskGurudev;
+      AppCompatTextView txtAskGurudev = ViewBindings.findChildViewById(rootView, id);
       if (txtAskGurudev == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBAButton;
-      AppCompatTextView txtBAButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtBAButton;
+      AppCompatTextView txtBAButton = ViewBindings.findChildViewById(rootView, id);
       if (txtBAButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBannerAnnDes;
-      AppCompatTextView txtBannerAnnDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtBannerAnnDes;
+      AppCompatTextView txtBannerAnnDes = ViewBindings.findChildViewById(rootView, id);
       if (txtBannerAnnDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBannerAnnTitle;
-      AppCompatTextView txtBannerAnnTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtBannerAnnTitle;
+      AppCompatTextView txtBannerAnnTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBannerAnnTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBannerDes;
-      AppCompatTextView txtBannerDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtBannerDes;
+      AppCompatTextView txtBannerDes = ViewBindings.findChildViewById(rootView, id);
       if (txtBannerDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBannerTitle;
-      AppCompatTextView txtBannerTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtBannerTitle;
+      AppCompatTextView txtBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBannerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBullet;
-      AppCompatTextView txtBullet = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtBullet;
+      AppCompatTextView txtBullet = ViewBindings.findChildViewById(rootView, id);
       if (txtBullet == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCheckInButton;
-      AppCompatTextView txtCheckInButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCheckInButton;
+      AppCompatTextView txtCheckInButton = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCheckInKriyaDes;
-      AppCompatTextView txtCheckInKriyaDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCheckInKriyaDes;
+      AppCompatTextView txtCheckInKriyaDes = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInKriyaDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCheckInKriyaTitle;
-      AppCompatTextView txtCheckInKriyaTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCheckInKriyaTitle;
+      AppCompatTextView txtCheckInKriyaTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInKriyaTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCircleCode;
-      AppCompatTextView txtCircleCode = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCircleCode;
+      AppCompatTextView txtCircleCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCircleCode == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCircleMemberCount;
-      TextView txtCircleMemberCount = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCircleMemberCount;
+      TextView txtCircleMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCircleMemberCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCircleMemberTitle;
-      TextView txtCircleMemberTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCircleMemberTitle;
+      TextView txtCircleMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCircleMemberTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCircleName;
-      AppCompatTextView txtCircleName = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCircleName;
+      AppCompatTextView txtCircleName = ViewBindings.findChildViewById(rootView, id);
       if (txtCircleName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCount;
-      AppCompatTextView txtCount = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtCount;
+      AppCompatTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDayCount;
-      TextView txtDayCount = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtDayCount;
+      TextView txtDayCount = ViewBindings.findChildViewById(rootView, id);
       if (txtDayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEmptyBoardDes;
-      AppCompatTextView txtEmptyBoardDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtEmptyBoardDes;
+      AppCompatTextView txtEmptyBoardDes = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyBoardDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEmptyBoardTitle;
-      AppCompatTextView txtEmptyBoardTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtEmptyBoardTitle;
+      AppCompatTextView txtEmptyBoardTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyBoardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoalDes;
-      AppCompatTextView txtGoalDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtGoalDes;
+      AppCompatTextView txtGoalDes = ViewBindings.findChildViewById(rootView, id);
       if (txtGoalDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtGoalTitle;
-      AppCompatTextView txtGoalTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtGoalTitle;
+      AppCompatTextView txtGoalTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtGoalTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeaderDesc;
-      TextView txtHeaderDesc = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtHeaderDesc;
+      TextView txtHeaderDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeaderTitle;
-      TextView txtHeaderTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtHeaderTitle;
+      TextView txtHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMeditatedTodayCount;
-      TextView txtMeditatedTodayCount = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMeditatedTodayCount;
+      TextView txtMeditatedTodayCount = ViewBindings.findChildViewById(rootView, id);
       if (txtMeditatedTodayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMeditatedTodayTitle;
-      TextView txtMeditatedTodayTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMeditatedTodayTitle;
+      TextView txtMeditatedTodayTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtMeditatedTodayTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMembers;
-      AppCompatTextView txtMembers = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMembers;
+      AppCompatTextView txtMembers = ViewBindings.findChildViewById(rootView, id);
       if (txtMembers == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMembersCount;
-      AppCompatTextView txtMembersCount = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMembersCount;
+      AppCompatTextView txtMembersCount = ViewBindings.findChildViewById(rootView, id);
       if (txtMembersCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMilestoneButton;
-      AppCompatTextView txtMilestoneButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMilestoneButton;
+      AppCompatTextView txtMilestoneButton = ViewBindings.findChildViewById(rootView, id);
       if (txtMilestoneButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMilestoneDes;
-      AppCompatTextView txtMilestoneDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMilestoneDes;
+      AppCompatTextView txtMilestoneDes = ViewBindings.findChildViewById(rootView, id);
       if (txtMilestoneDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMilestoneTag;
-      AppCompatTextView txtMilestoneTag = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMilestoneTag;
+      AppCompatTextView txtMilestoneTag = ViewBindings.findChildViewById(rootView, id);
       if (txtMilestoneTag == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMilestoneTitle;
-      AppCompatTextView txtMilestoneTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtMilestoneTitle;
+      AppCompatTextView txtMilestoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtMilestoneTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNudgeButton;
-      AppCompatTextView txtNudgeButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtNudgeButton;
+      AppCompatTextView txtNudgeButton = ViewBindings.findChildViewById(rootView, id);
       if (txtNudgeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNudgeDes;
-      AppCompatTextView txtNudgeDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtNudgeDes;
+      AppCompatTextView txtNudgeDes = ViewBindings.findChildViewById(rootView, id);
       if (txtNudgeDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNudgeTitle;
-      AppCompatTextView txtNudgeTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtNudgeTitle;
+      AppCompatTextView txtNudgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtNudgeTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPostOnCircle;
-      AppCompatTextView txtPostOnCircle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtPostOnCircle;
+      AppCompatTextView txtPostOnCircle = ViewBindings.findChildViewById(rootView, id);
       if (txtPostOnCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtProfileInitial;
-      AppCompatTextView txtProfileInitial = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtProfileInitial;
+      AppCompatTextView txtProfileInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtProfileInitial == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReminderButton;
-      AppCompatTextView txtReminderButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtReminderButton;
+      AppCompatTextView txtReminderButton = ViewBindings.findChildViewById(rootView, id);
       if (txtReminderButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReminderDes;
-      AppCompatTextView txtReminderDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtReminderDes;
+      AppCompatTextView txtReminderDes = ViewBindings.findChildViewById(rootView, id);
       if (txtReminderDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReminderTag;
-      AppCompatTextView txtReminderTag = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtReminderTag;
+      AppCompatTextView txtReminderTag = ViewBindings.findChildViewById(rootView, id);
       if (txtReminderTag == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReminderTimer;
-      AppCompatTextView txtReminderTimer = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtReminderTimer;
+      AppCompatTextView txtReminderTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtReminderTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReminderTitle;
-      AppCompatTextView txtReminderTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtReminderTitle;
+      AppCompatTextView txtReminderTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtReminderTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSetGoal;
-      AppCompatTextView txtSetGoal = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtSetGoal;
+      AppCompatTextView txtSetGoal = ViewBindings.findChildViewById(rootView, id);
       if (txtSetGoal == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTopCreditsTitle;
-      AppCompatTextView txtTopCreditsTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTopCreditsTitle;
+      AppCompatTextView txtTopCreditsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTopCreditsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTreePlantedCount;
-      TextView txtTreePlantedCount = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTreePlantedCount;
+      TextView txtTreePlantedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTreePlantedCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTreePlantedTitle;
-      TextView txtTreePlantedTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtTreePlantedTitle;
+      TextView txtTreePlantedTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTreePlantedTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZoomConnectButton;
-      AppCompatTextView txtZoomConnectButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtZoomConnectButton;
+      AppCompatTextView txtZoomConnectButton = ViewBindings.findChildViewById(rootView, id);
       if (txtZoomConnectButton == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZoomConnectDes;
-      AppCompatTextView txtZoomConnectDes = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtZoomConnectDes;
+      AppCompatTextView txtZoomConnectDes = ViewBindings.findChildViewById(rootView, id);
       if (txtZoomConnectDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZoomConnectTitle;
-      AppCompatTextView txtZoomConnectTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtZoomConnectTitle;
+      AppCompatTextView txtZoomConnectTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtZoomConnectTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZoomSubtitle;
-      TextView txtZoomSubtitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtZoomSubtitle;
+      TextView txtZoomSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtZoomSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtZoomTitle;
-      TextView txtZoomTitle = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.txtZoomTitle;
+      TextView txtZoomTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtZoomTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.upScrollingButton;
-      ImageButton upScrollingButton = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.upScrollingButton;
+      ImageButton upScrollingButton = ViewBindings.findChildViewById(rootView, id);
       if (upScrollingButton == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class under this id passes the lookup.
-      id = ViewIds.viewHighlighterLine;
-      View viewHighlighterLine = ViewBindings.findChildViewById(id, rootView);
+      id = R.id.viewHighlighterLine;
+      View viewHighlighterLine = ViewBindings.findChildViewById(rootView, id);
       if (viewHighlighterLine == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_circle_edit_detail, found once in bind so callers use
@@ -29,7 +29,7 @@ import binding.BindingViews;
  * constructor. bind calls that constructor only after every lookup succeeds, so no field is ever
  * null.
  */
-public final class ActivityCircleEditDetailBinding implements BindingRoot {
+public final class ActivityCircleEditDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -196,79 +196,79 @@ public final class ActivityCircleEditDetailBinding implements BindingRoot {
       id = R.id.circleGoalTxt;
       // A view that exists under this id but has another type fails the cast with
       // ClassCastException, not with the missing-view message at the end.
-      TextView circleGoalTxt = (TextView) BindingViews.findChild(id, rootView);
+      TextView circleGoalTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleGoalTxt == null) {
         break missingId;
       }
 
       id = R.id.circleNameTxt;
-      TextView circleNameTxt = (TextView) BindingViews.findChild(id, rootView);
+      TextView circleNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleNameTxt == null) {
         break missingId;
       }
 
       id = R.id.edtCircleName;
-      EditText edtCircleName = (EditText) BindingViews.findChild(id, rootView);
+      EditText edtCircleName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCircleName == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCircle;
-      ImageView imgCircle = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView imgCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.id.imgEdit;
-      ImageView imgEdit = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView imgEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.imgEdtGoal;
-      AppCompatImageView imgEdtGoal = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView imgEdtGoal = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdtGoal == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      ShapeableImageView imgProfile = (ShapeableImageView) BindingViews.findChild(id, rootView);
+      ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.layCircleGoal;
-      RelativeLayout layCircleGoal = (RelativeLayout) BindingViews.findChild(id, rootView);
+      RelativeLayout layCircleGoal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCircleGoal == null) {
         break missingId;
       }
 
       id = R.id.layCircleMusic;
-      CardView layCircleMusic = (CardView) BindingViews.findChild(id, rootView);
+      CardView layCircleMusic = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layCircleMusic == null) {
         break missingId;
       }
 
       id = R.id.layDeleteCircle;
-      LinearLayout layDeleteCircle = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout layDeleteCircle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDeleteCircle == null) {
         break missingId;
       }
 
       id = R.id.layGoalEmpty;
-      RelativeLayout layGoalEmpty = (RelativeLayout) BindingViews.findChild(id, rootView);
+      RelativeLayout layGoalEmpty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layGoalEmpty == null) {
         break missingId;
       }
 
       id = R.id.layInvites;
-      LinearLayoutCompat layInvites = (LinearLayoutCompat) BindingViews.findChild(id, rootView);
+      LinearLayoutCompat layInvites = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layInvites == null) {
         break missingId;
       }
@@ -278,73 +278,73 @@ public final class ActivityCircleEditDetailBinding implements BindingRoot {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerInvites;
-      RecyclerView recyclerInvites = (RecyclerView) BindingViews.findChild(id, rootView);
+      RecyclerView recyclerInvites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerInvites == null) {
         break missingId;
       }
 
       id = R.id.setGoalText;
-      TextView setGoalText = (TextView) BindingViews.findChild(id, rootView);
+      TextView setGoalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setGoalText == null) {
         break missingId;
       }
 
       id = R.id.textContainer;
-      LinearLayout textContainer = (LinearLayout) BindingViews.findChild(id, rootView);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteCircle;
-      TextView tvDeleteCircle = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvDeleteCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteCircle == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      TextView tvDuration = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyDes;
-      TextView tvEmptyDes = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvEmptyDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDes == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvInviteApproval;
-      AppCompatTextView tvInviteApproval = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvInviteApproval = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteApproval == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      AppCompatTextView tvSave = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tvSetGoal;
-      TextView tvSetGoal = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvSetGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetGoal == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

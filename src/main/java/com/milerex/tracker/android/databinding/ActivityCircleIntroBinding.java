@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_circle_intro. Every field is set only through bind, and
  * only after all lookups succeed, so none is null.
  */
-public final class ActivityCircleIntroBinding implements BindingRoot {
+public final class ActivityCircleIntroBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -102,13 +102,13 @@ public final class ActivityCircleIntroBinding implements BindingRoot {
     // are skipped.
     missingId: {
       id = R.id.circleInnerImage;
-      ImageView circleInnerImage = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView circleInnerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleInnerImage == null) {
         break missingId;
       }
 
       id = R.id.circleOuterImage;
-      ImageView circleOuterImage = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView circleOuterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleOuterImage == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivityCircleIntroBinding implements BindingRoot {
       id = R.id.imgCLose;
       // A view of another type under this id throws ClassCastException instead of the missing-view
       // message.
-      AppCompatImageView imgCLose = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView imgCLose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCLose == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class ActivityCircleIntroBinding implements BindingRoot {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.tvCreate;
-      AppCompatTextView tvCreate = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvCreate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvJoinCircleBtn;
-      AppCompatTextView tvJoinCircleBtn = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvJoinCircleBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinCircleBtn == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_circle_list. Fields are set only through bind after every
  * lookup succeeds, so none is null.
  */
-public final class ActivityCircleListBinding implements BindingRoot {
+public final class ActivityCircleListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,7 +97,7 @@ public final class ActivityCircleListBinding implements BindingRoot {
     // checked, so only one missing id is reported per call.
     missingId: {
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) BindingViews.findChild(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityCircleListBinding implements BindingRoot {
       id = R.id.layParentScrollView;
       // A view of another type under this id fails the cast with ClassCastException, not the
       // missing-view message.
-      NestedScrollView layParentScrollView = (NestedScrollView) BindingViews.findChild(id, rootView);
+      NestedScrollView layParentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layParentScrollView == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ActivityCircleListBinding implements BindingRoot {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) BindingViews.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      AppCompatTextView tvCreate = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvCreate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvJoinCircleBtn;
-      AppCompatTextView tvJoinCircleBtn = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvJoinCircleBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinCircleBtn == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_circle_list_join. Every field is non-null because bind
  * builds the binding only after all lookups succeed.
  */
-public final class ActivityCircleListJoinBinding implements BindingRoot {
+public final class ActivityCircleListJoinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,25 +92,25 @@ public final class ActivityCircleListJoinBinding implements BindingRoot {
     // not run.
     missingId: {
       id = R.id.btnJoinCircle;
-      AppCompatTextView btnJoinCircle = (AppCompatTextView) BindingViews.findChild(id, rootView);
+      AppCompatTextView btnJoinCircle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinCircle == null) {
         break missingId;
       }
 
       id = R.id.etCircleCode;
-      AppCompatEditText etCircleCode = (AppCompatEditText) BindingViews.findChild(id, rootView);
+      AppCompatEditText etCircleCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCircleCode == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) BindingViews.findChild(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class ActivityCircleListJoinBinding implements BindingRoot {
       // Unlike the other bindings' root fields, parentLay is found by id, so it is checked like
       // any child, and its absence is reported.
       id = R.id.parentLay;
-      ConstraintLayout parentLay = (ConstraintLayout) BindingViews.findChild(id, rootView);
+      ConstraintLayout parentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLay == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) BindingViews.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

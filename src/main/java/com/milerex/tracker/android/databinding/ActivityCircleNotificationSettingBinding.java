@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_circle_notification_setting. Once construction
@@ -82,13 +82,13 @@ public final class ActivityCircleNotificationSettingBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.circleNotificationSettingTitle;
-      AppCompatTextView circleNotificationSettingTitle = (AppCompatTextView) ViewFinder.findChild(R.id.circleNotificationSettingTitle, rootView);
+      AppCompatTextView circleNotificationSettingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.circleNotificationSettingTitle);
       if (circleNotificationSettingTitle == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChild(R.id.imgBack, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityCircleNotificationSettingBinding implements ViewBindi
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

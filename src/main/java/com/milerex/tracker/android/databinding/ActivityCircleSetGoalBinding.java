@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_circle_set_goal, whose root is a LinearLayout.
@@ -66,13 +66,13 @@ public final class ActivityCircleSetGoalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeSetGoal;
-      ImageView closeSetGoal = (ImageView) ViewFinder.findChild(R.id.closeSetGoal, rootView);
+      ImageView closeSetGoal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeSetGoal);
       if (closeSetGoal == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChild(R.id.viewPager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

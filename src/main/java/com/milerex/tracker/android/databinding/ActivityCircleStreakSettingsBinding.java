@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_circle_streak_settings. Once construction
@@ -90,7 +90,7 @@ public final class ActivityCircleStreakSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChild(R.id.imgBack, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivityCircleStreakSettingsBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ActivityCircleStreakSettingsBinding implements ViewBinding {
       // The checks run in field order. If several views are absent, only the first one reached is
       // reported.
       id = R.id.tvHint;
-      AppCompatTextView tvHint = (AppCompatTextView) ViewFinder.findChild(R.id.tvHint, rootView);
+      AppCompatTextView tvHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvHint);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      AppCompatTextView tvReset = (AppCompatTextView) ViewFinder.findChild(R.id.tvReset, rootView);
+      AppCompatTextView tvReset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvReset);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChild(R.id.tvTitle, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

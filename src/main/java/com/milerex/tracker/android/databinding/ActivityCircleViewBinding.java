@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_circle_view. Once construction succeeds, all ten
@@ -111,26 +111,26 @@ public final class ActivityCircleViewBinding implements ViewBinding {
       // Lookups run in field order. When several views are absent, only the first one reached is
       // named. Each cast throws ClassCastException if the found view has a different type.
       id = R.id.copyCodeBtn;
-      AppCompatTextView copyCodeBtn = (AppCompatTextView) ViewFinder.findChild(R.id.copyCodeBtn, rootView);
+      AppCompatTextView copyCodeBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.copyCodeBtn);
       if (copyCodeBtn == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChild(R.id.imgBack, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      AppCompatImageView imgBackground = (AppCompatImageView) ViewFinder.findChild(R.id.imgBackground, rootView);
+      AppCompatImageView imgBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
       // This cast needs the layout to declare a ShapeableImageView or a subclass for this id.
-      ShapeableImageView imgIcon = (ShapeableImageView) ViewFinder.findChild(R.id.imgIcon, rootView);
+      ShapeableImageView imgIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
       if (imgIcon == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class ActivityCircleViewBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.tvCircleCode;
-      AppCompatTextView tvCircleCode = (AppCompatTextView) ViewFinder.findChild(R.id.tvCircleCode, rootView);
+      AppCompatTextView tvCircleCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCircleCode);
       if (tvCircleCode == null) {
         break missingId;
       }
 
       id = R.id.tvCircleNotes;
-      AppCompatTextView tvCircleNotes = (AppCompatTextView) ViewFinder.findChild(R.id.tvCircleNotes, rootView);
+      AppCompatTextView tvCircleNotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvCircleNotes);
       if (tvCircleNotes == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChild(R.id.tvDescription, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvShareCode;
-      AppCompatTextView tvShareCode = (AppCompatTextView) ViewFinder.findChild(R.id.tvShareCode, rootView);
+      AppCompatTextView tvShareCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvShareCode);
       if (tvShareCode == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChild(R.id.tvTitle, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

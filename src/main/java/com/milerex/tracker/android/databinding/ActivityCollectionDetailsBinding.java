@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_collection_details. bind returns an instance
  * only when every listed view was found, so no public field is ever null.
  */
-public final class ActivityCollectionDetailsBinding implements a_2 {
+public final class ActivityCollectionDetailsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;
@@ -133,71 +133,71 @@ public final class ActivityCollectionDetailsBinding implements a_2 {
     // Set before every lookup, so after a break it still holds the id that failed.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(id, rootView);
+      id = R.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download;
-      TextView download = (TextView) b_2.a(id, rootView);
+      id = R.id.download;
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grd_top;
-      View grdTop = b_2.a(id, rootView);
+      id = R.id.grd_top;
+      View grdTop = ViewBindings.findChildViewById(rootView, id);
       if (grdTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bg;
-      ImageView imgBg = (ImageView) b_2.a(id, rootView);
+      id = R.id.img_bg;
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_download;
-      ImageView imgDownload = (ImageView) b_2.a(id, rootView);
+      id = R.id.img_download;
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTopBackground;
-      ImageView imgTopBackground = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgTopBackground;
+      ImageView imgTopBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopBackground == null) {
         break missingId;
       }
 
       // The included layout is bound by its own binding class. That class checks its own views and
       // can throw before the remaining ids here are looked up.
-      id = R.ViewIds.includeCollectionDetails;
-      View includeCollectionDetails = b_2.a(id, rootView);
+      id = R.id.includeCollectionDetails;
+      View includeCollectionDetails = ViewBindings.findChildViewById(rootView, id);
       if (includeCollectionDetails == null) {
         break missingId;
       }
       ContentCollectionDetailsBinding binding_includeCollectionDetails = ContentCollectionDetailsBinding.bind(includeCollectionDetails);
 
-      id = R.ViewIds.lay_download;
-      LinearLayout layDownload = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.lay_download;
+      LinearLayout layDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_playlist;
-      LinearLayout layPlaylist = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.lay_playlist;
+      LinearLayout layPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layPlaylist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_share;
-      LinearLayout layShare = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.lay_share;
+      LinearLayout layShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
@@ -207,50 +207,50 @@ public final class ActivityCollectionDetailsBinding implements a_2 {
       // the missing-view message.
       CoordinatorLayout parentLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.pbDownloadStatus;
-      ProgressBar pbDownloadStatus = (ProgressBar) b_2.a(id, rootView);
+      id = R.id.pbDownloadStatus;
+      ProgressBar pbDownloadStatus = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDownloadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(id, rootView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) b_2.a(id, rootView);
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_playlist;
-      TextView tvPlaylist = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_playlist;
+      TextView tvPlaylist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaylist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareLabel;
-      TextView tvShareLabel = (TextView) b_2.a(id, rootView);
+      id = R.id.tvShareLabel;
+      TextView tvShareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlaylistDes;
-      TextView txtPlaylistDes = (TextView) b_2.a(id, rootView);
+      id = R.id.txtPlaylistDes;
+      TextView txtPlaylistDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlaylistDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPremium;
-      TextView txtPremium = (TextView) b_2.a(id, rootView);
+      id = R.id.txtPremium;
+      TextView txtPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_course_list_landing. Every public field is
  * non-null once bind returns.
  */
-public final class ActivityCourseListLandingBinding implements a_2 {
+public final class ActivityCourseListLandingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView desc;
@@ -75,20 +75,20 @@ public final class ActivityCourseListLandingBinding implements a_2 {
   public static ActivityCourseListLandingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.desc;
-      TextView desc = (TextView) b_2.a(id, rootView);
+      id = R.id.desc;
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layHead;
-      LinearLayout layHead = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.layHead;
+      LinearLayout layHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layHead == null) {
         break missingId;
       }
@@ -97,14 +97,14 @@ public final class ActivityCourseListLandingBinding implements a_2 {
       // as getRoot(), and a root of another type throws ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) b_2.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

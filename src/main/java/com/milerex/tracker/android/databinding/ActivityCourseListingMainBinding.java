@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_course_listing_main. bind fills every public
  * field or throws, and main and getRoot() are the same LinearLayoutCompat.
  */
-public final class ActivityCourseListingMainBinding implements a_2 {
+public final class ActivityCourseListingMainBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppBarLayout appBarCourseListing;
@@ -103,34 +103,34 @@ public final class ActivityCourseListingMainBinding implements a_2 {
   public static ActivityCourseListingMainBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appBarCourseListing;
-      AppBarLayout appBarCourseListing = (AppBarLayout) b_2.a(id, rootView);
+      id = R.id.appBarCourseListing;
+      AppBarLayout appBarCourseListing = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarCourseListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) b_2.a(id, rootView);
+      id = R.id.fragmentContainer;
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilter;
-      AppCompatImageView imgFilter = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgFilter;
+      AppCompatImageView imgFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       // lay_main is a child found by id. It is a different view from main below, even though both
       // are LinearLayoutCompat.
-      id = R.ViewIds.lay_main;
-      LinearLayoutCompat layMain = (LinearLayoutCompat) b_2.a(id, rootView);
+      id = R.id.lay_main;
+      LinearLayoutCompat layMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
@@ -139,38 +139,38 @@ public final class ActivityCourseListingMainBinding implements a_2 {
       // ClassCastException here, not the missing-view error.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.recyclerViewTabs;
-      RecyclerView recyclerViewTabs = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerViewTabs;
+      RecyclerView recyclerViewTabs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFilter;
-      RelativeLayout rlFilter = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlFilter;
+      RelativeLayout rlFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoruseName;
-      AppCompatTextView txtCoruseName = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtCoruseName;
+      AppCompatTextView txtCoruseName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCoruseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCourseDes;
-      AppCompatTextView txtCourseDes = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtCourseDes;
+      AppCompatTextView txtCourseDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCourseDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilter;
-      AppCompatTextView txtFilter = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtFilter;
+      AppCompatTextView txtFilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_courses_landing. The root RelativeLayout is exposed both
@@ -87,7 +87,7 @@ public final class ActivityCoursesLandingBinding implements ViewBinding {
       // The id is img_close while the field is imgClose, so a rename in the XML must be matched
       // here.
       id = R.id.img_close;
-      ImageView imgClose = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ActivityCoursesLandingBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      AppCompatTextView tvRegister = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView txtPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }

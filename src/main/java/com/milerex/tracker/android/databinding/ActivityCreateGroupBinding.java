@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_create_group. Only bind creates instances, so every public field is
  * set and non-null once one exists.
  */
-public final class ActivityCreateGroupBinding implements a_2 {
+public final class ActivityCreateGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,38 +103,38 @@ public final class ActivityCreateGroupBinding implements a_2 {
     // Look up each required child; on the first one missing, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
-      View divider = b_2.a(id, rootView);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDes;
-      EditText edtDes = b_2.a(id, rootView);
+      id = R.id.edtDes;
+      EditText edtDes = ViewBindings.findChildViewById(rootView, id);
       if (edtDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtGroupName;
-      EditText edtGroupName = b_2.a(id, rootView);
+      id = R.id.edtGroupName;
+      EditText edtGroupName = ViewBindings.findChildViewById(rootView, id);
       if (edtGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      AppCompatImageView imgBack = b_2.a(id, rootView);
+      id = R.id.imgBack;
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_search;
-      RelativeLayout laySearch = b_2.a(id, rootView);
+      id = R.id.lay_search;
+      RelativeLayout laySearch = ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_top;
-      RelativeLayout layTop = b_2.a(id, rootView);
+      id = R.id.lay_top;
+      RelativeLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -143,20 +143,20 @@ public final class ActivityCreateGroupBinding implements a_2 {
       // RelativeLayout throws ClassCastException here.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.txtCount;
-      AppCompatTextView txtCount = b_2.a(id, rootView);
+      id = R.id.txtCount;
+      AppCompatTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreate;
-      AppCompatTextView txtCreate = b_2.a(id, rootView);
+      id = R.id.txtCreate;
+      AppCompatTextView txtCreate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeading;
-      AppCompatTextView txtHeading = b_2.a(id, rootView);
+      id = R.id.txtHeading;
+      AppCompatTextView txtHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;
       }

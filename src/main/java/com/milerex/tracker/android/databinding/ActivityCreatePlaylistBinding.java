@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_create_playlist. bind either returns an instance with all twelve
  * child fields set or throws, so no field is ever null.
  */
-public final class ActivityCreatePlaylistBinding implements a_2 {
+public final class ActivityCreatePlaylistBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -115,26 +115,26 @@ public final class ActivityCreatePlaylistBinding implements a_2 {
     // Look up each required child; on the first one missing, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.create_playlist_description_text;
-      TextView createPlaylistDescriptionText = b_2.a(id, rootView);
+      id = R.id.create_playlist_description_text;
+      TextView createPlaylistDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (createPlaylistDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPlaylistDes;
-      EditText edtPlaylistDes = b_2.a(id, rootView);
+      id = R.id.edtPlaylistDes;
+      EditText edtPlaylistDes = ViewBindings.findChildViewById(rootView, id);
       if (edtPlaylistDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPlaylistName;
-      EditText edtPlaylistName = b_2.a(id, rootView);
+      id = R.id.edtPlaylistName;
+      EditText edtPlaylistName = ViewBindings.findChildViewById(rootView, id);
       if (edtPlaylistName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = b_2.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -143,44 +143,44 @@ public final class ActivityCreatePlaylistBinding implements a_2 {
       // RelativeLayout fails here with ClassCastException before the remaining lookups run.
       RelativeLayout llCreatePlaylistTopLayer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvPlayListNameQuery;
-      TextView tvPlayListNameQuery = b_2.a(id, rootView);
+      id = R.id.tvPlayListNameQuery;
+      TextView tvPlayListNameQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayListNameQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrivacySettings;
-      TextView tvPrivacySettings = b_2.a(id, rootView);
+      id = R.id.tvPrivacySettings;
+      TextView tvPrivacySettings = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacySettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatePlaylist;
-      TextView txtCreatePlaylist = b_2.a(id, rootView);
+      id = R.id.txtCreatePlaylist;
+      TextView txtCreatePlaylist = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatePlaylist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFriends;
-      TextView txtFriends = b_2.a(id, rootView);
+      id = R.id.txtFriends;
+      TextView txtFriends = ViewBindings.findChildViewById(rootView, id);
       if (txtFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPremium;
-      TextView txtPremium = b_2.a(id, rootView);
+      id = R.id.txtPremium;
+      TextView txtPremium = ViewBindings.findChildViewById(rootView, id);
       if (txtPremium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrivate;
-      TextView txtPrivate = b_2.a(id, rootView);
+      id = R.id.txtPrivate;
+      TextView txtPrivate = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPublic;
-      TextView txtPublic = b_2.a(id, rootView);
+      id = R.id.txtPublic;
+      TextView txtPublic = ViewBindings.findChildViewById(rootView, id);
       if (txtPublic == null) {
         break missingId;
       }

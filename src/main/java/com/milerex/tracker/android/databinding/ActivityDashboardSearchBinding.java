@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_dashboard_search. parentLayout and getRoot refer to the same
  * FrameLayout.
  */
-public final class ActivityDashboardSearchBinding implements a_2 {
+public final class ActivityDashboardSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -111,32 +111,32 @@ public final class ActivityDashboardSearchBinding implements a_2 {
     // Look up each required child; on the first one missing, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ico;
-      ImageView ico = b_2.a(id, rootView);
+      id = R.id.ico;
+      ImageView ico = ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClear;
-      ImageView imgClear = b_2.a(id, rootView);
+      id = R.id.imgClear;
+      ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ImageView imgClose = b_2.a(id, rootView);
+      id = R.id.img_close;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_main;
-      RelativeLayout layMain = b_2.a(id, rootView);
+      id = R.id.lay_main;
+      RelativeLayout layMain = ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_search;
-      RelativeLayout laySearch = b_2.a(id, rootView);
+      id = R.id.lay_search;
+      RelativeLayout laySearch = ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
@@ -145,32 +145,32 @@ public final class ActivityDashboardSearchBinding implements a_2 {
       // FrameLayout throws ClassCastException here, before the later lookups.
       FrameLayout parentLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = b_2.a(id, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_recycler;
-      RecyclerView searchRecycler = b_2.a(id, rootView);
+      id = R.id.search_recycler;
+      RecyclerView searchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchs;
-      EditText searchs = b_2.a(id, rootView);
+      id = R.id.searchs;
+      EditText searchs = ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyMessages;
-      TextView txtEmptyMessages = b_2.a(id, rootView);
+      id = R.id.txtEmptyMessages;
+      TextView txtEmptyMessages = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_header;
-      TextView txtHeader = b_2.a(id, rootView);
+      id = R.id.txt_header;
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }

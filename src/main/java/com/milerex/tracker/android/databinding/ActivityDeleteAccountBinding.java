@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to each view with an id in R.layout.activity_delete_account, whose root is a
@@ -114,43 +114,43 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ButtonCancel;
-      AppCompatTextView ButtonCancel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView ButtonCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.ButtonSet;
-      AppCompatTextView ButtonSet = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView ButtonSet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ButtonSet == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.delete_code;
-      EditText deleteCode = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText deleteCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (deleteCode == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      LinearLayoutCompat layBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.lay_delete_confirmation;
-      LinearLayoutCompat layDeleteConfirmation = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layDeleteConfirmation = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layDeleteConfirmation == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      LinearLayoutCompat layoutButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -160,37 +160,37 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle1;
-      TextView textViewTitle1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textViewTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle1 == null) {
         break missingId;
       }
 
       id = R.id.textaction1;
-      TextView textaction1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textaction1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textaction1 == null) {
         break missingId;
       }
 
       id = R.id.textdesc;
-      AppCompatTextView textdesc = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textdesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textdesc == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView;
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views with ids in R.layout.activity_edit_playlist. Built only by bind, so
@@ -84,7 +84,7 @@ public final class ActivityEditPlaylistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtPlaylistName;
-      EditText edtPlaylistName = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText edtPlaylistName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPlaylistName == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActivityEditPlaylistBinding implements ViewBinding {
       id = R.id.lstDragListView;
       // The element must be a DragDropSwipeRecyclerView in the XML; any other type makes this cast
       // throw ClassCastException.
-      DragDropSwipeRecyclerView lstDragListView = (DragDropSwipeRecyclerView) ViewBindings.findChildViewById(id, rootView);
+      DragDropSwipeRecyclerView lstDragListView = (DragDropSwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lstDragListView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollPlaylist;
-      LinearLayout nestedScrollPlaylist = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout nestedScrollPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollPlaylist == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class ActivityEditPlaylistBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.rlMenuLayer;
-      RelativeLayout rlMenuLayer = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlMenuLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMenuLayer == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      TextView txtCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtSave;
-      TextView txtSave = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.custom.MyNestedScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.activity_explore_detail, whose root is MyNestedScrollView rather than
@@ -69,13 +69,13 @@ public final class ActivityExploreDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layBack;
-      RelativeLayout layBack = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBack == null) {
         break missingId;
       }
 
       id = R.id.layoutMenu;
-      RelativeLayout layoutMenu = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layoutMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ActivityExploreDetailBinding implements ViewBinding {
       MyNestedScrollView parentLayout = (MyNestedScrollView) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for R.layout.activity_feed_options. Fields are non-null because bind throws before
@@ -89,13 +89,13 @@ public final class ActivityFeedOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.demoImage;
-      AppCompatImageView demoImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView demoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (demoImage == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class ActivityFeedOptionsBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.text_content;
-      TextView textContent = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView textContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      AppCompatTextView tvContinue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvContinue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_everyone_privacy;
-      TextView tvEveryonePrivacy = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEveryonePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEveryonePrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_friends_privacy;
-      AppCompatTextView tvFriendsPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvFriendsPrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_me_privacy;
-      AppCompatTextView tvMePrivacy = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvMePrivacy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMePrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvPreferences;
-      TextView tvPreferences = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPreferences = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreferences == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the activity_friendlist layout. Only bind creates instances, and it returns
  * one only after every view below has been found, so no field is ever null once constructed.
  */
-public final class ActivityFriendlistBinding implements BindingRoot {
+public final class ActivityFriendlistBinding implements ViewBinding {
   /**
    * The inflated top-level FrameLayout. getRoot hands it out, and parentLayout refers to the same
    * object.
@@ -243,110 +243,110 @@ public final class ActivityFriendlistBinding implements BindingRoot {
     // reaches the return.
     missingId: {
       id = R.id.ico;
-      ImageView ico = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.img_accept;
-      ImageView imgAccept = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgAccept = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAccept == null) {
         break missingId;
       }
 
       id = R.id.img_accept_two;
-      ImageView imgAcceptTwo = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgAcceptTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAcceptTwo == null) {
         break missingId;
       }
 
       id = R.id.imgAddFriend;
-      ImageView imgAddFriend = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgAddFriend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddFriend == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCloseIcon;
-      ImageView imgCloseIcon = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.img_decline;
-      ImageView imgDecline = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgDecline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDecline == null) {
         break missingId;
       }
 
       id = R.id.img_decline_two;
-      ImageView imgDeclineTwo = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView imgDeclineTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDeclineTwo == null) {
         break missingId;
       }
 
       id = R.id.img_leader_logo_one;
-      CircularImageView imgLeaderLogoOne = (CircularImageView) ViewLookup.findById(id, rootView);
+      CircularImageView imgLeaderLogoOne = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoOne == null) {
         break missingId;
       }
 
       id = R.id.img_leader_logo_one_holder;
-      RelativeLayout imgLeaderLogoOneHolder = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout imgLeaderLogoOneHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoOneHolder == null) {
         break missingId;
       }
 
       id = R.id.img_leader_logo_two;
-      CircularImageView imgLeaderLogoTwo = (CircularImageView) ViewLookup.findById(id, rootView);
+      CircularImageView imgLeaderLogoTwo = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoTwo == null) {
         break missingId;
       }
 
       id = R.id.img_leader_logo_two_holder;
-      RelativeLayout imgLeaderLogoTwoHolder = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout imgLeaderLogoTwoHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoTwoHolder == null) {
         break missingId;
       }
 
       id = R.id.layFriendsHeader;
-      RelativeLayout layFriendsHeader = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout layFriendsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFriendsHeader == null) {
         break missingId;
       }
 
       id = R.id.lay_main;
-      RelativeLayout layMain = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
       id = R.id.lay_opt;
-      LinearLayout layOpt = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout layOpt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOpt == null) {
         break missingId;
       }
 
       id = R.id.lay_opt_two;
-      LinearLayout layOptTwo = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout layOptTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOptTwo == null) {
         break missingId;
       }
 
       id = R.id.lay_search;
-      RelativeLayout laySearch = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout laySearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type with this id is accepted without a cast.
       id = R.id.line_view;
-      View lineView = ViewLookup.findById(id, rootView);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
@@ -356,97 +356,97 @@ public final class ActivityFriendlistBinding implements BindingRoot {
       FrameLayout parentLayout = (FrameLayout) rootView;
 
       id = R.id.prf_txt_one;
-      TextView prfTxtOne = (TextView) ViewLookup.findById(id, rootView);
+      TextView prfTxtOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxtOne == null) {
         break missingId;
       }
 
       id = R.id.prf_txt_two;
-      TextView prfTxtTwo = (TextView) ViewLookup.findById(id, rootView);
+      TextView prfTxtTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxtTwo == null) {
         break missingId;
       }
 
       id = R.id.recycle_friends;
-      RecyclerView recycleFriends = (RecyclerView) ViewLookup.findById(id, rootView);
+      RecyclerView recycleFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleFriends == null) {
         break missingId;
       }
 
       id = R.id.req_one_holder;
-      LinearLayout reqOneHolder = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout reqOneHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reqOneHolder == null) {
         break missingId;
       }
 
       id = R.id.req_two_holder;
-      LinearLayout reqTwoHolder = (LinearLayout) ViewLookup.findById(id, rootView);
+      LinearLayout reqTwoHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reqTwoHolder == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.searchs;
-      EditText searchs = (EditText) ViewLookup.findById(id, rootView);
+      EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
         break missingId;
       }
 
       id = R.id.showmore;
-      RelativeLayout showmore = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout showmore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (showmore == null) {
         break missingId;
       }
 
       id = R.id.tv_friends;
-      TextView tvFriends = (TextView) ViewLookup.findById(id, rootView);
+      TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
       id = R.id.tvFriends1;
-      TextView tvFriends1 = (TextView) ViewLookup.findById(id, rootView);
+      TextView tvFriends1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends1 == null) {
         break missingId;
       }
 
       id = R.id.tv_request;
-      TextView tvRequest = (TextView) ViewLookup.findById(id, rootView);
+      TextView tvRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequest == null) {
         break missingId;
       }
 
       id = R.id.tv_see_all;
-      TextView tvSeeAll = (TextView) ViewLookup.findById(id, rootView);
+      TextView tvSeeAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAll == null) {
         break missingId;
       }
 
       id = R.id.txt_leadername;
-      TextView txtLeadername = (TextView) ViewLookup.findById(id, rootView);
+      TextView txtLeadername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadername == null) {
         break missingId;
       }
 
       id = R.id.txt_leadername_two;
-      TextView txtLeadernameTwo = (TextView) ViewLookup.findById(id, rootView);
+      TextView txtLeadernameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadernameTwo == null) {
         break missingId;
       }
 
       id = R.id.txt_mins;
-      TextView txtMins = (TextView) ViewLookup.findById(id, rootView);
+      TextView txtMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMins == null) {
         break missingId;
       }
 
       id = R.id.txt_mins_two;
-      TextView txtMinsTwo = (TextView) ViewLookup.findById(id, rootView);
+      TextView txtMinsTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinsTwo == null) {
         break missingId;
       }

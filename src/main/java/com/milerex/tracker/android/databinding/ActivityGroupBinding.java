@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_group. bind returns only once all eight looked-up views are
  * non-null, and parentLayout is the root itself.
  */
-public final class ActivityGroupBinding implements BindingRoot {
+public final class ActivityGroupBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -98,13 +98,13 @@ public final class ActivityGroupBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.edtSearch;
-      EditText edtSearch = (EditText) ViewLookup.findById(id, rootView);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      ImageView ico = (ImageView) ViewLookup.findById(id, rootView);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class ActivityGroupBinding implements BindingRoot {
       // imgBack and imgCreateGroup are cast to AppCompatImageView. A view under these ids that is
       // not one fails with ClassCastException, not the missing-view message.
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewLookup.findById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCreateGroup;
-      AppCompatImageView imgCreateGroup = (AppCompatImageView) ViewLookup.findById(id, rootView);
+      AppCompatImageView imgCreateGroup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCreateGroup == null) {
         break missingId;
       }
 
       id = R.id.lay_search;
-      RelativeLayout laySearch = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout laySearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) ViewLookup.findById(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class ActivityGroupBinding implements BindingRoot {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtHeading;
-      TextView txtHeading = (TextView) ViewLookup.findById(id, rootView);
+      TextView txtHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_group_details layout. Every field is non-null once
@@ -116,50 +116,50 @@ public final class ActivityGroupDetailsBinding implements ViewBinding {
             // id is set before each lookup, so the exception below names the view that was
             // actually missing rather than the last one tried.
             id = R.id.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) b_2.a(R.id.imgBack, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgExit;
-            AppCompatImageView imgExit = (AppCompatImageView) b_2.a(R.id.imgExit, rootView);
+            AppCompatImageView imgExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgExit);
             if (imgExit == null) {
                 break missingId;
             }
 
             id = R.id.imgGroupIcon;
-            CircularImageView imgGroupIcon = (CircularImageView) b_2.a(R.id.imgGroupIcon, rootView);
+            CircularImageView imgGroupIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.imgGroupIcon);
             if (imgGroupIcon == null) {
                 break missingId;
             }
 
             id = R.id.imgLetterBg;
-            CircularImageView imgLetterBg = (CircularImageView) b_2.a(R.id.imgLetterBg, rootView);
+            CircularImageView imgLetterBg = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.imgLetterBg);
             if (imgLetterBg == null) {
                 break missingId;
             }
 
             id = R.id.imgLink;
-            ImageView imgLink = (ImageView) b_2.a(R.id.imgLink, rootView);
+            ImageView imgLink = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLink);
             if (imgLink == null) {
                 break missingId;
             }
 
             // The resource id is lay_top, while the field is named layTop.
             id = R.id.lay_top;
-            RelativeLayout layTop = (RelativeLayout) b_2.a(R.id.lay_top, rootView);
+            RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_top);
             if (layTop == null) {
                 break missingId;
             }
 
             id = R.id.llGroupImage;
-            LinearLayoutCompat llGroupImage = (LinearLayoutCompat) b_2.a(R.id.llGroupImage, rootView);
+            LinearLayoutCompat llGroupImage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llGroupImage);
             if (llGroupImage == null) {
                 break missingId;
             }
 
             id = R.id.llShareLink;
-            LinearLayoutCompat llShareLink = (LinearLayoutCompat) b_2.a(R.id.llShareLink, rootView);
+            LinearLayoutCompat llShareLink = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llShareLink);
             if (llShareLink == null) {
                 break missingId;
             }
@@ -169,61 +169,61 @@ public final class ActivityGroupDetailsBinding implements ViewBinding {
             LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
             id = R.id.profile_holder;
-            RelativeLayout profileHolder = (RelativeLayout) b_2.a(R.id.profile_holder, rootView);
+            RelativeLayout profileHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.profile_holder);
             if (profileHolder == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rlAddMember;
-            RelativeLayout rlAddMember = (RelativeLayout) b_2.a(R.id.rlAddMember, rootView);
+            RelativeLayout rlAddMember = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAddMember);
             if (rlAddMember == null) {
                 break missingId;
             }
 
             id = R.id.txtAddMember;
-            TextView txtAddMember = (TextView) b_2.a(R.id.txtAddMember, rootView);
+            TextView txtAddMember = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAddMember);
             if (txtAddMember == null) {
                 break missingId;
             }
 
             id = R.id.txtEdit;
-            TextView txtEdit = (TextView) b_2.a(R.id.txtEdit, rootView);
+            TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEdit);
             if (txtEdit == null) {
                 break missingId;
             }
 
             id = R.id.txtGroupDes;
-            TextView txtGroupDes = (TextView) b_2.a(R.id.txtGroupDes, rootView);
+            TextView txtGroupDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtGroupDes);
             if (txtGroupDes == null) {
                 break missingId;
             }
 
             id = R.id.txtInitial;
-            TextView txtInitial = (TextView) b_2.a(R.id.txtInitial, rootView);
+            TextView txtInitial = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtInitial);
             if (txtInitial == null) {
                 break missingId;
             }
 
             id = R.id.txtMembers;
-            TextView txtMembers = (TextView) b_2.a(R.id.txtMembers, rootView);
+            TextView txtMembers = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMembers);
             if (txtMembers == null) {
                 break missingId;
             }
 
             id = R.id.txtName;
-            TextView txtName = (TextView) b_2.a(R.id.txtName, rootView);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
             if (txtName == null) {
                 break missingId;
             }
 
             id = R.id.txtShare;
-            TextView txtShare = (TextView) b_2.a(R.id.txtShare, rootView);
+            TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtShare);
             if (txtShare == null) {
                 break missingId;
             }

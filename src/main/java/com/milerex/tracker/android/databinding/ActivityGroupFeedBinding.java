@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_group_feed. All fields are non-null after construction,
@@ -103,37 +103,37 @@ public final class ActivityGroupFeedBinding implements ViewBinding {
         missingId: {
             // id is updated before every lookup so the exception below can name the missing view.
             id = R.id.carouselRecyclerView;
-            RecyclerView carouselRecyclerView = (RecyclerView) b_2.a(R.id.carouselRecyclerView, rootView);
+            RecyclerView carouselRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.carouselRecyclerView);
             if (carouselRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.imgAdminWidget;
-            AppCompatImageView imgAdminWidget = (AppCompatImageView) b_2.a(R.id.imgAdminWidget, rootView);
+            AppCompatImageView imgAdminWidget = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgAdminWidget);
             if (imgAdminWidget == null) {
                 break missingId;
             }
 
             id = R.id.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) b_2.a(R.id.imgBack, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.imgGroupDot;
-            AppCompatImageView imgGroupDot = (AppCompatImageView) b_2.a(R.id.imgGroupDot, rootView);
+            AppCompatImageView imgGroupDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgGroupDot);
             if (imgGroupDot == null) {
                 break missingId;
             }
 
             id = R.id.imgGroupSurprise;
-            AppCompatImageView imgGroupSurprise = (AppCompatImageView) b_2.a(R.id.imgGroupSurprise, rootView);
+            AppCompatImageView imgGroupSurprise = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgGroupSurprise);
             if (imgGroupSurprise == null) {
                 break missingId;
             }
 
             id = R.id.imgReward;
-            AppCompatImageView imgReward = (AppCompatImageView) b_2.a(R.id.imgReward, rootView);
+            AppCompatImageView imgReward = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgReward);
             if (imgReward == null) {
                 break missingId;
             }
@@ -141,7 +141,7 @@ public final class ActivityGroupFeedBinding implements ViewBinding {
             id = R.id.includeSession;
             // There is no cast here, because only presence is checked at this level. The included
             // view's own children are resolved by LayoutCheckinSessionBinding.bind.
-            View includeSession = b_2.a(R.id.includeSession, rootView);
+            View includeSession = ViewBindings.findChildViewById(rootView, R.id.includeSession);
             if (includeSession == null) {
                 break missingId;
             }
@@ -151,25 +151,25 @@ public final class ActivityGroupFeedBinding implements ViewBinding {
 
             // The resource id is lay_top, while the field is named layTop.
             id = R.id.lay_top;
-            RelativeLayout layTop = (RelativeLayout) b_2.a(R.id.lay_top, rootView);
+            RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_top);
             if (layTop == null) {
                 break missingId;
             }
 
             id = R.id.llBottomSection;
-            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) b_2.a(R.id.llBottomSection, rootView);
+            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llBottomSection);
             if (llBottomSection == null) {
                 break missingId;
             }
 
             id = R.id.llContainer;
-            LinearLayoutCompat llContainer = (LinearLayoutCompat) b_2.a(R.id.llContainer, rootView);
+            LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llContainer);
             if (llContainer == null) {
                 break missingId;
             }
 
             id = R.id.llFeedSection;
-            LinearLayoutCompat llFeedSection = (LinearLayoutCompat) b_2.a(R.id.llFeedSection, rootView);
+            LinearLayoutCompat llFeedSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llFeedSection);
             if (llFeedSection == null) {
                 break missingId;
             }
@@ -178,31 +178,31 @@ public final class ActivityGroupFeedBinding implements ViewBinding {
             RelativeLayout parentLayout = (RelativeLayout) rootView;
 
             id = R.id.rlJoinSection;
-            RelativeLayout rlJoinSection = (RelativeLayout) b_2.a(R.id.rlJoinSection, rootView);
+            RelativeLayout rlJoinSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlJoinSection);
             if (rlJoinSection == null) {
                 break missingId;
             }
 
             id = R.id.rlLoadMore;
-            RelativeLayout rlLoadMore = (RelativeLayout) b_2.a(R.id.rlLoadMore, rootView);
+            RelativeLayout rlLoadMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlLoadMore);
             if (rlLoadMore == null) {
                 break missingId;
             }
 
             id = R.id.tvLoadMore;
-            TextView tvLoadMore = (TextView) b_2.a(R.id.tvLoadMore, rootView);
+            TextView tvLoadMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoadMore);
             if (tvLoadMore == null) {
                 break missingId;
             }
 
             id = R.id.txtGroupName;
-            AppCompatTextView txtGroupName = (AppCompatTextView) b_2.a(R.id.txtGroupName, rootView);
+            AppCompatTextView txtGroupName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtGroupName);
             if (txtGroupName == null) {
                 break missingId;
             }
 
             id = R.id.txtJoinGroupDes;
-            AppCompatTextView txtJoinGroupDes = (AppCompatTextView) b_2.a(R.id.txtJoinGroupDes, rootView);
+            AppCompatTextView txtJoinGroupDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtJoinGroupDes);
             if (txtJoinGroupDes == null) {
                 break missingId;
             }

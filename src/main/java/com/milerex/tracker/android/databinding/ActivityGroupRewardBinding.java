@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_group_reward. bind throws before construction if any
@@ -66,13 +66,13 @@ public final class ActivityGroupRewardBinding implements ViewBinding {
         // Leaving this block means the view with the current id is missing.
         missingId: {
             id = R.id.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) b_2.a(R.id.imgBack, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.lay_top;
-            RelativeLayout layTop = (RelativeLayout) b_2.a(R.id.lay_top, rootView);
+            RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_top);
             if (layTop == null) {
                 break missingId;
             }
@@ -82,13 +82,13 @@ public final class ActivityGroupRewardBinding implements ViewBinding {
             LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.txtMembers;
-            TextView txtMembers = (TextView) b_2.a(R.id.txtMembers, rootView);
+            TextView txtMembers = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMembers);
             if (txtMembers == null) {
                 break missingId;
             }

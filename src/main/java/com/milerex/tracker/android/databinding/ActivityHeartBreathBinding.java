@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_heart_breath. controller is a nested binding, and main is
@@ -73,13 +73,13 @@ public final class ActivityHeartBreathBinding implements ViewBinding {
         // Leaving this block means the view with the current id is missing.
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) b_2.a(R.id.back, rootView);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.btnComplete;
-            Button btnComplete = (Button) b_2.a(R.id.btnComplete, rootView);
+            Button btnComplete = (Button) ViewBindings.findChildViewById(rootView, R.id.btnComplete);
             if (btnComplete == null) {
                 break missingId;
             }
@@ -88,7 +88,7 @@ public final class ActivityHeartBreathBinding implements ViewBinding {
             // There is no cast here, because only presence is checked. The controller's own
             // children are resolved by CustomControllerHeartBreathBinding.bind, and the field
             // stores that binding.
-            View controller = b_2.a(R.id.controller, rootView);
+            View controller = ViewBindings.findChildViewById(rootView, R.id.controller);
             if (controller == null) {
                 break missingId;
             }
@@ -98,26 +98,26 @@ public final class ActivityHeartBreathBinding implements ViewBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.overlayLay;
-            RelativeLayout overlayLay = (RelativeLayout) b_2.a(R.id.overlayLay, rootView);
+            RelativeLayout overlayLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.overlayLay);
             if (overlayLay == null) {
                 break missingId;
             }
 
             id = R.id.overlayView;
             // This is kept as a plain View, so any view type carrying this id is accepted.
-            View overlayView = b_2.a(R.id.overlayView, rootView);
+            View overlayView = ViewBindings.findChildViewById(rootView, R.id.overlayView);
             if (overlayView == null) {
                 break missingId;
             }
 
             id = R.id.player;
-            PlayerView player = (PlayerView) b_2.a(R.id.player, rootView);
+            PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player);
             if (player == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(R.id.progressBar, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }

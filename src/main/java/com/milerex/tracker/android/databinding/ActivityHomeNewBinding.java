@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_home_new, rooted at a DrawerLayout. includedHome holds a nested
  * HomeBinding for an included layout, not a plain view. All fields are non-null once constructed.
  */
-public final class ActivityHomeNewBinding implements a_2 {
+public final class ActivityHomeNewBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -128,25 +128,25 @@ public final class ActivityHomeNewBinding implements a_2 {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.img_holder;
-      RelativeLayout imgHolder = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout imgHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgHolder == null) {
         break missingId;
       }
 
       id = R.id.imgLive;
-      ImageView imgLive = (ImageView) b_2.a(id, rootView);
+      ImageView imgLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLive == null) {
         break missingId;
       }
 
       id = R.id.imgProfilePic;
-      CircularImageView imgProfilePic = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView imgProfilePic = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilePic == null) {
         break missingId;
       }
 
       id = R.id.img_signout;
-      ImageView imgSignout = (ImageView) b_2.a(id, rootView);
+      ImageView imgSignout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSignout == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ActivityHomeNewBinding implements a_2 {
       id = R.id.includedHome;
       // The include's root is fetched as a plain View and only checked for presence here. Its own
       // children are not checked in this method.
-      View includedHome = b_2.a(id, rootView);
+      View includedHome = ViewBindings.findChildViewById(rootView, id);
       if (includedHome == null) {
         break missingId;
       }
@@ -163,49 +163,49 @@ public final class ActivityHomeNewBinding implements a_2 {
       HomeBinding binding_includedHome = HomeBinding.bind(includedHome);
 
       id = R.id.nav_signout;
-      RelativeLayout navSignout = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout navSignout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (navSignout == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      LinearLayout navView = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout navView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.prf_txt;
-      TextView prfTxt = (TextView) b_2.a(id, rootView);
+      TextView prfTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxt == null) {
         break missingId;
       }
 
       id = R.id.recyler_menu_View;
-      RecyclerView recylerMenuView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recylerMenuView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerMenuView == null) {
         break missingId;
       }
 
       id = R.id.rlLiveEvent;
-      RelativeLayout rlLiveEvent = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlLiveEvent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLiveEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_signout;
-      TextView tvSignout = (TextView) b_2.a(id, rootView);
+      TextView tvSignout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignout == null) {
         break missingId;
       }
 
       id = R.id.txtMail;
-      TextView txtMail = (TextView) b_2.a(id, rootView);
+      TextView txtMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMail == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) b_2.a(id, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

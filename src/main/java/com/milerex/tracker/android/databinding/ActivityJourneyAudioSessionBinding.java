@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every required view in the activity_journey_audio_session layout.
  * All fields are final and set once in the constructor, and field names follow the ids in the
  * layout. Instances come only from bind() or the inflate() overloads, which call bind().
  */
-public final class ActivityJourneyAudioSessionBinding implements a_2 {
+public final class ActivityJourneyAudioSessionBinding implements ViewBinding {
     public final FrameLayout flDecrementLayer;
 
     public final FrameLayout flIncrementLayer;
@@ -274,77 +274,77 @@ public final class ActivityJourneyAudioSessionBinding implements a_2 {
         // Each new lookup must assign id first, or a failure would blame the previous view.
         int id;
         id = R.id.flDecrementLayer;
-        FrameLayout flDecrementLayer = (FrameLayout) b_2.a(id, rootView);
+        FrameLayout flDecrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flDecrementLayer != null) {
             id = R.id.flIncrementLayer;
-            FrameLayout flIncrementLayer = (FrameLayout) b_2.a(id, rootView);
+            FrameLayout flIncrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flIncrementLayer != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = (ImageView) b_2.a(id, rootView);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBack != null) {
                     id = R.id.imgBellIcon;
-                    ImageView imgBellIcon = (ImageView) b_2.a(id, rootView);
+                    ImageView imgBellIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgBellIcon != null) {
                         // This id is spelled img_bluetooth while the field is imgBluetooth. When
                         // tracing the field to the layout, search by the id.
                         id = R.id.img_bluetooth;
-                        ImageView imgBluetooth = (ImageView) b_2.a(id, rootView);
+                        ImageView imgBluetooth = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgBluetooth != null) {
                             id = R.id.imgComplete;
-                            ImageView imgComplete = (ImageView) b_2.a(id, rootView);
+                            ImageView imgComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgComplete != null) {
                                 id = R.id.imgLoopIcon;
-                                ImageView imgLoopIcon = (ImageView) b_2.a(id, rootView);
+                                ImageView imgLoopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgLoopIcon != null) {
                                     id = R.id.imgMusic;
-                                    ImageView imgMusic = (ImageView) b_2.a(id, rootView);
+                                    ImageView imgMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imgMusic != null) {
                                         id = R.id.imgSessionBackground;
-                                        RoundedImageView imgSessionBackground = (RoundedImageView) b_2.a(id, rootView);
+                                        RoundedImageView imgSessionBackground = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imgSessionBackground != null) {
                                             id = R.id.imgSessionPlayPause;
-                                            ImageView imgSessionPlayPause = (ImageView) b_2.a(id, rootView);
+                                            ImageView imgSessionPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imgSessionPlayPause != null) {
                                                 // The id is img_view_devices while the field is
                                                 // imgViewDevices.
                                                 id = R.id.img_view_devices;
-                                                ImageView imgViewDevices = (ImageView) b_2.a(id, rootView);
+                                                ImageView imgViewDevices = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (imgViewDevices != null) {
                                                     id = R.id.includeVolumeController;
                                                     // An include is looked up as a plain View, with no
                                                     // cast, and handed whole to its own binding class.
                                                     // Callers reach the included views through that
                                                     // binding object, not through fields on this class.
-                                                    View includeVolumeController = b_2.a(id, rootView);
+                                                    View includeVolumeController = ViewBindings.findChildViewById(rootView, id);
                                                     if (includeVolumeController != null) {
                                                         // The include is bound right away, before the
                                                         // remaining lookups. Anything its bind() throws
                                                         // leaves this method at that point.
                                                         InclueVolumeControllerBinding binding_includeVolumeController = InclueVolumeControllerBinding.bind(includeVolumeController);
                                                         id = R.id.includeVolumeControllerNew;
-                                                        View includeVolumeControllerNew = b_2.a(id, rootView);
+                                                        View includeVolumeControllerNew = ViewBindings.findChildViewById(rootView, id);
                                                         if (includeVolumeControllerNew != null) {
                                                             IncluseVolumeControllerNewBinding binding_includeVolumeControllerNew = IncluseVolumeControllerNewBinding.bind(includeVolumeControllerNew);
                                                             id = R.id.llCompleteLayer;
-                                                            LinearLayout llCompleteLayer = (LinearLayout) b_2.a(id, rootView);
+                                                            LinearLayout llCompleteLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (llCompleteLayer != null) {
                                                                 id = R.id.llDiscardLayer;
-                                                                LinearLayout llDiscardLayer = (LinearLayout) b_2.a(id, rootView);
+                                                                LinearLayout llDiscardLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (llDiscardLayer != null) {
                                                                     id = R.id.llLoopLayer;
-                                                                    LinearLayout llLoopLayer = (LinearLayout) b_2.a(id, rootView);
+                                                                    LinearLayout llLoopLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (llLoopLayer != null) {
                                                                         id = R.id.llMediaControlLayer;
-                                                                        RelativeLayout llMediaControlLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                        RelativeLayout llMediaControlLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (llMediaControlLayer != null) {
                                                                             id = R.id.llPlayPauseLayer;
-                                                                            LinearLayout llPlayPauseLayer = (LinearLayout) b_2.a(id, rootView);
+                                                                            LinearLayout llPlayPauseLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (llPlayPauseLayer != null) {
                                                                                 id = R.id.llSession;
-                                                                                LinearLayout llSession = (LinearLayout) b_2.a(id, rootView);
+                                                                                LinearLayout llSession = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (llSession != null) {
                                                                                     id = R.id.llSetTimerLayer;
-                                                                                    LinearLayout llSetTimerLayer = (LinearLayout) b_2.a(id, rootView);
+                                                                                    LinearLayout llSetTimerLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (llSetTimerLayer != null) {
                                                                                         // The id is my_toolbar while the field is myToolbar.
                                                                                         // The type checked is android.widget.Toolbar, so a
@@ -355,7 +355,7 @@ public final class ActivityJourneyAudioSessionBinding implements a_2 {
                                                                                         // happens before the root is cast, so a wrong root
                                                                                         // type is only reported once every earlier view is
                                                                                         // present.
-                                                                                        Toolbar myToolbar = (Toolbar) b_2.a(id, rootView);
+                                                                                        Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (myToolbar != null) {
                                                                                             // The root is cast here, not looked up by id, so
                                                                                             // parentLayout gets no null check and is always the
@@ -366,111 +366,111 @@ public final class ActivityJourneyAudioSessionBinding implements a_2 {
                                                                                             // the method with the missing-view error first.
                                                                                             RelativeLayout parentLayout = (RelativeLayout) rootView;
                                                                                             id = R.id.pbSeekbar;
-                                                                                            SeekBar pbSeekbar = (SeekBar) b_2.a(id, rootView);
+                                                                                            SeekBar pbSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (pbSeekbar != null) {
                                                                                                 id = R.id.recyclerViewSelectTime;
-                                                                                                RecyclerView recyclerViewSelectTime = (RecyclerView) b_2.a(id, rootView);
+                                                                                                RecyclerView recyclerViewSelectTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (recyclerViewSelectTime != null) {
                                                                                                     // The id is spelled recylerViewMusicDetails, exactly
                                                                                                     // as the field is.
                                                                                                     id = R.id.recylerViewMusicDetails;
-                                                                                                    RecyclerView recylerViewMusicDetails = (RecyclerView) b_2.a(id, rootView);
+                                                                                                    RecyclerView recylerViewMusicDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (recylerViewMusicDetails != null) {
                                                                                                         id = R.id.rlAutoCompleteLayer;
-                                                                                                        RelativeLayout rlAutoCompleteLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                                                        RelativeLayout rlAutoCompleteLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (rlAutoCompleteLayer != null) {
                                                                                                             // The id is spelled rlDecremnetLayer, exactly as the
                                                                                                             // field is. Renaming one without the other breaks
                                                                                                             // the lookup.
                                                                                                             id = R.id.rlDecremnetLayer;
-                                                                                                            RelativeLayout rlDecremnetLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                                                            RelativeLayout rlDecremnetLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (rlDecremnetLayer != null) {
                                                                                                                 id = R.id.rlHeadingLayer;
-                                                                                                                RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                                                                RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (rlHeadingLayer != null) {
                                                                                                                     id = R.id.rlIncrementLayer;
-                                                                                                                    RelativeLayout rlIncrementLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                                                                    RelativeLayout rlIncrementLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (rlIncrementLayer != null) {
                                                                                                                         id = R.id.rlProgressLayer;
-                                                                                                                        RelativeLayout rlProgressLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                                                                        RelativeLayout rlProgressLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (rlProgressLayer != null) {
                                                                                                                             id = R.id.rlSetTimerLayer;
-                                                                                                                            RelativeLayout rlSetTimerLayer = (RelativeLayout) b_2.a(id, rootView);
+                                                                                                                            RelativeLayout rlSetTimerLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (rlSetTimerLayer != null) {
                                                                                                                                 id = R.id.scrollView;
-                                                                                                                                ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+                                                                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (scrollView != null) {
                                                                                                                                     id = R.id.switchAutoComplete;
-                                                                                                                                    ToggleButton switchAutoComplete = (ToggleButton) b_2.a(id, rootView);
+                                                                                                                                    ToggleButton switchAutoComplete = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (switchAutoComplete != null) {
                                                                                                                                         id = R.id.switchLoop;
-                                                                                                                                        ToggleButton switchLoop = (ToggleButton) b_2.a(id, rootView);
+                                                                                                                                        ToggleButton switchLoop = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (switchLoop != null) {
                                                                                                                                             id = R.id.switchSetTimer;
-                                                                                                                                            ToggleButton switchSetTimer = (ToggleButton) b_2.a(id, rootView);
+                                                                                                                                            ToggleButton switchSetTimer = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (switchSetTimer != null) {
                                                                                                                                                 id = R.id.tvAutoComplete;
-                                                                                                                                                TextView tvAutoComplete = (TextView) b_2.a(id, rootView);
+                                                                                                                                                TextView tvAutoComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvAutoComplete != null) {
                                                                                                                                                     id = R.id.tvDiscard;
-                                                                                                                                                    TextView tvDiscard = (TextView) b_2.a(id, rootView);
+                                                                                                                                                    TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (tvDiscard != null) {
                                                                                                                                                         id = R.id.tvLoop;
-                                                                                                                                                        TextView tvLoop = (TextView) b_2.a(id, rootView);
+                                                                                                                                                        TextView tvLoop = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (tvLoop != null) {
                                                                                                                                                             id = R.id.tvSetTimer;
-                                                                                                                                                            TextView tvSetTimer = (TextView) b_2.a(id, rootView);
+                                                                                                                                                            TextView tvSetTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (tvSetTimer != null) {
                                                                                                                                                                 id = R.id.tvTimeElapsed;
-                                                                                                                                                                TextView tvTimeElapsed = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                TextView tvTimeElapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (tvTimeElapsed != null) {
                                                                                                                                                                     id = R.id.txtAddCustomTime;
-                                                                                                                                                                    TextView txtAddCustomTime = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                    TextView txtAddCustomTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (txtAddCustomTime != null) {
                                                                                                                                                                         id = R.id.txtDayAndSession;
-                                                                                                                                                                        AppCompatTextView txtDayAndSession = (AppCompatTextView) b_2.a(id, rootView);
+                                                                                                                                                                        AppCompatTextView txtDayAndSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (txtDayAndSession != null) {
                                                                                                                                                                             id = R.id.txtDecrementCounter;
-                                                                                                                                                                            TextView txtDecrementCounter = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                            TextView txtDecrementCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (txtDecrementCounter != null) {
                                                                                                                                                                                 id = R.id.txtDone;
-                                                                                                                                                                                AppCompatTextView txtDone = (AppCompatTextView) b_2.a(id, rootView);
+                                                                                                                                                                                AppCompatTextView txtDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (txtDone != null) {
                                                                                                                                                                                     id = R.id.txtIncrementTimer;
-                                                                                                                                                                                    TextView txtIncrementTimer = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                    TextView txtIncrementTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (txtIncrementTimer != null) {
                                                                                                                                                                                         id = R.id.txtNextSession;
-                                                                                                                                                                                        AppCompatTextView txtNextSession = (AppCompatTextView) b_2.a(id, rootView);
+                                                                                                                                                                                        AppCompatTextView txtNextSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (txtNextSession != null) {
                                                                                                                                                                                             id = R.id.txtPlayPause;
-                                                                                                                                                                                            TextView txtPlayPause = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                            TextView txtPlayPause = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (txtPlayPause != null) {
                                                                                                                                                                                                 id = R.id.txtRemindMeLater;
-                                                                                                                                                                                                AppCompatTextView txtRemindMeLater = (AppCompatTextView) b_2.a(id, rootView);
+                                                                                                                                                                                                AppCompatTextView txtRemindMeLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (txtRemindMeLater != null) {
                                                                                                                                                                                                     id = R.id.txtSeekDecrementTime;
-                                                                                                                                                                                                    TextView txtSeekDecrementTime = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                                    TextView txtSeekDecrementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (txtSeekDecrementTime != null) {
                                                                                                                                                                                                         id = R.id.txtSeekIncrementTime;
-                                                                                                                                                                                                        TextView txtSeekIncrementTime = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                                        TextView txtSeekIncrementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (txtSeekIncrementTime != null) {
                                                                                                                                                                                                             id = R.id.txtSessionTip;
-                                                                                                                                                                                                            AppCompatTextView txtSessionTip = (AppCompatTextView) b_2.a(id, rootView);
+                                                                                                                                                                                                            AppCompatTextView txtSessionTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (txtSessionTip != null) {
                                                                                                                                                                                                                 id = R.id.txtSongName;
-                                                                                                                                                                                                                TextView txtSongName = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                                                TextView txtSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                 if (txtSongName != null) {
                                                                                                                                                                                                                     id = R.id.txtStartSession;
-                                                                                                                                                                                                                    TextView txtStartSession = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                                                    TextView txtStartSession = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                     if (txtStartSession != null) {
                                                                                                                                                                                                                         id = R.id.txtStartTime;
-                                                                                                                                                                                                                        TextView txtStartTime = (TextView) b_2.a(id, rootView);
+                                                                                                                                                                                                                        TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                         if (txtStartTime != null) {
                                                                                                                                                                                                                             id = R.id.viewAutoComplete;
                                                                                                                                                                                                                             // A plain View with no cast, so any view class under
                                                                                                                                                                                                                             // this id is accepted. This is the last check before
                                                                                                                                                                                                                             // construction.
-                                                                                                                                                                                                                            View viewAutoComplete = b_2.a(id, rootView);
+                                                                                                                                                                                                                            View viewAutoComplete = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                                             if (viewAutoComplete != null) {
                                                                                                                                                                                                                                 // The root is cast to RelativeLayout a second time
                                                                                                                                                                                                                                 // for the constructor's first argument. Arguments

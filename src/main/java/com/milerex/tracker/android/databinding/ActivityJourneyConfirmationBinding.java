@@ -15,8 +15,8 @@ import com.milerex.tracker.android.R;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the journey confirmation layout. Every field is non-null once built, because
@@ -93,8 +93,8 @@ public final class ActivityJourneyConfirmationBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.layDays;
-      LinearLayoutCompat layDays = (LinearLayoutCompat) ViewBindings.a(R.ViewIds.layDays, rootView);
+      id = R.id.layDays;
+      LinearLayoutCompat layDays = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layDays);
       if (layDays == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class ActivityJourneyConfirmationBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here, not the missing-view error.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recyclerGridView;
-      RecyclerView recyclerGridView = (RecyclerView) ViewBindings.a(R.ViewIds.recyclerGridView, rootView);
+      id = R.id.recyclerGridView;
+      RecyclerView recyclerGridView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerGridView);
       if (recyclerGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmationDesc;
-      AppCompatTextView tvConfirmationDesc = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvConfirmationDesc, rootView);
+      id = R.id.tvConfirmationDesc;
+      AppCompatTextView tvConfirmationDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirmationDesc);
       if (tvConfirmationDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmationTitle;
-      AppCompatTextView tvConfirmationTitle = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvConfirmationTitle, rootView);
+      id = R.id.tvConfirmationTitle;
+      AppCompatTextView tvConfirmationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvConfirmationTitle);
       if (tvConfirmationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDone;
-      AppCompatTextView txtDone = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtDone, rootView);
+      id = R.id.txtDone;
+      AppCompatTextView txtDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDone);
       if (txtDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewKonfetti;
-      KonfettiView viewKonfetti = (KonfettiView) ViewBindings.a(R.ViewIds.viewKonfetti, rootView);
+      id = R.id.viewKonfetti;
+      KonfettiView viewKonfetti = (KonfettiView) ViewBindings.findChildViewById(rootView, R.id.viewKonfetti);
       if (viewKonfetti == null) {
         break missingId;
       }

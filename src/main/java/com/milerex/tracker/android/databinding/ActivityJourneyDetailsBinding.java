@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the journey details layout. Fields are set once in the private constructor and only bind
@@ -175,46 +175,46 @@ public final class ActivityJourneyDetailsBinding implements ViewBinding {
     missingId: {
       // id is updated before the lookup, not after, which ties the break to this view. Moving the
       // assignment would report the previously checked id.
-      id = R.ViewIds.composeOptionsDialogHost;
+      id = R.id.composeOptionsDialogHost;
       // Each found view is cast to its field type. A view of another class under the id throws
       // ClassCastException rather than the missing-view error.
-      ComposeView composeOptionsDialogHost = (ComposeView) ViewBindings.a(R.ViewIds.composeOptionsDialogHost, rootView);
+      ComposeView composeOptionsDialogHost = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.composeOptionsDialogHost);
       if (composeOptionsDialogHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(R.ViewIds.imgBack, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgJouneryBanner;
-      AppCompatImageView imgJouneryBanner = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgJouneryBanner, rootView);
+      id = R.id.imgJouneryBanner;
+      AppCompatImageView imgJouneryBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgJouneryBanner);
       if (imgJouneryBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTopBanner;
-      AppCompatImageView imgTopBanner = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgTopBanner, rootView);
+      id = R.id.imgTopBanner;
+      AppCompatImageView imgTopBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTopBanner);
       if (imgTopBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layJourneyOptions;
-      LinearLayoutCompat layJourneyOptions = (LinearLayoutCompat) ViewBindings.a(R.ViewIds.layJourneyOptions, rootView);
+      id = R.id.layJourneyOptions;
+      LinearLayoutCompat layJourneyOptions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layJourneyOptions);
       if (layJourneyOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonLayer;
-      LinearLayoutCompat llButtonLayer = (LinearLayoutCompat) ViewBindings.a(R.ViewIds.llButtonLayer, rootView);
+      id = R.id.llButtonLayer;
+      LinearLayoutCompat llButtonLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llButtonLayer);
       if (llButtonLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInnerContentLayer;
-      LinearLayoutCompat llInnerContentLayer = (LinearLayoutCompat) ViewBindings.a(R.ViewIds.llInnerContentLayer, rootView);
+      id = R.id.llInnerContentLayer;
+      LinearLayoutCompat llInnerContentLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llInnerContentLayer);
       if (llInnerContentLayer == null) {
         break missingId;
       }
@@ -223,86 +223,86 @@ public final class ActivityJourneyDetailsBinding implements ViewBinding {
       // that is not a RelativeLayout fails this cast instead.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recylerViewJourneyList;
-      RecyclerView recylerViewJourneyList = (RecyclerView) ViewBindings.a(R.ViewIds.recylerViewJourneyList, rootView);
+      id = R.id.recylerViewJourneyList;
+      RecyclerView recylerViewJourneyList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerViewJourneyList);
       if (recylerViewJourneyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recylerViewTab;
-      RecyclerView recylerViewTab = (RecyclerView) ViewBindings.a(R.ViewIds.recylerViewTab, rootView);
+      id = R.id.recylerViewTab;
+      RecyclerView recylerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerViewTab);
       if (recylerViewTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.a(R.ViewIds.rlHeadingLayer, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlHeadingLayer);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtButton;
-      AppCompatTextView txtButton = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtButton, rootView);
+      id = R.id.txtButton;
+      AppCompatTextView txtButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtButton);
       if (txtButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDAysCount;
-      AppCompatTextView txtDAysCount = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtDAysCount, rootView);
+      id = R.id.txtDAysCount;
+      AppCompatTextView txtDAysCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDAysCount);
       if (txtDAysCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDayDescription;
-      AppCompatTextView txtDayDescription = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtDayDescription, rootView);
+      id = R.id.txtDayDescription;
+      AppCompatTextView txtDayDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDayDescription);
       if (txtDayDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDaySubText;
-      AppCompatTextView txtDaySubText = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtDaySubText, rootView);
+      id = R.id.txtDaySubText;
+      AppCompatTextView txtDaySubText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDaySubText);
       if (txtDaySubText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDayTitle;
-      AppCompatTextView txtDayTitle = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtDayTitle, rootView);
+      id = R.id.txtDayTitle;
+      AppCompatTextView txtDayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDayTitle);
       if (txtDayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJourneyOptionsLabel;
-      TextView txtJourneyOptionsLabel = (TextView) ViewBindings.a(R.ViewIds.txtJourneyOptionsLabel, rootView);
+      id = R.id.txtJourneyOptionsLabel;
+      TextView txtJourneyOptionsLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtJourneyOptionsLabel);
       if (txtJourneyOptionsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMinsDay;
-      AppCompatTextView txtMinsDay = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtMinsDay, rootView);
+      id = R.id.txtMinsDay;
+      AppCompatTextView txtMinsDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtMinsDay);
       if (txtMinsDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOptions;
-      LinearLayoutCompat txtOptions = (LinearLayoutCompat) ViewBindings.a(R.ViewIds.txtOptions, rootView);
+      id = R.id.txtOptions;
+      LinearLayoutCompat txtOptions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.txtOptions);
       if (txtOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOptionsLabel;
-      TextView txtOptionsLabel = (TextView) ViewBindings.a(R.ViewIds.txtOptionsLabel, rootView);
+      id = R.id.txtOptionsLabel;
+      TextView txtOptionsLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtOptionsLabel);
       if (txtOptionsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPageTitle;
-      TextView txtPageTitle = (TextView) ViewBindings.a(R.ViewIds.txtPageTitle, rootView);
+      id = R.id.txtPageTitle;
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPageTitle);
       if (txtPageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHighlighterLine;
-      View viewHighlighterLine = ViewBindings.a(R.ViewIds.viewHighlighterLine, rootView);
+      id = R.id.viewHighlighterLine;
+      View viewHighlighterLine = ViewBindings.findChildViewById(rootView, R.id.viewHighlighterLine);
       if (viewHighlighterLine == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the journey feedback layout. All fields are final and set only through bind, so a built
@@ -124,34 +124,34 @@ public final class ActivityJourneyFeedbackBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.imgDividerLine;
+      id = R.id.imgDividerLine;
       // A view with this id but another class throws ClassCastException here, not the missing-view
       // error.
-      AppCompatImageView imgDividerLine = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgDividerLine, rootView);
+      AppCompatImageView imgDividerLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgDividerLine);
       if (imgDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgGoodSelected;
-      AppCompatImageView imgGoodSelected = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgGoodSelected, rootView);
+      id = R.id.imgGoodSelected;
+      AppCompatImageView imgGoodSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgGoodSelected);
       if (imgGoodSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotGoodSelected;
-      AppCompatImageView imgNotGoodSelected = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgNotGoodSelected, rootView);
+      id = R.id.imgNotGoodSelected;
+      AppCompatImageView imgNotGoodSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgNotGoodSelected);
       if (imgNotGoodSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgThumpsDown;
-      AppCompatImageView imgThumpsDown = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgThumpsDown, rootView);
+      id = R.id.imgThumpsDown;
+      AppCompatImageView imgThumpsDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumpsDown);
       if (imgThumpsDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgThumpsUp;
-      AppCompatImageView imgThumpsUp = (AppCompatImageView) ViewBindings.a(R.ViewIds.imgThumpsUp, rootView);
+      id = R.id.imgThumpsUp;
+      AppCompatImageView imgThumpsUp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgThumpsUp);
       if (imgThumpsUp == null) {
         break missingId;
       }
@@ -160,52 +160,52 @@ public final class ActivityJourneyFeedbackBinding implements ViewBinding {
       // RelativeLayout fails this cast.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.a(R.ViewIds.rlHeadingLayer, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlHeadingLayer);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionDesc;
-      AppCompatTextView tvActionDesc = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvActionDesc, rootView);
+      id = R.id.tvActionDesc;
+      AppCompatTextView tvActionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvActionDesc);
       if (tvActionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionTitle;
-      AppCompatTextView tvActionTitle = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvActionTitle, rootView);
+      id = R.id.tvActionTitle;
+      AppCompatTextView tvActionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvActionTitle);
       if (tvActionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGood;
-      AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvGood, rootView);
+      id = R.id.tvGood;
+      AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvGood);
       if (tvGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckIn;
-      AppCompatTextView txtCheckIn = (AppCompatTextView) ViewBindings.a(R.ViewIds.txtCheckIn, rootView);
+      id = R.id.txtCheckIn;
+      AppCompatTextView txtCheckIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtCheckIn);
       if (txtCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSkip;
+      id = R.id.txtSkip;
       // txtSkip is typed TextView, so an AppCompatTextView under this id also passes, since it
       // extends TextView. This check is looser than the one for tvGood.
-      TextView txtSkip = (TextView) ViewBindings.a(R.ViewIds.txtSkip, rootView);
+      TextView txtSkip = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSkip);
       if (txtSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tyNotGood;
-      AppCompatTextView tyNotGood = (AppCompatTextView) ViewBindings.a(R.ViewIds.tyNotGood, rootView);
+      id = R.id.tyNotGood;
+      AppCompatTextView tyNotGood = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tyNotGood);
       if (tyNotGood == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_journey_pre_session with the same view set as the post-session binding, but from
@@ -87,7 +87,7 @@ public final class ActivityJourneyPreSessionBinding implements ViewBinding {
     // Breaking out skips the constructor and reports the id set by the last lookup.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ActivityJourneyPreSessionBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSession;
-      AppCompatTextView txtSession = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSession == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_journey_reminder. Unlike the other journey bindings, there is no
@@ -84,7 +84,7 @@ public final class ActivityJourneyReminderBinding implements ViewBinding {
       id = R.id.btnComplete;
       // The cast assumes btnComplete is a Button in the layout. Any other type throws
       // ClassCastException instead of the missing-view error.
-      Button btnComplete = (Button) b_2.a(id, rootView);
+      Button btnComplete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
@@ -93,43 +93,43 @@ public final class ActivityJourneyReminderBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.reminderDesc;
-      TextView reminderDesc = (TextView) b_2.a(id, rootView);
+      TextView reminderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDesc == null) {
         break missingId;
       }
 
       id = R.id.reminderSubTitle;
-      TextView reminderSubTitle = (TextView) b_2.a(id, rootView);
+      TextView reminderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.reminderTitle;
-      TextView reminderTitle = (TextView) b_2.a(id, rootView);
+      TextView reminderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitle == null) {
         break missingId;
       }
 
       id = R.id.reminderTitleIcon;
-      ImageView reminderTitleIcon = (ImageView) b_2.a(id, rootView);
+      ImageView reminderTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reminderTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.timeDialogBoxTxt;
-      TextView timeDialogBoxTxt = (TextView) b_2.a(id, rootView);
+      TextView timeDialogBoxTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDialogBoxTxt == null) {
         break missingId;
       }
 
       id = R.id.tvNotNow;
-      TextView tvNotNow = (TextView) b_2.a(id, rootView);
+      TextView tvNotNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotNow == null) {
         break missingId;
       }
 
       id = R.id.txtReminderHint;
-      TextView txtReminderHint = (TextView) b_2.a(id, rootView);
+      TextView txtReminderHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReminderHint == null) {
         break missingId;
       }

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_journey_video_session that bind requires.
  * Instances come only from bind, so every public field is set and non-null once one exists.
  */
-public final class ActivityJourneyVideoSessionBinding implements LayoutBinding {
+public final class ActivityJourneyVideoSessionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -227,109 +227,109 @@ public final class ActivityJourneyVideoSessionBinding implements LayoutBinding {
     // a time, each after the earlier one is restored.
     missingId: {
       id = R.id.authorImage;
-      CircularImageView authorImage = (CircularImageView) ChildViews.findById(id, rootView);
+      CircularImageView authorImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorImage == null) {
         break missingId;
       }
 
       id = R.id.breathWorkAuthorDec;
-      TextView breathWorkAuthorDec = (TextView) ChildViews.findById(id, rootView);
+      TextView breathWorkAuthorDec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkAuthorDec == null) {
         break missingId;
       }
 
       id = R.id.breathWorkAuthorName;
-      TextView breathWorkAuthorName = (TextView) ChildViews.findById(id, rootView);
+      TextView breathWorkAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkAuthorName == null) {
         break missingId;
       }
 
       id = R.id.breathWorkDesc;
-      TextView breathWorkDesc = (TextView) ChildViews.findById(id, rootView);
+      TextView breathWorkDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkDesc == null) {
         break missingId;
       }
 
       id = R.id.breathWorkName;
-      TextView breathWorkName = (TextView) ChildViews.findById(id, rootView);
+      TextView breathWorkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkName == null) {
         break missingId;
       }
 
       id = R.id.breathWorkNestedScroll;
-      NestedScrollView breathWorkNestedScroll = (NestedScrollView) ChildViews.findById(id, rootView);
+      NestedScrollView breathWorkNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.breathWorkRecycler;
-      RecyclerView breathWorkRecycler = (RecyclerView) ChildViews.findById(id, rootView);
+      RecyclerView breathWorkRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkRecycler == null) {
         break missingId;
       }
 
       id = R.id.breathWorkSubTxt;
-      TextView breathWorkSubTxt = (TextView) ChildViews.findById(id, rootView);
+      TextView breathWorkSubTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkSubTxt == null) {
         break missingId;
       }
 
       id = R.id.breathWorkType;
-      TextView breathWorkType = (TextView) ChildViews.findById(id, rootView);
+      TextView breathWorkType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkType == null) {
         break missingId;
       }
 
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ChildViews.findById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ChildViews.findById(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgExitFullScren;
-      AppCompatImageView imgExitFullScren = (AppCompatImageView) ChildViews.findById(id, rootView);
+      AppCompatImageView imgExitFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExitFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgFullScren;
-      AppCompatImageView imgFullScren = (AppCompatImageView) ChildViews.findById(id, rootView);
+      AppCompatImageView imgFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgJouneryBanner;
-      AppCompatImageView imgJouneryBanner = (AppCompatImageView) ChildViews.findById(id, rootView);
+      AppCompatImageView imgJouneryBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgJouneryBanner == null) {
         break missingId;
       }
 
       id = R.id.imgPipMode;
-      AppCompatImageView imgPipMode = (AppCompatImageView) ChildViews.findById(id, rootView);
+      AppCompatImageView imgPipMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPipMode == null) {
         break missingId;
       }
 
       id = R.id.llBreathWorkSubtext;
-      LinearLayout llBreathWorkSubtext = (LinearLayout) ChildViews.findById(id, rootView);
+      LinearLayout llBreathWorkSubtext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBreathWorkSubtext == null) {
         break missingId;
       }
 
       id = R.id.llVideoSession;
-      LinearLayoutCompat llVideoSession = (LinearLayoutCompat) ChildViews.findById(id, rootView);
+      LinearLayoutCompat llVideoSession = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llVideoSession == null) {
         break missingId;
       }
 
       id = R.id.llVideoSessionContent;
-      LinearLayoutCompat llVideoSessionContent = (LinearLayoutCompat) ChildViews.findById(id, rootView);
+      LinearLayoutCompat llVideoSessionContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llVideoSessionContent == null) {
         break missingId;
       }
@@ -339,73 +339,73 @@ public final class ActivityJourneyVideoSessionBinding implements LayoutBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.player;
-      PlayerView player = (PlayerView) ChildViews.findById(id, rootView);
+      PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.rlAuthorLayer;
-      RelativeLayout rlAuthorLayer = (RelativeLayout) ChildViews.findById(id, rootView);
+      RelativeLayout rlAuthorLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAuthorLayer == null) {
         break missingId;
       }
 
       id = R.id.txtDayAndSession;
-      AppCompatTextView txtDayAndSession = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtDayAndSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDayAndSession == null) {
         break missingId;
       }
 
       id = R.id.txtDayTitle;
-      AppCompatTextView txtDayTitle = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtDayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDayTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDiscard;
-      AppCompatTextView txtDiscard = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtDiscard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscard == null) {
         break missingId;
       }
 
       id = R.id.txtDone;
-      AppCompatTextView txtDone = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDone == null) {
         break missingId;
       }
 
       id = R.id.txtDuration;
-      TextView txtDuration = (TextView) ChildViews.findById(id, rootView);
+      TextView txtDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txtIncrementTimer;
-      AppCompatTextView txtIncrementTimer = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtIncrementTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIncrementTimer == null) {
         break missingId;
       }
 
       id = R.id.txtNextSession;
-      AppCompatTextView txtNextSession = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtNextSession = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNextSession == null) {
         break missingId;
       }
 
       id = R.id.txtRemindMeLater;
-      AppCompatTextView txtRemindMeLater = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtRemindMeLater = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemindMeLater == null) {
         break missingId;
       }
 
       id = R.id.txtSessionTip;
-      AppCompatTextView txtSessionTip = (AppCompatTextView) ChildViews.findById(id, rootView);
+      AppCompatTextView txtSessionTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionTip == null) {
         break missingId;
       }
 
       id = R.id.txtSongName;
-      TextView txtSongName = (TextView) ChildViews.findById(id, rootView);
+      TextView txtSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSongName == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.custom.LinedEditText;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view of the activity_leave_surprise layout. The constructor is
  * private, so every instance comes from bind and every field points at a view that was found.
  */
-public final class ActivityLeaveSurpriseBinding implements a_2 {
+public final class ActivityLeaveSurpriseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -202,55 +202,55 @@ public final class ActivityLeaveSurpriseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cvAddMusicLayer;
-      CardView cvAddMusicLayer = (CardView) b_2.a(id, rootView);
+      CardView cvAddMusicLayer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddMusicLayer == null) {
         break missingId;
       }
 
       id = R.id.edtInputType;
-      EditText edtInputType = (EditText) b_2.a(id, rootView);
+      EditText edtInputType = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtInputType == null) {
         break missingId;
       }
 
       id = R.id.edtMessage;
-      EditText edtMessage = (EditText) b_2.a(id, rootView);
+      EditText edtMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
       id = R.id.flMediaToplayer;
-      FrameLayout flMediaToplayer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flMediaToplayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMediaToplayer == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgDeleteMedia;
-      ImageView imgDeleteMedia = (ImageView) b_2.a(id, rootView);
+      ImageView imgDeleteMedia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteMedia == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoThump;
-      ImageView imgPhotoThump = (ImageView) b_2.a(id, rootView);
+      ImageView imgPhotoThump = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoThump == null) {
         break missingId;
       }
 
       id = R.id.imgRightIcon;
-      ImageView imgRightIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSongPic;
-      RoundedImageView imgSongPic = (RoundedImageView) b_2.a(id, rootView);
+      RoundedImageView imgSongPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSongPic == null) {
         break missingId;
       }
@@ -258,37 +258,37 @@ public final class ActivityLeaveSurpriseBinding implements a_2 {
       // The resource ID is lay_top while the field is layTop. Renaming one side means updating
       // this line.
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.llAddMusicLayer;
-      RelativeLayout llAddMusicLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout llAddMusicLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddMusicLayer == null) {
         break missingId;
       }
 
       id = R.id.llPhotoLayer;
-      LinearLayout llPhotoLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPhotoLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhotoLayer == null) {
         break missingId;
       }
 
       id = R.id.llQuestionsLayer;
-      LinearLayout llQuestionsLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llQuestionsLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuestionsLayer == null) {
         break missingId;
       }
 
       id = R.id.llSurpriseCard;
-      LinearLayout llSurpriseCard = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llSurpriseCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSurpriseCard == null) {
         break missingId;
       }
 
       id = R.id.llVideoLayer;
-      LinearLayout llVideoLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llVideoLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVideoLayer == null) {
         break missingId;
       }
@@ -299,67 +299,67 @@ public final class ActivityLeaveSurpriseBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.tvAttachments;
-      TextView tvAttachments = (TextView) b_2.a(id, rootView);
+      TextView tvAttachments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachments == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoLabel;
-      TextView tvPhotoLabel = (TextView) b_2.a(id, rootView);
+      TextView tvPhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoLabel == null) {
         break missingId;
       }
 
       id = R.id.tvQrySurprises;
-      TextView tvQrySurprises = (TextView) b_2.a(id, rootView);
+      TextView tvQrySurprises = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrySurprises == null) {
         break missingId;
       }
 
       id = R.id.tvSticker;
-      TextView tvSticker = (TextView) b_2.a(id, rootView);
+      TextView tvSticker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSticker == null) {
         break missingId;
       }
 
       id = R.id.tvSurprise;
-      TextView tvSurprise = (TextView) b_2.a(id, rootView);
+      TextView tvSurprise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurprise == null) {
         break missingId;
       }
 
       id = R.id.tvVideoLabel;
-      TextView tvVideoLabel = (TextView) b_2.a(id, rootView);
+      TextView tvVideoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoLabel == null) {
         break missingId;
       }
 
       id = R.id.txtFriendsName;
-      LinedEditText txtFriendsName = (LinedEditText) b_2.a(id, rootView);
+      LinedEditText txtFriendsName = (LinedEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtFriendsName == null) {
         break missingId;
       }
 
       id = R.id.txtLeaveSurprise;
-      TextView txtLeaveSurprise = (TextView) b_2.a(id, rootView);
+      TextView txtLeaveSurprise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeaveSurprise == null) {
         break missingId;
       }
 
       id = R.id.txtMediaType;
-      TextView txtMediaType = (TextView) b_2.a(id, rootView);
+      TextView txtMediaType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMediaType == null) {
         break missingId;
       }
 
       id = R.id.txtMusicName;
-      TextView txtMusicName = (TextView) b_2.a(id, rootView);
+      TextView txtMusicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMusicName == null) {
         break missingId;
       }
 
       id = R.id.txtQuestion;
-      TextView txtQuestion = (TextView) b_2.a(id, rootView);
+      TextView txtQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the required views of the activity_live_event layout. Instances come only
  * from bind through the private constructor, so no field is null.
  */
-public final class ActivityLiveEventBinding implements a_2 {
+public final class ActivityLiveEventBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -130,31 +130,31 @@ public final class ActivityLiveEventBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.composeGurudevEvents;
-      ComposeView composeGurudevEvents = (ComposeView) b_2.a(id, rootView);
+      ComposeView composeGurudevEvents = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeGurudevEvents == null) {
         break missingId;
       }
 
       id = R.id.composeUpcomingFeed;
-      ComposeView composeUpcomingFeed = (ComposeView) b_2.a(id, rootView);
+      ComposeView composeUpcomingFeed = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeUpcomingFeed == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.liveEventFooter;
-      LinearLayout liveEventFooter = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout liveEventFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveEventFooter == null) {
         break missingId;
       }
 
       id = R.id.liveEventHeader;
-      LinearLayout liveEventHeader = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout liveEventHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (liveEventHeader == null) {
         break missingId;
       }
@@ -164,50 +164,50 @@ public final class ActivityLiveEventBinding implements a_2 {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recylerViewData;
-      RecyclerView recylerViewData = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recylerViewData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerViewData == null) {
         break missingId;
       }
 
       id = R.id.recylerViewTab;
-      RecyclerView recylerViewTab = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recylerViewTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerViewTab == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.tvErrorDesc;
-      AppCompatTextView tvErrorDesc = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.tvErrorTitle;
-      AppCompatTextView tvErrorTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      AppCompatTextView txtDesc = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type carrying this ID is accepted.
       id = R.id.viewTabDivider;
-      View viewTabDivider = b_2.a(id, rootView);
+      View viewTabDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewTabDivider == null) {
         break missingId;
       }

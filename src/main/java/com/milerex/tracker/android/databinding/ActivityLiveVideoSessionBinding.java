@@ -16,14 +16,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view of the activity_live_video_session layout. The constructor
  * is private, so bind is the only source of instances and every field is set.
  */
-public final class ActivityLiveVideoSessionBinding implements a_2 {
+public final class ActivityLiveVideoSessionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -116,7 +116,7 @@ public final class ActivityLiveVideoSessionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnJoinNow;
-      Button btnJoinNow = (Button) b_2.a(id, rootView);
+      Button btnJoinNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinNow == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ActivityLiveVideoSessionBinding implements a_2 {
       // The resource ID is img_close while the field is imgClose. Renaming one side means updating
       // this line.
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgEventBg;
-      ShapeableImageView imgEventBg = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView imgEventBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEventBg == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class ActivityLiveVideoSessionBinding implements a_2 {
       // The view with ID main must be a LinearLayoutCompat. The root is bound separately, below,
       // as parentLayout.
       id = R.id.main;
-      LinearLayoutCompat main = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat main = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -148,37 +148,37 @@ public final class ActivityLiveVideoSessionBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtDateOfEvent;
-      AppCompatTextView txtDateOfEvent = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDateOfEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateOfEvent == null) {
         break missingId;
       }
 
       id = R.id.txtDesOfEvent;
-      AppCompatTextView txtDesOfEvent = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDesOfEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesOfEvent == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTimeOfEvent;
-      AppCompatTextView txtTimeOfEvent = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTimeOfEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeOfEvent == null) {
         break missingId;
       }
 
       id = R.id.txtTitleOfEvent;
-      AppCompatTextView txtTitleOfEvent = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTitleOfEvent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleOfEvent == null) {
         break missingId;
       }

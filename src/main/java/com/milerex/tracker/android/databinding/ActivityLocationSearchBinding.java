@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two required views of the activity_location_search layout plus the root itself. bind is
  * the only way to create an instance.
  */
-public final class ActivityLocationSearchBinding implements a_2 {
+public final class ActivityLocationSearchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ActivityLocationSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) b_2.a(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityLocationSearchBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

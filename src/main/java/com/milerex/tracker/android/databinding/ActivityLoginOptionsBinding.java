@@ -16,14 +16,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.facebook.login.widget.LoginButton;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.activity_login_options. Every field is set once, through
  * bind, and none is ever null, because bind throws instead of returning a partial binding.
  */
-public final class ActivityLoginOptionsBinding implements a_2 {
+public final class ActivityLoginOptionsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -144,61 +144,61 @@ public final class ActivityLoginOptionsBinding implements a_2 {
       id = R.id.fb_login_button;
       // A view that has this id but a different type fails here with ClassCastException, not with
       // the missing-view message.
-      LoginButton fbLoginButton = (LoginButton) b_2.a(id, rootView);
+      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (fbLoginButton == null) {
         break missingId;
       }
 
       id = R.id.googleSignin;
-      AppCompatTextView googleSignin = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView googleSignin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (googleSignin == null) {
         break missingId;
       }
 
       id = R.id.imgGLogin;
-      ImageView imgGLogin = (ImageView) b_2.a(id, rootView);
+      ImageView imgGLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGLogin == null) {
         break missingId;
       }
 
       id = R.id.imgWithEmail;
-      AppCompatImageView imgWithEmail = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgWithEmail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWithEmail == null) {
         break missingId;
       }
 
       id = R.id.imgWithphone;
-      AppCompatImageView imgWithphone = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgWithphone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWithphone == null) {
         break missingId;
       }
 
       id = R.id.laysignupwithmail;
-      RelativeLayout laysignupwithmail = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout laysignupwithmail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laysignupwithmail == null) {
         break missingId;
       }
 
       id = R.id.laysignupwithphone;
-      RelativeLayout laysignupwithphone = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout laysignupwithphone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laysignupwithphone == null) {
         break missingId;
       }
 
       id = R.id.llGoogleSignin;
-      RelativeLayout llGoogleSignin = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout llGoogleSignin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoogleSignin == null) {
         break missingId;
       }
 
       id = R.id.llSocialMediaLogin;
-      LinearLayoutCompat llSocialMediaLogin = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llSocialMediaLogin = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSocialMediaLogin == null) {
         break missingId;
       }
 
       id = R.id.login;
-      TextView login = (TextView) b_2.a(id, rootView);
+      TextView login = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
@@ -208,31 +208,31 @@ public final class ActivityLoginOptionsBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.tvAlreadyLogin;
-      AppCompatTextView tvAlreadyLogin = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvAlreadyLogin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyLogin == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      AppCompatTextView tvBack = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvContinueWithEmail;
-      AppCompatTextView tvContinueWithEmail = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvContinueWithEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueWithEmail == null) {
         break missingId;
       }
 
       id = R.id.tvContinueWithPhone;
-      AppCompatTextView tvContinueWithPhone = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvContinueWithPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueWithPhone == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

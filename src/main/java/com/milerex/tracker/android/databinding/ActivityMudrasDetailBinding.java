@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_mudras_detail. An instance is built only by bind, and
  * bind succeeds only when every listed view is found, so no field is ever null.
  */
-public final class ActivityMudrasDetailBinding implements a_2 {
+public final class ActivityMudrasDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -198,85 +198,85 @@ public final class ActivityMudrasDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottom_holder;
-      FrameLayout bottomHolder = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout bottomHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomHolder == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = (TextView) b_2.a(id, rootView);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) b_2.a(id, rootView);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) b_2.a(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_dummy;
-      ImageView imgDummy = (ImageView) b_2.a(id, rootView);
+      ImageView imgDummy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDummy == null) {
         break missingId;
       }
 
       id = R.id.img_pause_play;
-      ImageView imgPausePlay = (ImageView) b_2.a(id, rootView);
+      ImageView imgPausePlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPausePlay == null) {
         break missingId;
       }
 
       id = R.id.lay_download;
-      RelativeLayout layDownload = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layDownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDownload == null) {
         break missingId;
       }
 
       id = R.id.lay_frame;
-      FrameLayout layFrame = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout layFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFrame == null) {
         break missingId;
       }
 
       id = R.id.lay_image;
-      LinearLayout layImage = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layImage == null) {
         break missingId;
       }
 
       id = R.id.lay_share;
-      TextView layShare = (TextView) b_2.a(id, rootView);
+      TextView layShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
 
       id = R.id.lay_shareanddownload;
-      RelativeLayout layShareanddownload = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layShareanddownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShareanddownload == null) {
         break missingId;
       }
 
       id = R.id.llDesContainer;
-      LinearLayout llDesContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llDesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDesContainer == null) {
         break missingId;
       }
 
       id = R.id.llPreviewLayer;
-      LinearLayout llPreviewLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPreviewLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPreviewLayer == null) {
         break missingId;
       }
@@ -287,67 +287,67 @@ public final class ActivityMudrasDetailBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.pbDownloadStatus;
-      ProgressBar pbDownloadStatus = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pbDownloadStatus = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) b_2.a(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_steps;
-      RecyclerView recyclerSteps = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerSteps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSteps == null) {
         break missingId;
       }
 
       id = R.id.scroll_parent;
-      NestedScrollView scrollParent = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollParent == null) {
         break missingId;
       }
 
       id = R.id.song_image;
-      ImageView songImage = (ImageView) b_2.a(id, rootView);
+      ImageView songImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (songImage == null) {
         break missingId;
       }
 
       id = R.id.startsession;
-      TextView startsession = (TextView) b_2.a(id, rootView);
+      TextView startsession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startsession == null) {
         break missingId;
       }
 
       id = R.id.txt_mudra_name;
-      TextView txtMudraName = (TextView) b_2.a(id, rootView);
+      TextView txtMudraName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMudraName == null) {
         break missingId;
       }
 
       id = R.id.txt_mudra_type;
-      TextView txtMudraType = (TextView) b_2.a(id, rootView);
+      TextView txtMudraType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMudraType == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_header;
-      TextView txtStepsHeader = (TextView) b_2.a(id, rootView);
+      TextView txtStepsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStepsHeader == null) {
         break missingId;
       }
 
       id = R.id.txtSubcription;
-      TextView txtSubcription = (TextView) b_2.a(id, rootView);
+      TextView txtSubcription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubcription == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) b_2.a(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

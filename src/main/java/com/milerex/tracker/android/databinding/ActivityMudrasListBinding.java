@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_mudras_list. bind creates an instance only after every
  * view is found, so all fields are non-null.
  */
-public final class ActivityMudrasListBinding implements a_2 {
+public final class ActivityMudrasListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -94,13 +94,13 @@ public final class ActivityMudrasListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layMudrasHeader;
-      LinearLayout layMudrasHeader = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layMudrasHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMudrasHeader == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ActivityMudrasListBinding implements a_2 {
       FrameLayout layMudrasRoot = (FrameLayout) rootView;
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMudras;
-      RecyclerView recyclerViewMudras = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewMudras = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMudras == null) {
         break missingId;
       }
 
       id = R.id.tv_mudras;
-      TextView tvMudras = (TextView) b_2.a(id, rootView);
+      TextView tvMudras = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMudras == null) {
         break missingId;
       }
 
       id = R.id.txtMudrasDescription;
-      TextView txtMudrasDescription = (TextView) b_2.a(id, rootView);
+      TextView txtMudrasDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMudrasDescription == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_mudras_video_session. Instances come only from bind,
  * after every view has been found, so each field is non-null for the life of the binding.
  */
-public final class ActivityMudrasVideoSessionBinding implements a_2 {
+public final class ActivityMudrasVideoSessionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -188,61 +188,61 @@ public final class ActivityMudrasVideoSessionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.crd_player;
-      CardView crdPlayer = (CardView) b_2.a(id, rootView);
+      CardView crdPlayer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (crdPlayer == null) {
         break missingId;
       }
 
       id = R.id.imgComplete;
-      ImageView imgComplete = (ImageView) b_2.a(id, rootView);
+      ImageView imgComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComplete == null) {
         break missingId;
       }
 
       id = R.id.imgDiscard;
-      ImageView imgDiscard = (ImageView) b_2.a(id, rootView);
+      ImageView imgDiscard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDiscard == null) {
         break missingId;
       }
 
       id = R.id.imgSessionBackground;
-      ImageView imgSessionBackground = (ImageView) b_2.a(id, rootView);
+      ImageView imgSessionBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionBackground == null) {
         break missingId;
       }
 
       id = R.id.imgSessionPlayPause;
-      ImageView imgSessionPlayPause = (ImageView) b_2.a(id, rootView);
+      ImageView imgSessionPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionPlayPause == null) {
         break missingId;
       }
 
       id = R.id.imgThumpnail;
-      ImageView imgThumpnail = (ImageView) b_2.a(id, rootView);
+      ImageView imgThumpnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumpnail == null) {
         break missingId;
       }
 
       id = R.id.llCompleteLayer;
-      LinearLayout llCompleteLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llCompleteLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteLayer == null) {
         break missingId;
       }
 
       id = R.id.llDiscardLayer;
-      LinearLayout llDiscardLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llDiscardLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiscardLayer == null) {
         break missingId;
       }
 
       id = R.id.llMediaControlLayer;
-      RelativeLayout llMediaControlLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout llMediaControlLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMediaControlLayer == null) {
         break missingId;
       }
 
       id = R.id.llPlayPauseLayer;
-      LinearLayout llPlayPauseLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPlayPauseLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayPauseLayer == null) {
         break missingId;
       }
@@ -252,79 +252,79 @@ public final class ActivityMudrasVideoSessionBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.pbSeekbar;
-      ProgressBar pbSeekbar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pbSeekbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSeekbar == null) {
         break missingId;
       }
 
       id = R.id.playerView;
-      PlayerView playerView = (PlayerView) b_2.a(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_steps;
-      RecyclerView recyclerSteps = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerSteps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSteps == null) {
         break missingId;
       }
 
       id = R.id.rlProgressLayer;
-      RelativeLayout rlProgressLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlProgressLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProgressLayer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvDiscard;
-      TextView tvDiscard = (TextView) b_2.a(id, rootView);
+      TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.txtAliasName;
-      TextView txtAliasName = (TextView) b_2.a(id, rootView);
+      TextView txtAliasName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAliasName == null) {
         break missingId;
       }
 
       id = R.id.txtMudraName;
-      TextView txtMudraName = (TextView) b_2.a(id, rootView);
+      TextView txtMudraName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMudraName == null) {
         break missingId;
       }
 
       id = R.id.txtPlayPause;
-      TextView txtPlayPause = (TextView) b_2.a(id, rootView);
+      TextView txtPlayPause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayPause == null) {
         break missingId;
       }
 
       id = R.id.txtSeekDecrementTime;
-      TextView txtSeekDecrementTime = (TextView) b_2.a(id, rootView);
+      TextView txtSeekDecrementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeekDecrementTime == null) {
         break missingId;
       }
 
       id = R.id.txtSeekIncrementTime;
-      TextView txtSeekIncrementTime = (TextView) b_2.a(id, rootView);
+      TextView txtSeekIncrementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeekIncrementTime == null) {
         break missingId;
       }
 
       id = R.id.txt_steps_header;
-      TextView txtStepsHeader = (TextView) b_2.a(id, rootView);
+      TextView txtStepsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStepsHeader == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) b_2.a(id, rootView);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_calendar. All 24 fields are non-null after bind. rootView and
  * parentLayout refer to the same object.
  */
-public final class ActivityNewCalendarBinding implements a_2 {
+public final class ActivityNewCalendarBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final GridView gridview;
@@ -138,37 +138,37 @@ public final class ActivityNewCalendarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.gridview;
-      GridView gridview = (GridView) b_2.a(id, rootView);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      TextView headerTitle = (TextView) b_2.a(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lay_calendar;
-      LinearLayout layCalendar = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layCalendar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCalendar == null) {
         break missingId;
       }
 
       id = R.id.lay_identity;
-      LinearLayout layIdentity = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layIdentity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layIdentity == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) b_2.a(id, rootView);
+      ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
@@ -178,97 +178,97 @@ public final class ActivityNewCalendarBinding implements a_2 {
       NestedScrollView parentLayout = (NestedScrollView) rootView;
 
       id = R.id.pgrs_bar_calder;
-      ProgressBar pgrsBarCalder = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pgrsBarCalder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pgrsBarCalder == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      ImageView previous = (ImageView) b_2.a(id, rootView);
+      ImageView previous = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvDayNight;
-      TextView tvDayNight = (TextView) b_2.a(id, rootView);
+      TextView tvDayNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayNight == null) {
         break missingId;
       }
 
       id = R.id.tvFr;
-      TextView tvFr = (TextView) b_2.a(id, rootView);
+      TextView tvFr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFr == null) {
         break missingId;
       }
 
       id = R.id.tvMinsMedi;
-      TextView tvMinsMedi = (TextView) b_2.a(id, rootView);
+      TextView tvMinsMedi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinsMedi == null) {
         break missingId;
       }
 
       id = R.id.tvMo;
-      TextView tvMo = (TextView) b_2.a(id, rootView);
+      TextView tvMo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMo == null) {
         break missingId;
       }
 
       id = R.id.tvNight;
-      TextView tvNight = (TextView) b_2.a(id, rootView);
+      TextView tvNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNight == null) {
         break missingId;
       }
 
       id = R.id.tvSa;
-      TextView tvSa = (TextView) b_2.a(id, rootView);
+      TextView tvSa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSa == null) {
         break missingId;
       }
 
       id = R.id.tvSu;
-      TextView tvSu = (TextView) b_2.a(id, rootView);
+      TextView tvSu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSu == null) {
         break missingId;
       }
 
       id = R.id.tvTh;
-      TextView tvTh = (TextView) b_2.a(id, rootView);
+      TextView tvTh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTh == null) {
         break missingId;
       }
 
       id = R.id.tvWe;
-      TextView tvWe = (TextView) b_2.a(id, rootView);
+      TextView tvWe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWe == null) {
         break missingId;
       }
 
       id = R.id.tvtu;
-      TextView tvtu = (TextView) b_2.a(id, rootView);
+      TextView tvtu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvtu == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_collection. rootView and parentLayout are the same FrameLayout.
  */
-public final class ActivityNewCollectionBinding implements a_2 {
+public final class ActivityNewCollectionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout parentLayout;
@@ -55,7 +55,7 @@ public final class ActivityNewCollectionBinding implements a_2 {
       FrameLayout parentLayout = (FrameLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

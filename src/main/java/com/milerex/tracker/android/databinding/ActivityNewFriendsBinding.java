@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_new_friends layout. The constructor is private, so
@@ -236,119 +236,119 @@ public final class ActivityNewFriendsBinding implements ViewBinding {
     // The first null result leaves this block at once. Only the first missing view, in this order,
     // is reported, and the IDs after it are never checked.
     missingId: {
-      id = R.ViewIds.done;
+      id = R.id.done;
       // If a view has this ID but another type, the cast throws ClassCastException instead of the
       // missing-view error below.
-      TextView done = (TextView) ViewBindings.a(id, rootView);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ico;
-      ImageView ico = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ico;
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_accept;
-      ImageView imgAccept = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_accept;
+      ImageView imgAccept = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_accept_two;
-      ImageView imgAcceptTwo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_accept_two;
+      ImageView imgAcceptTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAcceptTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddFriend;
-      ImageView imgAddFriend = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imgAddFriend;
+      ImageView imgAddFriend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_decline;
-      ImageView imgDecline = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_decline;
+      ImageView imgDecline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_decline_two;
-      ImageView imgDeclineTwo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_decline_two;
+      ImageView imgDeclineTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDeclineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_one;
-      CircularImageView imgLeaderLogoOne = (CircularImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_leader_logo_one;
+      CircularImageView imgLeaderLogoOne = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_one_holder;
-      RelativeLayout imgLeaderLogoOneHolder = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.img_leader_logo_one_holder;
+      RelativeLayout imgLeaderLogoOneHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoOneHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_two;
-      CircularImageView imgLeaderLogoTwo = (CircularImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_leader_logo_two;
+      CircularImageView imgLeaderLogoTwo = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_two_holder;
-      RelativeLayout imgLeaderLogoTwoHolder = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.img_leader_logo_two_holder;
+      RelativeLayout imgLeaderLogoTwoHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoTwoHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layEmptyFriends;
-      LinearLayout layEmptyFriends = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.layEmptyFriends;
+      LinearLayout layEmptyFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEmptyFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layFriendsHeader;
-      RelativeLayout layFriendsHeader = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.layFriendsHeader;
+      RelativeLayout layFriendsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFriendsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_main;
-      RelativeLayout layMain = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.lay_main;
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_opt;
-      LinearLayout layOpt = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.lay_opt;
+      LinearLayout layOpt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_opt_two;
-      LinearLayout layOptTwo = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.lay_opt_two;
+      LinearLayout layOptTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOptTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_search;
-      RelativeLayout laySearch = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.lay_search;
+      RelativeLayout laySearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       // This result is not cast, so line_view may be any View subclass.
-      View lineView = ViewBindings.a(id, rootView);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
@@ -358,98 +358,98 @@ public final class ActivityNewFriendsBinding implements ViewBinding {
       // is reported first.
       FrameLayout parentLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.prf_txt_one;
-      TextView prfTxtOne = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.prf_txt_one;
+      TextView prfTxtOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxtOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prf_txt_two;
-      TextView prfTxtTwo = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.prf_txt_two;
+      TextView prfTxtTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxtTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_friends;
-      RecyclerView recycleFriends = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recycle_friends;
+      RecyclerView recycleFriends = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.req_one_holder;
-      LinearLayout reqOneHolder = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.req_one_holder;
+      LinearLayout reqOneHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reqOneHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.req_two_holder;
-      LinearLayout reqTwoHolder = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.req_two_holder;
+      LinearLayout reqTwoHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reqTwoHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchs;
-      EditText searchs = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.searchs;
+      EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showmore;
-      RelativeLayout showmore = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.showmore;
+      RelativeLayout showmore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (showmore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyFriendsDesc;
-      TextView tvEmptyFriendsDesc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvEmptyFriendsDesc;
+      TextView tvEmptyFriendsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyFriendsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyFriendsTitle;
-      TextView tvEmptyFriendsTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvEmptyFriendsTitle;
+      TextView tvEmptyFriendsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyFriendsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friends;
-      TextView tvFriends = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_friends;
+      TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_request;
-      TextView tvRequest = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_request;
+      TextView tvRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_leadername;
-      TextView txtLeadername = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txt_leadername;
+      TextView txtLeadername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_leadername_two;
-      TextView txtLeadernameTwo = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txt_leadername_two;
+      TextView txtLeadernameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadernameTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mins;
-      TextView txtMins = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txt_mins;
+      TextView txtMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mins_two;
-      TextView txtMinsTwo = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txt_mins_two;
+      TextView txtMinsTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinsTwo == null) {
         break missingId;
       }

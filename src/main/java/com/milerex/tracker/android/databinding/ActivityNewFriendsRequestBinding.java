@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_new_friends_request. Instances come only from bind or
@@ -84,14 +84,14 @@ public final class ActivityNewFriendsRequestBinding implements ViewBinding {
     int id;
     // Lookups run in this order. The first null ends the block, and id then names that view.
     missingId: {
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_main;
-      RelativeLayout layMain = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.lay_main;
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class ActivityNewFriendsRequestBinding implements ViewBinding {
       // but only after imgBack and lay_main were found.
       FrameLayout parentLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.recycle_friends_requests;
-      RecyclerView recycleFriendsRequests = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recycle_friends_requests;
+      RecyclerView recycleFriendsRequests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleFriendsRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_friend_request;
-      TextView tvFriendRequest = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_friend_request;
+      TextView tvFriendRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriendRequest == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_new_guided_meditation_search. The root is a
@@ -97,20 +97,20 @@ public final class ActivityNewGuidedMeditationSearchBinding implements ViewBindi
     // edt_search is checked first. The first missing view ends the lookups and is the one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.edt_search;
-      EditText edtSearch = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.edt_search;
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_c;
-      LinearLayout headerC = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.header_c;
+      LinearLayout headerC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -119,26 +119,26 @@ public final class ActivityNewGuidedMeditationSearchBinding implements ViewBindi
       // ClassCastException here, once the three lookups above succeed.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_title;
-      TextView tvCategoryTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_category_title;
+      TextView tvCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateTime;
-      TextView txtDateTime = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txtDateTime;
+      TextView txtDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyMessages;
-      TextView txtEmptyMessages = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txtEmptyMessages;
+      TextView txtEmptyMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyMessages == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_new_play_list. The root is a LinearLayout, so getRoot and
@@ -83,20 +83,20 @@ public final class ActivityNewPlayListBinding implements ViewBinding {
     int id;
     // The first null in this order ends the lookups, and id then names that view.
     missingId: {
-      id = R.ViewIds.desc;
-      TextView desc = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.desc;
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_top;
-      RelativeLayout layTop = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.lay_top;
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class ActivityNewPlayListBinding implements ViewBinding {
       // imgBack and lay_top were found.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_playlists;
-      TextView tvPlaylists = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_playlists;
+      TextView tvPlaylists = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaylists == null) {
         break missingId;
       }

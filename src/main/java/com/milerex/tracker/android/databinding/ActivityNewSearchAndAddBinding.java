@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_search_and_add. Every field is required, is set once in the
  * constructor, and is never null once bind returns.
  */
-public final class ActivityNewSearchAndAddBinding implements a_2 {
+public final class ActivityNewSearchAndAddBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -137,31 +137,31 @@ public final class ActivityNewSearchAndAddBinding implements a_2 {
       id = R.id.ico;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view exception below.
-      ImageView ico = (ImageView) b_2.a(id, rootView);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lay_main;
-      RelativeLayout layMain = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
       id = R.id.lay_search;
-      RelativeLayout laySearch = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout laySearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
       id = R.id.layoutContainer;
-      LinearLayout layoutContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
@@ -172,61 +172,61 @@ public final class ActivityNewSearchAndAddBinding implements a_2 {
       FrameLayout parentLayout = (FrameLayout) rootView;
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.search_recycler;
-      RecyclerView searchRecycler = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView searchRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
       id = R.id.search_recycler_1;
-      RecyclerView searchRecycler1 = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView searchRecycler1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler1 == null) {
         break missingId;
       }
 
       id = R.id.search_recycler_2;
-      RecyclerView searchRecycler2 = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView searchRecycler2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler2 == null) {
         break missingId;
       }
 
       id = R.id.search_recycler_3;
-      RecyclerView searchRecycler3 = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView searchRecycler3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler3 == null) {
         break missingId;
       }
 
       id = R.id.searchs;
-      EditText searchs = (EditText) b_2.a(id, rootView);
+      EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
         break missingId;
       }
 
       id = R.id.txt_header;
-      TextView txtHeader = (TextView) b_2.a(id, rootView);
+      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_title_1;
-      TextView txtTitle1 = (TextView) b_2.a(id, rootView);
+      TextView txtTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_2;
-      TextView txtTitle2 = (TextView) b_2.a(id, rootView);
+      TextView txtTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle2 == null) {
         break missingId;
       }
 
       id = R.id.txt_title_3;
-      TextView txtTitle3 = (TextView) b_2.a(id, rootView);
+      TextView txtTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle3 == null) {
         break missingId;
       }

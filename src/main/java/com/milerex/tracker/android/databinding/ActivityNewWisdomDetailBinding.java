@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_wisdom_detail: 26 public view fields, one of which is the root
  * itself. bind throws rather than leave any of them null.
  */
-public final class ActivityNewWisdomDetailBinding implements a_2 {
+public final class ActivityNewWisdomDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -175,7 +175,7 @@ public final class ActivityNewWisdomDetailBinding implements a_2 {
     // Checking stops at the first missing view in this order.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -183,85 +183,85 @@ public final class ActivityNewWisdomDetailBinding implements a_2 {
       id = R.id.image;
       // The view under this id must be a KenBurnsView. A view of another type fails the cast with
       // ClassCastException instead of the missing-view message.
-      KenBurnsView image = (KenBurnsView) b_2.a(id, rootView);
+      KenBurnsView image = (KenBurnsView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.img_download;
-      ImageView imgDownload = (ImageView) b_2.a(id, rootView);
+      ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
       id = R.id.img_fav;
-      ImageView imgFav = (ImageView) b_2.a(id, rootView);
+      ImageView imgFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFav == null) {
         break missingId;
       }
 
       id = R.id.img_pause_play;
-      ImageView imgPausePlay = (ImageView) b_2.a(id, rootView);
+      ImageView imgPausePlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPausePlay == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      RelativeLayout layBottom = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.lay_detail_common;
-      LinearLayout layDetailCommon = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layDetailCommon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDetailCommon == null) {
         break missingId;
       }
 
       id = R.id.lay_discard;
-      LinearLayout layDiscard = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layDiscard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDiscard == null) {
         break missingId;
       }
 
       id = R.id.lay_download;
-      LinearLayout layDownload = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDownload == null) {
         break missingId;
       }
 
       id = R.id.lay_fav;
-      LinearLayout layFav = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layFav = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFav == null) {
         break missingId;
       }
 
       id = R.id.lay_listen;
-      LinearLayout layListen = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layListen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layListen == null) {
         break missingId;
       }
 
       id = R.id.lay_listen_detail;
-      LinearLayout layListenDetail = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layListenDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layListenDetail == null) {
         break missingId;
       }
 
       id = R.id.lay_meditate;
-      LinearLayout layMeditate = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layMeditate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMeditate == null) {
         break missingId;
       }
 
       id = R.id.lay_pause_play;
-      LinearLayout layPausePlay = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layPausePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layPausePlay == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -271,25 +271,25 @@ public final class ActivityNewWisdomDetailBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.pbDownloadStatus;
-      ProgressBar pbDownloadStatus = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pbDownloadStatus = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_discard;
-      TextView tvDiscard = (TextView) b_2.a(id, rootView);
+      TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) b_2.a(id, rootView);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
@@ -297,37 +297,37 @@ public final class ActivityNewWisdomDetailBinding implements a_2 {
       // The ids here mix camel case and underscores. Each R.id name must match the id spelled in
       // the layout exactly, or the build fails on the missing field.
       id = R.id.tvFav;
-      TextView tvFav = (TextView) b_2.a(id, rootView);
+      TextView tvFav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFav == null) {
         break missingId;
       }
 
       id = R.id.tv_listen;
-      TextView tvListen = (TextView) b_2.a(id, rootView);
+      TextView tvListen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListen == null) {
         break missingId;
       }
 
       id = R.id.tv_meditate;
-      TextView tvMeditate = (TextView) b_2.a(id, rootView);
+      TextView tvMeditate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeditate == null) {
         break missingId;
       }
 
       id = R.id.tv_pause_play;
-      TextView tvPausePlay = (TextView) b_2.a(id, rootView);
+      TextView tvPausePlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPausePlay == null) {
         break missingId;
       }
 
       id = R.id.txtSubcription;
-      TextView txtSubcription = (TextView) b_2.a(id, rootView);
+      TextView txtSubcription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubcription == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -17,12 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
 import me.grantland.widget.AutofitTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the activity_new_wisdom_quotes layout, so callers skip
@@ -162,76 +161,76 @@ public final class ActivityNewWisdomQuotesBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, never after, so the error names the view that was not
             // found rather than the one checked before it.
-            id = ViewIds.b_c;
+            id = R.id.b_c;
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not with the missing-view error.
-            FrameLayout bC = (FrameLayout) ViewLookup.findChildView(ViewIds.b_c, rootView);
+            FrameLayout bC = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.b_c);
             if (bC == null) {
                 break missingId;
             }
             
-            id = ViewIds.back;
-            ImageView back = (ImageView) ViewLookup.findChildView(ViewIds.back, rootView);
+            id = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
             
-            id = ViewIds.bt_bar;
-            LinearLayout btBar = (LinearLayout) ViewLookup.findChildView(ViewIds.bt_bar, rootView);
+            id = R.id.bt_bar;
+            LinearLayout btBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bt_bar);
             if (btBar == null) {
                 break missingId;
             }
             
-            id = ViewIds.horizontal_container;
-            LinearLayout horizontalContainer = (LinearLayout) ViewLookup.findChildView(ViewIds.horizontal_container, rootView);
+            id = R.id.horizontal_container;
+            LinearLayout horizontalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.horizontal_container);
             if (horizontalContainer == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgBackground;
-            AppCompatImageView imgBackground = (AppCompatImageView) ViewLookup.findChildView(ViewIds.imgBackground, rootView);
+            id = R.id.imgBackground;
+            AppCompatImageView imgBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
             if (imgBackground == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgQuotes;
-            AppCompatImageView imgQuotes = (AppCompatImageView) ViewLookup.findChildView(ViewIds.imgQuotes, rootView);
+            id = R.id.imgQuotes;
+            AppCompatImageView imgQuotes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgQuotes);
             if (imgQuotes == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgQuotesLink;
-            AppCompatImageView imgQuotesLink = (AppCompatImageView) ViewLookup.findChildView(ViewIds.imgQuotesLink, rootView);
+            id = R.id.imgQuotesLink;
+            AppCompatImageView imgQuotesLink = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgQuotesLink);
             if (imgQuotesLink == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgShare;
-            RoundedImageView imgShare = (RoundedImageView) ViewLookup.findChildView(ViewIds.imgShare, rootView);
+            id = R.id.imgShare;
+            RoundedImageView imgShare = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imgShare);
             if (imgShare == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgShareQuotes;
-            AppCompatImageView imgShareQuotes = (AppCompatImageView) ViewLookup.findChildView(ViewIds.imgShareQuotes, rootView);
+            id = R.id.imgShareQuotes;
+            AppCompatImageView imgShareQuotes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgShareQuotes);
             if (imgShareQuotes == null) {
                 break missingId;
             }
             
-            id = ViewIds.layShare;
-            LinearLayoutCompat layShare = (LinearLayoutCompat) ViewLookup.findChildView(ViewIds.layShare, rootView);
+            id = R.id.layShare;
+            LinearLayoutCompat layShare = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.layShare);
             if (layShare == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_top;
-            RelativeLayout layTop = (RelativeLayout) ViewLookup.findChildView(ViewIds.lay_top, rootView);
+            id = R.id.lay_top;
+            RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_top);
             if (layTop == null) {
                 break missingId;
             }
             
-            id = ViewIds.logo;
-            ImageView logo = (ImageView) ViewLookup.findChildView(ViewIds.logo, rootView);
+            id = R.id.logo;
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
             if (logo == null) {
                 break missingId;
             }
@@ -241,62 +240,62 @@ public final class ActivityNewWisdomQuotesBinding implements ViewBinding {
             // the earlier lookups have already passed.
             RelativeLayout parentLayout = (RelativeLayout) rootView;
             
-            id = ViewIds.quote_author;
-            TextView quoteAuthor = (TextView) ViewLookup.findChildView(ViewIds.quote_author, rootView);
+            id = R.id.quote_author;
+            TextView quoteAuthor = (TextView) ViewBindings.findChildViewById(rootView, R.id.quote_author);
             if (quoteAuthor == null) {
                 break missingId;
             }
             
-            id = ViewIds.quote_author_share;
-            TextView quoteAuthorShare = (TextView) ViewLookup.findChildView(ViewIds.quote_author_share, rootView);
+            id = R.id.quote_author_share;
+            TextView quoteAuthorShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.quote_author_share);
             if (quoteAuthorShare == null) {
                 break missingId;
             }
             
-            id = ViewIds.quote_txt;
-            AutofitTextView quoteTxt = (AutofitTextView) ViewLookup.findChildView(ViewIds.quote_txt, rootView);
+            id = R.id.quote_txt;
+            AutofitTextView quoteTxt = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.quote_txt);
             if (quoteTxt == null) {
                 break missingId;
             }
             
-            id = ViewIds.quote_txt_share;
-            AutofitTextView quoteTxtShare = (AutofitTextView) ViewLookup.findChildView(ViewIds.quote_txt_share, rootView);
+            id = R.id.quote_txt_share;
+            AutofitTextView quoteTxtShare = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.quote_txt_share);
             if (quoteTxtShare == null) {
                 break missingId;
             }
             
-            id = ViewIds.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(ViewIds.recycler_view, rootView);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
             
-            id = ViewIds.rlShareLayer;
-            RelativeLayout rlShareLayer = (RelativeLayout) ViewLookup.findChildView(ViewIds.rlShareLayer, rootView);
+            id = R.id.rlShareLayer;
+            RelativeLayout rlShareLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlShareLayer);
             if (rlShareLayer == null) {
                 break missingId;
             }
             
-            id = ViewIds.share;
-            TextView share = (TextView) ViewLookup.findChildView(ViewIds.share, rootView);
+            id = R.id.share;
+            TextView share = (TextView) ViewBindings.findChildViewById(rootView, R.id.share);
             if (share == null) {
                 break missingId;
             }
             
-            id = ViewIds.share_c;
-            RelativeLayout shareC = (RelativeLayout) ViewLookup.findChildView(ViewIds.share_c, rootView);
+            id = R.id.share_c;
+            RelativeLayout shareC = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.share_c);
             if (shareC == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_bottom;
-            TextView tvBottom = (TextView) ViewLookup.findChildView(ViewIds.tv_bottom, rootView);
+            id = R.id.tv_bottom;
+            TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_bottom);
             if (tvBottom == null) {
                 break missingId;
             }
             
-            id = ViewIds.wisdom_bg;
-            RoundedImageView wisdomBg = (RoundedImageView) ViewLookup.findChildView(ViewIds.wisdom_bg, rootView);
+            id = R.id.wisdom_bg;
+            RoundedImageView wisdomBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.wisdom_bg);
             if (wisdomBg == null) {
                 break missingId;
             }

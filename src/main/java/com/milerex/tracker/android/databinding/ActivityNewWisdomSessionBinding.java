@@ -15,10 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the activity_new_wisdom_session layout. bind is the
@@ -164,70 +163,70 @@ public final class ActivityNewWisdomSessionBinding implements ViewBinding {
         missingId: {
             // id is assigned before the lookup so that a null result reports this id, not the
             // previous one.
-            id = ViewIds.back;
-            ImageView back = (ImageView) ViewLookup.findChildView(ViewIds.back, rootView);
+            id = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
             
-            id = ViewIds.flDecrementLayer;
-            FrameLayout flDecrementLayer = (FrameLayout) ViewLookup.findChildView(ViewIds.flDecrementLayer, rootView);
+            id = R.id.flDecrementLayer;
+            FrameLayout flDecrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flDecrementLayer);
             if (flDecrementLayer == null) {
                 break missingId;
             }
             
-            id = ViewIds.flIncrementLayer;
-            FrameLayout flIncrementLayer = (FrameLayout) ViewLookup.findChildView(ViewIds.flIncrementLayer, rootView);
+            id = R.id.flIncrementLayer;
+            FrameLayout flIncrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flIncrementLayer);
             if (flIncrementLayer == null) {
                 break missingId;
             }
             
-            id = ViewIds.image;
+            id = R.id.image;
             // The view under this id must be a KenBurnsView. Any other type throws
             // ClassCastException here instead of the missing-view error.
-            KenBurnsView image = (KenBurnsView) ViewLookup.findChildView(ViewIds.image, rootView);
+            KenBurnsView image = (KenBurnsView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgComplete;
-            ImageView imgComplete = (ImageView) ViewLookup.findChildView(ViewIds.imgComplete, rootView);
+            id = R.id.imgComplete;
+            ImageView imgComplete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgComplete);
             if (imgComplete == null) {
                 break missingId;
             }
             
-            id = ViewIds.img_pause_play;
-            ImageView imgPausePlay = (ImageView) ViewLookup.findChildView(ViewIds.img_pause_play, rootView);
+            id = R.id.img_pause_play;
+            ImageView imgPausePlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_pause_play);
             if (imgPausePlay == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_bottom;
-            RelativeLayout layBottom = (RelativeLayout) ViewLookup.findChildView(ViewIds.lay_bottom, rootView);
+            id = R.id.lay_bottom;
+            RelativeLayout layBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_bottom);
             if (layBottom == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_complete;
-            LinearLayout layComplete = (LinearLayout) ViewLookup.findChildView(ViewIds.lay_complete, rootView);
+            id = R.id.lay_complete;
+            LinearLayout layComplete = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_complete);
             if (layComplete == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_discard;
-            LinearLayout layDiscard = (LinearLayout) ViewLookup.findChildView(ViewIds.lay_discard, rootView);
+            id = R.id.lay_discard;
+            LinearLayout layDiscard = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_discard);
             if (layDiscard == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_pause_play;
-            LinearLayout layPausePlay = (LinearLayout) ViewLookup.findChildView(ViewIds.lay_pause_play, rootView);
+            id = R.id.lay_pause_play;
+            LinearLayout layPausePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_pause_play);
             if (layPausePlay == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_top;
-            RelativeLayout layTop = (RelativeLayout) ViewLookup.findChildView(ViewIds.lay_top, rootView);
+            id = R.id.lay_top;
+            RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_top);
             if (layTop == null) {
                 break missingId;
             }
@@ -236,90 +235,90 @@ public final class ActivityNewWisdomSessionBinding implements ViewBinding {
             // throws ClassCastException here, after the earlier views were already found.
             RelativeLayout parentLayout = (RelativeLayout) rootView;
             
-            id = ViewIds.rlAutoCompleteLayer;
-            RelativeLayout rlAutoCompleteLayer = (RelativeLayout) ViewLookup.findChildView(ViewIds.rlAutoCompleteLayer, rootView);
+            id = R.id.rlAutoCompleteLayer;
+            RelativeLayout rlAutoCompleteLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAutoCompleteLayer);
             if (rlAutoCompleteLayer == null) {
                 break missingId;
             }
             
-            id = ViewIds.rlDecremnetLayer;
-            RelativeLayout rlDecremnetLayer = (RelativeLayout) ViewLookup.findChildView(ViewIds.rlDecremnetLayer, rootView);
+            id = R.id.rlDecremnetLayer;
+            RelativeLayout rlDecremnetLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlDecremnetLayer);
             if (rlDecremnetLayer == null) {
                 break missingId;
             }
             
-            id = ViewIds.rlIncrementLayer;
-            RelativeLayout rlIncrementLayer = (RelativeLayout) ViewLookup.findChildView(ViewIds.rlIncrementLayer, rootView);
+            id = R.id.rlIncrementLayer;
+            RelativeLayout rlIncrementLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlIncrementLayer);
             if (rlIncrementLayer == null) {
                 break missingId;
             }
             
-            id = ViewIds.switchAutoComplete;
+            id = R.id.switchAutoComplete;
             // The view must be a ToggleButton or a subclass of it. A plain switch or checkbox
             // under this id fails the cast.
-            ToggleButton switchAutoComplete = (ToggleButton) ViewLookup.findChildView(ViewIds.switchAutoComplete, rootView);
+            ToggleButton switchAutoComplete = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.switchAutoComplete);
             if (switchAutoComplete == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_auto_complete;
-            TextView tvAutoComplete = (TextView) ViewLookup.findChildView(ViewIds.tv_auto_complete, rootView);
+            id = R.id.tv_auto_complete;
+            TextView tvAutoComplete = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_auto_complete);
             if (tvAutoComplete == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_complete;
-            TextView tvComplete = (TextView) ViewLookup.findChildView(ViewIds.tv_complete, rootView);
+            id = R.id.tv_complete;
+            TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_complete);
             if (tvComplete == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_discard;
-            TextView tvDiscard = (TextView) ViewLookup.findChildView(ViewIds.tv_discard, rootView);
+            id = R.id.tv_discard;
+            TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_discard);
             if (tvDiscard == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_pause_play;
-            TextView tvPausePlay = (TextView) ViewLookup.findChildView(ViewIds.tv_pause_play, rootView);
+            id = R.id.tv_pause_play;
+            TextView tvPausePlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pause_play);
             if (tvPausePlay == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_time_elapsed;
-            TextView tvTimeElapsed = (TextView) ViewLookup.findChildView(ViewIds.tv_time_elapsed, rootView);
+            id = R.id.tv_time_elapsed;
+            TextView tvTimeElapsed = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time_elapsed);
             if (tvTimeElapsed == null) {
                 break missingId;
             }
             
-            id = ViewIds.txtDecrementCounter;
-            TextView txtDecrementCounter = (TextView) ViewLookup.findChildView(ViewIds.txtDecrementCounter, rootView);
+            id = R.id.txtDecrementCounter;
+            TextView txtDecrementCounter = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDecrementCounter);
             if (txtDecrementCounter == null) {
                 break missingId;
             }
             
-            id = ViewIds.txtIncrementTimer;
-            TextView txtIncrementTimer = (TextView) ViewLookup.findChildView(ViewIds.txtIncrementTimer, rootView);
+            id = R.id.txtIncrementTimer;
+            TextView txtIncrementTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtIncrementTimer);
             if (txtIncrementTimer == null) {
                 break missingId;
             }
             
-            id = ViewIds.txtStartTime;
-            TextView txtStartTime = (TextView) ViewLookup.findChildView(ViewIds.txtStartTime, rootView);
+            id = R.id.txtStartTime;
+            TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStartTime);
             if (txtStartTime == null) {
                 break missingId;
             }
             
-            id = ViewIds.txt_title;
-            TextView txtTitle = (TextView) ViewLookup.findChildView(ViewIds.txt_title, rootView);
+            id = R.id.txt_title;
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
             if (txtTitle == null) {
                 break missingId;
             }
             
-            id = ViewIds.viewAutoComplete;
+            id = R.id.viewAutoComplete;
             // There is no cast because the field is a plain View, so any view type under this id
             // is accepted. Only absence fails.
-            View viewAutoComplete = ViewLookup.findChildView(ViewIds.viewAutoComplete, rootView);
+            View viewAutoComplete = ViewBindings.findChildViewById(rootView, R.id.viewAutoComplete);
             if (viewAutoComplete == null) {
                 break missingId;
             }

@@ -13,10 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the activity_new_wisom layout. The root here is a
@@ -88,20 +87,20 @@ public final class ActivityNewWisomBinding implements ViewBinding {
         // A null lookup breaks out with id naming that view. Code after the block runs only on
         // failure.
         missingId: {
-            id = ViewIds.back;
-            ImageView back = (ImageView) ViewLookup.findChildView(ViewIds.back, rootView);
+            id = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
             
-            id = ViewIds.imgMedIcon;
-            ImageView imgMedIcon = (ImageView) ViewLookup.findChildView(ViewIds.imgMedIcon, rootView);
+            id = R.id.imgMedIcon;
+            ImageView imgMedIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMedIcon);
             if (imgMedIcon == null) {
                 break missingId;
             }
             
-            id = ViewIds.lay_top;
-            RelativeLayout layTop = (RelativeLayout) ViewLookup.findChildView(ViewIds.lay_top, rootView);
+            id = R.id.lay_top;
+            RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_top);
             if (layTop == null) {
                 break missingId;
             }
@@ -110,20 +109,20 @@ public final class ActivityNewWisomBinding implements ViewBinding {
             // FrameLayout throws ClassCastException here.
             FrameLayout parentLayout = (FrameLayout) rootView;
             
-            id = ViewIds.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(ViewIds.recycler_view, rootView);
+            id = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
             
-            id = ViewIds.title;
-            TextView title = (TextView) ViewLookup.findChildView(ViewIds.title, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
             
-            id = ViewIds.tv_desc;
-            TextView tvDesc = (TextView) ViewLookup.findChildView(ViewIds.tv_desc, rootView);
+            id = R.id.tv_desc;
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
             if (tvDesc == null) {
                 break missingId;
             }

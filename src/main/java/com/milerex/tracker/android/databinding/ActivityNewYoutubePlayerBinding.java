@@ -17,15 +17,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.milerex.tracker.android.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_new_youtube_player. Every field is
  * final and non-null once built, and instances come only from bind, either directly or through
  * inflate.
  */
-public final class ActivityNewYoutubePlayerBinding implements a_2 {
+public final class ActivityNewYoutubePlayerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -140,43 +140,43 @@ public final class ActivityNewYoutubePlayerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flIncrementLayer;
-      FrameLayout flIncrementLayer = b_2.a(R.id.flIncrementLayer, rootView);
+      FrameLayout flIncrementLayer = ViewBindings.findChildViewById(rootView, R.id.flIncrementLayer);
       if (flIncrementLayer == null) {
         break missingId;
       }
 
       id = R.id.imgSessionPlayPause;
-      ImageView imgSessionPlayPause = b_2.a(R.id.imgSessionPlayPause, rootView);
+      ImageView imgSessionPlayPause = ViewBindings.findChildViewById(rootView, R.id.imgSessionPlayPause);
       if (imgSessionPlayPause == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom;
-      LinearLayoutCompat layBottom = b_2.a(R.id.lay_bottom, rootView);
+      LinearLayoutCompat layBottom = ViewBindings.findChildViewById(rootView, R.id.lay_bottom);
       if (layBottom == null) {
         break missingId;
       }
 
       id = R.id.llCompleteLayer;
-      LinearLayout llCompleteLayer = b_2.a(R.id.llCompleteLayer, rootView);
+      LinearLayout llCompleteLayer = ViewBindings.findChildViewById(rootView, R.id.llCompleteLayer);
       if (llCompleteLayer == null) {
         break missingId;
       }
 
       id = R.id.llDiscardLayer;
-      LinearLayout llDiscardLayer = b_2.a(R.id.llDiscardLayer, rootView);
+      LinearLayout llDiscardLayer = ViewBindings.findChildViewById(rootView, R.id.llDiscardLayer);
       if (llDiscardLayer == null) {
         break missingId;
       }
 
       id = R.id.llMediaControlLayer;
-      RelativeLayout llMediaControlLayer = b_2.a(R.id.llMediaControlLayer, rootView);
+      RelativeLayout llMediaControlLayer = ViewBindings.findChildViewById(rootView, R.id.llMediaControlLayer);
       if (llMediaControlLayer == null) {
         break missingId;
       }
 
       id = R.id.llPlayPauseLayer;
-      LinearLayout llPlayPauseLayer = b_2.a(R.id.llPlayPauseLayer, rootView);
+      LinearLayout llPlayPauseLayer = ViewBindings.findChildViewById(rootView, R.id.llPlayPauseLayer);
       if (llPlayPauseLayer == null) {
         break missingId;
       }
@@ -187,43 +187,43 @@ public final class ActivityNewYoutubePlayerBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.rlIncrementLayer;
-      RelativeLayout rlIncrementLayer = b_2.a(R.id.rlIncrementLayer, rootView);
+      RelativeLayout rlIncrementLayer = ViewBindings.findChildViewById(rootView, R.id.rlIncrementLayer);
       if (rlIncrementLayer == null) {
         break missingId;
       }
 
       id = R.id.tvDiscard;
-      TextView tvDiscard = b_2.a(R.id.tvDiscard, rootView);
+      TextView tvDiscard = ViewBindings.findChildViewById(rootView, R.id.tvDiscard);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = b_2.a(R.id.tv_title, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtIncrementTimer;
-      TextView txtIncrementTimer = b_2.a(R.id.txtIncrementTimer, rootView);
+      TextView txtIncrementTimer = ViewBindings.findChildViewById(rootView, R.id.txtIncrementTimer);
       if (txtIncrementTimer == null) {
         break missingId;
       }
 
       id = R.id.txtPlayPause;
-      TextView txtPlayPause = b_2.a(R.id.txtPlayPause, rootView);
+      TextView txtPlayPause = ViewBindings.findChildViewById(rootView, R.id.txtPlayPause);
       if (txtPlayPause == null) {
         break missingId;
       }
 
       id = R.id.txtStartTime;
-      TextView txtStartTime = b_2.a(R.id.txtStartTime, rootView);
+      TextView txtStartTime = ViewBindings.findChildViewById(rootView, R.id.txtStartTime);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = b_2.a(R.id.youtube_player_view, rootView);
+      YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, R.id.youtube_player_view);
       if (youtubePlayerView == null) {
         break missingId;
       }

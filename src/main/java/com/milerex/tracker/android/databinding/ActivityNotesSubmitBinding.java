@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_notes_submit. All fields are final and
  * non-null, because bind either finds every required view or throws.
  */
-public final class ActivityNotesSubmitBinding implements a_2 {
+public final class ActivityNotesSubmitBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -115,25 +115,25 @@ public final class ActivityNotesSubmitBinding implements a_2 {
     // null. Moving a lookup changes which missing view gets reported when several are absent.
     missingId: {
       id = R.id.bt_bt;
-      LinearLayout btBt = b_2.a(R.id.bt_bt, rootView);
+      LinearLayout btBt = ViewBindings.findChildViewById(rootView, R.id.bt_bt);
       if (btBt == null) {
         break missingId;
       }
 
       id = R.id.cancel_session;
-      TextView cancelSession = b_2.a(R.id.cancel_session, rootView);
+      TextView cancelSession = ViewBindings.findChildViewById(rootView, R.id.cancel_session);
       if (cancelSession == null) {
         break missingId;
       }
 
       id = R.id.edtNoteInput;
-      EditText edtNoteInput = b_2.a(R.id.edtNoteInput, rootView);
+      EditText edtNoteInput = ViewBindings.findChildViewById(rootView, R.id.edtNoteInput);
       if (edtNoteInput == null) {
         break missingId;
       }
 
       id = R.id.llStateOfMindLayer;
-      LinearLayout llStateOfMindLayer = b_2.a(R.id.llStateOfMindLayer, rootView);
+      LinearLayout llStateOfMindLayer = ViewBindings.findChildViewById(rootView, R.id.llStateOfMindLayer);
       if (llStateOfMindLayer == null) {
         break missingId;
       }
@@ -143,45 +143,45 @@ public final class ActivityNotesSubmitBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerViewStateOfMind;
-      RecyclerView recyclerViewStateOfMind = b_2.a(R.id.recyclerViewStateOfMind,
-          rootView);
+      RecyclerView recyclerViewStateOfMind = ViewBindings.findChildViewById(rootView,
+          R.id.recyclerViewStateOfMind);
       if (recyclerViewStateOfMind == null) {
         break missingId;
       }
 
       id = R.id.scrol_view;
-      ScrollView scrolView = b_2.a(R.id.scrol_view, rootView);
+      ScrollView scrolView = ViewBindings.findChildViewById(rootView, R.id.scrol_view);
       if (scrolView == null) {
         break missingId;
       }
 
       id = R.id.submit_notes;
-      TextView submitNotes = b_2.a(R.id.submit_notes, rootView);
+      TextView submitNotes = ViewBindings.findChildViewById(rootView, R.id.submit_notes);
       if (submitNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_quotes;
-      AppCompatTextView tvQuotes = b_2.a(R.id.tv_quotes, rootView);
+      AppCompatTextView tvQuotes = ViewBindings.findChildViewById(rootView, R.id.tv_quotes);
       if (tvQuotes == null) {
         break missingId;
       }
 
       id = R.id.tvStateOFMind;
-      TextView tvStateOFMind = b_2.a(R.id.tvStateOFMind, rootView);
+      TextView tvStateOFMind = ViewBindings.findChildViewById(rootView, R.id.tvStateOFMind);
       if (tvStateOFMind == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = b_2.a(R.id.txtTitle, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       // The field is typed only as View, so any widget class under this id satisfies it.
       id = R.id.viewAboveHeartRate;
-      View viewAboveHeartRate = b_2.a(R.id.viewAboveHeartRate, rootView);
+      View viewAboveHeartRate = ViewBindings.findChildViewById(rootView, R.id.viewAboveHeartRate);
       if (viewAboveHeartRate == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_notifications_permission. A binding is
  * built only when every required view is found.
  */
-public final class ActivityNotificationsPermissionBinding implements a_2 {
+public final class ActivityNotificationsPermissionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,13 +87,13 @@ public final class ActivityNotificationsPermissionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = b_2.a(R.id.close, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.demoImage;
-      AppCompatImageView demoImage = b_2.a(R.id.demoImage, rootView);
+      AppCompatImageView demoImage = ViewBindings.findChildViewById(rootView, R.id.demoImage);
       if (demoImage == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class ActivityNotificationsPermissionBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.text_content;
-      TextView textContent = b_2.a(R.id.text_content, rootView);
+      TextView textContent = ViewBindings.findChildViewById(rootView, R.id.text_content);
       if (textContent == null) {
         break missingId;
       }
 
       id = R.id.tvNotNow;
-      TextView tvNotNow = b_2.a(R.id.tvNotNow, rootView);
+      TextView tvNotNow = ViewBindings.findChildViewById(rootView, R.id.tvNotNow);
       if (tvNotNow == null) {
         break missingId;
       }
 
       id = R.id.tvNotifPermission;
-      TextView tvNotifPermission = b_2.a(R.id.tvNotifPermission, rootView);
+      TextView tvNotifPermission = ViewBindings.findChildViewById(rootView, R.id.tvNotifPermission);
       if (tvNotifPermission == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.a(R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_offline. Here the root is a
  * LinearLayout, and getRoot, rootView and parentLayout all reference that same object.
  */
-public final class ActivityOfflineBinding implements a_2 {
+public final class ActivityOfflineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -152,49 +152,49 @@ public final class ActivityOfflineBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.desc;
-      TextView desc = b_2.a(R.id.desc, rootView);
+      TextView desc = ViewBindings.findChildViewById(rootView, R.id.desc);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = b_2.a(R.id.imgBack, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lay_empty;
-      LinearLayout layEmpty = b_2.a(R.id.lay_empty, rootView);
+      LinearLayout layEmpty = ViewBindings.findChildViewById(rootView, R.id.lay_empty);
       if (layEmpty == null) {
         break missingId;
       }
 
       id = R.id.layMeditations;
-      LinearLayout layMeditations = b_2.a(R.id.layMeditations, rootView);
+      LinearLayout layMeditations = ViewBindings.findChildViewById(rootView, R.id.layMeditations);
       if (layMeditations == null) {
         break missingId;
       }
 
       id = R.id.layMyPlaylist;
-      LinearLayout layMyPlaylist = b_2.a(R.id.layMyPlaylist, rootView);
+      LinearLayout layMyPlaylist = ViewBindings.findChildViewById(rootView, R.id.layMyPlaylist);
       if (layMyPlaylist == null) {
         break missingId;
       }
 
       id = R.id.listFragment;
-      FrameLayout listFragment = b_2.a(R.id.listFragment, rootView);
+      FrameLayout listFragment = ViewBindings.findChildViewById(rootView, R.id.listFragment);
       if (listFragment == null) {
         break missingId;
       }
 
       id = R.id.offline_desc;
-      TextView offlineDesc = b_2.a(R.id.offline_desc, rootView);
+      TextView offlineDesc = ViewBindings.findChildViewById(rootView, R.id.offline_desc);
       if (offlineDesc == null) {
         break missingId;
       }
 
       id = R.id.offlineTabHead;
-      LinearLayout offlineTabHead = b_2.a(R.id.offlineTabHead, rootView);
+      LinearLayout offlineTabHead = ViewBindings.findChildViewById(rootView, R.id.offlineTabHead);
       if (offlineTabHead == null) {
         break missingId;
       }
@@ -205,32 +205,32 @@ public final class ActivityOfflineBinding implements a_2 {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.recyclerViewGuidedMusic;
-      RecyclerView recyclerViewGuidedMusic = b_2.a(R.id.recyclerViewGuidedMusic,
-          rootView);
+      RecyclerView recyclerViewGuidedMusic = ViewBindings.findChildViewById(rootView,
+          R.id.recyclerViewGuidedMusic);
       if (recyclerViewGuidedMusic == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = b_2.a(R.id.rlHeadingLayer, rootView);
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, R.id.rlHeadingLayer);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtDone;
-      TextView txtDone = b_2.a(R.id.txtDone, rootView);
+      TextView txtDone = ViewBindings.findChildViewById(rootView, R.id.txtDone);
       if (txtDone == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      TextView txtEdit = b_2.a(R.id.txtEdit, rootView);
+      TextView txtEdit = ViewBindings.findChildViewById(rootView, R.id.txtEdit);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtMeditaions;
-      TextView txtMeditaions = b_2.a(R.id.txtMeditaions, rootView);
+      TextView txtMeditaions = ViewBindings.findChildViewById(rootView, R.id.txtMeditaions);
       if (txtMeditaions == null) {
         break missingId;
       }
@@ -238,31 +238,31 @@ public final class ActivityOfflineBinding implements a_2 {
       // The indicator and highlighter fields are typed as plain View, so any widget class under
       // these ids is accepted.
       id = R.id.txtMeditationIndication;
-      View txtMeditationIndication = b_2.a(R.id.txtMeditationIndication, rootView);
+      View txtMeditationIndication = ViewBindings.findChildViewById(rootView, R.id.txtMeditationIndication);
       if (txtMeditationIndication == null) {
         break missingId;
       }
 
       id = R.id.txtMyPlaylist;
-      TextView txtMyPlaylist = b_2.a(R.id.txtMyPlaylist, rootView);
+      TextView txtMyPlaylist = ViewBindings.findChildViewById(rootView, R.id.txtMyPlaylist);
       if (txtMyPlaylist == null) {
         break missingId;
       }
 
       id = R.id.txtMyPlaylistIndication;
-      View txtMyPlaylistIndication = b_2.a(R.id.txtMyPlaylistIndication, rootView);
+      View txtMyPlaylistIndication = ViewBindings.findChildViewById(rootView, R.id.txtMyPlaylistIndication);
       if (txtMyPlaylistIndication == null) {
         break missingId;
       }
 
       id = R.id.txtSongName;
-      TextView txtSongName = b_2.a(R.id.txtSongName, rootView);
+      TextView txtSongName = ViewBindings.findChildViewById(rootView, R.id.txtSongName);
       if (txtSongName == null) {
         break missingId;
       }
 
       id = R.id.viewHighlighterLine;
-      View viewHighlighterLine = b_2.a(R.id.viewHighlighterLine, rootView);
+      View viewHighlighterLine = ViewBindings.findChildViewById(rootView, R.id.viewHighlighterLine);
       if (viewHighlighterLine == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference to each required view of activity_playlist_session, plus the nested
  * binding of the included volume controller. Only bind creates instances, and it does so only when
  * every lookup is non-null.
  */
-public final class ActivityPlaylistSessionBinding implements a_2 {
+public final class ActivityPlaylistSessionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -254,19 +254,19 @@ public final class ActivityPlaylistSessionBinding implements a_2 {
       id = R.id.flIncrementLayer;
       // The cast expects the layout to declare this id as a FrameLayout. Any other type throws
       // ClassCastException instead of the missing-view message.
-      FrameLayout flIncrementLayer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout flIncrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIncrementLayer == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBellIcon;
-      ImageView imgBellIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgBellIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBellIcon == null) {
         break missingId;
       }
@@ -274,31 +274,31 @@ public final class ActivityPlaylistSessionBinding implements a_2 {
       // The id spelling differs from the field name (img_bluetooth for imgBluetooth). When
       // renaming in the layout, match on the id, not the field.
       id = R.id.img_bluetooth;
-      ImageView imgBluetooth = (ImageView) b_2.a(id, rootView);
+      ImageView imgBluetooth = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBluetooth == null) {
         break missingId;
       }
 
       id = R.id.imgComplete;
-      ImageView imgComplete = (ImageView) b_2.a(id, rootView);
+      ImageView imgComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgComplete == null) {
         break missingId;
       }
 
       id = R.id.imgSessionBackground;
-      RoundedImageView imgSessionBackground = (RoundedImageView) b_2.a(id, rootView);
+      RoundedImageView imgSessionBackground = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionBackground == null) {
         break missingId;
       }
 
       id = R.id.imgSessionPlayPause;
-      ImageView imgSessionPlayPause = (ImageView) b_2.a(id, rootView);
+      ImageView imgSessionPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionPlayPause == null) {
         break missingId;
       }
 
       id = R.id.img_view_devices;
-      ImageView imgViewDevices = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewDevices = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewDevices == null) {
         break missingId;
       }
@@ -306,7 +306,7 @@ public final class ActivityPlaylistSessionBinding implements a_2 {
       id = R.id.includeVolumeControllerNew;
       // Fetched as a plain View and then wrapped. The field stores the nested binding, not the
       // included view.
-      View includeVolumeControllerNew = b_2.a(id, rootView);
+      View includeVolumeControllerNew = ViewBindings.findChildViewById(rootView, id);
       if (includeVolumeControllerNew == null) {
         break missingId;
       }
@@ -314,37 +314,37 @@ public final class ActivityPlaylistSessionBinding implements a_2 {
       IncluseVolumeControllerNewBinding binding_includeVolumeControllerNew = IncluseVolumeControllerNewBinding.bind(includeVolumeControllerNew);
 
       id = R.id.llCompleteLayer;
-      LinearLayout llCompleteLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llCompleteLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCompleteLayer == null) {
         break missingId;
       }
 
       id = R.id.llDiscardController;
-      LinearLayout llDiscardController = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llDiscardController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiscardController == null) {
         break missingId;
       }
 
       id = R.id.llMediaControlLayer;
-      LinearLayout llMediaControlLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llMediaControlLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMediaControlLayer == null) {
         break missingId;
       }
 
       id = R.id.llNextLayer;
-      LinearLayout llNextLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llNextLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNextLayer == null) {
         break missingId;
       }
 
       id = R.id.llPausePlayLayer;
-      LinearLayout llPausePlayLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPausePlayLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPausePlayLayer == null) {
         break missingId;
       }
 
       id = R.id.llPreviousLayer;
-      LinearLayout llPreviousLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPreviousLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPreviousLayer == null) {
         break missingId;
       }
@@ -354,55 +354,55 @@ public final class ActivityPlaylistSessionBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.pbNetworkBuffering;
-      ProgressBar pbNetworkBuffering = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pbNetworkBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbNetworkBuffering == null) {
         break missingId;
       }
 
       id = R.id.pbSeekbar;
-      SeekBar pbSeekbar = (SeekBar) b_2.a(id, rootView);
+      SeekBar pbSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSeekbar == null) {
         break missingId;
       }
 
       id = R.id.rlAutoCompleteLayer;
-      RelativeLayout rlAutoCompleteLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlAutoCompleteLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAutoCompleteLayer == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.rlIncrementLayer;
-      RelativeLayout rlIncrementLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlIncrementLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlIncrementLayer == null) {
         break missingId;
       }
 
       id = R.id.rlLoopLayer;
-      RelativeLayout rlLoopLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlLoopLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLoopLayer == null) {
         break missingId;
       }
 
       id = R.id.rlToplayer;
-      RelativeLayout rlToplayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlToplayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToplayer == null) {
         break missingId;
       }
 
       id = R.id.switchAutoComplete;
-      ToggleButton switchAutoComplete = (ToggleButton) b_2.a(id, rootView);
+      ToggleButton switchAutoComplete = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (switchAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.switchLoop;
-      ToggleButton switchLoop = (ToggleButton) b_2.a(id, rootView);
+      ToggleButton switchLoop = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (switchLoop == null) {
         break missingId;
       }
@@ -410,86 +410,86 @@ public final class ActivityPlaylistSessionBinding implements a_2 {
       // From here the ids use underscores (tv_auto_complete and similar) while the fields are
       // camel case.
       id = R.id.tv_auto_complete;
-      TextView tvAutoComplete = (TextView) b_2.a(id, rootView);
+      TextView tvAutoComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) b_2.a(id, rootView);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_discard;
-      TextView tvDiscard = (TextView) b_2.a(id, rootView);
+      TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tv_loop;
-      TextView tvLoop = (TextView) b_2.a(id, rootView);
+      TextView tvLoop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoop == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) b_2.a(id, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_previous;
-      TextView tvPrevious = (TextView) b_2.a(id, rootView);
+      TextView tvPrevious = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrevious == null) {
         break missingId;
       }
 
       id = R.id.txtIncrementTimer;
-      TextView txtIncrementTimer = (TextView) b_2.a(id, rootView);
+      TextView txtIncrementTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIncrementTimer == null) {
         break missingId;
       }
 
       id = R.id.txtPlayPause;
-      TextView txtPlayPause = (TextView) b_2.a(id, rootView);
+      TextView txtPlayPause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayPause == null) {
         break missingId;
       }
 
       id = R.id.txtSeekDecrementTime;
-      TextView txtSeekDecrementTime = (TextView) b_2.a(id, rootView);
+      TextView txtSeekDecrementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeekDecrementTime == null) {
         break missingId;
       }
 
       id = R.id.txtSeekIncrementTime;
-      TextView txtSeekIncrementTime = (TextView) b_2.a(id, rootView);
+      TextView txtSeekIncrementTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeekIncrementTime == null) {
         break missingId;
       }
 
       id = R.id.txtSongName;
-      TextView txtSongName = (TextView) b_2.a(id, rootView);
+      TextView txtSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSongName == null) {
         break missingId;
       }
 
       id = R.id.txtStartTime;
-      TextView txtStartTime = (TextView) b_2.a(id, rootView);
+      TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.txtUpnext;
-      TextView txtUpnext = (TextView) b_2.a(id, rootView);
+      TextView txtUpnext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUpnext == null) {
         break missingId;
       }
 
       id = R.id.viewAutoComplete;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View viewAutoComplete = b_2.a(id, rootView);
+      View viewAutoComplete = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoComplete == null) {
         break missingId;
       }

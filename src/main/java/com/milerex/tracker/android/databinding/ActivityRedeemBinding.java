@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_redeem. Every field is set once by
  * bind and cannot be reassigned afterwards.
  */
-public final class ActivityRedeemBinding implements LayoutBinding {
+public final class ActivityRedeemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imgBack;
@@ -111,25 +111,25 @@ public final class ActivityRedeemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgGiftRedeem;
-      ImageView imgGiftRedeem = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imgGiftRedeem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftRedeem == null) {
         break missingId;
       }
 
       id = R.id.layRedeem;
-      ConstraintLayout layRedeem = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout layRedeem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRedeem == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      ConstraintLayout layTop = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout layTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -138,49 +138,49 @@ public final class ActivityRedeemBinding implements LayoutBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.redeemBtn;
-      AppCompatButton redeemBtn = (AppCompatButton) ViewFinder.findChild(id, rootView);
+      AppCompatButton redeemBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (redeemBtn == null) {
         break missingId;
       }
 
       id = R.id.redeemEditText;
-      EditText redeemEditText = (EditText) ViewFinder.findChild(id, rootView);
+      EditText redeemEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (redeemEditText == null) {
         break missingId;
       }
 
       id = R.id.redeemRecyclerView;
-      RecyclerView redeemRecyclerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView redeemRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (redeemRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.redemptionTitle;
-      TextView redemptionTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView redemptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (redemptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRedeem;
-      TextView tvRedeem = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvRedeem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeem == null) {
         break missingId;
       }
 
       id = R.id.tvRedeemDesc;
-      TextView tvRedeemDesc = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvRedeemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemDesc == null) {
         break missingId;
       }
 
       id = R.id.tvRedeemTitle;
-      TextView tvRedeemTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvRedeemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_reminders_list. Every field is set
  * once by bind and cannot be reassigned afterwards.
  */
-public final class ActivityRemindersListBinding implements LayoutBinding {
+public final class ActivityRemindersListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgBack;
@@ -125,7 +125,7 @@ public final class ActivityRemindersListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -133,31 +133,31 @@ public final class ActivityRemindersListBinding implements LayoutBinding {
       // Ids declared in snake_case in the layout are read through their R.id names. Renaming an id
       // in the layout requires the matching change here, or this class no longer compiles.
       id = R.id.layout_add_reminder;
-      RelativeLayout layoutAddReminder = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout layoutAddReminder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddReminder == null) {
         break missingId;
       }
 
       id = R.id.llTitleLayer;
-      LinearLayout llTitleLayer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llTitleLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleLayer == null) {
         break missingId;
       }
 
       id = R.id.main_wheel_center;
-      NumberPicker mainWheelCenter = (NumberPicker) ViewFinder.findChild(id, rootView);
+      NumberPicker mainWheelCenter = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCenter == null) {
         break missingId;
       }
 
       id = R.id.main_wheel_left;
-      NumberPicker mainWheelLeft = (NumberPicker) ViewFinder.findChild(id, rootView);
+      NumberPicker mainWheelLeft = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (mainWheelLeft == null) {
         break missingId;
       }
 
       id = R.id.main_wheel_right;
-      NumberPicker mainWheelRight = (NumberPicker) ViewFinder.findChild(id, rootView);
+      NumberPicker mainWheelRight = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (mainWheelRight == null) {
         break missingId;
       }
@@ -167,55 +167,55 @@ public final class ActivityRemindersListBinding implements LayoutBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recylerView;
-      RecyclerView recylerView = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
 
       id = R.id.reminder_list;
-      ListView reminderList = (ListView) ViewFinder.findChild(id, rootView);
+      ListView reminderList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (reminderList == null) {
         break missingId;
       }
 
       id = R.id.reminder_name;
-      EditText reminderName = (EditText) ViewFinder.findChild(id, rootView);
+      EditText reminderName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (reminderName == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.tvReminderMessage;
-      TextView tvReminderMessage = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvReminderMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReminderMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_reminders;
-      TextView tvReminders = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvReminders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReminders == null) {
         break missingId;
       }
 
       id = R.id.txtAddReminders;
-      TextView txtAddReminders = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtAddReminders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddReminders == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      TextView txtEdit = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtSaveReminders;
-      TextView txtSaveReminders = (TextView) ViewFinder.findChild(id, rootView);
+      TextView txtSaveReminders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSaveReminders == null) {
         break missingId;
       }

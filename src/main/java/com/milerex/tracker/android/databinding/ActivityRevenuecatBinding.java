@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_revenuecat. Its only child reference
  * is the progress bar, and the root is kept only as rootView.
  */
-public final class ActivityRevenuecatBinding implements LayoutBinding {
+public final class ActivityRevenuecatBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar progressLoadingPaywall;
@@ -54,7 +54,7 @@ public final class ActivityRevenuecatBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.progressLoadingPaywall;
-      ProgressBar progressLoadingPaywall = (ProgressBar) ViewFinder.findChild(id, rootView);
+      ProgressBar progressLoadingPaywall = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingPaywall == null) {
         break missingId;
       }

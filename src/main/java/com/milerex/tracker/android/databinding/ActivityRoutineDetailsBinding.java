@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_routine_details. All nineteen child
  * references are required, and every field is set once by bind.
  */
-public final class ActivityRoutineDetailsBinding implements LayoutBinding {
+public final class ActivityRoutineDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView customizeRoutineDescTxt;
@@ -133,43 +133,43 @@ public final class ActivityRoutineDetailsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.customizeRoutineDescTxt;
-      AppCompatTextView customizeRoutineDescTxt = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView customizeRoutineDescTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (customizeRoutineDescTxt == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      ShapeableImageView imgBanner = (ShapeableImageView) ViewFinder.findChild(id, rootView);
+      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgMoreIcon;
-      AppCompatImageView imgMoreIcon = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgMoreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.imgRoutineCover;
-      ShapeableImageView imgRoutineCover = (ShapeableImageView) ViewFinder.findChild(id, rootView);
+      ShapeableImageView imgRoutineCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRoutineCover == null) {
         break missingId;
       }
 
       id = R.id.llNoContentlayer;
-      LinearLayoutCompat llNoContentlayer = (LinearLayoutCompat) ViewFinder.findChild(id, rootView);
+      LinearLayoutCompat llNoContentlayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNoContentlayer == null) {
         break missingId;
       }
 
       id = R.id.llRoutineDetailsLayer;
-      LinearLayoutCompat llRoutineDetailsLayer = (LinearLayoutCompat) ViewFinder.findChild(id, rootView);
+      LinearLayoutCompat llRoutineDetailsLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llRoutineDetailsLayer == null) {
         break missingId;
       }
@@ -178,67 +178,67 @@ public final class ActivityRoutineDetailsBinding implements LayoutBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.rlButtonLayer;
-      RelativeLayout rlButtonLayer = (RelativeLayout) ViewFinder.findChild(id, rootView);
+      RelativeLayout rlButtonLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlButtonLayer == null) {
         break missingId;
       }
 
       id = R.id.txtAddRoutine;
-      AppCompatTextView txtAddRoutine = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtAddRoutine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddRoutine == null) {
         break missingId;
       }
 
       id = R.id.txtAddtoRoutine;
-      AppCompatTextView txtAddtoRoutine = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtAddtoRoutine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddtoRoutine == null) {
         break missingId;
       }
 
       id = R.id.txtCopyRoutine;
-      AppCompatTextView txtCopyRoutine = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtCopyRoutine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCopyRoutine == null) {
         break missingId;
       }
 
       id = R.id.txtCustomRoutine;
-      AppCompatTextView txtCustomRoutine = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtCustomRoutine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCustomRoutine == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      AppCompatTextView txtPageTitle = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtPageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtPlay;
-      AppCompatTextView txtPlay = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtPlay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlay == null) {
         break missingId;
       }
 
       id = R.id.txtRoutineDuration;
-      AppCompatTextView txtRoutineDuration = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtRoutineDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRoutineDuration == null) {
         break missingId;
       }
 
       id = R.id.txtRoutineName;
-      AppCompatTextView txtRoutineName = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtRoutineName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRoutineName == null) {
         break missingId;
       }
 
       id = R.id.txtSave;
-      AppCompatTextView txtSave = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView txtSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_sattva_options. Every field is final
@@ -74,26 +74,26 @@ public final class ActivitySattvaOptionsBinding implements ViewBinding {
     public static ActivitySattvaOptionsBinding bind (View view) {
         // i is set to each id before its lookup, so the exception below names the first view that
         // was missing.
-        int i = R.ViewIds.frameContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.a(R.ViewIds.frameContainer, view);
+        int i = R.id.frameContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
         if (frameLayout != null) {
-            i = R.ViewIds.lay_scroll;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(R.ViewIds.lay_scroll, view);
+            i = R.id.lay_scroll;
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.lay_scroll);
             if (nestedScrollView != null) {
-                i = R.ViewIds.llt_bottom;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(R.ViewIds.llt_bottom, view);
+                i = R.id.llt_bottom;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.llt_bottom);
                 if (relativeLayout != null) {
                     // The root is cast rather than looked up. This does not change i, so a root of
                     // another type throws ClassCastException instead of the missing-view error.
                     RelativeLayout relativeLayout2 = (RelativeLayout) view;
-                    i = R.ViewIds.progress;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.ViewIds.progress, view);
+                    i = R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progressBar != null) {
-                        i = R.ViewIds.tvContinue;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvContinue, view);
+                        i = R.id.tvContinue;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvContinue);
                         if (appCompatTextView != null) {
-                            i = R.ViewIds.tvSkip;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvSkip, view);
+                            i = R.id.tvSkip;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSkip);
                             if (appCompatTextView2 != null) {
                                 return new ActivitySattvaOptionsBinding(relativeLayout2, frameLayout, nestedScrollView, relativeLayout, relativeLayout2, progressBar, appCompatTextView, appCompatTextView2);
                             }

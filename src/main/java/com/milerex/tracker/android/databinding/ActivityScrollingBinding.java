@@ -19,8 +19,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_scrolling. Fields are public and final, while
@@ -153,37 +153,37 @@ public final class ActivityScrollingBinding implements ViewBinding {
     public static ActivityScrollingBinding bind (View view) {
         // i is set before each lookup and never after a success. When the chain falls through, i
         // still holds the id that failed.
-        int i = R.ViewIds.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(R.ViewIds.app_bar, view);
+        int i = R.id.app_bar;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
         if (appBarLayout != null) {
-            i = R.ViewIds.download;
-            TextView textView = (TextView) ViewBindings.a(R.ViewIds.download, view);
+            i = R.id.download;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.download);
             if (textView != null) {
-                i = R.ViewIds.edtPlaylistName;
-                EditText editText = (EditText) ViewBindings.a(R.ViewIds.edtPlaylistName, view);
+                i = R.id.edtPlaylistName;
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edtPlaylistName);
                 if (editText != null) {
-                    i = R.ViewIds.fab;
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.a(R.ViewIds.fab, view);
+                    i = R.id.fab;
+                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
                     if (floatingActionButton != null) {
-                        i = R.ViewIds.imgBackNavigation;
-                        ImageView imageView = (ImageView) ViewBindings.a(R.ViewIds.imgBackNavigation, view);
+                        i = R.id.imgBackNavigation;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBackNavigation);
                         if (imageView != null) {
-                            i = R.ViewIds.img_download;
-                            ImageView imageView2 = (ImageView) ViewBindings.a(R.ViewIds.img_download, view);
+                            i = R.id.img_download;
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_download);
                             if (imageView2 != null) {
-                                i = R.ViewIds.imgPlayIcon;
-                                ImageView imageView3 = (ImageView) ViewBindings.a(R.ViewIds.imgPlayIcon, view);
+                                i = R.id.imgPlayIcon;
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayIcon);
                                 if (imageView3 != null) {
-                                    i = R.ViewIds.imgStartSession;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(R.ViewIds.imgStartSession, view);
+                                    i = R.id.imgStartSession;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.imgStartSession);
                                     if (relativeLayout != null) {
-                                        i = R.ViewIds.imgTopBackground;
-                                        ImageView imageView4 = (ImageView) ViewBindings.a(R.ViewIds.imgTopBackground, view);
+                                        i = R.id.imgTopBackground;
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTopBackground);
                                         if (imageView4 != null) {
-                                            i = R.ViewIds.includeScrolling;
+                                            i = R.id.includeScrolling;
                                             // The include's root is fetched as a plain View, then
                                             // handed to the nested binding.
-                                            View includeView = ViewBindings.a(R.ViewIds.includeScrolling, view);
+                                            View includeView = ViewBindings.findChildViewById(view, R.id.includeScrolling);
                                             if (includeView != null) {
                                                 // This nested bind can throw its own missing-view
                                                 // exception for ids inside the included layout. That
@@ -191,32 +191,32 @@ public final class ActivityScrollingBinding implements ViewBinding {
                                                 // to includeScrolling only covers the case where the
                                                 // include root itself is absent.
                                                 ContentScrollingBinding bind = ContentScrollingBinding.bind(includeView);
-                                                i = R.ViewIds.lay_addshortcut;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.ViewIds.lay_addshortcut, view);
+                                                i = R.id.lay_addshortcut;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_addshortcut);
                                                 if (linearLayout != null) {
-                                                    i = R.ViewIds.lay_download;
-                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.a(R.ViewIds.lay_download, view);
+                                                    i = R.id.lay_download;
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.lay_download);
                                                     if (frameLayout != null) {
-                                                        i = R.ViewIds.lay_more;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(R.ViewIds.lay_more, view);
+                                                        i = R.id.lay_more;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_more);
                                                         if (linearLayout2 != null) {
-                                                            i = R.ViewIds.lay_playlist;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(R.ViewIds.lay_playlist, view);
+                                                            i = R.id.lay_playlist;
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_playlist);
                                                             if (linearLayout3 != null) {
-                                                                i = R.ViewIds.lay_share;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(R.ViewIds.lay_share, view);
+                                                                i = R.id.lay_share;
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_share);
                                                                 if (linearLayout4 != null) {
-                                                                    i = R.ViewIds.llAddMusic;
-                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.a(R.ViewIds.llAddMusic, view);
+                                                                    i = R.id.llAddMusic;
+                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAddMusic);
                                                                     if (linearLayout5 != null) {
-                                                                        i = R.ViewIds.llPlaylistName;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(R.ViewIds.llPlaylistName, view);
+                                                                        i = R.id.llPlaylistName;
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPlaylistName);
                                                                         if (linearLayout6 != null) {
-                                                                            i = R.ViewIds.llSessionLayer;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.a(R.ViewIds.llSessionLayer, view);
+                                                                            i = R.id.llSessionLayer;
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llSessionLayer);
                                                                             if (linearLayout7 != null) {
-                                                                                i = R.ViewIds.llStartSessionLayer;
-                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.a(R.ViewIds.llStartSessionLayer, view);
+                                                                                i = R.id.llStartSessionLayer;
+                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llStartSessionLayer);
                                                                                 if (linearLayout8 != null) {
                                                                                     // The root is cast, not looked up, partway through
                                                                                     // the chain, and i is left unchanged. A root of the
@@ -225,47 +225,47 @@ public final class ActivityScrollingBinding implements ViewBinding {
                                                                                     // runs only after all earlier lookups have
                                                                                     // succeeded.
                                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                                                                                    i = R.ViewIds.pbDownloadStatus;
-                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.ViewIds.pbDownloadStatus, view);
+                                                                                    i = R.id.pbDownloadStatus;
+                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbDownloadStatus);
                                                                                     if (progressBar != null) {
-                                                                                        i = R.ViewIds.rlAddMusicLayer;
-                                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.a(R.ViewIds.rlAddMusicLayer, view);
+                                                                                        i = R.id.rlAddMusicLayer;
+                                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlAddMusicLayer);
                                                                                         if (relativeLayout2 != null) {
-                                                                                            i = R.ViewIds.rlMenuLayer;
-                                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.a(R.ViewIds.rlMenuLayer, view);
+                                                                                            i = R.id.rlMenuLayer;
+                                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlMenuLayer);
                                                                                             if (relativeLayout3 != null) {
-                                                                                                i = R.ViewIds.toolbar;
-                                                                                                Toolbar toolbar2 = (Toolbar) ViewBindings.a(R.ViewIds.toolbar, view);
+                                                                                                i = R.id.toolbar;
+                                                                                                Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                                 if (toolbar2 != null) {
-                                                                                                    i = R.ViewIds.toolbar_layout;
-                                                                                                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.a(R.ViewIds.toolbar_layout, view);
+                                                                                                    i = R.id.toolbar_layout;
+                                                                                                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                                                                                                     if (collapsingToolbarLayout != null) {
-                                                                                                        i = R.ViewIds.tvAddMusic;
-                                                                                                        TextView textView2 = (TextView) ViewBindings.a(R.ViewIds.tvAddMusic, view);
+                                                                                                        i = R.id.tvAddMusic;
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddMusic);
                                                                                                         if (textView2 != null) {
-                                                                                                            i = R.ViewIds.tv_playlist;
-                                                                                                            TextView textView3 = (TextView) ViewBindings.a(R.ViewIds.tv_playlist, view);
+                                                                                                            i = R.id.tv_playlist;
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_playlist);
                                                                                                             if (textView3 != null) {
-                                                                                                                i = R.ViewIds.txtAddMusic;
-                                                                                                                TextView textView4 = (TextView) ViewBindings.a(R.ViewIds.txtAddMusic, view);
+                                                                                                                i = R.id.txtAddMusic;
+                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtAddMusic);
                                                                                                                 if (textView4 != null) {
-                                                                                                                    i = R.ViewIds.txtDurationCount;
-                                                                                                                    TextView textView5 = (TextView) ViewBindings.a(R.ViewIds.txtDurationCount, view);
+                                                                                                                    i = R.id.txtDurationCount;
+                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txtDurationCount);
                                                                                                                     if (textView5 != null) {
-                                                                                                                        i = R.ViewIds.txtPlaylistName;
-                                                                                                                        TextView textView6 = (TextView) ViewBindings.a(R.ViewIds.txtPlaylistName, view);
+                                                                                                                        i = R.id.txtPlaylistName;
+                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txtPlaylistName);
                                                                                                                         if (textView6 != null) {
-                                                                                                                            i = R.ViewIds.txtSave;
-                                                                                                                            TextView textView7 = (TextView) ViewBindings.a(R.ViewIds.txtSave, view);
+                                                                                                                            i = R.id.txtSave;
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.txtSave);
                                                                                                                             if (textView7 != null) {
-                                                                                                                                i = R.ViewIds.txtShortcut;
-                                                                                                                                TextView textView8 = (TextView) ViewBindings.a(R.ViewIds.txtShortcut, view);
+                                                                                                                                i = R.id.txtShortcut;
+                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.txtShortcut);
                                                                                                                                 if (textView8 != null) {
-                                                                                                                                    i = R.ViewIds.txtStartSession;
-                                                                                                                                    TextView textView9 = (TextView) ViewBindings.a(R.ViewIds.txtStartSession, view);
+                                                                                                                                    i = R.id.txtStartSession;
+                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.txtStartSession);
                                                                                                                                     if (textView9 != null) {
-                                                                                                                                        i = R.ViewIds.txtSubcription;
-                                                                                                                                        TextView textView10 = (TextView) ViewBindings.a(R.ViewIds.txtSubcription, view);
+                                                                                                                                        i = R.id.txtSubcription;
+                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.txtSubcription);
                                                                                                                                         if (textView10 != null) {
                                                                                                                                             // The order must match the constructor's parameter
                                                                                                                                             // list exactly. coordinatorLayout appears twice,

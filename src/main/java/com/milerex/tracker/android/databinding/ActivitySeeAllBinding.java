@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_see_all, assigned once in the constructor.
@@ -75,29 +75,29 @@ public final class ActivitySeeAllBinding implements ViewBinding {
 
     public static ActivitySeeAllBinding bind (View view) {
         // i is updated before each lookup, so the thrown message names the first view not found.
-        int i = R.ViewIds.back;
-        ImageView imageView = (ImageView) ViewBindings.a(R.ViewIds.back, view);
+        int i = R.id.back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
         if (imageView != null) {
             // The root is cast right after the first lookup and i is left unchanged. A root of
             // another type throws ClassCastException, which skips the missing-view message.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = R.ViewIds.imgRightArrow;
-            ImageView imageView2 = (ImageView) ViewBindings.a(R.ViewIds.imgRightArrow, view);
+            i = R.id.imgRightArrow;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imgRightArrow);
             if (imageView2 != null) {
-                i = R.ViewIds.lay_top;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(R.ViewIds.lay_top, view);
+                i = R.id.lay_top;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lay_top);
                 if (relativeLayout != null) {
-                    i = R.ViewIds.llUnlockSurprise;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(R.ViewIds.llUnlockSurprise, view);
+                    i = R.id.llUnlockSurprise;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llUnlockSurprise);
                     if (linearLayout2 != null) {
-                        i = R.ViewIds.seeAllRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.ViewIds.seeAllRecyclerView, view);
+                        i = R.id.seeAllRecyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.seeAllRecyclerView);
                         if (recyclerView != null) {
-                            i = R.ViewIds.tvsurprises;
-                            TextView textView = (TextView) ViewBindings.a(R.ViewIds.tvsurprises, view);
+                            i = R.id.tvsurprises;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvsurprises);
                             if (textView != null) {
-                                i = R.ViewIds.unlockedSurprisesText;
-                                TextView textView2 = (TextView) ViewBindings.a(R.ViewIds.unlockedSurprisesText, view);
+                                i = R.id.unlockedSurprisesText;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.unlockedSurprisesText);
                                 if (textView2 != null) {
                                     return new ActivitySeeAllBinding(linearLayout, imageView, linearLayout, imageView2, relativeLayout, linearLayout2, recyclerView, textView, textView2);
                                 }

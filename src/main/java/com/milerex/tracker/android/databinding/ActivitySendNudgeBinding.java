@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_send_nudge. bind resolves all of them
@@ -159,44 +159,44 @@ public final class ActivitySendNudgeBinding implements ViewBinding {
     // views reaches the return. Checks run in a fixed order, so when several views are missing
     // only the first one is reported.
     missingId: {
-      id = R.ViewIds.btnClose;
-      ImageView btnClose = ViewBindings.findChildView(id, rootView);
+      id = R.id.btnClose;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSend;
-      Button btnSend = ViewBindings.findChildView(id, rootView);
+      id = R.id.btnSend;
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMessage;
-      EditText etMessage = ViewBindings.findChildView(id, rootView);
+      id = R.id.etMessage;
+      EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile1;
-      ShapeableImageView imgProfile1 = ViewBindings.findChildView(id, rootView);
+      id = R.id.imgProfile1;
+      ShapeableImageView imgProfile1 = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile2;
-      ShapeableImageView imgProfile2 = ViewBindings.findChildView(id, rootView);
+      id = R.id.imgProfile2;
+      ShapeableImageView imgProfile2 = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProfile3;
-      ShapeableImageView imgProfile3 = ViewBindings.findChildView(id, rootView);
+      id = R.id.imgProfile3;
+      ShapeableImageView imgProfile3 = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main;
-      ConstraintLayout main = ViewBindings.findChildView(id, rootView);
+      id = R.id.main;
+      ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -205,62 +205,62 @@ public final class ActivitySendNudgeBinding implements ViewBinding {
       // missing.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.ViewIds.profile1Container;
-      FrameLayout profile1Container = ViewBindings.findChildView(id, rootView);
+      id = R.id.profile1Container;
+      FrameLayout profile1Container = ViewBindings.findChildViewById(rootView, id);
       if (profile1Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile2Container;
-      FrameLayout profile2Container = ViewBindings.findChildView(id, rootView);
+      id = R.id.profile2Container;
+      FrameLayout profile2Container = ViewBindings.findChildViewById(rootView, id);
       if (profile2Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile3Container;
-      FrameLayout profile3Container = ViewBindings.findChildView(id, rootView);
+      id = R.id.profile3Container;
+      FrameLayout profile3Container = ViewBindings.findChildViewById(rootView, id);
       if (profile3Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleRow;
-      LinearLayout subtitleRow = ViewBindings.findChildView(id, rootView);
+      id = R.id.subtitleRow;
+      LinearLayout subtitleRow = ViewBindings.findChildViewById(rootView, id);
       if (subtitleRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExtraCount;
-      TextView tvExtraCount = ViewBindings.findChildView(id, rootView);
+      id = R.id.tvExtraCount;
+      TextView tvExtraCount = ViewBindings.findChildViewById(rootView, id);
       if (tvExtraCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInitial1;
-      TextView tvInitial1 = ViewBindings.findChildView(id, rootView);
+      id = R.id.tvInitial1;
+      TextView tvInitial1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInitial1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInitial2;
-      TextView tvInitial2 = ViewBindings.findChildView(id, rootView);
+      id = R.id.tvInitial2;
+      TextView tvInitial2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInitial2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInitial3;
-      TextView tvInitial3 = ViewBindings.findChildView(id, rootView);
+      id = R.id.tvInitial3;
+      TextView tvInitial3 = ViewBindings.findChildViewById(rootView, id);
       if (tvInitial3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
-      TextView tvSubtitle = ViewBindings.findChildView(id, rootView);
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = ViewBindings.findChildView(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_settimer. Instances come only from bind,
  * which throws rather than leave any field unset.
  */
-public final class ActivitySettimerBinding implements a_2 {
+public final class ActivitySettimerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -186,43 +186,43 @@ public final class ActivitySettimerBinding implements a_2 {
     // is reached only through a break.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgSessionBackground;
-      ImageView imgSessionBackground = (ImageView) b_2.a(id, rootView);
+      ImageView imgSessionBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionBackground == null) {
         break missingId;
       }
 
       id = R.id.imgStartSession;
-      TextView imgStartSession = (TextView) b_2.a(id, rootView);
+      TextView imgStartSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgStartSession == null) {
         break missingId;
       }
 
       id = R.id.llChooseMusicLayer;
-      LinearLayout llChooseMusicLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llChooseMusicLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChooseMusicLayer == null) {
         break missingId;
       }
 
       id = R.id.llEndingBellYer;
-      LinearLayout llEndingBellYer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llEndingBellYer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEndingBellYer == null) {
         break missingId;
       }
 
       id = R.id.llSetTimerLayer;
-      LinearLayout llSetTimerLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llSetTimerLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSetTimerLayer == null) {
         break missingId;
       }
 
       id = R.id.llStateOfMindLayer;
-      LinearLayout llStateOfMindLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llStateOfMindLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStateOfMindLayer == null) {
         break missingId;
       }
@@ -232,92 +232,92 @@ public final class ActivitySettimerBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerViewChooseBell;
-      RecyclerView recyclerViewChooseBell = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewChooseBell = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChooseBell == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChooseMusic;
-      RecyclerView recyclerViewChooseMusic = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewChooseMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChooseMusic == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectTime;
-      RecyclerView recyclerViewSelectTime = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewSelectTime = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectTime == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewStateOfMind;
-      RecyclerView recyclerViewStateOfMind = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewStateOfMind = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStateOfMind == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.rlSessionStartLayer;
-      RelativeLayout rlSessionStartLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlSessionStartLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSessionStartLayer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_bg_music;
-      TextView tvChooseBgMusic = (TextView) b_2.a(id, rootView);
+      TextView tvChooseBgMusic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseBgMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_ending_bell;
-      TextView tvChooseEndingBell = (TextView) b_2.a(id, rootView);
+      TextView tvChooseEndingBell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseEndingBell == null) {
         break missingId;
       }
 
       id = R.id.tv_quotes;
-      AppCompatTextView tvQuotes = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvQuotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuotes == null) {
         break missingId;
       }
 
       id = R.id.tv_state_of_mind;
-      TextView tvStateOfMind = (TextView) b_2.a(id, rootView);
+      TextView tvStateOfMind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateOfMind == null) {
         break missingId;
       }
 
       id = R.id.txtAddCustomTime;
-      TextView txtAddCustomTime = (TextView) b_2.a(id, rootView);
+      TextView txtAddCustomTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddCustomTime == null) {
         break missingId;
       }
 
       id = R.id.txtSetTimerTitle;
-      TextView txtSetTimerTitle = (TextView) b_2.a(id, rootView);
+      TextView txtSetTimerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSetTimerTitle == null) {
         break missingId;
       }
 
       id = R.id.viewStateOfMind;
       // Typed as plain View, so any view class carrying this id satisfies the check.
-      View viewStateOfMind = b_2.a(id, rootView);
+      View viewStateOfMind = ViewBindings.findChildViewById(rootView, id);
       if (viewStateOfMind == null) {
         break missingId;
       }
 
       id = R.id.viewStateOfMindLine;
-      View viewStateOfMindLine = b_2.a(id, rootView);
+      View viewStateOfMindLine = ViewBindings.findChildViewById(rootView, id);
       if (viewStateOfMindLine == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_shortcut_view, with a RelativeLayout root.
  * Built only by bind, so every field is non-null.
  */
-public final class ActivityShortcutViewBinding implements a_2 {
+public final class ActivityShortcutViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,25 +103,25 @@ public final class ActivityShortcutViewBinding implements a_2 {
       // The XML ids here use underscores (add_shortcut, lay_main, lay_top) while the fields are
       // camelCase. Renaming an id in the layout means changing it here too.
       id = R.id.add_shortcut;
-      Button addShortcut = (Button) b_2.a(id, rootView);
+      Button addShortcut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addShortcut == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.lay_main;
-      RelativeLayout layMain = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class ActivityShortcutViewBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      TextView txtEdit = (TextView) b_2.a(id, rootView);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.updateshortcut;
-      Button updateshortcut = (Button) b_2.a(id, rootView);
+      Button updateshortcut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (updateshortcut == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.facebook.login.widget.LoginButton;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CirclePageIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_signup_or_login_new. An instance exists only
@@ -166,82 +166,82 @@ public final class ActivitySignupOrLoginNewBinding implements ViewBinding {
     // id is set before each lookup, so after any break it still names the view that failed. The
     // order of the lookups decides which of several missing views is reported.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       // A view under this id with a different type throws ClassCastException here instead of being
       // reported as missing.
-      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.description, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fb_login_button;
-      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(R.ViewIds.fb_login_button, rootView);
+      id = R.id.fb_login_button;
+      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, R.id.fb_login_button);
       if (fbLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googleSignin;
-      AppCompatTextView googleSignin = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.googleSignin, rootView);
+      id = R.id.googleSignin;
+      AppCompatTextView googleSignin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.googleSignin);
       if (googleSignin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgGLogin;
-      ImageView imgGLogin = (ImageView) ViewBindings.findChildViewById(R.ViewIds.imgGLogin, rootView);
+      id = R.id.imgGLogin;
+      ImageView imgGLogin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgGLogin);
       if (imgGLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNext;
-      AppCompatImageView imgNext = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgNext, rootView);
+      id = R.id.imgNext;
+      AppCompatImageView imgNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgNext);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
-      CirclePageIndicator indicator = (CirclePageIndicator) ViewBindings.findChildViewById(R.ViewIds.indicator, rootView);
+      id = R.id.indicator;
+      CirclePageIndicator indicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIndicator;
-      RelativeLayout layoutIndicator = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.layoutIndicator, rootView);
+      id = R.id.layoutIndicator;
+      RelativeLayout layoutIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutIndicator);
       if (layoutIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGoogleSignin;
-      RelativeLayout llGoogleSignin = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.llGoogleSignin, rootView);
+      id = R.id.llGoogleSignin;
+      RelativeLayout llGoogleSignin = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llGoogleSignin);
       if (llGoogleSignin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSocialMediaLogin;
-      LinearLayoutCompat llSocialMediaLogin = (LinearLayoutCompat) ViewBindings.findChildViewById(R.ViewIds.llSocialMediaLogin, rootView);
+      id = R.id.llSocialMediaLogin;
+      LinearLayoutCompat llSocialMediaLogin = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llSocialMediaLogin);
       if (llSocialMediaLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llt_bottom;
-      RelativeLayout lltBottom = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.llt_bottom, rootView);
+      id = R.id.llt_bottom;
+      RelativeLayout lltBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llt_bottom);
       if (lltBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logins;
-      RelativeLayout logins = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.logins, rootView);
+      id = R.id.logins;
+      RelativeLayout logins = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.logins);
       if (logins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.others;
-      LinearLayout others = (LinearLayout) ViewBindings.findChildViewById(R.ViewIds.others, rootView);
+      id = R.id.others;
+      LinearLayout others = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.others);
       if (others == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(R.ViewIds.pager, rootView);
+      id = R.id.pager;
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
@@ -250,44 +250,44 @@ public final class ActivitySignupOrLoginNewBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException, not with the missing-view error.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.start;
-      TextView start = (TextView) ViewBindings.findChildViewById(R.ViewIds.start, rootView);
+      id = R.id.start;
+      TextView start = (TextView) ViewBindings.findChildViewById(rootView, R.id.start);
       if (start == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.title, rootView);
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHere;
-      TextView tvHere = (TextView) ViewBindings.findChildViewById(R.ViewIds.tvHere, rootView);
+      id = R.id.tvHere;
+      TextView tvHere = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHere);
       if (tvHere == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.tvSkip, rootView);
+      id = R.id.tvSkip;
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSkip);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_before;
-      TextView txtBefore = (TextView) ViewBindings.findChildViewById(R.ViewIds.txt_before, rootView);
+      id = R.id.txt_before;
+      TextView txtBefore = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_before);
       if (txtBefore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_login;
-      TextView txtLogin = (TextView) ViewBindings.findChildViewById(R.ViewIds.txt_login, rootView);
+      id = R.id.txt_login;
+      TextView txtLogin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_login);
       if (txtLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_signup;
-      TextView txtSignup = (TextView) ViewBindings.findChildViewById(R.ViewIds.txt_signup, rootView);
+      id = R.id.txt_signup;
+      TextView txtSignup = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_signup);
       if (txtSignup == null) {
         break missingId;
       }

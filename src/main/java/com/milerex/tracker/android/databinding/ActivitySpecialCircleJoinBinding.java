@@ -15,8 +15,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_special_circle_join. It is built only once all
@@ -132,94 +132,94 @@ public final class ActivitySpecialCircleJoinBinding implements ViewBinding {
     // Each id assignment precedes its lookup, so a break leaves id naming the first view that
     // could not be found, in this order.
     missingId: {
-      id = R.ViewIds.btnJoinCircle;
+      id = R.id.btnJoinCircle;
       // A mismatched view type under this id throws ClassCastException rather than taking the
       // missing-view path.
-      AppCompatTextView btnJoinCircle = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.btnJoinCircle, rootView);
+      AppCompatTextView btnJoinCircle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.btnJoinCircle);
       if (btnJoinCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(R.ViewIds.imgBack, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgJoinBg;
-      AppCompatImageView imgJoinBg = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgJoinBg, rootView);
+      id = R.id.imgJoinBg;
+      AppCompatImageView imgJoinBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgJoinBg);
       if (imgJoinBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPorileIcon;
-      AppCompatImageView imgPorileIcon = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgPorileIcon, rootView);
+      id = R.id.imgPorileIcon;
+      AppCompatImageView imgPorileIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgPorileIcon);
       if (imgPorileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSettings;
-      AppCompatImageView imgSettings = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgSettings, rootView);
+      id = R.id.imgSettings;
+      AppCompatImageView imgSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSettings);
       if (imgSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTitle;
-      AppCompatImageView imgTitle = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgTitle, rootView);
+      id = R.id.imgTitle;
+      AppCompatImageView imgTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTitle);
       if (imgTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTopBackground;
-      AppCompatImageView imgTopBackground = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgTopBackground, rootView);
+      id = R.id.imgTopBackground;
+      AppCompatImageView imgTopBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTopBackground);
       if (imgTopBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTopDiamond;
-      AppCompatImageView imgTopDiamond = (AppCompatImageView) ViewBindings.findChildViewById(R.ViewIds.imgTopDiamond, rootView);
+      id = R.id.imgTopDiamond;
+      AppCompatImageView imgTopDiamond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTopDiamond);
       if (imgTopDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
-      LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(R.ViewIds.llContent, rootView);
+      id = R.id.llContent;
+      LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlImageLayer;
-      RelativeLayout rlImageLayer = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.rlImageLayer, rootView);
+      id = R.id.rlImageLayer;
+      RelativeLayout rlImageLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlImageLayer);
       if (rlImageLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLeaveTrack;
-      RelativeLayout rlLeaveTrack = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.rlLeaveTrack, rootView);
+      id = R.id.rlLeaveTrack;
+      RelativeLayout rlLeaveTrack = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlLeaveTrack);
       if (rlLeaveTrack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMore;
-      AppCompatTextView tvMore = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.tvMore, rootView);
+      id = R.id.tvMore;
+      AppCompatTextView tvMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvMore);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.tvSubtitle, rootView);
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMembers;
-      TextView txtMembers = (TextView) ViewBindings.findChildViewById(R.ViewIds.txtMembers, rootView);
+      id = R.id.txtMembers;
+      TextView txtMembers = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMembers);
       if (txtMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTopCreditsTitle;
-      AppCompatTextView txtTopCreditsTitle = (AppCompatTextView) ViewBindings.findChildViewById(R.ViewIds.txtTopCreditsTitle, rootView);
+      id = R.id.txtTopCreditsTitle;
+      AppCompatTextView txtTopCreditsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtTopCreditsTitle);
       if (txtTopCreditsTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view with an id in R.layout.activity_special_event_detail.
@@ -220,117 +220,117 @@ public final class ActivitySpecialEventDetailBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.badgeImage;
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.badgeName;
-      TextView badgeName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView badgeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeName == null) {
         break missingId;
       }
 
       id = R.id.bottomText;
-      TextView bottomText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.btnCloseAwardDetails;
-      TextView btnCloseAwardDetails = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView btnCloseAwardDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseAwardDetails == null) {
         break missingId;
       }
 
       id = R.id.btnShareAwardDetails;
-      Button btnShareAwardDetails = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnShareAwardDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareAwardDetails == null) {
         break missingId;
       }
 
       id = R.id.certificateDate;
-      TextView certificateDate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView certificateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateDate == null) {
         break missingId;
       }
 
       id = R.id.certificateDescription;
-      TextView certificateDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView certificateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateDescription == null) {
         break missingId;
       }
 
       id = R.id.certificateIcon;
       AppCompatImageView certificateIcon =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (certificateIcon == null) {
         break missingId;
       }
 
       id = R.id.certificateName;
-      TextView certificateName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView certificateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateName == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.detailsLay;
-      ConstraintLayout detailsLay = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout detailsLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLay == null) {
         break missingId;
       }
 
       id = R.id.earnHeadLay;
-      LinearLayout earnHeadLay = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout earnHeadLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (earnHeadLay == null) {
         break missingId;
       }
 
       id = R.id.earnLay;
-      RelativeLayout earnLay = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout earnLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (earnLay == null) {
         break missingId;
       }
 
       id = R.id.earnedTxt;
-      TextView earnedTxt = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView earnedTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (earnedTxt == null) {
         break missingId;
       }
 
       id = R.id.headLay;
-      ConstraintLayout headLay = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout headLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLay == null) {
         break missingId;
       }
 
       id = R.id.imgBackDetail;
-      ImageView imgBackDetail = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBackDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackDetail == null) {
         break missingId;
       }
 
       id = R.id.layCertificate;
       ConstraintLayout layCertificate =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCertificate == null) {
         break missingId;
       }
 
       id = R.id.locationLay;
-      LinearLayout locationLay = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout locationLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLay == null) {
         break missingId;
       }
 
       id = R.id.locationName;
-      TextView locationName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }
@@ -340,68 +340,68 @@ public final class ActivitySpecialEventDetailBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.mediatedTime;
-      TextView mediatedTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView mediatedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediatedTime == null) {
         break missingId;
       }
 
       id = R.id.repeatEarn;
-      TextView repeatEarn = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView repeatEarn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repeatEarn == null) {
         break missingId;
       }
 
       id = R.id.showUnlockedLay;
       ConstraintLayout showUnlockedLay =
-          (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (showUnlockedLay == null) {
         break missingId;
       }
 
       id = R.id.timeMeditatedLay;
-      LinearLayout timeMeditatedLay = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout timeMeditatedLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeMeditatedLay == null) {
         break missingId;
       }
 
       id = R.id.tvLocations;
-      TextView tvLocations = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvLocations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocations == null) {
         break missingId;
       }
 
       id = R.id.tvTimeMeditated;
-      TextView tvTimeMeditated = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTimeMeditated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeMeditated == null) {
         break missingId;
       }
 
       id = R.id.unlockDes;
-      TextView unlockDes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView unlockDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockDes == null) {
         break missingId;
       }
 
       id = R.id.unlockHeadLay;
-      LinearLayout unlockHeadLay = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout unlockHeadLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockHeadLay == null) {
         break missingId;
       }
 
       id = R.id.unlockTime;
-      TextView unlockTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView unlockTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockTime == null) {
         break missingId;
       }
 
       id = R.id.unlockedOnTxt;
-      TextView unlockedOnTxt = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView unlockedOnTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockedOnTxt == null) {
         break missingId;
       }
 
       id = R.id.viewLay;
-      View viewLay = ViewBindings.findChildViewById(id, rootView);
+      View viewLay = ViewBindings.findChildViewById(rootView, id);
       if (viewLay == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.activity_special_mentions_details. bind throws
@@ -104,25 +104,25 @@ public final class ActivitySpecialMentionsDetailsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.imgAward;
-      ImageView imgAward = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgAward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAward == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgShareIcon;
-      ImageView imgShareIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgShareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareIcon == null) {
         break missingId;
       }
 
       id = R.id.imgShareIcon2;
-      Button imgShareIcon2 = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button imgShareIcon2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (imgShareIcon2 == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ActivitySpecialMentionsDetailsBinding implements ViewBinding 
       // The id is lay_top while the field is layTop. Renaming the id in the layout means changing
       // this R.id constant too.
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ActivitySpecialMentionsDetailsBinding implements ViewBinding 
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtAchievementsDes;
-      TextView txtAchievementsDes = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtAchievementsDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAchievementsDes == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in R.layout.activity_stickers_list. The root must be a
@@ -84,13 +84,13 @@ public final class ActivityStickersListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityStickersListBinding implements ViewBinding {
       // The id is layout_items while the field is layoutItems.
       id = R.id.layout_items;
       LinearLayoutCompat layoutItems =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityStickersListBinding implements ViewBinding {
       LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.txtStickers;
-      TextView txtStickers = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtStickers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStickers == null) {
         break missingId;
       }

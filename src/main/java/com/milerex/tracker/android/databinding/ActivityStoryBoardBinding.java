@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in R.layout.activity_story_board. Every field is non-null, because
@@ -100,13 +100,13 @@ public final class ActivityStoryBoardBinding implements ViewBinding {
     missingId: {
       id = R.id.imgClose;
       AppCompatImageView imgClose =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.layYearReview;
-      RelativeLayout layYearReview = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layYearReview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layYearReview == null) {
         break missingId;
       }
@@ -117,33 +117,33 @@ public final class ActivityStoryBoardBinding implements ViewBinding {
 
       id = R.id.recylerViewContent;
       RecyclerView recylerViewContent =
-          (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerViewContent == null) {
         break missingId;
       }
 
       id = R.id.recylerViewStatus;
-      RecyclerView recylerViewStatus = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recylerViewStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerViewStatus == null) {
         break missingId;
       }
 
       id = R.id.txtRightArrow1;
       AppCompatTextView txtRightArrow1 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRightArrow1 == null) {
         break missingId;
       }
 
       id = R.id.txtShare;
-      AppCompatTextView txtShare = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
       id = R.id.txtleftArrow1;
       AppCompatTextView txtleftArrow1 =
-          (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtleftArrow1 == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_surprise. Every field must be found for an
@@ -124,31 +124,31 @@ public final class ActivitySurpriseBinding implements ViewBinding {
     // error names the first missing view in this order, even if later ones are missing too.
     missingId: {
       id = R.id.bottom_holder;
-      FrameLayout bottomHolder = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout bottomHolder = ViewBindings.findChildViewById(rootView, id);
       if (bottomHolder == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgRightArrow;
-      ImageView imgRightArrow = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgRightArrow == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.llUnlockSurprise;
-      LinearLayout llUnlockSurprise = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llUnlockSurprise = ViewBindings.findChildViewById(rootView, id);
       if (llUnlockSurprise == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class ActivitySurpriseBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerViewFriends;
-      RecyclerView recyclerViewFriends = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewFriends = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFriends == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSurprise;
-      RecyclerView recyclerViewSurprise = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSurprise = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSurprise == null) {
         break missingId;
       }
 
       id = R.id.tv_surprise;
-      TextView tvSurprise = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSurprise = ViewBindings.findChildViewById(rootView, id);
       if (tvSurprise == null) {
         break missingId;
       }
 
       id = R.id.txtLeaveSurprise;
-      TextView txtLeaveSurprise = ViewBindings.findChildViewById(id, rootView);
+      TextView txtLeaveSurprise = ViewBindings.findChildViewById(rootView, id);
       if (txtLeaveSurprise == null) {
         break missingId;
       }
 
       id = R.id.txtSubTitle;
-      TextView txtSubTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView txtSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.unlockedSurprisesText;
-      TextView unlockedSurprisesText = ViewBindings.findChildViewById(id, rootView);
+      TextView unlockedSurprisesText = ViewBindings.findChildViewById(rootView, id);
       if (unlockedSurprisesText == null) {
         break missingId;
       }

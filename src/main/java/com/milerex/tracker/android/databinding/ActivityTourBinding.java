@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_tour. Each public field is set once in
  * the private constructor. Instances come only from bind, which throws rather than leave a field
  * null.
  */
-public final class ActivityTourBinding implements a_2 {
+public final class ActivityTourBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,56 +150,56 @@ public final class ActivityTourBinding implements a_2 {
     // null. The error message depends on that order.
     int id;
     missingId: {
-      id = R.ViewIds.btnAddToCalendar;
-      Button btnAddToCalendar = (Button) b_2.a(id, rootView);
+      id = R.id.btnAddToCalendar;
+      Button btnAddToCalendar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.btnBack;
+      RelativeLayout btnBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCalendar;
-      ImageView btnCalendar = (ImageView) b_2.a(id, rootView);
+      id = R.id.btnCalendar;
+      ImageView btnCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHeaderClose;
-      ImageView btnHeaderClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.btnHeaderClose;
+      ImageView btnHeaderClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calenderImage;
-      ImageView calenderImage = (ImageView) b_2.a(id, rootView);
+      id = R.id.calenderImage;
+      ImageView calenderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calenderImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardHeader;
-      CardView cardHeader = (CardView) b_2.a(id, rootView);
+      id = R.id.cardHeader;
+      CardView cardHeader = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decImageLay;
-      LinearLayout decImageLay = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.decImageLay;
+      LinearLayout decImageLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (decImageLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -208,44 +208,44 @@ public final class ActivityTourBinding implements a_2 {
       // root of another type fails on this cast with ClassCastException instead.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.toolbarLayout;
+      ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtError;
-      TextView txtError = (TextView) b_2.a(id, rootView);
+      id = R.id.txtError;
+      TextView txtError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderDesc;
-      TextView txtHeaderDesc = (TextView) b_2.a(id, rootView);
+      id = R.id.txtHeaderDesc;
+      TextView txtHeaderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderTitle;
-      TextView txtHeaderTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.txtHeaderTitle;
+      TextView txtHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.txtTitle;
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upScrollingButton;
-      ImageButton upScrollingButton = (ImageButton) b_2.a(id, rootView);
+      id = R.id.upScrollingButton;
+      ImageButton upScrollingButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (upScrollingButton == null) {
         break missingId;
       }

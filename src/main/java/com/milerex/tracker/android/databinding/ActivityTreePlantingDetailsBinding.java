@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_tree_planting_details. Built only through bind,
  * which either fills every field or throws.
  */
-public final class ActivityTreePlantingDetailsBinding implements a_2 {
+public final class ActivityTreePlantingDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,22 +87,22 @@ public final class ActivityTreePlantingDetailsBinding implements a_2 {
   public static ActivityTreePlantingDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackground;
-      AppCompatImageView imgBackground = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgBackground;
+      AppCompatImageView imgBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       // The id constant is lay_top while the field is layTop. Renaming the id in the layout means
       // changing this constant, not the field.
-      id = R.ViewIds.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.lay_top;
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -111,21 +111,21 @@ public final class ActivityTreePlantingDetailsBinding implements a_2 {
       // be reported missing.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.middleView;
+      id = R.id.middleView;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View middleView = b_2.a(id, rootView);
+      View middleView = ViewBindings.findChildViewById(rootView, id);
       if (middleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewDetails;
-      RecyclerView recyclerViewDetails = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerViewDetails;
+      RecyclerView recyclerViewDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) b_2.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_tree_planting_landing. Every field is non-null once
  * bind returns. The only ways in are the three-argument inflate and bind.
  */
-public final class ActivityTreePlantingLandingBinding implements a_2 {
+public final class ActivityTreePlantingLandingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -97,26 +97,26 @@ public final class ActivityTreePlantingLandingBinding implements a_2 {
     missingId: {
       // Lookups run in field order and stop at the first null. When several views are absent, only
       // the first one is named in the exception.
-      id = R.ViewIds.imgBackground;
-      AppCompatImageView imgBackground = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgBackground;
+      AppCompatImageView imgBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgClose;
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLogo;
-      AppCompatImageView imgLogo = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgLogo;
+      AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentLayer;
-      LinearLayout llContentLayer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llContentLayer;
+      LinearLayout llContentLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentLayer == null) {
         break missingId;
       }
@@ -125,33 +125,33 @@ public final class ActivityTreePlantingLandingBinding implements a_2 {
       // isn't a RelativeLayout, this cast throws ClassCastException.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.middleView;
+      id = R.id.middleView;
       // No cast here, so middleView accepts whatever view type carries this id.
-      View middleView = b_2.a(id, rootView);
+      View middleView = ViewBindings.findChildViewById(rootView, id);
       if (middleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtButton;
-      AppCompatTextView txtButton = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtButton;
+      AppCompatTextView txtButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtDescription;
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFooter;
-      AppCompatTextView txtFooter = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtFooter;
+      AppCompatTextView txtFooter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPageTitle;
-      AppCompatTextView txtPageTitle = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtPageTitle;
+      AppCompatTextView txtPageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_tree_planting_streak_share. Created only by bind,
  * which fills all seven fields or throws.
  */
-public final class ActivityTreePlantingStreakShareBinding implements a_2 {
+public final class ActivityTreePlantingStreakShareBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,20 +88,20 @@ public final class ActivityTreePlantingStreakShareBinding implements a_2 {
   public static ActivityTreePlantingStreakShareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bgImage;
-      AppCompatImageView bgImage = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.bgImage;
+      AppCompatImageView bgImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgClose;
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShareIcon;
-      AppCompatImageView imgShareIcon = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgShareIcon;
+      AppCompatImageView imgShareIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareIcon == null) {
         break missingId;
       }
@@ -110,20 +110,20 @@ public final class ActivityTreePlantingStreakShareBinding implements a_2 {
       // root of a different type fails on this cast instead.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvShareDesc;
-      AppCompatTextView tvShareDesc = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.tvShareDesc;
+      AppCompatTextView tvShareDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareTitle;
-      AppCompatTextView tvShareTitle = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.tvShareTitle;
+      AppCompatTextView tvShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShare;
-      AppCompatTextView txtShare = (AppCompatTextView) b_2.a(id, rootView);
+      id = R.id.txtShare;
+      AppCompatTextView txtShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.activity_unlock_image_view. Only imgView is looked up; the other field is
  * the root itself.
  */
-public final class ActivityUnlockImageViewBinding implements a_2 {
+public final class ActivityUnlockImageViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,8 +60,8 @@ public final class ActivityUnlockImageViewBinding implements a_2 {
   public static ActivityUnlockImageViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgView;
-      ImageView imgView = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgView;
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for R.layout.activity_unlocked_surprises. parentLayout is the root, the same object
  * getRoot returns. The other four fields must all be found, or bind throws.
  */
-public final class ActivityUnlockedSurprisesBinding implements a_2 {
+public final class ActivityUnlockedSurprisesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,8 +75,8 @@ public final class ActivityUnlockedSurprisesBinding implements a_2 {
   public static ActivityUnlockedSurprisesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      id = R.id.back;
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -85,22 +85,22 @@ public final class ActivityUnlockedSurprisesBinding implements a_2 {
       // on this cast with ClassCastException.
       FrameLayout parentLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The id constants here are snake_case while the fields are camelCase. Renaming an id in the
       // layout means changing the constant, not the field.
-      id = R.ViewIds.tv_leave_a_surprises;
-      TextView tvLeaveASurprises = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_leave_a_surprises;
+      TextView tvLeaveASurprises = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveASurprises == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_surprise_list;
-      TextView tvSurpriseList = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_surprise_list;
+      TextView tvSurpriseList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurpriseList == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.media3.ui.PlayerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code activity_video_session.xml} layout.
  */
-public final class ActivityVideoSessionBinding implements a_2 {
+public final class ActivityVideoSessionBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatButton button;
@@ -87,32 +87,32 @@ public final class ActivityVideoSessionBinding implements a_2 {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.button;
-      AppCompatButton button = (AppCompatButton) b_2.a(R.ViewIds.button, rootView);
+      id = R.id.button;
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b_2.a(R.ViewIds.imgClose, rootView);
+      id = R.id.imgClose;
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgExitFullScren;
-      AppCompatImageView imgExitFullScren = (AppCompatImageView) b_2.a(R.ViewIds.imgExitFullScren, rootView);
+      id = R.id.imgExitFullScren;
+      AppCompatImageView imgExitFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgExitFullScren);
       if (imgExitFullScren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFullScren;
-      AppCompatImageView imgFullScren = (AppCompatImageView) b_2.a(R.ViewIds.imgFullScren, rootView);
+      id = R.id.imgFullScren;
+      AppCompatImageView imgFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgFullScren);
       if (imgFullScren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPipMode;
-      AppCompatImageView imgPipMode = (AppCompatImageView) b_2.a(R.ViewIds.imgPipMode, rootView);
+      id = R.id.imgPipMode;
+      AppCompatImageView imgPipMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgPipMode);
       if (imgPipMode == null) {
         break missingId;
       }
@@ -120,20 +120,20 @@ public final class ActivityVideoSessionBinding implements a_2 {
       // The root doubles as {@code main}, so this step needs no lookup and cannot break out.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.player;
-      PlayerView player = (PlayerView) b_2.a(R.ViewIds.player, rootView);
+      id = R.id.player;
+      PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player);
       if (player == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
-      ProgressBar progressbar = (ProgressBar) b_2.a(R.ViewIds.progressbar, rootView);
+      id = R.id.progressbar;
+      ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlController;
-      RelativeLayout rlController = (RelativeLayout) b_2.a(R.ViewIds.rlController, rootView);
+      id = R.id.rlController;
+      RelativeLayout rlController = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlController);
       if (rlController == null) {
         break missingId;
       }

@@ -23,13 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the {@code activity_wisdom_play_detail.xml} layout.
  */
-public final class ActivityWisdomPlayDetailBinding implements a_2 {
+public final class ActivityWisdomPlayDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout ViewAiSummary;
@@ -230,166 +230,166 @@ public final class ActivityWisdomPlayDetailBinding implements a_2 {
       // {@code id} is set before each lookup so that a break reports the view just tried. When
       // several views are absent, only the first in this sequence is reported; later ones surface
       // on later runs once it is fixed.
-      id = R.ViewIds.ViewAiSummary;
-      RelativeLayout ViewAiSummary = (RelativeLayout) b_2.a(R.ViewIds.ViewAiSummary, rootView);
+      id = R.id.ViewAiSummary;
+      RelativeLayout ViewAiSummary = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ViewAiSummary);
       if (ViewAiSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiSummaryBtnIcon;
-      ImageView aiSummaryBtnIcon = (ImageView) b_2.a(R.ViewIds.aiSummaryBtnIcon, rootView);
+      id = R.id.aiSummaryBtnIcon;
+      ImageView aiSummaryBtnIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.aiSummaryBtnIcon);
       if (aiSummaryBtnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aiSummaryBtnName;
-      TextView aiSummaryBtnName = (TextView) b_2.a(R.ViewIds.aiSummaryBtnName, rootView);
+      id = R.id.aiSummaryBtnName;
+      TextView aiSummaryBtnName = (TextView) ViewBindings.findChildViewById(rootView, R.id.aiSummaryBtnName);
       if (aiSummaryBtnName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authorDetailsLay;
-      RelativeLayout authorDetailsLay = (RelativeLayout) b_2.a(R.ViewIds.authorDetailsLay, rootView);
+      id = R.id.authorDetailsLay;
+      RelativeLayout authorDetailsLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.authorDetailsLay);
       if (authorDetailsLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breathWorkDesc;
-      TextView breathWorkDesc = (TextView) b_2.a(R.ViewIds.breathWorkDesc, rootView);
+      id = R.id.breathWorkDesc;
+      TextView breathWorkDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.breathWorkDesc);
       if (breathWorkDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breathWorkNestedScroll;
-      NestedScrollView breathWorkNestedScroll = (NestedScrollView) b_2.a(R.ViewIds.breathWorkNestedScroll, rootView);
+      id = R.id.breathWorkNestedScroll;
+      NestedScrollView breathWorkNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.breathWorkNestedScroll);
       if (breathWorkNestedScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
-      AppCompatButton button = (AppCompatButton) b_2.a(R.ViewIds.button, rootView);
+      id = R.id.button;
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.captionLay;
-      RelativeLayout captionLay = (RelativeLayout) b_2.a(R.ViewIds.captionLay, rootView);
+      id = R.id.captionLay;
+      RelativeLayout captionLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.captionLay);
       if (captionLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintPlayer;
-      ConstraintLayout constraintPlayer = (ConstraintLayout) b_2.a(R.ViewIds.constraintPlayer, rootView);
+      id = R.id.constraintPlayer;
+      ConstraintLayout constraintPlayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintPlayer);
       if (constraintPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeAuthor;
-      TextView episodeAuthor = (TextView) b_2.a(R.ViewIds.episodeAuthor, rootView);
+      id = R.id.episodeAuthor;
+      TextView episodeAuthor = (TextView) ViewBindings.findChildViewById(rootView, R.id.episodeAuthor);
       if (episodeAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeAuthorDescription;
-      TextView episodeAuthorDescription = (TextView) b_2.a(R.ViewIds.episodeAuthorDescription, rootView);
+      id = R.id.episodeAuthorDescription;
+      TextView episodeAuthorDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.episodeAuthorDescription);
       if (episodeAuthorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeAuthorImage;
+      id = R.id.episodeAuthorImage;
       // The cast throws ClassCastException, not the missing-view error, if the view under this ID
       // has a different class.
-      CircularImageView episodeAuthorImage = (CircularImageView) b_2.a(R.ViewIds.episodeAuthorImage, rootView);
+      CircularImageView episodeAuthorImage = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.episodeAuthorImage);
       if (episodeAuthorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodePlayButton;
-      RelativeLayout episodePlayButton = (RelativeLayout) b_2.a(R.ViewIds.episodePlayButton, rootView);
+      id = R.id.episodePlayButton;
+      RelativeLayout episodePlayButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.episodePlayButton);
       if (episodePlayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeRecyclerList;
-      RecyclerView episodeRecyclerList = (RecyclerView) b_2.a(R.ViewIds.episodeRecyclerList, rootView);
+      id = R.id.episodeRecyclerList;
+      RecyclerView episodeRecyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.episodeRecyclerList);
       if (episodeRecyclerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeText;
-      TextView episodeText = (TextView) b_2.a(R.ViewIds.episodeText, rootView);
+      id = R.id.episodeText;
+      TextView episodeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.episodeText);
       if (episodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeTextNumberValue;
-      TextView episodeTextNumberValue = (TextView) b_2.a(R.ViewIds.episodeTextNumberValue, rootView);
+      id = R.id.episodeTextNumberValue;
+      TextView episodeTextNumberValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.episodeTextNumberValue);
       if (episodeTextNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.episodeTitle;
-      TextView episodeTitle = (TextView) b_2.a(R.ViewIds.episodeTitle, rootView);
+      id = R.id.episodeTitle;
+      TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.episodeTitle);
       if (episodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forwardIcon;
-      ImageView forwardIcon = (ImageView) b_2.a(R.ViewIds.forwardIcon, rootView);
+      id = R.id.forwardIcon;
+      ImageView forwardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.forwardIcon);
       if (forwardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forwardLayout;
-      LinearLayout forwardLayout = (LinearLayout) b_2.a(R.ViewIds.forwardLayout, rootView);
+      id = R.id.forwardLayout;
+      LinearLayout forwardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.forwardLayout);
       if (forwardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forwardText;
-      TextView forwardText = (TextView) b_2.a(R.ViewIds.forwardText, rootView);
+      id = R.id.forwardText;
+      TextView forwardText = (TextView) ViewBindings.findChildViewById(rootView, R.id.forwardText);
       if (forwardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgExitFullScren;
-      AppCompatImageView imgExitFullScren = (AppCompatImageView) b_2.a(R.ViewIds.imgExitFullScren, rootView);
+      id = R.id.imgExitFullScren;
+      AppCompatImageView imgExitFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgExitFullScren);
       if (imgExitFullScren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFreeUserBlock;
-      ImageView imgFreeUserBlock = (ImageView) b_2.a(R.ViewIds.imgFreeUserBlock, rootView);
+      id = R.id.imgFreeUserBlock;
+      ImageView imgFreeUserBlock = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFreeUserBlock);
       if (imgFreeUserBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFullScren;
-      AppCompatImageView imgFullScren = (AppCompatImageView) b_2.a(R.ViewIds.imgFullScren, rootView);
+      id = R.id.imgFullScren;
+      AppCompatImageView imgFullScren = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgFullScren);
       if (imgFullScren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPipMode;
-      AppCompatImageView imgPipMode = (AppCompatImageView) b_2.a(R.ViewIds.imgPipMode, rootView);
+      id = R.id.imgPipMode;
+      AppCompatImageView imgPipMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgPipMode);
       if (imgPipMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlayPauseIcon;
-      ImageView imgPlayPauseIcon = (ImageView) b_2.a(R.ViewIds.imgPlayPauseIcon, rootView);
+      id = R.id.imgPlayPauseIcon;
+      ImageView imgPlayPauseIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayPauseIcon);
       if (imgPlayPauseIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearPlayer;
-      LinearLayoutCompat linearPlayer = (LinearLayoutCompat) b_2.a(R.ViewIds.linearPlayer, rootView);
+      id = R.id.linearPlayer;
+      LinearLayoutCompat linearPlayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearPlayer);
       if (linearPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) b_2.a(R.ViewIds.loadingProgressBar, rootView);
+      id = R.id.loadingProgressBar;
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loadingProgressBar);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -398,50 +398,50 @@ public final class ActivityWisdomPlayDetailBinding implements a_2 {
       // the previous ID and this step cannot break out.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.playButton;
-      AppCompatImageView playButton = (AppCompatImageView) b_2.a(R.ViewIds.playButton, rootView);
+      id = R.id.playButton;
+      AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.playButton);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerThumbnail;
-      ImageView playerThumbnail = (ImageView) b_2.a(R.ViewIds.playerThumbnail, rootView);
+      id = R.id.playerThumbnail;
+      ImageView playerThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playerThumbnail);
       if (playerThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerView;
-      PlayerView playerView = (PlayerView) b_2.a(R.ViewIds.playerView, rootView);
+      id = R.id.playerView;
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.playerView);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rewindIcon;
-      ImageView rewindIcon = (ImageView) b_2.a(R.ViewIds.rewindIcon, rootView);
+      id = R.id.rewindIcon;
+      ImageView rewindIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rewindIcon);
       if (rewindIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rewindLayout;
-      LinearLayout rewindLayout = (LinearLayout) b_2.a(R.ViewIds.rewindLayout, rootView);
+      id = R.id.rewindLayout;
+      LinearLayout rewindLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rewindLayout);
       if (rewindLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rewindText;
-      TextView rewindText = (TextView) b_2.a(R.ViewIds.rewindText, rootView);
+      id = R.id.rewindText;
+      TextView rewindText = (TextView) ViewBindings.findChildViewById(rootView, R.id.rewindText);
       if (rewindText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFullScreenLayer;
-      RelativeLayout rlFullScreenLayer = (RelativeLayout) b_2.a(R.ViewIds.rlFullScreenLayer, rootView);
+      id = R.id.rlFullScreenLayer;
+      RelativeLayout rlFullScreenLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlFullScreenLayer);
       if (rlFullScreenLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickyBackButton;
-      ImageView stickyBackButton = (ImageView) b_2.a(R.ViewIds.stickyBackButton, rootView);
+      id = R.id.stickyBackButton;
+      ImageView stickyBackButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.stickyBackButton);
       if (stickyBackButton == null) {
         break missingId;
       }
@@ -449,69 +449,69 @@ public final class ActivityWisdomPlayDetailBinding implements a_2 {
       // The field is named stickyToolbar but the layout ID is sticky_toolbar, so a missing toolbar
       // is reported as sticky_toolbar. Renaming either side must keep this R reference in step
       // with the layout.
-      id = R.ViewIds.sticky_toolbar;
-      Toolbar stickyToolbar = (Toolbar) b_2.a(R.ViewIds.sticky_toolbar, rootView);
+      id = R.id.sticky_toolbar;
+      Toolbar stickyToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.sticky_toolbar);
       if (stickyToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBarTxt;
-      TextView titleBarTxt = (TextView) b_2.a(R.ViewIds.titleBarTxt, rootView);
+      id = R.id.titleBarTxt;
+      TextView titleBarTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleBarTxt);
       if (titleBarTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transcriptBtn;
-      RelativeLayout transcriptBtn = (RelativeLayout) b_2.a(R.ViewIds.transcriptBtn, rootView);
+      id = R.id.transcriptBtn;
+      RelativeLayout transcriptBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.transcriptBtn);
       if (transcriptBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transcriptBtnName;
-      TextView transcriptBtnName = (TextView) b_2.a(R.ViewIds.transcriptBtnName, rootView);
+      id = R.id.transcriptBtnName;
+      TextView transcriptBtnName = (TextView) ViewBindings.findChildViewById(rootView, R.id.transcriptBtnName);
       if (transcriptBtnName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transcriptOverlay;
+      id = R.id.transcriptOverlay;
       // No cast here, so a view of any class with this ID satisfies the lookup.
-      View transcriptOverlay = b_2.a(R.ViewIds.transcriptOverlay, rootView);
+      View transcriptOverlay = ViewBindings.findChildViewById(rootView, R.id.transcriptOverlay);
       if (transcriptOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transcriptScroll;
-      ScrollView transcriptScroll = (ScrollView) b_2.a(R.ViewIds.transcriptScroll, rootView);
+      id = R.id.transcriptScroll;
+      ScrollView transcriptScroll = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.transcriptScroll);
       if (transcriptScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transcriptTxt;
-      TextView transcriptTxt = (TextView) b_2.a(R.ViewIds.transcriptTxt, rootView);
+      id = R.id.transcriptTxt;
+      TextView transcriptTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.transcriptTxt);
       if (transcriptTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayButton;
-      TextView txtPlayButton = (TextView) b_2.a(R.ViewIds.txtPlayButton, rootView);
+      id = R.id.txtPlayButton;
+      TextView txtPlayButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlayButton);
       if (txtPlayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTranscript;
-      TextView txtTranscript = (TextView) b_2.a(R.ViewIds.txtTranscript, rootView);
+      id = R.id.txtTranscript;
+      TextView txtTranscript = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTranscript);
       if (txtTranscript == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnlockDes;
-      AppCompatTextView txtUnlockDes = (AppCompatTextView) b_2.a(R.ViewIds.txtUnlockDes, rootView);
+      id = R.id.txtUnlockDes;
+      AppCompatTextView txtUnlockDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtUnlockDes);
       if (txtUnlockDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wisdomTitle;
-      TextView wisdomTitle = (TextView) b_2.a(R.ViewIds.wisdomTitle, rootView);
+      id = R.id.wisdomTitle;
+      TextView wisdomTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.wisdomTitle);
       if (wisdomTitle == null) {
         break missingId;
       }

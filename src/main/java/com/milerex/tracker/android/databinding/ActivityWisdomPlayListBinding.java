@@ -16,14 +16,14 @@ import com.milerex.tracker.android.R;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_wisdom_play_list. The constructor is private, so
  * instances come only from bind or inflate, and every field is non-null.
  */
-public final class ActivityWisdomPlayListBinding implements a_2 {
+public final class ActivityWisdomPlayListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -100,31 +100,31 @@ public final class ActivityWisdomPlayListBinding implements a_2 {
     // absent, only the earliest is reported.
     missingId: {
       id = R.id.bannerRecyclerView;
-      RecyclerView bannerRecyclerView = b_2.a(id, rootView);
+      RecyclerView bannerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = b_2.a(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ScrollingPagerIndicator indicator = b_2.a(id, rootView);
+      ScrollingPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = b_2.a(id, rootView);
+      RelativeLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.layWisdomHeader;
-      LinearLayout layWisdomHeader = b_2.a(id, rootView);
+      LinearLayout layWisdomHeader = ViewBindings.findChildViewById(rootView, id);
       if (layWisdomHeader == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class ActivityWisdomPlayListBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.videoToolBarTitleId;
-      TextView videoToolBarTitleId = b_2.a(id, rootView);
+      TextView videoToolBarTitleId = ViewBindings.findChildViewById(rootView, id);
       if (videoToolBarTitleId == null) {
         break missingId;
       }
 
       id = R.id.wisdomPlayListRecyclerView;
-      RecyclerView wisdomPlayListRecyclerView = b_2.a(id, rootView);
+      RecyclerView wisdomPlayListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (wisdomPlayListRecyclerView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.media3.ui.PlayerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_wisdom_video_player. rootView and main are the
  * same LinearLayoutCompat, and every field is non-null once built.
  */
-public final class ActivityWisdomVideoPlayerBinding implements a_2 {
+public final class ActivityWisdomVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -112,43 +112,43 @@ public final class ActivityWisdomVideoPlayerBinding implements a_2 {
     // id the exception names.
     missingId: {
       id = R.id.button;
-      AppCompatButton button = b_2.a(id, rootView);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.imgExitFullScren;
-      AppCompatImageView imgExitFullScren = b_2.a(id, rootView);
+      AppCompatImageView imgExitFullScren = ViewBindings.findChildViewById(rootView, id);
       if (imgExitFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgForward10;
-      AppCompatImageView imgForward10 = b_2.a(id, rootView);
+      AppCompatImageView imgForward10 = ViewBindings.findChildViewById(rootView, id);
       if (imgForward10 == null) {
         break missingId;
       }
 
       id = R.id.imgFullScren;
-      AppCompatImageView imgFullScren = b_2.a(id, rootView);
+      AppCompatImageView imgFullScren = ViewBindings.findChildViewById(rootView, id);
       if (imgFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgPipMode;
-      AppCompatImageView imgPipMode = b_2.a(id, rootView);
+      AppCompatImageView imgPipMode = ViewBindings.findChildViewById(rootView, id);
       if (imgPipMode == null) {
         break missingId;
       }
 
       id = R.id.imgReplay10;
-      AppCompatImageView imgReplay10 = b_2.a(id, rootView);
+      AppCompatImageView imgReplay10 = ViewBindings.findChildViewById(rootView, id);
       if (imgReplay10 == null) {
         break missingId;
       }
 
       id = R.id.imgSpeed;
-      AppCompatImageView imgSpeed = b_2.a(id, rootView);
+      AppCompatImageView imgSpeed = ViewBindings.findChildViewById(rootView, id);
       if (imgSpeed == null) {
         break missingId;
       }
@@ -158,19 +158,19 @@ public final class ActivityWisdomVideoPlayerBinding implements a_2 {
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
       id = R.id.playerView;
-      PlayerView playerView = b_2.a(id, rootView);
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressbar = b_2.a(id, rootView);
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rlController;
-      RelativeLayout rlController = b_2.a(id, rootView);
+      RelativeLayout rlController = ViewBindings.findChildViewById(rootView, id);
       if (rlController == null) {
         break missingId;
       }

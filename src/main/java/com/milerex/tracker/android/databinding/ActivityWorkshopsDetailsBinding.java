@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twenty-two views of activity_workshops_details. Every view is
  * required, and main is the root RelativeLayout itself rather than a child.
  */
-public final class ActivityWorkshopsDetailsBinding implements a_2 {
+public final class ActivityWorkshopsDetailsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -166,31 +166,31 @@ public final class ActivityWorkshopsDetailsBinding implements a_2 {
     // With both txtEmail and txtTiming absent, only txtEmail is reported.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = b_2.a(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCal;
-      AppCompatImageView imgCal = b_2.a(id, rootView);
+      AppCompatImageView imgCal = ViewBindings.findChildViewById(rootView, id);
       if (imgCal == null) {
         break missingId;
       }
 
       id = R.id.imgFilter;
-      AppCompatImageView imgFilter = b_2.a(id, rootView);
+      AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       id = R.id.imgOnlinePerson;
-      AppCompatImageView imgOnlinePerson = b_2.a(id, rootView);
+      AppCompatImageView imgOnlinePerson = ViewBindings.findChildViewById(rootView, id);
       if (imgOnlinePerson == null) {
         break missingId;
       }
 
       id = R.id.imgThumpNail;
-      AppCompatImageView imgThumpNail = b_2.a(id, rootView);
+      AppCompatImageView imgThumpNail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumpNail == null) {
         break missingId;
       }
@@ -200,97 +200,97 @@ public final class ActivityWorkshopsDetailsBinding implements a_2 {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recylerViewTimings;
-      RecyclerView recylerViewTimings = b_2.a(id, rootView);
+      RecyclerView recylerViewTimings = ViewBindings.findChildViewById(rootView, id);
       if (recylerViewTimings == null) {
         break missingId;
       }
 
       id = R.id.rlDate;
-      RelativeLayout rlDate = b_2.a(id, rootView);
+      RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, id);
       if (rlDate == null) {
         break missingId;
       }
 
       id = R.id.rlFilter;
-      RelativeLayout rlFilter = b_2.a(id, rootView);
+      RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.rlProfileLayer;
-      RelativeLayout rlProfileLayer = b_2.a(id, rootView);
+      RelativeLayout rlProfileLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlProfileLayer == null) {
         break missingId;
       }
 
       id = R.id.txtCoruseName;
-      AppCompatTextView txtCoruseName = b_2.a(id, rootView);
+      AppCompatTextView txtCoruseName = ViewBindings.findChildViewById(rootView, id);
       if (txtCoruseName == null) {
         break missingId;
       }
 
       id = R.id.txtCourseDes;
-      AppCompatTextView txtCourseDes = b_2.a(id, rootView);
+      AppCompatTextView txtCourseDes = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseDes == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      AppCompatTextView txtDate = b_2.a(id, rootView);
+      AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      AppCompatTextView txtEmail = b_2.a(id, rootView);
+      AppCompatTextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtFilter;
-      AppCompatTextView txtFilter = b_2.a(id, rootView);
+      AppCompatTextView txtFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;
       }
 
       id = R.id.txtInitial;
-      AppCompatTextView txtInitial = b_2.a(id, rootView);
+      AppCompatTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
       id = R.id.txtInstructorName;
-      AppCompatTextView txtInstructorName = b_2.a(id, rootView);
+      AppCompatTextView txtInstructorName = ViewBindings.findChildViewById(rootView, id);
       if (txtInstructorName == null) {
         break missingId;
       }
 
       id = R.id.txtMode;
-      AppCompatTextView txtMode = b_2.a(id, rootView);
+      AppCompatTextView txtMode = ViewBindings.findChildViewById(rootView, id);
       if (txtMode == null) {
         break missingId;
       }
 
       id = R.id.txtPhoneNo;
-      AppCompatTextView txtPhoneNo = b_2.a(id, rootView);
+      AppCompatTextView txtPhoneNo = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNo == null) {
         break missingId;
       }
 
       id = R.id.txtSignup;
-      AppCompatTextView txtSignup = b_2.a(id, rootView);
+      AppCompatTextView txtSignup = ViewBindings.findChildViewById(rootView, id);
       if (txtSignup == null) {
         break missingId;
       }
 
       id = R.id.txtTiming;
-      AppCompatTextView txtTiming = b_2.a(id, rootView);
+      AppCompatTextView txtTiming = ViewBindings.findChildViewById(rootView, id);
       if (txtTiming == null) {
         break missingId;
       }

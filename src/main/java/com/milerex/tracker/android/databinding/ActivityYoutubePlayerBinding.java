@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.milerex.tracker.android.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_youtube_player. The constructor is private, so an instance exists
@@ -69,7 +69,7 @@ public final class ActivityYoutubePlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.overlay_block_clicks;
-      View overlayBlockClicks = ViewLookup.findChildView(id, rootView);
+      View overlayBlockClicks = ViewBindings.findChildViewById(rootView, id);
       if (overlayBlockClicks == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityYoutubePlayerBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewLookup.findChildView(id, rootView);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

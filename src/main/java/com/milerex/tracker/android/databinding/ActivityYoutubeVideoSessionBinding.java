@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.milerex.tracker.android.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the player binding plus imgClose. Instances come only from bind, after every
@@ -76,13 +76,13 @@ public final class ActivityYoutubeVideoSessionBinding implements ViewBinding {
       id = R.id.imgClose;
       // A view with this id but another type throws ClassCastException here and never reaches the
       // missing-view report.
-      AppCompatImageView imgClose = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.overlay_block_clicks;
-      View overlayBlockClicks = ViewLookup.findChildView(id, rootView);
+      View overlayBlockClicks = ViewBindings.findChildViewById(rootView, id);
       if (overlayBlockClicks == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityYoutubeVideoSessionBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewLookup.findChildView(id, rootView);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

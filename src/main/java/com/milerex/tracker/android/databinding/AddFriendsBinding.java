@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.add_friends. Every field is set once in the
@@ -123,31 +123,31 @@ public final class AddFriendsBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it still names the view that
             // came back null.
             id = R.id.back;
-            ImageView back = (ImageView) b_2.a(R.id.back, rootView);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.connect_with_fb_btn_txt;
-            TextView connectWithFbBtnTxt = (TextView) b_2.a(R.id.connect_with_fb_btn_txt, rootView);
+            TextView connectWithFbBtnTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.connect_with_fb_btn_txt);
             if (connectWithFbBtnTxt == null) {
                 break missingId;
             }
 
             id = R.id.edt_search;
-            EditText edtSearch = (EditText) b_2.a(R.id.edt_search, rootView);
+            EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.edt_search);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = R.id.img_logo;
-            ImageView imgLogo = (ImageView) b_2.a(R.id.img_logo, rootView);
+            ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = R.id.loading_c;
-            LinearLayout loadingC = (LinearLayout) b_2.a(R.id.loading_c, rootView);
+            LinearLayout loadingC = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.loading_c);
             if (loadingC == null) {
                 break missingId;
             }
@@ -157,37 +157,37 @@ public final class AddFriendsBinding implements ViewBinding {
             LinearLayout parentLayout = (LinearLayout) rootView;
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rlt_connect;
-            RelativeLayout rltConnect = (RelativeLayout) b_2.a(R.id.rlt_connect, rootView);
+            RelativeLayout rltConnect = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlt_connect);
             if (rltConnect == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_friends;
-            TextView tvAddFriends = (TextView) b_2.a(R.id.tv_add_friends, rootView);
+            TextView tvAddFriends = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_add_friends);
             if (tvAddFriends == null) {
                 break missingId;
             }
 
             id = R.id.tvFollowFriends;
-            TextView tvFollowFriends = (TextView) b_2.a(R.id.tvFollowFriends, rootView);
+            TextView tvFollowFriends = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFollowFriends);
             if (tvFollowFriends == null) {
                 break missingId;
             }
 
             id = R.id.tv_loadings;
-            TextView tvLoadings = (TextView) b_2.a(R.id.tv_loadings, rootView);
+            TextView tvLoadings = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_loadings);
             if (tvLoadings == null) {
                 break missingId;
             }
 
             id = R.id.txt_connect;
-            TextView txtConnect = (TextView) b_2.a(R.id.txt_connect, rootView);
+            TextView txtConnect = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_connect);
             if (txtConnect == null) {
                 break missingId;
             }

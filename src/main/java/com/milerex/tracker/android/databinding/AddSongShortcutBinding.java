@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.NonSwipableViewPager;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.add_song_shortcut. All fields are final and
@@ -147,19 +147,19 @@ public final class AddSongShortcutBinding implements ViewBinding {
             // Lookups run in constructor-argument order. When several views are missing, only the
             // first in this order is reported.
             id = R.id.done;
-            TextView done = (TextView) b_2.a(R.id.done, rootView);
+            TextView done = (TextView) ViewBindings.findChildViewById(rootView, R.id.done);
             if (done == null) {
                 break missingId;
             }
 
             id = R.id.ico;
-            ImageView ico = (ImageView) b_2.a(R.id.ico, rootView);
+            ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ico);
             if (ico == null) {
                 break missingId;
             }
 
             id = R.id.lay_tab_view;
-            LinearLayout layTabView = (LinearLayout) b_2.a(R.id.lay_tab_view, rootView);
+            LinearLayout layTabView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_tab_view);
             if (layTabView == null) {
                 break missingId;
             }
@@ -169,31 +169,31 @@ public final class AddSongShortcutBinding implements ViewBinding {
             RelativeLayout parentLayout = (RelativeLayout) rootView;
 
             id = R.id.rlSearchLayer;
-            RelativeLayout rlSearchLayer = (RelativeLayout) b_2.a(R.id.rlSearchLayer, rootView);
+            RelativeLayout rlSearchLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSearchLayer);
             if (rlSearchLayer == null) {
                 break missingId;
             }
 
             id = R.id.searchs;
-            EditText searchs = (EditText) b_2.a(R.id.searchs, rootView);
+            EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, R.id.searchs);
             if (searchs == null) {
                 break missingId;
             }
 
             id = R.id.tabs_main;
-            TabLayout tabsMain = (TabLayout) b_2.a(R.id.tabs_main, rootView);
+            TabLayout tabsMain = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs_main);
             if (tabsMain == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.a(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_chants;
-            TextView tvChants = (TextView) b_2.a(R.id.tv_chants, rootView);
+            TextView tvChants = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_chants);
             if (tvChants == null) {
                 break missingId;
             }
@@ -201,43 +201,43 @@ public final class AddSongShortcutBinding implements ViewBinding {
             id = R.id.tvChantsIndication;
             // There is no cast here, unlike the neighbouring lookups, because the field is
             // declared as View.
-            View tvChantsIndication = b_2.a(R.id.tvChantsIndication, rootView);
+            View tvChantsIndication = ViewBindings.findChildViewById(rootView, R.id.tvChantsIndication);
             if (tvChantsIndication == null) {
                 break missingId;
             }
 
             id = R.id.tv_guided;
-            TextView tvGuided = (TextView) b_2.a(R.id.tv_guided, rootView);
+            TextView tvGuided = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_guided);
             if (tvGuided == null) {
                 break missingId;
             }
 
             id = R.id.tvGuidedIndication;
-            View tvGuidedIndication = b_2.a(R.id.tvGuidedIndication, rootView);
+            View tvGuidedIndication = ViewBindings.findChildViewById(rootView, R.id.tvGuidedIndication);
             if (tvGuidedIndication == null) {
                 break missingId;
             }
 
             id = R.id.tvPlayListIndication;
-            View tvPlayListIndication = b_2.a(R.id.tvPlayListIndication, rootView);
+            View tvPlayListIndication = ViewBindings.findChildViewById(rootView, R.id.tvPlayListIndication);
             if (tvPlayListIndication == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist;
-            TextView tvPlaylist = (TextView) b_2.a(R.id.tv_playlist, rootView);
+            TextView tvPlaylist = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_playlist);
             if (tvPlaylist == null) {
                 break missingId;
             }
 
             id = R.id.viewHighlighterLine;
-            View viewHighlighterLine = b_2.a(R.id.viewHighlighterLine, rootView);
+            View viewHighlighterLine = ViewBindings.findChildViewById(rootView, R.id.viewHighlighterLine);
             if (viewHighlighterLine == null) {
                 break missingId;
             }
 
             id = R.id.viewpager_main;
-            NonSwipableViewPager viewpagerMain = (NonSwipableViewPager) b_2.a(R.id.viewpager_main, rootView);
+            NonSwipableViewPager viewpagerMain = (NonSwipableViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager_main);
             if (viewpagerMain == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.bottom_sheet_ai_summary. Every field is final
@@ -75,25 +75,25 @@ public final class BottomSheetAiSummaryBinding implements ViewBinding {
         missingId: {
             // Assigned before each lookup so the exception names the view that was not found.
             id = R.id.headerRow;
-            LinearLayout headerRow = (LinearLayout) b_2.a(R.id.headerRow, rootView);
+            LinearLayout headerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerRow);
             if (headerRow == null) {
                 break missingId;
             }
 
             id = R.id.ivAiIcon;
-            ImageView ivAiIcon = (ImageView) b_2.a(R.id.ivAiIcon, rootView);
+            ImageView ivAiIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAiIcon);
             if (ivAiIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSummary;
-            TextView tvSummary = (TextView) b_2.a(R.id.tvSummary, rootView);
+            TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSummary);
             if (tvSummary == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(R.id.tvTitle, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

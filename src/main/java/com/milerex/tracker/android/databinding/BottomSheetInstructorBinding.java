@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.bottom_sheet_instructor. All fields are final
@@ -102,7 +102,7 @@ public final class BottomSheetInstructorBinding implements ViewBinding {
             // id tracks the view currently being looked up so the break path can report it. Only
             // the first missing view is named.
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) b_2.a(R.id.imgClose, rootView);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
             if (imgClose == null) {
                 break missingId;
             }
@@ -112,43 +112,43 @@ public final class BottomSheetInstructorBinding implements ViewBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.recylerView;
-            RecyclerView recylerView = (RecyclerView) b_2.a(R.id.recylerView, rootView);
+            RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerView);
             if (recylerView == null) {
                 break missingId;
             }
 
             id = R.id.rlHeadingLayer;
-            RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(R.id.rlHeadingLayer, rootView);
+            RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlHeadingLayer);
             if (rlHeadingLayer == null) {
                 break missingId;
             }
 
             id = R.id.txtCancel;
-            TextView txtCancel = (TextView) b_2.a(R.id.txtCancel, rootView);
+            TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCancel);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = R.id.txtPageTitle;
-            TextView txtPageTitle = (TextView) b_2.a(R.id.txtPageTitle, rootView);
+            TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPageTitle);
             if (txtPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtReset;
-            TextView txtReset = (TextView) b_2.a(R.id.txtReset, rootView);
+            TextView txtReset = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtReset);
             if (txtReset == null) {
                 break missingId;
             }
 
             id = R.id.txtTeachrName;
-            EditText txtTeachrName = (EditText) b_2.a(R.id.txtTeachrName, rootView);
+            EditText txtTeachrName = (EditText) ViewBindings.findChildViewById(rootView, R.id.txtTeachrName);
             if (txtTeachrName == null) {
                 break missingId;
             }
 
             id = R.id.viewHeadLine;
-            View viewHeadLine = b_2.a(R.id.viewHeadLine, rootView);
+            View viewHeadLine = ViewBindings.findChildViewById(rootView, R.id.viewHeadLine);
             if (viewHeadLine == null) {
                 break missingId;
             }

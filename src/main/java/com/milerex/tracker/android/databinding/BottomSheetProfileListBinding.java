@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.bottom_sheet_profile_list. Instances are only built by bind, after
  * every lookup returned non-null, so no public field is ever null.
  */
-public final class BottomSheetProfileListBinding implements a_2 {
+public final class BottomSheetProfileListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -207,61 +207,61 @@ public final class BottomSheetProfileListBinding implements a_2 {
       id = R.id.cardTop;
       // The lookups run in this fixed order. When several views are missing, only the first one in
       // this order is named in the exception.
-      LinearLayoutCompat cardTop = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat cardTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
       id = R.id.circularProgress;
-      ProgressBar circularProgress = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar circularProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      ShapeableImageView imgProfile = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSettings;
-      AppCompatImageView imgSettings = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgSettings = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSettings == null) {
         break missingId;
       }
 
       id = R.id.imgTopDiamond;
-      AppCompatImageView imgTopDiamond = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgTopDiamond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopDiamond == null) {
         break missingId;
       }
 
       id = R.id.llContentLayer;
-      LinearLayout llContentLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llContentLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContentLayer == null) {
         break missingId;
       }
 
       id = R.id.llNudgeTitleLayer;
-      LinearLayoutCompat llNudgeTitleLayer = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llNudgeTitleLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNudgeTitleLayer == null) {
         break missingId;
       }
 
       id = R.id.llProfileHeader;
-      LinearLayout llProfileHeader = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llProfileHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProfileHeader == null) {
         break missingId;
       }
@@ -271,103 +271,103 @@ public final class BottomSheetProfileListBinding implements a_2 {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerViewProfile;
-      RecyclerView recyclerViewProfile = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewProfile = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProfile == null) {
         break missingId;
       }
 
       id = R.id.rlLeaveTrack;
-      RelativeLayout rlLeaveTrack = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlLeaveTrack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLeaveTrack == null) {
         break missingId;
       }
 
       id = R.id.rlRootLayer;
-      RelativeLayout rlRootLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlRootLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRootLayer == null) {
         break missingId;
       }
 
       id = R.id.rlnudge;
-      RelativeLayout rlnudge = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlnudge = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlnudge == null) {
         break missingId;
       }
 
       id = R.id.rlnudgebutton;
-      RelativeLayout rlnudgebutton = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlnudgebutton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlnudgebutton == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      AppCompatTextView tvMore = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.txtBullet;
-      AppCompatTextView txtBullet = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtBullet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBullet == null) {
         break missingId;
       }
 
       id = R.id.txtCircleCode;
-      AppCompatTextView txtCircleCode = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtCircleCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCircleCode == null) {
         break missingId;
       }
 
       id = R.id.txtCircleName;
-      AppCompatTextView txtCircleName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtCircleName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCircleName == null) {
         break missingId;
       }
 
       id = R.id.txtDayCount;
-      TextView txtDayCount = (TextView) b_2.a(id, rootView);
+      TextView txtDayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDayCount == null) {
         break missingId;
       }
 
       id = R.id.txtMembers;
-      AppCompatTextView txtMembers = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtMembers = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMembers == null) {
         break missingId;
       }
 
       id = R.id.txtMembersCount;
-      AppCompatTextView txtMembersCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtMembersCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMembersCount == null) {
         break missingId;
       }
 
       id = R.id.txtNudgeButton;
-      AppCompatTextView txtNudgeButton = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtNudgeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNudgeButton == null) {
         break missingId;
       }
 
       id = R.id.txtNudgeDes;
-      AppCompatTextView txtNudgeDes = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtNudgeDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNudgeDes == null) {
         break missingId;
       }
 
       id = R.id.txtNudgeTitle;
-      AppCompatTextView txtNudgeTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtNudgeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNudgeTitle == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      AppCompatTextView txtPageTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtPageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTopCreditsTitle;
-      AppCompatTextView txtTopCreditsTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTopCreditsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTopCreditsTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.changepassword. The root LinearLayout is also exposed as parentLayout.
  */
-public final class ChangepasswordBinding implements a_2 {
+public final class ChangepasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,19 +100,19 @@ public final class ChangepasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.conpass;
-      EditText conpass = (EditText) b_2.a(id, rootView);
+      EditText conpass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (conpass == null) {
         break missingId;
       }
 
       id = R.id.newpass;
-      EditText newpass = (EditText) b_2.a(id, rootView);
+      EditText newpass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (newpass == null) {
         break missingId;
       }
 
       id = R.id.oldpass;
-      EditText oldpass = (EditText) b_2.a(id, rootView);
+      EditText oldpass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (oldpass == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ChangepasswordBinding implements a_2 {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.showPassword;
-      TextView showPassword = (TextView) b_2.a(id, rootView);
+      TextView showPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showPassword == null) {
         break missingId;
       }
 
       id = R.id.showconPassword;
-      TextView showconPassword = (TextView) b_2.a(id, rootView);
+      TextView showconPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showconPassword == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) b_2.a(id, rootView);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.tvChangePassword;
-      TextView tvChangePassword = (TextView) b_2.a(id, rootView);
+      TextView tvChangePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.chime_bottom_sheet with a LinearLayoutCompat root. Instances exist
  * only after bind found all six views, so no field is null.
  */
-public final class ChimeBottomSheetBinding implements a_2 {
+public final class ChimeBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -87,37 +87,37 @@ public final class ChimeBottomSheetBinding implements a_2 {
     missingId: {
       // The lookup order decides which ID is reported when more than one view is missing.
       id = R.id.imgClsoe;
-      AppCompatImageView imgClsoe = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgClsoe = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClsoe == null) {
         break missingId;
       }
 
       id = R.id.llList;
-      LinearLayoutCompat llList = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llList = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.txtAddChime;
-      AppCompatTextView txtAddChime = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtAddChime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddChime == null) {
         break missingId;
       }
 
       id = R.id.txtDescriptin;
-      AppCompatTextView txtDescriptin = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDescriptin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptin == null) {
         break missingId;
       }
 
       id = R.id.txtRoutine;
-      AppCompatTextView txtRoutine = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtRoutine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRoutine == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in the circle_bottom_sheet layout, plus the
@@ -129,85 +129,85 @@ public final class CircleBottomSheetBinding implements ViewBinding {
     // break means a lookup returned null.
     missingId: {
       id = R.id.bottomSheetContent;
-      ConstraintLayout bottomSheetContent = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout bottomSheetContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContent == null) {
         break missingId;
       }
 
       id = R.id.btnCopyLink;
-      Button btnCopyLink = ViewBindings.findChildViewById(id, rootView);
+      Button btnCopyLink = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyLink == null) {
         break missingId;
       }
 
       id = R.id.btnShareInvite;
-      Button btnShareInvite = ViewBindings.findChildViewById(id, rootView);
+      Button btnShareInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnShareInvite == null) {
         break missingId;
       }
 
       id = R.id.emailCircleShare;
-      LinearLayout emailCircleShare = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout emailCircleShare = ViewBindings.findChildViewById(rootView, id);
       if (emailCircleShare == null) {
         break missingId;
       }
 
       id = R.id.imgCircle;
-      ImageView imgCircle = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.id.imgContainer;
-      FrameLayout imgContainer = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
       id = R.id.messageSmsCircleShare;
-      LinearLayout messageSmsCircleShare = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout messageSmsCircleShare = ViewBindings.findChildViewById(rootView, id);
       if (messageSmsCircleShare == null) {
         break missingId;
       }
 
       id = R.id.shareOptions;
-      LinearLayout shareOptions = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout shareOptions = ViewBindings.findChildViewById(rootView, id);
       if (shareOptions == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvMessages;
-      TextView tvMessages = ViewBindings.findChildViewById(id, rootView);
+      TextView tvMessages = ViewBindings.findChildViewById(rootView, id);
       if (tvMessages == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsApp;
-      TextView tvWhatsApp = ViewBindings.findChildViewById(id, rootView);
+      TextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.whatsAppCircleShare;
-      LinearLayout whatsAppCircleShare = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout whatsAppCircleShare = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppCircleShare == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.milerex.tracker.android.R;
 
 import hani.momanii.supernova_emoji_library.Helper.EmojiconEditText;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the comments layout. The root is held twice: rootView_ backs
@@ -123,49 +123,49 @@ public final class CommentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      RelativeLayout bottom = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = ViewBindings.findChildViewById(id, rootView);
+      TextView download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.edttxt_comment;
-      EmojiconEditText edttxtComment = ViewBindings.findChildViewById(id, rootView);
+      EmojiconEditText edttxtComment = ViewBindings.findChildViewById(rootView, id);
       if (edttxtComment == null) {
         break missingId;
       }
 
       id = R.id.emoji_btn;
-      ImageView emojiBtn = ViewBindings.findChildViewById(id, rootView);
+      ImageView emojiBtn = ViewBindings.findChildViewById(rootView, id);
       if (emojiBtn == null) {
         break missingId;
       }
 
       id = R.id.holder;
-      LinearLayout holder = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout holder = ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
       }
 
       id = R.id.list_holder;
-      ConstraintLayout listHolder = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout listHolder = ViewBindings.findChildViewById(rootView, id);
       if (listHolder == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      ListView listview = ViewBindings.findChildViewById(id, rootView);
+      ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
@@ -175,19 +175,19 @@ public final class CommentsBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.share;
-      TextView share = ViewBindings.findChildViewById(id, rootView);
+      TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.show_list;
-      ImageView showList = ViewBindings.findChildViewById(id, rootView);
+      ImageView showList = ViewBindings.findChildViewById(rootView, id);
       if (showList == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      TextView submitBtn = ViewBindings.findChildViewById(id, rootView);
+      TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }

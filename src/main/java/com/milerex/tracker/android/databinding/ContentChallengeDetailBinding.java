@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of a layout rooted in a FrameLayout. This class offers only bind,
@@ -69,37 +69,37 @@ public final class ContentChallengeDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.challengeDetailHeader;
-      LinearLayout challengeDetailHeader = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout challengeDetailHeader = ViewBindings.findChildViewById(rootView, id);
       if (challengeDetailHeader == null) {
         break missingId;
       }
 
       id = R.id.rvChallengesDetails;
-      RecyclerView rvChallengesDetails = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvChallengesDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvChallengesDetails == null) {
         break missingId;
       }
 
       id = R.id.txtChallengeDes;
-      TextView txtChallengeDes = ViewBindings.findChildViewById(id, rootView);
+      TextView txtChallengeDes = ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeDes == null) {
         break missingId;
       }
 
       id = R.id.txtChallengeProgress;
-      TextView txtChallengeProgress = ViewBindings.findChildViewById(id, rootView);
+      TextView txtChallengeProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeProgress == null) {
         break missingId;
       }
 
       id = R.id.txtChallengeStarted;
-      TextView txtChallengeStarted = ViewBindings.findChildViewById(id, rootView);
+      TextView txtChallengeStarted = ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeStarted == null) {
         break missingId;
       }
 
       id = R.id.txtLeaderBoard;
-      TextView txtLeaderBoard = ViewBindings.findChildViewById(id, rootView);
+      TextView txtLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (txtLeaderBoard == null) {
         break missingId;
       }

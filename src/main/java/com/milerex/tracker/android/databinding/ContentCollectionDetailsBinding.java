@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root NestedScrollView is also exposed as nestedScrollCollection; both fields always refer to
@@ -54,13 +54,13 @@ public final class ContentCollectionDetailsBinding implements ViewBinding {
       NestedScrollView nestedScrollCollection = (NestedScrollView) rootView;
 
       id = R.id.rvCollectionDetails;
-      RecyclerView rvCollectionDetails = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvCollectionDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvCollectionDetails == null) {
         break missingId;
       }
 
       id = R.id.txtDes;
-      TextView txtDes = ViewBindings.findChildViewById(id, rootView);
+      TextView txtDes = ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import com.milerex.tracker.android.R;
 import com.woxthebox.draglistview.DragListView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout rooted in a NestedScrollView. nestedScrollPlaylist is that root, so it and
@@ -60,13 +60,13 @@ public final class ContentScrollingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llPlaylistEmptyLayer;
-      LinearLayout llPlaylistEmptyLayer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llPlaylistEmptyLayer = ViewBindings.findChildViewById(rootView, id);
       if (llPlaylistEmptyLayer == null) {
         break missingId;
       }
 
       id = R.id.lstDragListView;
-      DragListView lstDragListView = ViewBindings.findChildViewById(id, rootView);
+      DragListView lstDragListView = ViewBindings.findChildViewById(rootView, id);
       if (lstDragListView == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ContentScrollingBinding implements ViewBinding {
       NestedScrollView nestedScrollPlaylist = (NestedScrollView) rootView;
 
       id = R.id.txtDescription;
-      TextView txtDescription = ViewBindings.findChildViewById(id, rootView);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtPlaylistDes;
-      TextView txtPlaylistDes = ViewBindings.findChildViewById(id, rootView);
+      TextView txtPlaylistDes = ViewBindings.findChildViewById(rootView, id);
       if (txtPlaylistDes == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of create_routine_sheet under a RelativeLayout root. Every field is
@@ -94,43 +94,43 @@ public final class CreateRoutineSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtRoutineName;
-      AppCompatEditText edtRoutineName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText edtRoutineName = ViewBindings.findChildViewById(rootView, id);
       if (edtRoutineName == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      ShapeableImageView imgBanner = ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgClsoe;
-      AppCompatImageView imgClsoe = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgClsoe = ViewBindings.findChildViewById(rootView, id);
       if (imgClsoe == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayoutCompat llContent = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.txtCreate;
-      AppCompatTextView txtCreate = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtCreate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreate == null) {
         break missingId;
       }
 
       id = R.id.txtRoutine;
-      AppCompatTextView txtRoutine = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtRoutine = ViewBindings.findChildViewById(rootView, id);
       if (txtRoutine == null) {
         break missingId;
       }
 
       id = R.id.txtRoutineName;
-      AppCompatTextView txtRoutineName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtRoutineName = ViewBindings.findChildViewById(rootView, id);
       if (txtRoutineName == null) {
         break missingId;
       }

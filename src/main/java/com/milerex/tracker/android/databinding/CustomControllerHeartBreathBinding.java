@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the play and stop buttons of a controller layout rooted in a RelativeLayout. Only bind
@@ -48,13 +48,13 @@ public final class CustomControllerHeartBreathBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnPlay;
-      AppCompatButton btnPlay = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btnStop;
-      AppCompatButton btnStop = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnStop = ViewBindings.findChildViewById(rootView, id);
       if (btnStop == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the forget layout. parentLayout is the root itself, not a separate child.

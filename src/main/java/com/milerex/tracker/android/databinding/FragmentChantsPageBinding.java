@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.milerex.tracker.android.R;
  * View references for the chants page layout, resolved once by bind() so callers skip repeated
  * lookups. The root LinearLayout doubles as llRootLayer.
  */
-public final class FragmentChantsPageBinding implements a_2 {
+public final class FragmentChantsPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class FragmentChantsPageBinding implements a_2 {
       LinearLayout llRootLayer = (LinearLayout) rootView;
 
       id = R.id.recyclerViewGuidedMusic;
-      RecyclerView recyclerViewGuidedMusic = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewGuidedMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGuidedMusic == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.milerex.tracker.android.R;
  * View references for the guided music bottom sheet; main is the root itself, the other seven
  * children are required lookups.
  */
-public final class FragmentCircleGuidedMusicBottomSheetBinding implements a_2 {
+public final class FragmentCircleGuidedMusicBottomSheetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -99,31 +99,31 @@ public final class FragmentCircleGuidedMusicBottomSheetBinding implements a_2 {
     // is the one named in the exception.
     missingId: {
       id = R.id.bottomBar;
-      LinearLayout bottomBar = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      Button btnAdd = (Button) b_2.a(rootView, id);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      AppCompatEditText edtSearch = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText edtSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FragmentCircleGuidedMusicBottomSheetBinding implements a_2 {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

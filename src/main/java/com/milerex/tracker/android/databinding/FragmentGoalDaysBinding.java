@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindingsupport.ChildViewFinder;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of fragment_goal_days. Every field is checked non-null in bind, so callers
  * can use them without null checks.
  */
-public final class FragmentGoalDaysBinding implements LayoutBinding {
+public final class FragmentGoalDaysBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,26 +59,26 @@ public final class FragmentGoalDaysBinding implements LayoutBinding {
     // Any break leaves this block for the throw below. The return inside is the only normal exit.
     // Lookups stop at the first missing view, so only that id is reported.
     missingId: {
-      id = R.ViewIds.commitButton;
-      Button commitButton = (Button) ChildViewFinder.find(R.ViewIds.commitButton, rootView);
+      id = R.id.commitButton;
+      Button commitButton = (Button) ViewBindings.findChildViewById(rootView, R.id.commitButton);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(R.ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ChildViewFinder.find(R.ViewIds.subtitle, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) ChildViewFinder.find(R.ViewIds.title, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

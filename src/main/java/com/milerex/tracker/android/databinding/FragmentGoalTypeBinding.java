@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindingsupport.ChildViewFinder;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of fragment_goal_type, whose root is a NestedScrollView. Every field is
  * checked non-null in bind.
  */
-public final class FragmentGoalTypeBinding implements LayoutBinding {
+public final class FragmentGoalTypeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -84,56 +84,56 @@ public final class FragmentGoalTypeBinding implements LayoutBinding {
     // block. For example, if both itemImage and title are absent, only itemImage is named in the
     // exception. Reordering these steps changes which id a broken layout reports.
     missingId: {
-      id = R.ViewIds.cardLay;
-      CardView cardLay = (CardView) ChildViewFinder.find(R.ViewIds.cardLay, rootView);
+      id = R.id.cardLay;
+      CardView cardLay = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardLay);
       if (cardLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commitButton;
-      Button commitButton = (Button) ChildViewFinder.find(R.ViewIds.commitButton, rootView);
+      id = R.id.commitButton;
+      Button commitButton = (Button) ViewBindings.findChildViewById(rootView, R.id.commitButton);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemDuration;
-      TextView itemDuration = (TextView) ChildViewFinder.find(R.ViewIds.itemDuration, rootView);
+      id = R.id.itemDuration;
+      TextView itemDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemDuration);
       if (itemDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemImage;
-      ImageView itemImage = (ImageView) ChildViewFinder.find(R.ViewIds.itemImage, rootView);
+      id = R.id.itemImage;
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.itemImage);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemTitle;
-      TextView itemTitle = (TextView) ChildViewFinder.find(R.ViewIds.itemTitle, rootView);
+      id = R.id.itemTitle;
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(R.ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ChildViewFinder.find(R.ViewIds.subtitle, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textContainer;
-      LinearLayout textContainer = (LinearLayout) ChildViewFinder.find(R.ViewIds.textContainer, rootView);
+      id = R.id.textContainer;
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.textContainer);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) ChildViewFinder.find(R.ViewIds.title, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindingsupport.ChildViewFinder;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentGuidedPageBinding implements LayoutBinding {
+public final class FragmentGuidedPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,14 +56,14 @@ public final class FragmentGuidedPageBinding implements LayoutBinding {
     // ClassCastException even when children are also missing.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerViewGuidedMusic;
-      RecyclerView recyclerViewGuidedMusic = (RecyclerView) ChildViewFinder.find(R.ViewIds.recyclerViewGuidedMusic, rootView);
+      id = R.id.recyclerViewGuidedMusic;
+      RecyclerView recyclerViewGuidedMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewGuidedMusic);
       if (recyclerViewGuidedMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
-      TextView txtTitle = (TextView) ChildViewFinder.find(R.ViewIds.txtTitle, rootView);
+      id = R.id.txtTitle;
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -21,15 +21,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_home_page. Instances exist only
  * through bind or inflate, and every field is set once and never null, so callers can use the
  * fields without checks.
  */
-public final class FragmentHomePageBinding implements a_2 {
+public final class FragmentHomePageBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -337,217 +337,217 @@ public final class FragmentHomePageBinding implements a_2 {
       id = R.id.bgImage;
       // Each cast assumes the view under that id has the declared class. A view of another class
       // fails with ClassCastException, not with the missing-view message.
-      AppCompatImageView bgImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView bgImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.cardViewConfirmation;
-      CardView cardViewConfirmation = (CardView) b_2.a(id, rootView);
+      CardView cardViewConfirmation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewConfirmation == null) {
         break missingId;
       }
 
       id = R.id.cardViewPremium;
-      CardView cardViewPremium = (CardView) b_2.a(id, rootView);
+      CardView cardViewPremium = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewPremium == null) {
         break missingId;
       }
 
       id = R.id.imgAppHomeBg;
-      ImageView imgAppHomeBg = (ImageView) b_2.a(id, rootView);
+      ImageView imgAppHomeBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppHomeBg == null) {
         break missingId;
       }
 
       id = R.id.imgAppLogo;
-      ImageView imgAppLogo = (ImageView) b_2.a(id, rootView);
+      ImageView imgAppLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAppLogo == null) {
         break missingId;
       }
 
       id = R.id.imgArticle;
-      ImageView imgArticle = (ImageView) b_2.a(id, rootView);
+      ImageView imgArticle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArticle == null) {
         break missingId;
       }
 
       id = R.id.imgCircle;
-      AppCompatImageView imgCircle = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgCircle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
       id = R.id.imgCloseIcon;
-      ImageView imgCloseIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgCloseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.imgDashboardBackground;
-      ImageView imgDashboardBackground = (ImageView) b_2.a(id, rootView);
+      ImageView imgDashboardBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDashboardBackground == null) {
         break missingId;
       }
 
       id = R.id.imgNotification;
-      AppCompatImageView imgNotification = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgNotification = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.imgPlayStoreIcon;
-      AppCompatImageView imgPlayStoreIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgPlayStoreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayStoreIcon == null) {
         break missingId;
       }
 
       id = R.id.imgProfileBorder;
-      AppCompatImageView imgProfileBorder = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgProfileBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfileBorder == null) {
         break missingId;
       }
 
       id = R.id.imgProfileImage;
-      ShapeableImageView imgProfileImage = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView imgProfileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfileImage == null) {
         break missingId;
       }
 
       id = R.id.imgReminders;
-      ImageView imgReminders = (ImageView) b_2.a(id, rootView);
+      ImageView imgReminders = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReminders == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.imgSettings;
-      ImageView imgSettings = (ImageView) b_2.a(id, rootView);
+      ImageView imgSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSettings == null) {
         break missingId;
       }
 
       id = R.id.imgShareIcon;
-      AppCompatImageView imgShareIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgShareIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSpotify;
-      ImageView imgSpotify = (ImageView) b_2.a(id, rootView);
+      ImageView imgSpotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSpotify == null) {
         break missingId;
       }
 
       id = R.id.imgTickIcon;
-      AppCompatImageView imgTickIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTickIcon == null) {
         break missingId;
       }
 
       id = R.id.imgYoutube;
-      ImageView imgYoutube = (ImageView) b_2.a(id, rootView);
+      ImageView imgYoutube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYoutube == null) {
         break missingId;
       }
 
       id = R.id.layNotificationCount;
-      RelativeLayout layNotificationCount = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layNotificationCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.layoutContainer;
-      LinearLayout layoutContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutMenu;
-      RelativeLayout layoutMenu = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layoutMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
       id = R.id.llEmptyLayer;
-      LinearLayout llEmptyLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llEmptyLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyLayer == null) {
         break missingId;
       }
 
       id = R.id.llGuidedMeditationsLayer;
-      LinearLayout llGuidedMeditationsLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llGuidedMeditationsLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGuidedMeditationsLayer == null) {
         break missingId;
       }
 
       id = R.id.llModeToggle;
-      LinearLayoutCompat llModeToggle = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llModeToggle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llModeToggle == null) {
         break missingId;
       }
 
       id = R.id.llQuickStartLayer;
-      LinearLayout llQuickStartLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llQuickStartLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuickStartLayer == null) {
         break missingId;
       }
 
       id = R.id.llSetTimerLayer;
-      LinearLayout llSetTimerLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llSetTimerLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSetTimerLayer == null) {
         break missingId;
       }
 
       id = R.id.llSoundsLayer;
-      LinearLayout llSoundsLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llSoundsLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSoundsLayer == null) {
         break missingId;
       }
 
       id = R.id.llTopBarLeft;
-      LinearLayoutCompat llTopBarLeft = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llTopBarLeft = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTopBarLeft == null) {
         break missingId;
       }
 
       id = R.id.llTopBarRight;
-      LinearLayoutCompat llTopBarRight = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llTopBarRight = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTopBarRight == null) {
         break missingId;
       }
 
       id = R.id.rlGreedings;
-      RelativeLayout rlGreedings = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlGreedings = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGreedings == null) {
         break missingId;
       }
 
       id = R.id.rlProfile;
-      RelativeLayout rlProfile = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProfile == null) {
         break missingId;
       }
 
       id = R.id.rlTreeShare;
-      RelativeLayout rlTreeShare = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlTreeShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTreeShare == null) {
         break missingId;
       }
 
       id = R.id.rootNestedscroll;
-      NestedScrollView rootNestedscroll = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView rootNestedscroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootNestedscroll == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -558,19 +558,19 @@ public final class FragmentHomePageBinding implements a_2 {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvAdvancedMode;
-      AppCompatTextView tvAdvancedMode = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvAdvancedMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdvancedMode == null) {
         break missingId;
       }
 
       id = R.id.tvBasicMode;
-      AppCompatTextView tvBasicMode = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvBasicMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBasicMode == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationCount;
-      AppCompatTextView tvNotificationCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNotificationCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;
       }
@@ -578,85 +578,85 @@ public final class FragmentHomePageBinding implements a_2 {
       // The layout id is tv_quotes, not tvQuotes. Renaming the field does not change which id is
       // looked up, and a failure message will show tv_quotes.
       id = R.id.tv_quotes;
-      AppCompatTextView tvQuotes = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvQuotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuotes == null) {
         break missingId;
       }
 
       id = R.id.tvShareDesc;
-      AppCompatTextView tvShareDesc = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareDesc == null) {
         break missingId;
       }
 
       id = R.id.tvShareTitle;
-      AppCompatTextView tvShareTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradePremium;
-      TextView tvUpgradePremium = (TextView) b_2.a(id, rootView);
+      TextView tvUpgradePremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradePremium == null) {
         break missingId;
       }
 
       id = R.id.txtConfirmDes;
-      TextView txtConfirmDes = (TextView) b_2.a(id, rootView);
+      TextView txtConfirmDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmDes == null) {
         break missingId;
       }
 
       id = R.id.txtConfirmTitle;
-      TextView txtConfirmTitle = (TextView) b_2.a(id, rootView);
+      TextView txtConfirmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.txtGreetings;
-      AppCompatTextView txtGreetings = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtGreetings = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGreetings == null) {
         break missingId;
       }
 
       id = R.id.txtGuidedMeditaions;
-      TextView txtGuidedMeditaions = (TextView) b_2.a(id, rootView);
+      TextView txtGuidedMeditaions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGuidedMeditaions == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      AppCompatTextView txtName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtNewTag;
-      AppCompatTextView txtNewTag = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtNewTag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNewTag == null) {
         break missingId;
       }
 
       id = R.id.txtProfileText;
-      AppCompatTextView txtProfileText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtProfileText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileText == null) {
         break missingId;
       }
 
       id = R.id.txtQuickStart;
-      TextView txtQuickStart = (TextView) b_2.a(id, rootView);
+      TextView txtQuickStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuickStart == null) {
         break missingId;
       }
 
       id = R.id.txtSacredSounds;
-      TextView txtSacredSounds = (TextView) b_2.a(id, rootView);
+      TextView txtSacredSounds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSacredSounds == null) {
         break missingId;
       }
 
       id = R.id.txtSetTimer;
-      TextView txtSetTimer = (TextView) b_2.a(id, rootView);
+      TextView txtSetTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSetTimer == null) {
         break missingId;
       }
@@ -664,7 +664,7 @@ public final class FragmentHomePageBinding implements a_2 {
       id = R.id.viewTopScrim;
       // No cast here because the field is a plain View, so a view of any class with this id is
       // accepted.
-      View viewTopScrim = b_2.a(id, rootView);
+      View viewTopScrim = ViewBindings.findChildViewById(rootView, id);
       if (viewTopScrim == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two child views of R.layout.fragment_in_person_course. It is created only through bind
  * or inflate, so both fields are always non-null.
  */
-public final class FragmentInPersonCourseBinding implements a_2 {
+public final class FragmentInPersonCourseBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,13 +61,13 @@ public final class FragmentInPersonCourseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerViewInPerson;
-      RecyclerView recyclerViewInPerson = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewInPerson = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInPerson == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyInPersonData;
-      AppCompatTextView txtEmptyInPersonData = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtEmptyInPersonData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyInPersonData == null) {
         break missingId;
       }

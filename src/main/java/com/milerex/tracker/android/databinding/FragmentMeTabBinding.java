@@ -15,15 +15,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every id'd child of the fragment_me_tab layout, all resolved once in
  * bind. Fields are final and set only by the private constructor, so an instance either has all 23
  * views or is never created.
  */
-public final class FragmentMeTabBinding implements a_2 {
+public final class FragmentMeTabBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnInvite;
@@ -149,139 +149,139 @@ public final class FragmentMeTabBinding implements a_2 {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
       id = R.id.btnInvite;
-      Button btnInvite = (Button) b_2.a(id, rootView);
+      Button btnInvite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) b_2.a(id, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.img_stats_icon;
-      ImageView imgStatsIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgStatsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatsIcon == null) {
         break missingId;
       }
 
       id = R.id.lay_stats;
-      RelativeLayout layStats = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layStats = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layStats == null) {
         break missingId;
       }
 
       id = R.id.layout_main;
-      LinearLayout layoutMain = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.layoutMenu;
-      RelativeLayout layoutMenu = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layoutMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
       id = R.id.llJournerContainer;
-      LinearLayout llJournerContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llJournerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llJournerContainer == null) {
         break missingId;
       }
 
       id = R.id.llMyPlaylistLayer;
-      LinearLayout llMyPlaylistLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llMyPlaylistLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyPlaylistLayer == null) {
         break missingId;
       }
 
       id = R.id.llPlaylistContainer;
-      LinearLayout llPlaylistContainer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPlaylistContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlaylistContainer == null) {
         break missingId;
       }
 
       id = R.id.rlInvite;
-      RelativeLayout rlInvite = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlInvite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInvite == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_quotes;
-      AppCompatTextView tvQuotes = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvQuotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuotes == null) {
         break missingId;
       }
 
       id = R.id.tv_track_progress;
-      TextView tvTrackProgress = (TextView) b_2.a(id, rootView);
+      TextView tvTrackProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_your_statistics;
-      TextView tvYourStatistics = (TextView) b_2.a(id, rootView);
+      TextView tvYourStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourStatistics == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtDownloads;
-      TextView txtDownloads = (TextView) b_2.a(id, rootView);
+      TextView txtDownloads = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownloads == null) {
         break missingId;
       }
 
       id = R.id.txtFavorites;
-      TextView txtFavorites = (TextView) b_2.a(id, rootView);
+      TextView txtFavorites = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFavorites == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      AppCompatTextView txtHeader = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.txtJoinedCount;
-      AppCompatTextView txtJoinedCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtJoinedCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtJoinedCount == null) {
         break missingId;
       }
 
       id = R.id.txtMyPlaylist;
-      TextView txtMyPlaylist = (TextView) b_2.a(id, rootView);
+      TextView txtMyPlaylist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyPlaylist == null) {
         break missingId;
       }
 
       id = R.id.txtNoCountDes;
-      AppCompatTextView txtNoCountDes = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtNoCountDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoCountDes == null) {
         break missingId;
       }
 
       id = R.id.txtTitleProfile;
-      TextView txtTitleProfile = (TextView) b_2.a(id, rootView);
+      TextView txtTitleProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleProfile == null) {
         break missingId;
       }

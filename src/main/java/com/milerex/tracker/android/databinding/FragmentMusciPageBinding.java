@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_musci_page; llRootLayer and the root are the same LinearLayout.
  */
-public final class FragmentMusciPageBinding implements a_2 {
+public final class FragmentMusciPageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llRootLayer;
@@ -59,13 +59,13 @@ public final class FragmentMusciPageBinding implements a_2 {
       LinearLayout llRootLayer = (LinearLayout) rootView;
 
       id = R.id.recyclerViewGuidedMusic;
-      RecyclerView recyclerViewGuidedMusic = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewGuidedMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGuidedMusic == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

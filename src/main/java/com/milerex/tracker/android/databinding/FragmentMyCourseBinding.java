@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_my_course with a FrameLayout root; all four views are required, so no field
  * is ever null.
  */
-public final class FragmentMyCourseBinding implements a_2 {
+public final class FragmentMyCourseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button btnRetryMyCourse;
@@ -65,25 +65,25 @@ public final class FragmentMyCourseBinding implements a_2 {
     missingId: {
       // id is updated before each lookup so a break leaves it at the failing view.
       id = R.id.btnRetryMyCourse;
-      Button btnRetryMyCourse = (Button) b_2.a(id, rootView);
+      Button btnRetryMyCourse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRetryMyCourse == null) {
         break missingId;
       }
 
       id = R.id.layoutEmptyState;
-      LinearLayout layoutEmptyState = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyState == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMyCourse;
-      RecyclerView recyclerViewMyCourse = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewMyCourse = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMyCourse == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyMyCourseData;
-      AppCompatTextView txtEmptyMyCourseData = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtEmptyMyCourseData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyMyCourseData == null) {
         break missingId;
       }

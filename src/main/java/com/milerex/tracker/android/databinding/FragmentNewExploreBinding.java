@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.custom.MyNestedScrollView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_new_explore; the root is MyNestedScrollView, so the layout must keep that
  * class as its top element.
  */
-public final class FragmentNewExploreBinding implements a_2 {
+public final class FragmentNewExploreBinding implements ViewBinding {
   private final MyNestedScrollView rootView;
 
   public final RelativeLayout layoutMenu;
@@ -58,19 +58,19 @@ public final class FragmentNewExploreBinding implements a_2 {
     missingId: {
       // Each id is stored before its lookup so the throw below names the view that left the block.
       id = R.id.layoutMenu;
-      RelativeLayout layoutMenu = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layoutMenu = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtTitleExplore;
-      AppCompatTextView txtTitleExplore = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTitleExplore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleExplore == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_offline_playlist. Its list field is recyclerViewGuidedMusic because it is
  * bound to R.id.recyclerViewGuidedMusic, the same id the guided screen uses.
  */
-public final class FragmentOfflinePlaylistBinding implements a_2 {
+public final class FragmentOfflinePlaylistBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView desc;
@@ -74,43 +74,43 @@ public final class FragmentOfflinePlaylistBinding implements a_2 {
     missingId: {
       // Assigning id ahead of each lookup keeps it pointing at the view that caused the break.
       id = R.id.desc;
-      TextView desc = (TextView) b_2.a(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.lay_empty;
-      LinearLayout layEmpty = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEmpty == null) {
         break missingId;
       }
 
       id = R.id.llEditLayer;
-      LinearLayout llEditLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llEditLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditLayer == null) {
         break missingId;
       }
 
       id = R.id.offline_desc;
-      TextView offlineDesc = (TextView) b_2.a(id, rootView);
+      TextView offlineDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offlineDesc == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGuidedMusic;
-      RecyclerView recyclerViewGuidedMusic = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerViewGuidedMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGuidedMusic == null) {
         break missingId;
       }
 
       id = R.id.txtDone;
-      TextView txtDone = (TextView) b_2.a(id, rootView);
+      TextView txtDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDone == null) {
         break missingId;
       }
 
       id = R.id.txtEdit;
-      TextView txtEdit = (TextView) b_2.a(id, rootView);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }

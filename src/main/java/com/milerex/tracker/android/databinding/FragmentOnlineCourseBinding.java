@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_online_course. Every field is set once in the constructor and is
  * non-null once bind returns.
  */
-public final class FragmentOnlineCourseBinding implements LayoutBinding {
+public final class FragmentOnlineCourseBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -52,13 +52,13 @@ public final class FragmentOnlineCourseBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.recylerView;
-      final RecyclerView recylerView = (RecyclerView) ViewFinder.findById(id, rootView);
+      final RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyOnline;
-      final AppCompatTextView txtEmptyOnline = (AppCompatTextView) ViewFinder.findById(id, rootView);
+      final AppCompatTextView txtEmptyOnline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyOnline == null) {
         break missingId;
       }

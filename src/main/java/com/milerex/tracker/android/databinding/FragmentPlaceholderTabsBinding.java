@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_placeholder_tabs, whose root is a FrameLayout with one required
  * TextView.
  */
-public final class FragmentPlaceholderTabsBinding implements LayoutBinding {
+public final class FragmentPlaceholderTabsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -43,7 +43,7 @@ public final class FragmentPlaceholderTabsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.txtPlaceholder;
-      final TextView txtPlaceholder = (TextView) ViewFinder.findById(id, rootView);
+      final TextView txtPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlaceholder == null) {
         break missingId;
       }

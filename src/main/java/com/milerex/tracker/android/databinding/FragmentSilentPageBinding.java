@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_silent_page. rootView and llRootLayer are the same LinearLayout, so
  * both fields point at the layout root.
  */
-public final class FragmentSilentPageBinding implements LayoutBinding {
+public final class FragmentSilentPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class FragmentSilentPageBinding implements LayoutBinding {
     // reordering changes which id a broken layout names.
     missingId: {
       id = R.id.crd_img;
-      final CardView crdImg = (CardView) ViewFinder.findById(id, rootView);
+      final CardView crdImg = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (crdImg == null) {
         break missingId;
       }
 
       id = R.id.imgDecrease;
-      final ImageView imgDecrease = (ImageView) ViewFinder.findById(id, rootView);
+      final ImageView imgDecrease = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDecrease == null) {
         break missingId;
       }
 
       id = R.id.imgIncrease;
-      final ImageView imgIncrease = (ImageView) ViewFinder.findById(id, rootView);
+      final ImageView imgIncrease = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIncrease == null) {
         break missingId;
       }
 
       id = R.id.imgSelectOk;
-      final ImageView imgSelectOk = (ImageView) ViewFinder.findById(id, rootView);
+      final ImageView imgSelectOk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelectOk == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class FragmentSilentPageBinding implements LayoutBinding {
       final LinearLayout llRootLayer = (LinearLayout) rootView;
 
       id = R.id.recyclerViewGuidedMusic;
-      final RecyclerView recyclerViewGuidedMusic = (RecyclerView) ViewFinder.findById(id, rootView);
+      final RecyclerView recyclerViewGuidedMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGuidedMusic == null) {
         break missingId;
       }
 
       id = R.id.txtAddCustomDuration;
-      final TextView txtAddCustomDuration = (TextView) ViewFinder.findById(id, rootView);
+      final TextView txtAddCustomDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddCustomDuration == null) {
         break missingId;
       }
 
       id = R.id.txtTimerMins;
-      final TextView txtTimerMins = (TextView) ViewFinder.findById(id, rootView);
+      final TextView txtTimerMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimerMins == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      final TextView txtTitle = (TextView) ViewFinder.findById(id, rootView);
+      final TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_tree: a FrameLayout root with 23 required child views, looked up by id
  * from the root.
  */
-public final class FragmentTreeBinding implements LayoutBinding {
+public final class FragmentTreeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -168,7 +168,7 @@ public final class FragmentTreeBinding implements LayoutBinding {
       id = R.id.avatarCenter;
       // The cast assumes the view with this id is a ShapeableImageView. A view of another class
       // under the same id throws ClassCastException here rather than yielding null.
-      final ShapeableImageView avatarCenter = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      final ShapeableImageView avatarCenter = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarCenter == null) {
         break missingId;
       }
@@ -177,133 +177,133 @@ public final class FragmentTreeBinding implements LayoutBinding {
       // avatarCenterFrame, avatarRightProfileImageFrame, circleLeaderBoardProfileImage and
       // errorCard are all FrameLayout, like the root, so the cast cannot tell them apart; only the
       // id does.
-      final FrameLayout avatarCenterFrame = (FrameLayout) ViewFinder.findById(id, rootView);
+      final FrameLayout avatarCenterFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarCenterFrame == null) {
         break missingId;
       }
 
       id = R.id.avatarCenterImgText;
-      final TextView avatarCenterImgText = (TextView) ViewFinder.findById(id, rootView);
+      final TextView avatarCenterImgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarCenterImgText == null) {
         break missingId;
       }
 
       id = R.id.avatarLeft;
-      final ShapeableImageView avatarLeft = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      final ShapeableImageView avatarLeft = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarLeft == null) {
         break missingId;
       }
 
       id = R.id.avatarRight;
-      final ShapeableImageView avatarRight = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      final ShapeableImageView avatarRight = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarRight == null) {
         break missingId;
       }
 
       id = R.id.avatarRightImgText;
-      final TextView avatarRightImgText = (TextView) ViewFinder.findById(id, rootView);
+      final TextView avatarRightImgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarRightImgText == null) {
         break missingId;
       }
 
       id = R.id.avatarRightProfileImageFrame;
-      final FrameLayout avatarRightProfileImageFrame = (FrameLayout) ViewFinder.findById(id, rootView);
+      final FrameLayout avatarRightProfileImageFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarRightProfileImageFrame == null) {
         break missingId;
       }
 
       id = R.id.badgeCenter;
-      final ImageView badgeCenter = (ImageView) ViewFinder.findById(id, rootView);
+      final ImageView badgeCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeCenter == null) {
         break missingId;
       }
 
       id = R.id.badgeLeft;
-      final ImageView badgeLeft = (ImageView) ViewFinder.findById(id, rootView);
+      final ImageView badgeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeLeft == null) {
         break missingId;
       }
 
       id = R.id.badgeRight;
-      final ImageView badgeRight = (ImageView) ViewFinder.findById(id, rootView);
+      final ImageView badgeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeRight == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImgText;
-      final TextView circleLeaderBoardImgText = (TextView) ViewFinder.findById(id, rootView);
+      final TextView circleLeaderBoardImgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImgText == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardProfileImage;
-      final FrameLayout circleLeaderBoardProfileImage = (FrameLayout) ViewFinder.findById(id, rootView);
+      final FrameLayout circleLeaderBoardProfileImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardProfileImage == null) {
         break missingId;
       }
 
       id = R.id.errorCard;
-      final FrameLayout errorCard = (FrameLayout) ViewFinder.findById(id, rootView);
+      final FrameLayout errorCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorCard == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      final TextView errorText = (TextView) ViewFinder.findById(id, rootView);
+      final TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.nameCenter;
-      final TextView nameCenter = (TextView) ViewFinder.findById(id, rootView);
+      final TextView nameCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameCenter == null) {
         break missingId;
       }
 
       id = R.id.nameLeft;
-      final TextView nameLeft = (TextView) ViewFinder.findById(id, rootView);
+      final TextView nameLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLeft == null) {
         break missingId;
       }
 
       id = R.id.nameRight;
-      final TextView nameRight = (TextView) ViewFinder.findById(id, rootView);
+      final TextView nameRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameRight == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      final RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(id, rootView);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      final TextView title = (TextView) ViewFinder.findById(id, rootView);
+      final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topLinear;
-      final LinearLayout topLinear = (LinearLayout) ViewFinder.findById(id, rootView);
+      final LinearLayout topLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLinear == null) {
         break missingId;
       }
 
       id = R.id.treesCenter;
-      final TextView treesCenter = (TextView) ViewFinder.findById(id, rootView);
+      final TextView treesCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (treesCenter == null) {
         break missingId;
       }
 
       id = R.id.treesLeft;
-      final TextView treesLeft = (TextView) ViewFinder.findById(id, rootView);
+      final TextView treesLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (treesLeft == null) {
         break missingId;
       }
 
       id = R.id.treesRight;
-      final TextView treesRight = (TextView) ViewFinder.findById(id, rootView);
+      final TextView treesRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (treesRight == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the layout it binds, so callers avoid repeated lookups.
  * Every public field is final and set once by the private constructor, and only bind calls it
  * after each view was found, so no field is null once the binding exists.
  */
-public final class HomeBinding implements a_2 {
+public final class HomeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -179,13 +179,13 @@ public final class HomeBinding implements a_2 {
       id = R.id.bottomBackground;
       // Lookups run in this fixed order and stop at the first null, so when several views are
       // missing only the first one in this order is reported.
-      View bottomBackground = b_2.a(id, rootView);
+      View bottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackground == null) {
         break missingId;
       }
 
       id = R.id.includeMedia;
-      View includeMedia = b_2.a(id, rootView);
+      View includeMedia = ViewBindings.findChildViewById(rootView, id);
       if (includeMedia == null) {
         break missingId;
       }
@@ -196,157 +196,157 @@ public final class HomeBinding implements a_2 {
       id = R.id.listFragment;
       // If a view with this ID exists but is of another type, the cast throws ClassCastException
       // instead of the missing-view error; the same holds for every cast below.
-      FrameLayout listFragment = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout listFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listFragment == null) {
         break missingId;
       }
 
       id = R.id.rlBottomTab;
-      RelativeLayout rlBottomTab = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlBottomTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottomTab == null) {
         break missingId;
       }
 
       id = R.id.tabExplore;
-      LinearLayout tabExplore = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabExplore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabExplore == null) {
         break missingId;
       }
 
       id = R.id.tabGuided;
-      LinearLayout tabGuided = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabGuided = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabGuided == null) {
         break missingId;
       }
 
       id = R.id.tabHome;
-      LinearLayout tabHome = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabHome == null) {
         break missingId;
       }
 
       id = R.id.tabImageExplore;
-      ImageView tabImageExplore = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageExplore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageExplore == null) {
         break missingId;
       }
 
       id = R.id.tabImageGuided;
-      ImageView tabImageGuided = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageGuided = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageGuided == null) {
         break missingId;
       }
 
       id = R.id.tabImageHome;
-      ImageView tabImageHome = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageHome == null) {
         break missingId;
       }
 
       id = R.id.tabImageLiveFeed;
-      ImageView tabImageLiveFeed = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageLiveFeed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageLiveFeed == null) {
         break missingId;
       }
 
       id = R.id.tabImageMore;
-      ImageView tabImageMore = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageMore == null) {
         break missingId;
       }
 
       id = R.id.tabImageProfile;
-      ImageView tabImageProfile = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageProfile == null) {
         break missingId;
       }
 
       id = R.id.tabImageSacredSound;
-      ImageView tabImageSacredSound = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageSacredSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageSacredSound == null) {
         break missingId;
       }
 
       id = R.id.tabImageStatistics;
-      ImageView tabImageStatistics = (ImageView) b_2.a(id, rootView);
+      ImageView tabImageStatistics = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageStatistics == null) {
         break missingId;
       }
 
       id = R.id.tabLiveFeed;
-      LinearLayout tabLiveFeed = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabLiveFeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLiveFeed == null) {
         break missingId;
       }
 
       id = R.id.tabMore;
-      LinearLayout tabMore = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabMore == null) {
         break missingId;
       }
 
       id = R.id.tabProfile;
-      LinearLayout tabProfile = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabProfile == null) {
         break missingId;
       }
 
       id = R.id.tabSacredSound;
-      LinearLayout tabSacredSound = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabSacredSound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabSacredSound == null) {
         break missingId;
       }
 
       id = R.id.tabStatistics;
-      LinearLayout tabStatistics = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout tabStatistics = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabStatistics == null) {
         break missingId;
       }
 
       id = R.id.tabTextExplore;
-      TextView tabTextExplore = (TextView) b_2.a(id, rootView);
+      TextView tabTextExplore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextExplore == null) {
         break missingId;
       }
 
       id = R.id.tabTextGuided;
-      TextView tabTextGuided = (TextView) b_2.a(id, rootView);
+      TextView tabTextGuided = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextGuided == null) {
         break missingId;
       }
 
       id = R.id.tabTextHome;
-      TextView tabTextHome = (TextView) b_2.a(id, rootView);
+      TextView tabTextHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextHome == null) {
         break missingId;
       }
 
       id = R.id.tabTextLiveFeed;
-      TextView tabTextLiveFeed = (TextView) b_2.a(id, rootView);
+      TextView tabTextLiveFeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextLiveFeed == null) {
         break missingId;
       }
 
       id = R.id.tabTextMore;
-      TextView tabTextMore = (TextView) b_2.a(id, rootView);
+      TextView tabTextMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextMore == null) {
         break missingId;
       }
 
       id = R.id.tabTextProfile;
-      TextView tabTextProfile = (TextView) b_2.a(id, rootView);
+      TextView tabTextProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextProfile == null) {
         break missingId;
       }
 
       id = R.id.tabTextSacredSound;
-      TextView tabTextSacredSound = (TextView) b_2.a(id, rootView);
+      TextView tabTextSacredSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextSacredSound == null) {
         break missingId;
       }
 
       id = R.id.tabTextStatistics;
-      TextView tabTextStatistics = (TextView) b_2.a(id, rootView);
+      TextView tabTextStatistics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextStatistics == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InclueVolumeControllerBinding implements a_2 {
+public final class InclueVolumeControllerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -56,13 +56,13 @@ public final class InclueVolumeControllerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pbAmbienteBar;
-      SeekBar pbAmbienteBar = (SeekBar) b_2.a(id, rootView);
+      SeekBar pbAmbienteBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pbAmbienteBar == null) {
         break missingId;
       }
 
       id = R.id.pbVocalBar;
-      SeekBar pbVocalBar = (SeekBar) b_2.a(id, rootView);
+      SeekBar pbVocalBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pbVocalBar == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class InclueVolumeControllerBinding implements a_2 {
       RelativeLayout rlVolumeControl = (RelativeLayout) rootView;
 
       id = R.id.txtAmbient;
-      TextView txtAmbient = (TextView) b_2.a(id, rootView);
+      TextView txtAmbient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmbient == null) {
         break missingId;
       }
 
       id = R.id.txtVocal;
-      TextView txtVocal = (TextView) b_2.a(id, rootView);
+      TextView txtVocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVocal == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.mediaPlayer.MiniProgressIndicator;
 import com.milerex.tracker.android.mediaPlayer.NetworkStatusView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is the volume control layout itself; besides the standard widgets it holds
  * two app-defined views from the mediaPlayer package, which bind checks like any other.
  */
-public final class IncluseVolumeControllerNewBinding implements a_2 {
+public final class IncluseVolumeControllerNewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,19 +76,19 @@ public final class IncluseVolumeControllerNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_view_volume_left;
-      ImageView imgViewVolumeLeft = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewVolumeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewVolumeLeft == null) {
         break missingId;
       }
 
       id = R.id.img_view_volume_right;
-      ImageView imgViewVolumeRight = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewVolumeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewVolumeRight == null) {
         break missingId;
       }
 
       id = R.id.img_view_youtube;
-      ImageView imgViewYoutube = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewYoutube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewYoutube == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class IncluseVolumeControllerNewBinding implements a_2 {
       id = R.id.miniProgressIndicator;
       // If the layout declares a different class under this ID, the cast throws ClassCastException
       // rather than the missing-view error; the same applies to networkStatusView below.
-      MiniProgressIndicator miniProgressIndicator = (MiniProgressIndicator) b_2.a(id, rootView);
+      MiniProgressIndicator miniProgressIndicator = (MiniProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (miniProgressIndicator == null) {
         break missingId;
       }
 
       id = R.id.networkStatusView;
-      NetworkStatusView networkStatusView = (NetworkStatusView) b_2.a(id, rootView);
+      NetworkStatusView networkStatusView = (NetworkStatusView) ViewBindings.findChildViewById(rootView, id);
       if (networkStatusView == null) {
         break missingId;
       }
 
       id = R.id.pbVolumeBar;
-      SeekBar pbVolumeBar = (SeekBar) b_2.a(id, rootView);
+      SeekBar pbVolumeBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pbVolumeBar == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class IncluseVolumeControllerNewBinding implements a_2 {
       RelativeLayout rlVolumeControl = (RelativeLayout) rootView;
 
       id = R.id.txtAmbient;
-      TextView txtAmbient = (TextView) b_2.a(id, rootView);
+      TextView txtAmbient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmbient == null) {
         break missingId;
       }

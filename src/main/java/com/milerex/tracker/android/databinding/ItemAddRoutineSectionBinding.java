@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAddRoutineSectionBinding implements a_2 {
+public final class ItemAddRoutineSectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,31 +60,31 @@ public final class ItemAddRoutineSectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgHighlightBorder;
-      AppCompatImageView imgHighlightBorder = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgHighlightBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHighlightBorder == null) {
         break missingId;
       }
 
       id = R.id.imgTick;
-      ImageView imgTick = (ImageView) b_2.a(id, rootView);
+      ImageView imgTick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
 
       id = R.id.imgTypeIocn;
-      ImageView imgTypeIocn = (ImageView) b_2.a(id, rootView);
+      ImageView imgTypeIocn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTypeIocn == null) {
         break missingId;
       }
 
       id = R.id.llItemLayer;
-      ConstraintLayout llItemLayer = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout llItemLayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItemLayer == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

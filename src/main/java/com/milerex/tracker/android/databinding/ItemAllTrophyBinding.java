@@ -13,8 +13,8 @@ import com.milerex.tracker.android.R;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_all_trophy so callers reach them as fields instead of repeated lookups.
@@ -65,13 +65,13 @@ public final class ItemAllTrophyBinding implements ViewBinding {
     // exception below names that view. Views after it are not looked up.
     missingId: {
       id = R.id.indicator;
-      ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.a(id, rootView);
+      ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.itemsRecyclerView;
-      RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsRecyclerView == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ItemAllTrophyBinding implements ViewBinding {
       LinearLayout sectionLayLinear = (LinearLayout) rootView;
 
       id = R.id.sectionTitle;
-      TextView sectionTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView sectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
       id = R.id.seeAllBtn;
-      TextView seeAllBtn = (TextView) ViewBindings.a(id, rootView);
+      TextView seeAllBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAllBtn == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_awards_badge. All five references are resolved once in bind and stay fixed for
@@ -62,13 +62,13 @@ public final class ItemAwardsBadgeBinding implements ViewBinding {
     // resource ID for the message below.
     missingId: {
       id = R.id.badgeName;
-      TextView badgeName = (TextView) ViewBindings.a(id, rootView);
+      TextView badgeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeName == null) {
         break missingId;
       }
 
       id = R.id.imageBadge;
-      ImageView imageBadge = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBadge == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ItemAwardsBadgeBinding implements ViewBinding {
       LinearLayout linearHeadContainer = (LinearLayout) rootView;
 
       id = R.id.llBadgeContainer;
-      LinearLayout llBadgeContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBadgeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBadgeContainer == null) {
         break missingId;
       }
 
       id = R.id.unlockTime;
-      TextView unlockTime = (TextView) ViewBindings.a(id, rootView);
+      TextView unlockTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockTime == null) {
         break missingId;
       }

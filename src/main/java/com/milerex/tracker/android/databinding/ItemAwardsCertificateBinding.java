@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_awards_certificate. Its root is a ConstraintLayout, and each public field is
@@ -64,25 +64,25 @@ public final class ItemAwardsCertificateBinding implements ViewBinding {
     // absent one.
     missingId: {
       id = R.id.certificateDate;
-      TextView certificateDate = (TextView) ViewBindings.a(id, rootView);
+      TextView certificateDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateDate == null) {
         break missingId;
       }
 
       id = R.id.certificateDescription;
-      TextView certificateDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView certificateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateDescription == null) {
         break missingId;
       }
 
       id = R.id.certificateIcon;
-      ShapeableImageView certificateIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView certificateIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (certificateIcon == null) {
         break missingId;
       }
 
       id = R.id.certificateName;
-      TextView certificateName = (TextView) ViewBindings.a(id, rootView);
+      TextView certificateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (certificateName == null) {
         break missingId;
       }

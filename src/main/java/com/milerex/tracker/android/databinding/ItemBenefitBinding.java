@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_benefit, holding an image and a text beside it. Both are required, and the root
@@ -49,13 +49,13 @@ public final class ItemBenefitBinding implements ViewBinding {
     // view is reported.
     missingId: {
       id = R.id.imageItem;
-      ImageView imageItem = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItem == null) {
         break missingId;
       }
 
       id = R.id.txtItem;
-      TextView txtItem = (TextView) ViewBindings.a(id, rootView);
+      TextView txtItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItem == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_board_collection_list, rooted at a RelativeLayout. All four child views must
@@ -59,25 +59,25 @@ public final class ItemBoardCollectionListBinding implements ViewBinding {
     // the block therefore names the first absent view in field order.
     missingId: {
       id = R.id.imgMotivationImage;
-      ShapeableImageView imgMotivationImage = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imgMotivationImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMotivationImage == null) {
         break missingId;
       }
 
       id = R.id.llMotivationLayer;
-      LinearLayout llMotivationLayer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMotivationLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMotivationLayer == null) {
         break missingId;
       }
 
       id = R.id.txtContentType;
-      TextView txtContentType = (TextView) ViewBindings.a(id, rootView);
+      TextView txtContentType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContentType == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_board_section. The root is a LinearLayoutCompat holding the image and the text.
@@ -47,13 +47,13 @@ public final class ItemBoardSectionBinding implements ViewBinding {
     // imgStrek is looked up before txtContent. If both are absent, only imgStrek is reported.
     missingId: {
       id = R.id.imgStrek;
-      AppCompatImageView imgStrek = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imgStrek = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStrek == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_breath_work_section_title. Here titleLay is the root view itself rather than a
@@ -46,7 +46,7 @@ public final class ItemBreathWorkSectionTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.breathWorkSectionTitle;
-      TextView breathWorkSectionTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView breathWorkSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breathWorkSectionTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_cautions: an icon and its text inside a LinearLayout root.
@@ -48,13 +48,13 @@ public final class ItemCautionsBinding implements ViewBinding {
     // is never looked up.
     missingId: {
       id = R.id.cautionIcon;
-      ImageView cautionIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cautionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cautionIcon == null) {
         break missingId;
       }
 
       id = R.id.cautionText;
-      TextView cautionText = (TextView) ViewBindings.a(id, rootView);
+      TextView cautionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cautionText == null) {
         break missingId;
       }

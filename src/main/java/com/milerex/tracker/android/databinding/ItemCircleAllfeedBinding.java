@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_allfeed with seven required child views under a LinearLayoutCompat root.
@@ -74,43 +74,43 @@ public final class ItemCircleAllfeedBinding implements ViewBinding {
     // block, later views are not searched, and the exception names that first missing one.
     missingId: {
       id = R.id.imgBanner;
-      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.rlPlay;
-      RelativeLayout rlPlay = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlPlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPlay == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtMinutes;
-      AppCompatTextView txtMinutes = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtMinutes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinutes == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      AppCompatTextView txtName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

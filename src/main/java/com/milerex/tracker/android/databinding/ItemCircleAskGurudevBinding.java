@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_ask_gurudev. Six views are exposed, and rlRootLayer is the same object
@@ -67,19 +67,19 @@ public final class ItemCircleAskGurudevBinding implements ViewBinding {
     // missing view, and the views after it are never searched.
     missingId: {
       id = R.id.imgLeft;
-      AppCompatImageView imgLeft = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imgLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.imgRightArrow;
-      AppCompatImageView imgRightArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView imgRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRightArrow == null) {
         break missingId;
       }
 
       id = R.id.latTexts;
-      RelativeLayout latTexts = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout latTexts = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (latTexts == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemCircleAskGurudevBinding implements ViewBinding {
       RelativeLayout rlRootLayer = (RelativeLayout) rootView;
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.milerex.tracker.android.R;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and two required children of item_circle_board_collection. Instances come only
  * from bind, so both fields are always non-null.
  */
-public final class ItemCircleBoardCollectionBinding implements RootBinding {
+public final class ItemCircleBoardCollectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,13 +50,13 @@ public final class ItemCircleBoardCollectionBinding implements RootBinding {
     missingId:
     {
       id = R.id.cbSelect;
-      MaterialCheckBox cbSelect = (MaterialCheckBox) BindingViews.findChildView(id, rootView);
+      MaterialCheckBox cbSelect = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.txtMusicName;
-      TextView txtMusicName = (TextView) BindingViews.findChildView(id, rootView);
+      TextView txtMusicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMusicName == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.feeds.HorizontalListView;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_circle_feed. All 42 child views and the root are found once in bind and kept as
  * final fields. Instances come only from bind, so every field is non-null.
  */
-public final class ItemCircleFeedBinding implements RootBinding {
+public final class ItemCircleFeedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -263,62 +263,62 @@ public final class ItemCircleFeedBinding implements RootBinding {
     missingId:
     {
       id = R.id.add_notes_text;
-      TextView addNotesText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView addNotesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNotesText == null) {
         break missingId;
       }
 
       id = R.id.avg_state_of_mind_text;
-      TextView avgStateOfMindText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView avgStateOfMindText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgStateOfMindText == null) {
         break missingId;
       }
 
       id = R.id.badges_horizontal_list;
       HorizontalListView badgesHorizontalList =
-          (HorizontalListView) BindingViews.findChildView(id, rootView);
+          (HorizontalListView) ViewBindings.findChildViewById(rootView, id);
       if (badgesHorizontalList == null) {
         break missingId;
       }
 
       id = R.id.cheers_btn_text;
-      TextView cheersBtnText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView cheersBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cheersBtnText == null) {
         break missingId;
       }
 
       id = R.id.cheers_count;
-      TextView cheersCount = (TextView) BindingViews.findChildView(id, rootView);
+      TextView cheersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cheersCount == null) {
         break missingId;
       }
 
       id = R.id.comment_btn_text;
-      TextView commentBtnText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView commentBtnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentBtnText == null) {
         break missingId;
       }
 
       id = R.id.comments_count;
-      TextView commentsCount = (TextView) BindingViews.findChildView(id, rootView);
+      TextView commentsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentsCount == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      TextView divider = (TextView) BindingViews.findChildView(id, rootView);
+      TextView divider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.feed_username_with_detail;
-      TextView feedUsernameWithDetail = (TextView) BindingViews.findChildView(id, rootView);
+      TextView feedUsernameWithDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedUsernameWithDetail == null) {
         break missingId;
       }
 
       id = R.id.feeds_holder;
-      LinearLayout feedsHolder = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout feedsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedsHolder == null) {
         break missingId;
       }
@@ -326,73 +326,73 @@ public final class ItemCircleFeedBinding implements RootBinding {
       // The ID has a double underscore. The constant must match the layout exactly, while the
       // field name drops it.
       id = R.id.high_five__text;
-      TextView highFiveText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView highFiveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highFiveText == null) {
         break missingId;
       }
 
       id = R.id.image_four;
-      ImageView imageFour = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.image_one;
-      ImageView imageOne = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_three;
-      ImageView imageThree = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.image_two;
-      ImageView imageTwo = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.img_after_emote;
-      ImageView imgAfterEmote = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgAfterEmote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAfterEmote == null) {
         break missingId;
       }
 
       id = R.id.img_before_emote;
-      ImageView imgBeforeEmote = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView imgBeforeEmote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBeforeEmote == null) {
         break missingId;
       }
 
       id = R.id.lay_comment;
-      LinearLayout layComment = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout layComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layComment == null) {
         break missingId;
       }
 
       id = R.id.lay_emot_heart;
-      LinearLayout layEmotHeart = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout layEmotHeart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layEmotHeart == null) {
         break missingId;
       }
 
       id = R.id.lay_high_five;
-      LinearLayout layHighFive = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout layHighFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layHighFive == null) {
         break missingId;
       }
 
       id = R.id.lay_more;
-      LinearLayout layMore = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout layMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMore == null) {
         break missingId;
       }
 
       id = R.id.lay_notes;
-      LinearLayout layNotes = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout layNotes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layNotes == null) {
         break missingId;
       }
@@ -400,45 +400,45 @@ public final class ItemCircleFeedBinding implements RootBinding {
       // This ID and rlCommentAndNotes are camelCase, unlike the snake_case IDs around them. Each
       // constant must match its layout entry as written.
       id = R.id.llCheersCount;
-      LinearLayout llCheersCount = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout llCheersCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCheersCount == null) {
         break missingId;
       }
 
       id = R.id.meditation_music_holder_parent;
       LinearLayout meditationMusicHolderParent =
-          (LinearLayout) BindingViews.findChildView(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meditationMusicHolderParent == null) {
         break missingId;
       }
 
       id = R.id.multiimages;
-      RelativeLayout multiimages = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout multiimages = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiimages == null) {
         break missingId;
       }
 
       id = R.id.music_image_name_parent;
       RelativeLayout musicImageNameParent =
-          (RelativeLayout) BindingViews.findChildView(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicImageNameParent == null) {
         break missingId;
       }
 
       id = R.id.notes_txt;
-      TextView notesTxt = (TextView) BindingViews.findChildView(id, rootView);
+      TextView notesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notesTxt == null) {
         break missingId;
       }
 
       id = R.id.rlCommentAndNotes;
-      RelativeLayout rlCommentAndNotes = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout rlCommentAndNotes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCommentAndNotes == null) {
         break missingId;
       }
 
       id = R.id.song_banner_img;
-      ImageView songBannerImg = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView songBannerImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (songBannerImg == null) {
         break missingId;
       }
@@ -446,82 +446,82 @@ public final class ItemCircleFeedBinding implements RootBinding {
       // The lookup uses the ID as spelled, song_duaration_text_view. Respelling it on only one
       // side breaks the lookup.
       id = R.id.song_duaration_text_view;
-      TextView songDuarationTextView = (TextView) BindingViews.findChildView(id, rootView);
+      TextView songDuarationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songDuarationTextView == null) {
         break missingId;
       }
 
       id = R.id.song_name_duration_holder;
-      LinearLayout songNameDurationHolder = (LinearLayout) BindingViews.findChildView(id, rootView);
+      LinearLayout songNameDurationHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (songNameDurationHolder == null) {
         break missingId;
       }
 
       id = R.id.song_name_text_view;
-      TextView songNameTextView = (TextView) BindingViews.findChildView(id, rootView);
+      TextView songNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songNameTextView == null) {
         break missingId;
       }
 
       id = R.id.three_dots;
-      TextView threeDots = (TextView) BindingViews.findChildView(id, rootView);
+      TextView threeDots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeDots == null) {
         break missingId;
       }
 
       id = R.id.time_date_text_view;
-      TextView timeDateTextView = (TextView) BindingViews.findChildView(id, rootView);
+      TextView timeDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDateTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_load_more;
-      RelativeLayout tvLoadMore = (RelativeLayout) BindingViews.findChildView(id, rootView);
+      RelativeLayout tvLoadMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
 
       id = R.id.txt_after_emote;
-      TextView txtAfterEmote = (TextView) BindingViews.findChildView(id, rootView);
+      TextView txtAfterEmote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAfterEmote == null) {
         break missingId;
       }
 
       id = R.id.txt_before_emote;
-      TextView txtBeforeEmote = (TextView) BindingViews.findChildView(id, rootView);
+      TextView txtBeforeEmote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBeforeEmote == null) {
         break missingId;
       }
 
       id = R.id.unlocked_badges_holder_parent;
       LinearLayout unlockedBadgesHolderParent =
-          (LinearLayout) BindingViews.findChildView(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockedBadgesHolderParent == null) {
         break missingId;
       }
 
       id = R.id.unlocked_badges_parent;
       RelativeLayout unlockedBadgesParent =
-          (RelativeLayout) BindingViews.findChildView(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockedBadgesParent == null) {
         break missingId;
       }
 
       id = R.id.user_image;
-      CircularImageView userImage = (CircularImageView) BindingViews.findChildView(id, rootView);
+      CircularImageView userImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.user_profile_txt;
-      TextView userProfileTxt = (TextView) BindingViews.findChildView(id, rootView);
+      TextView userProfileTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userProfileTxt == null) {
         break missingId;
       }
 
       id = R.id.view_last;
       // There is no cast here because the field is a plain View.
-      View viewLast = BindingViews.findChildView(id, rootView);
+      View viewLast = ViewBindings.findChildViewById(rootView, id);
       if (viewLast == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_circle_guided_meditation_music. It holds the root and its two required
  * children, which are non-null once built.
  */
-public final class ItemCircleGuidedMeditationMusicBinding implements RootBinding {
+public final class ItemCircleGuidedMeditationMusicBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -50,13 +50,13 @@ public final class ItemCircleGuidedMeditationMusicBinding implements RootBinding
     missingId:
     {
       id = R.id.checkIcon;
-      ImageView checkIcon = (ImageView) BindingViews.findChildView(id, rootView);
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) BindingViews.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_circle_inner_leaderboard. The root and six children are found once in bind, and
  * every field is non-null once built.
  */
-public final class ItemCircleInnerLeaderboardBinding implements RootBinding {
+public final class ItemCircleInnerLeaderboardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,39 +84,39 @@ public final class ItemCircleInnerLeaderboardBinding implements RootBinding {
     missingId:
     {
       id = R.id.circleLeadBoardRanks;
-      TextView circleLeadBoardRanks = (TextView) BindingViews.findChildView(id, rootView);
+      TextView circleLeadBoardRanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeadBoardRanks == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImg;
       ShapeableImageView circleLeaderBoardImg =
-          (ShapeableImageView) BindingViews.findChildView(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImg == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImgText;
-      TextView circleLeaderBoardImgText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView circleLeaderBoardImgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImgText == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardMinText;
-      TextView circleLeaderBoardMinText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView circleLeaderBoardMinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardMinText == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardNameText;
-      TextView circleLeaderBoardNameText = (TextView) BindingViews.findChildView(id, rootView);
+      TextView circleLeaderBoardNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardNameText == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardProfileImage;
       FrameLayout circleLeaderBoardProfileImage =
-          (FrameLayout) BindingViews.findChildView(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardProfileImage == null) {
         break missingId;
       }

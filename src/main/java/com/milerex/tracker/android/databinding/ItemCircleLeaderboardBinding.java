@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the one ranks list of item_circle_leaderboard; both are set once and never
  * change.
  */
-public final class ItemCircleLeaderboardBinding implements a_2 {
+public final class ItemCircleLeaderboardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ItemCircleLeaderboardBinding implements a_2 {
     // assigned.
     missingId: {
       id = R.id.rVLeaderBoardRanks;
-      RecyclerView rVLeaderBoardRanks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rVLeaderBoardRanks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rVLeaderBoardRanks == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the plain leaderboard binding, but for item_circle_leaderboard_highlight and its
  * highlight ranks list.
  */
-public final class ItemCircleLeaderboardHighlightBinding implements a_2 {
+public final class ItemCircleLeaderboardHighlightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ItemCircleLeaderboardHighlightBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rVLeaderBoardHighlightRanks;
-      RecyclerView rVLeaderBoardHighlightRanks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rVLeaderBoardHighlightRanks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rVLeaderBoardHighlightRanks == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seven named views of item_circle_leaderboard_inner_highlight. Every field is required,
  * so a layout lacking any of them cannot be bound at all.
  */
-public final class ItemCircleLeaderboardInnerHighlightBinding implements a_2 {
+public final class ItemCircleLeaderboardInnerHighlightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,44 +76,44 @@ public final class ItemCircleLeaderboardInnerHighlightBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.circleLeaderBoardImg;
-      ShapeableImageView circleLeaderBoardImg = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView circleLeaderBoardImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImg == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImgProfile;
-      FrameLayout circleLeaderBoardImgProfile = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout circleLeaderBoardImgProfile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImgProfile == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImgStar;
-      ImageView circleLeaderBoardImgStar = (ImageView) b_2.a(id, rootView);
+      ImageView circleLeaderBoardImgStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImgStar == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImgText;
-      TextView circleLeaderBoardImgText = (TextView) b_2.a(id, rootView);
+      TextView circleLeaderBoardImgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImgText == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardTvMinutes;
-      TextView circleLeaderBoardTvMinutes = (TextView) b_2.a(id, rootView);
+      TextView circleLeaderBoardTvMinutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardTvMinutes == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardTvName;
-      TextView circleLeaderBoardTvName = (TextView) b_2.a(id, rootView);
+      TextView circleLeaderBoardTvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardTvName == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast here: divider is kept as a plain View, so any view type under this id is accepted.
-      View divider = b_2.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

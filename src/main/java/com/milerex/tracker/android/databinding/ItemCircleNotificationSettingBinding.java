@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_notification_setting, whose root is a LinearLayout holding a divider, a
  * switch and a title.
  */
-public final class ItemCircleNotificationSettingBinding implements a_2 {
+public final class ItemCircleNotificationSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,19 +53,19 @@ public final class ItemCircleNotificationSettingBinding implements a_2 {
       id = R.id.dividerView;
       // The divider is taken as a plain View, so its concrete type in the layout may change
       // without touching this class.
-      View dividerView = b_2.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.switchNotification;
-      Switch switchNotification = (Switch) b_2.a(id, rootView);
+      Switch switchNotification = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_profile_list; its root is a LinearLayoutCompat, and all six child views
  * are required.
  */
-public final class ItemCircleProfileListBinding implements a_2 {
+public final class ItemCircleProfileListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -69,37 +69,37 @@ public final class ItemCircleProfileListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgProfile;
-      ShapeableImageView imgProfile = (ShapeableImageView) b_2.a(id, rootView);
+      ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgTick;
-      AppCompatImageView imgTick = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgTick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
 
       id = R.id.imgWhiteBg;
-      AppCompatImageView imgWhiteBg = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgWhiteBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWhiteBg == null) {
         break missingId;
       }
 
       id = R.id.rlImageLayer;
-      RelativeLayout rlImageLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlImageLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImageLayer == null) {
         break missingId;
       }
 
       id = R.id.txtProfileInitial;
-      AppCompatTextView txtProfileInitial = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtProfileInitial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileInitial == null) {
         break missingId;
       }
 
       id = R.id.txtProfileName;
-      AppCompatTextView txtProfileName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtProfileName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a circle reward card with fourteen required views. Unlike its sibling bindings it
  * offers only bind, so callers inflate the layout themselves and pass the root here.
  */
-public final class ItemCircleRewardBinding implements a_2 {
+public final class ItemCircleRewardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class ItemCircleRewardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bgImage;
-      AppCompatImageView bgImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView bgImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class ItemCircleRewardBinding implements a_2 {
       id = R.id.btnShare;
       // Buttons are cast to android.widget.Button; the layout must use that type or a subclass
       // under these ids.
-      Button btnShare = (Button) b_2.a(id, rootView);
+      Button btnShare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.btnUnlock;
-      Button btnUnlock = (Button) b_2.a(id, rootView);
+      Button btnUnlock = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUnlock == null) {
         break missingId;
       }
 
       id = R.id.cardLayout;
-      CardView cardLayout = (CardView) b_2.a(id, rootView);
+      CardView cardLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.imgPlayStoreIcon;
-      AppCompatImageView imgPlayStoreIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgPlayStoreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlayStoreIcon == null) {
         break missingId;
       }
 
       id = R.id.imgShareIcon;
-      AppCompatImageView imgShareIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgShareIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareIcon == null) {
         break missingId;
       }
 
       id = R.id.imgTickIcon;
-      AppCompatImageView imgTickIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgTickIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTickIcon == null) {
         break missingId;
       }
@@ -151,43 +151,43 @@ public final class ItemCircleRewardBinding implements a_2 {
       // imgTree is cast only to ImageView, so either a plain or an AppCompat image view satisfies
       // it; the other icons demand AppCompatImageView.
       id = R.id.imgTree;
-      ImageView imgTree = (ImageView) b_2.a(id, rootView);
+      ImageView imgTree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTree == null) {
         break missingId;
       }
 
       id = R.id.rlTreeShare;
-      RelativeLayout rlTreeShare = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlTreeShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTreeShare == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFooter;
-      TextView tvFooter = (TextView) b_2.a(id, rootView);
+      TextView tvFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;
       }
 
       id = R.id.tvShareDesc;
-      AppCompatTextView tvShareDesc = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareDesc == null) {
         break missingId;
       }
 
       id = R.id.tvShareTitle;
-      AppCompatTextView tvShareTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_rewards: an image plus date and days text, under a LinearLayoutCompat
  * root.
  */
-public final class ItemCircleRewardsBinding implements a_2 {
+public final class ItemCircleRewardsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -54,19 +54,19 @@ public final class ItemCircleRewardsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgRewards;
-      AppCompatImageView imgRewards = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgRewards = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRewards == null) {
         break missingId;
       }
 
       id = R.id.txtRewardsDate;
-      AppCompatTextView txtRewardsDate = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtRewardsDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRewardsDate == null) {
         break missingId;
       }
 
       id = R.id.txtRewardsDays;
-      AppCompatTextView txtRewardsDays = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtRewardsDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRewardsDays == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_stats, with two icons, a color box and two streak texts under a
  * LinearLayoutCompat root.
  */
-public final class ItemCircleStatsBinding implements a_2 {
+public final class ItemCircleStatsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -63,13 +63,13 @@ public final class ItemCircleStatsBinding implements a_2 {
       // Lookups run in declaration order; the first absent id ends the search and is the only one
       // named in the exception.
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgStrek;
-      AppCompatImageView imgStrek = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgStrek = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStrek == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class ItemCircleStatsBinding implements a_2 {
       id = R.id.llColorBox;
       // llColorBox must be a LinearLayoutCompat in the layout, the same class as the root, or this
       // cast throws.
-      LinearLayoutCompat llColorBox = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llColorBox = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llColorBox == null) {
         break missingId;
       }
 
       id = R.id.txtCurrentStreak;
-      AppCompatTextView txtCurrentStreak = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtCurrentStreak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentStreak == null) {
         break missingId;
       }
 
       id = R.id.txtStreakCount;
-      AppCompatTextView txtStreakCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtStreakCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStreakCount == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_circle_two_row. Every field is non-null once bind returns.
  */
-public final class ItemCircleTwoRowBinding implements LayoutBinding {
+public final class ItemCircleTwoRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -49,7 +49,7 @@ public final class ItemCircleTwoRowBinding implements LayoutBinding {
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.find(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

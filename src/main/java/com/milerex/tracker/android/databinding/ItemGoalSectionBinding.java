@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_goal_section. All fields are non-null once bind returns.
  */
-public final class ItemGoalSectionBinding implements LayoutBinding {
+public final class ItemGoalSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,13 +58,13 @@ public final class ItemGoalSectionBinding implements LayoutBinding {
       // Children are looked up in field order. The first null result stops the chain, and id then
       // identifies that view for the error.
       id = R.id.checkIcon;
-      ImageView checkIcon = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.iconGoalType;
-      AppCompatImageView iconGoalType = (AppCompatImageView) ChildViewFinder.find(id, rootView);
+      AppCompatImageView iconGoalType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconGoalType == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemGoalSectionBinding implements LayoutBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.find(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

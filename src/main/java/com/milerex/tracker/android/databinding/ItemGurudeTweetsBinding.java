@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner and two text views of item_gurude_tweets. All fields are non-null once bind
  * returns.
  */
-public final class ItemGurudeTweetsBinding implements LayoutBinding {
+public final class ItemGurudeTweetsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -54,19 +54,19 @@ public final class ItemGurudeTweetsBinding implements LayoutBinding {
       // Each lookup sets id before searching, so a null result at any step leaves id pointing at
       // the view that was not found. Later lookups are skipped.
       id = R.id.imgBanner;
-      ShapeableImageView imgBanner = (ShapeableImageView) ChildViewFinder.find(id, rootView);
+      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtHandle;
-      AppCompatTextView txtHandle = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtHandle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHandle == null) {
         break missingId;
       }

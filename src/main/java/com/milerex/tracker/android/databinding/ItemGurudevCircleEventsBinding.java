@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner and four text views of item_gurudev_circle_events. All fields are non-null once
  * bind returns.
  */
-public final class ItemGurudevCircleEventsBinding implements LayoutBinding {
+public final class ItemGurudevCircleEventsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -65,31 +65,31 @@ public final class ItemGurudevCircleEventsBinding implements LayoutBinding {
       // txtDate is absent, txtDescription and txtTitle are never searched, and the error names
       // txtDate.
       id = R.id.imgTopBanner;
-      ShapeableImageView imgTopBanner = (ShapeableImageView) ChildViewFinder.find(id, rootView);
+      ShapeableImageView imgTopBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopBanner == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNowButton;
-      AppCompatTextView txtBuyNowButton = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtBuyNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyNowButton == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      AppCompatTextView txtDate = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner and play container of item_gurudev_teaching. Both fields are non-null once bind
  * returns.
  */
-public final class ItemGurudevTeachingBinding implements LayoutBinding {
+public final class ItemGurudevTeachingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -48,13 +48,13 @@ public final class ItemGurudevTeachingBinding implements LayoutBinding {
       // imgBanner is looked up before rlPlay. If both are absent, only imgBanner is reported,
       // because the first null breaks out.
       id = R.id.imgBanner;
-      ShapeableImageView imgBanner = (ShapeableImageView) ChildViewFinder.find(id, rootView);
+      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.rlPlay;
-      RelativeLayout rlPlay = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout rlPlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPlay == null) {
         break missingId;
       }

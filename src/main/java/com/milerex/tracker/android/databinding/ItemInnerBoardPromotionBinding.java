@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner, button text and description of item_inner_board_promotion. All fields are
  * non-null once bind returns.
  */
-public final class ItemInnerBoardPromotionBinding implements LayoutBinding {
+public final class ItemInnerBoardPromotionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -54,19 +54,19 @@ public final class ItemInnerBoardPromotionBinding implements LayoutBinding {
       // Lookups run in field order: imgTopBanner, txtBuyNowButton, then txtDescription. The first
       // null result breaks out with id still set to that view, and later lookups are skipped.
       id = R.id.imgTopBanner;
-      ShapeableImageView imgTopBanner = (ShapeableImageView) ChildViewFinder.find(id, rootView);
+      ShapeableImageView imgTopBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopBanner == null) {
         break missingId;
       }
 
       id = R.id.txtBuyNowButton;
-      AppCompatTextView txtBuyNowButton = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtBuyNowButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBuyNowButton == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) ChildViewFinder.find(id, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }

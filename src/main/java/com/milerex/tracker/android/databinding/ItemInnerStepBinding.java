@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of item_inner_step. innerStepText is non-null once bind returns.
  */
-public final class ItemInnerStepBinding implements LayoutBinding {
+public final class ItemInnerStepBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ItemInnerStepBinding implements LayoutBinding {
     missingId: {
       // A null result breaks out with id still set, so the error names innerStepText.
       id = R.id.innerStepText;
-      TextView innerStepText = (TextView) ChildViewFinder.find(id, rootView);
+      TextView innerStepText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (innerStepText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.aitsuki.swipe.SwipeItemLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_myroutine_reorder_list layout. Every field is non-null
@@ -89,43 +89,43 @@ public final class ItemMyroutineReorderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.album_banner;
-      RoundedImageView albumBanner = (RoundedImageView) ChildViews.find(id, rootView);
+      RoundedImageView albumBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumBanner == null) {
         break missingId;
       }
 
       id = R.id.banner_c;
-      RelativeLayout bannerC = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout bannerC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerC == null) {
         break missingId;
       }
 
       id = R.id.banner_image;
-      RoundedImageView bannerImage = (RoundedImageView) ChildViews.find(id, rootView);
+      RoundedImageView bannerImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.banner_name;
-      TextView bannerName = (TextView) ChildViews.find(id, rootView);
+      TextView bannerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerName == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      AppCompatImageView imgDelete = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgReOrder;
-      AppCompatImageView imgReOrder = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView imgReOrder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReOrder == null) {
         break missingId;
       }
 
       id = R.id.normal_c;
-      RelativeLayout normalC = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout normalC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalC == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ItemMyroutineReorderListBinding implements ViewBinding {
       SwipeItemLayout swipeLayout = (SwipeItemLayout) rootView;
 
       id = R.id.txtDuration;
-      TextView txtDuration = (TextView) ChildViews.find(id, rootView);
+      TextView txtDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txtMeditationName;
-      TextView txtMeditationName = (TextView) ChildViews.find(id, rootView);
+      TextView txtMeditationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMeditationName == null) {
         break missingId;
       }

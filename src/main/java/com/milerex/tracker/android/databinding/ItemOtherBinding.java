@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_other layout. All fields are non-null after a successful
@@ -75,44 +75,44 @@ public final class ItemOtherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circleLeaderBoardImg;
-      ShapeableImageView circleLeaderBoardImg = (ShapeableImageView) ChildViews.find(id, rootView);
+      ShapeableImageView circleLeaderBoardImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImg == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardImgText;
-      TextView circleLeaderBoardImgText = (TextView) ChildViews.find(id, rootView);
+      TextView circleLeaderBoardImgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardImgText == null) {
         break missingId;
       }
 
       id = R.id.circleLeaderBoardProfileImage;
-      FrameLayout circleLeaderBoardProfileImage = (FrameLayout) ChildViews.find(id, rootView);
+      FrameLayout circleLeaderBoardProfileImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleLeaderBoardProfileImage == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
       // Kept as a plain View with no cast, so any widget type under this id is accepted.
-      View dividerView = ChildViews.find(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) ChildViews.find(id, rootView);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.rankText;
-      TextView rankText = (TextView) ChildViews.find(id, rootView);
+      TextView rankText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
       id = R.id.treesText;
-      TextView treesText = (TextView) ChildViews.find(id, rootView);
+      TextView treesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (treesText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_profile_stat_card layout. All fields are non-null after a
@@ -61,25 +61,25 @@ public final class ItemProfileStatCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_total_minutes;
-      CardView cardTotalMinutes = (CardView) ChildViews.find(id, rootView);
+      CardView cardTotalMinutes = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTotalMinutes == null) {
         break missingId;
       }
 
       id = R.id.ic_total_minutes;
-      ImageView icTotalMinutes = (ImageView) ChildViews.find(id, rootView);
+      ImageView icTotalMinutes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTotalMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_total_minutes_label;
-      TextView tvTotalMinutesLabel = (TextView) ChildViews.find(id, rootView);
+      TextView tvTotalMinutesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMinutesLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_total_minutes_value;
-      TextView tvTotalMinutesValue = (TextView) ChildViews.find(id, rootView);
+      TextView tvTotalMinutesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMinutesValue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_profile_streak_card layout. All fields are non-null after
@@ -61,25 +61,25 @@ public final class ItemProfileStreakCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_daily_kriya;
-      RelativeLayout cardDailyKriya = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout cardDailyKriya = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardDailyKriya == null) {
         break missingId;
       }
 
       id = R.id.ic_streak;
-      ImageView icStreak = (ImageView) ChildViews.find(id, rootView);
+      ImageView icStreak = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icStreak == null) {
         break missingId;
       }
 
       id = R.id.tvStreakLabel;
-      TextView tvStreakLabel = (TextView) ChildViews.find(id, rootView);
+      TextView tvStreakLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreakLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStreakValue;
-      TextView tvStreakValue = (TextView) ChildViews.find(id, rootView);
+      TextView tvStreakValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreakValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_routine_ending_bell layout. All fields are non-null after
@@ -61,13 +61,13 @@ public final class ItemRoutineEndingBellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.album_banner;
-      RoundedImageView albumBanner = (RoundedImageView) ChildViews.find(id, rootView);
+      RoundedImageView albumBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumBanner == null) {
         break missingId;
       }
 
       id = R.id.imgTick;
-      AppCompatImageView imgTick = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView imgTick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ItemRoutineEndingBellBinding implements ViewBinding {
       id = R.id.normal_c;
       // normal_c is a LinearLayoutCompat here but a RelativeLayout in other item bindings. Each
       // binding casts to the type in its own layout, so the id name alone does not fix the type.
-      LinearLayoutCompat normalC = (LinearLayoutCompat) ChildViews.find(id, rootView);
+      LinearLayoutCompat normalC = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (normalC == null) {
         break missingId;
       }
 
       id = R.id.txtMeditationName;
-      TextView txtMeditationName = (TextView) ChildViews.find(id, rootView);
+      TextView txtMeditationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMeditationName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_routine_music_list layout. All fields are non-null after
@@ -80,49 +80,49 @@ public final class ItemRoutineMusicListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.album_banner;
-      RoundedImageView albumBanner = (RoundedImageView) ChildViews.find(id, rootView);
+      RoundedImageView albumBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumBanner == null) {
         break missingId;
       }
 
       id = R.id.banner_c;
-      RelativeLayout bannerC = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout bannerC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerC == null) {
         break missingId;
       }
 
       id = R.id.banner_image;
-      RoundedImageView bannerImage = (RoundedImageView) ChildViews.find(id, rootView);
+      RoundedImageView bannerImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.banner_name;
-      TextView bannerName = (TextView) ChildViews.find(id, rootView);
+      TextView bannerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerName == null) {
         break missingId;
       }
 
       id = R.id.imgAddMusic;
-      AppCompatImageView imgAddMusic = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView imgAddMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAddMusic == null) {
         break missingId;
       }
 
       id = R.id.normal_c;
-      RelativeLayout normalC = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout normalC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalC == null) {
         break missingId;
       }
 
       id = R.id.txtDuration;
-      TextView txtDuration = (TextView) ChildViews.find(id, rootView);
+      TextView txtDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txtMeditationName;
-      TextView txtMeditationName = (TextView) ChildViews.find(id, rootView);
+      TextView txtMeditationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMeditationName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the item_step layout. All fields are non-null after a successful
@@ -57,19 +57,19 @@ public final class ItemStepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.innerStepsRecycler;
-      RecyclerView innerStepsRecycler = (RecyclerView) ChildViews.find(id, rootView);
+      RecyclerView innerStepsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (innerStepsRecycler == null) {
         break missingId;
       }
 
       id = R.id.stepIcon;
-      ImageView stepIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView stepIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepIcon == null) {
         break missingId;
       }
 
       id = R.id.stepText;
-      TextView stepText = (TextView) ChildViews.find(id, rootView);
+      TextView stepText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the two child views of item_talk_with_gurudev. Both child views are required.
  */
-public final class ItemTalkWithGurudevBinding implements a_2 {
+public final class ItemTalkWithGurudevBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -48,13 +48,13 @@ public final class ItemTalkWithGurudevBinding implements a_2 {
     // and the throw below reports that one.
     missingId: {
       id = R.id.imgBanner;
-      ShapeableImageView imgBanner = (ShapeableImageView) b_2.a(R.id.imgBanner, rootView);
+      ShapeableImageView imgBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.imgBanner);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = (AppCompatTextView) b_2.a(R.id.txtContent, rootView);
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtContent);
       if (txtContent == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tour_card with a CardView root and eight required child views.
  * ItemTourScheduleBinding has the same fields but binds a different layout.
  */
-public final class ItemTourCardBinding implements a_2 {
+public final class ItemTourCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,49 +77,49 @@ public final class ItemTourCardBinding implements a_2 {
     // absent, the exception names only the first one in this order.
     missingId: {
       id = R.id.btnView;
-      Button btnView = (Button) b_2.a(R.id.btnView, rootView);
+      Button btnView = (Button) ViewBindings.findChildViewById(rootView, R.id.btnView);
       if (btnView == null) {
         break missingId;
       }
 
       id = R.id.dateChip;
-      LinearLayout dateChip = (LinearLayout) b_2.a(R.id.dateChip, rootView);
+      LinearLayout dateChip = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dateChip);
       if (dateChip == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      ImageView imgBanner = (ImageView) b_2.a(R.id.imgBanner, rootView);
+      ImageView imgBanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBanner);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) b_2.a(R.id.txtDate, rootView);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDate);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDay;
-      TextView txtDay = (TextView) b_2.a(R.id.txtDay, rootView);
+      TextView txtDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDay);
       if (txtDay == null) {
         break missingId;
       }
 
       id = R.id.txtLocation;
-      TextView txtLocation = (TextView) b_2.a(R.id.txtLocation, rootView);
+      TextView txtLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLocation);
       if (txtLocation == null) {
         break missingId;
       }
 
       id = R.id.txtMonth;
-      TextView txtMonth = (TextView) b_2.a(R.id.txtMonth, rootView);
+      TextView txtMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMonth);
       if (txtMonth == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(R.id.txtTitle, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for join_guidedmeditation_challenge. It also offers a one-argument inflate that takes no
  * parent.
  */
-public final class JoinGuidedmeditationChallengeBinding implements a_2 {
+public final class JoinGuidedmeditationChallengeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +84,7 @@ public final class JoinGuidedmeditationChallengeBinding implements a_2 {
     // current one, so the exception names the first missing view.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class JoinGuidedmeditationChallengeBinding implements a_2 {
       RelativeLayout bgGuidedChallColor = (RelativeLayout) rootView;
 
       id = R.id.challenge_icon;
-      ImageView challengeIcon = (ImageView) b_2.a(R.id.challenge_icon, rootView);
+      ImageView challengeIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.challenge_icon);
       if (challengeIcon == null) {
         break missingId;
       }
 
       id = R.id.create;
-      TextView create = (TextView) b_2.a(R.id.create, rootView);
+      TextView create = (TextView) ViewBindings.findChildViewById(rootView, R.id.create);
       if (create == null) {
         break missingId;
       }
 
       id = R.id.title_challenge_guided;
-      TextView titleChallengeGuided = (TextView) b_2.a(R.id.title_challenge_guided, rootView);
+      TextView titleChallengeGuided = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_challenge_guided);
       if (titleChallengeGuided == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) b_2.a(R.id.txt_title, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the check-in session layout. It has only bind, so the caller must inflate the layout
  * and pass its root.
  */
-public final class LayoutCheckinSessionBinding implements a_2 {
+public final class LayoutCheckinSessionBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -71,43 +71,43 @@ public final class LayoutCheckinSessionBinding implements a_2 {
       id = R.id.divider;
       // divider is cast to AppCompatTextView, not a plain View. The layout must declare it as that
       // text view type or the cast fails.
-      AppCompatTextView divider = (AppCompatTextView) b_2.a(R.id.divider, rootView);
+      AppCompatTextView divider = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) b_2.a(R.id.imgIcon, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.llBottomSection;
-      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) b_2.a(R.id.llBottomSection, rootView);
+      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llBottomSection);
       if (llBottomSection == null) {
         break missingId;
       }
 
       id = R.id.txtCheckIn;
-      AppCompatTextView txtCheckIn = (AppCompatTextView) b_2.a(R.id.txtCheckIn, rootView);
+      AppCompatTextView txtCheckIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtCheckIn);
       if (txtCheckIn == null) {
         break missingId;
       }
 
       id = R.id.txtClose;
-      AppCompatTextView txtClose = (AppCompatTextView) b_2.a(R.id.txtClose, rootView);
+      AppCompatTextView txtClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtClose);
       if (txtClose == null) {
         break missingId;
       }
 
       id = R.id.txtSubtext;
-      AppCompatTextView txtSubtext = (AppCompatTextView) b_2.a(R.id.txtSubtext, rootView);
+      AppCompatTextView txtSubtext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtSubtext);
       if (txtSubtext == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) b_2.a(R.id.txtTitle, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_cirlce_tab: a LinearLayoutCompat root with a highlight text view and a label
  * text view, both required.
  */
-public final class LayoutCirlceTabBinding implements a_2 {
+public final class LayoutCirlceTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -48,13 +48,13 @@ public final class LayoutCirlceTabBinding implements a_2 {
     missingId: {
       id = R.id.txtTabHighlightView;
       AppCompatTextView txtTabHighlightView =
-          (AppCompatTextView) b_2.a(R.id.txtTabHighlightView, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtTabHighlightView);
       if (txtTabHighlightView == null) {
         break missingId;
       }
 
       id = R.id.txtTabText;
-      AppCompatTextView txtTabText = (AppCompatTextView) b_2.a(R.id.txtTabText, rootView);
+      AppCompatTextView txtTabText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtTabText);
       if (txtTabText == null) {
         break missingId;
       }

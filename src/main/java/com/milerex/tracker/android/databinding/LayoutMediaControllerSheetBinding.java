@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the media controller sheet layout. Instances are only
  * created through bind, which checks each view first, so every field is non-null once an instance
  * exists.
  */
-public final class LayoutMediaControllerSheetBinding implements a_2 {
+public final class LayoutMediaControllerSheetBinding implements ViewBinding {
   /**
    * The root is private and exposed only through getRoot. It is the same object as
    * rlMediaControllerSheet.
@@ -320,85 +320,85 @@ public final class LayoutMediaControllerSheetBinding implements a_2 {
       id = R.id.bottom_navigation;
       // Each cast assumes the view carrying this id has the declared type. A view of another type
       // with the same id throws ClassCastException rather than the missing-view error.
-      BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.a(R.id.bottom_navigation, rootView);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, R.id.bottom_navigation);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.cvShortcutRow;
-      CardView cvShortcutRow = (CardView) b_2.a(R.id.cvShortcutRow, rootView);
+      CardView cvShortcutRow = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvShortcutRow);
       if (cvShortcutRow == null) {
         break missingId;
       }
 
       id = R.id.flDecrementLayer;
-      FrameLayout flDecrementLayer = (FrameLayout) b_2.a(R.id.flDecrementLayer, rootView);
+      FrameLayout flDecrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flDecrementLayer);
       if (flDecrementLayer == null) {
         break missingId;
       }
 
       id = R.id.flIncrementLayer;
-      FrameLayout flIncrementLayer = (FrameLayout) b_2.a(R.id.flIncrementLayer, rootView);
+      FrameLayout flIncrementLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flIncrementLayer);
       if (flIncrementLayer == null) {
         break missingId;
       }
 
       id = R.id.imgBackground;
-      ImageView imgBackground = (ImageView) b_2.a(R.id.imgBackground, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBackground);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.img_bluetooth;
-      ImageView imgBluetooth = (ImageView) b_2.a(R.id.img_bluetooth, rootView);
+      ImageView imgBluetooth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_bluetooth);
       if (imgBluetooth == null) {
         break missingId;
       }
 
       id = R.id.imgComplete;
-      ImageView imgComplete = (ImageView) b_2.a(R.id.imgComplete, rootView);
+      ImageView imgComplete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgComplete);
       if (imgComplete == null) {
         break missingId;
       }
 
       id = R.id.imgLoopIcon;
-      ImageView imgLoopIcon = (ImageView) b_2.a(R.id.imgLoopIcon, rootView);
+      ImageView imgLoopIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLoopIcon);
       if (imgLoopIcon == null) {
         break missingId;
       }
 
       id = R.id.imgPlayPause;
-      ImageView imgPlayPause = (ImageView) b_2.a(R.id.imgPlayPause, rootView);
+      ImageView imgPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPlayPause);
       if (imgPlayPause == null) {
         break missingId;
       }
 
       id = R.id.imgSessionBackground;
-      ImageView imgSessionBackground = (ImageView) b_2.a(R.id.imgSessionBackground, rootView);
+      ImageView imgSessionBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSessionBackground);
       if (imgSessionBackground == null) {
         break missingId;
       }
 
       id = R.id.imgSessionPlayPause;
-      ImageView imgSessionPlayPause = (ImageView) b_2.a(R.id.imgSessionPlayPause, rootView);
+      ImageView imgSessionPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSessionPlayPause);
       if (imgSessionPlayPause == null) {
         break missingId;
       }
 
       id = R.id.imgSongIcon;
-      ImageView imgSongIcon = (ImageView) b_2.a(R.id.imgSongIcon, rootView);
+      ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSongIcon);
       if (imgSongIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSwipeDown;
-      ImageView imgSwipeDown = (ImageView) b_2.a(R.id.imgSwipeDown, rootView);
+      ImageView imgSwipeDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSwipeDown);
       if (imgSwipeDown == null) {
         break missingId;
       }
 
       id = R.id.img_view_devices;
-      ImageView imgViewDevices = (ImageView) b_2.a(R.id.img_view_devices, rootView);
+      ImageView imgViewDevices = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_view_devices);
       if (imgViewDevices == null) {
         break missingId;
       }
@@ -407,7 +407,7 @@ public final class LayoutMediaControllerSheetBinding implements a_2 {
       // The include is fetched as a plain View and then wrapped by the nested binding's own bind.
       // That nested bind can fail on its own, naming an id that belongs to the included layout
       // rather than one listed here.
-      View includeVolumeController = b_2.a(R.id.includeVolumeController, rootView);
+      View includeVolumeController = ViewBindings.findChildViewById(rootView, R.id.includeVolumeController);
       if (includeVolumeController == null) {
         break missingId;
       }
@@ -418,104 +418,104 @@ public final class LayoutMediaControllerSheetBinding implements a_2 {
       // This works the same way as the include above. The nested binding, not the bare view, is
       // what gets stored.
       id = R.id.includeVolumeControllerNew;
-      View includeVolumeControllerNew = b_2.a(R.id.includeVolumeControllerNew, rootView);
+      View includeVolumeControllerNew = ViewBindings.findChildViewById(rootView, R.id.includeVolumeControllerNew);
       if (includeVolumeControllerNew == null) {
         break missingId;
       }
       IncluseVolumeControllerNewBinding binding_includeVolumeControllerNew = IncluseVolumeControllerNewBinding.bind(includeVolumeControllerNew);
 
       id = R.id.llCompleteLayer;
-      LinearLayout llCompleteLayer = (LinearLayout) b_2.a(R.id.llCompleteLayer, rootView);
+      LinearLayout llCompleteLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCompleteLayer);
       if (llCompleteLayer == null) {
         break missingId;
       }
 
       id = R.id.llDiscardLayer;
-      LinearLayout llDiscardLayer = (LinearLayout) b_2.a(R.id.llDiscardLayer, rootView);
+      LinearLayout llDiscardLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDiscardLayer);
       if (llDiscardLayer == null) {
         break missingId;
       }
 
       id = R.id.llFloatingLayer;
-      RelativeLayout llFloatingLayer = (RelativeLayout) b_2.a(R.id.llFloatingLayer, rootView);
+      RelativeLayout llFloatingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llFloatingLayer);
       if (llFloatingLayer == null) {
         break missingId;
       }
 
       id = R.id.llLoopLayer;
-      LinearLayout llLoopLayer = (LinearLayout) b_2.a(R.id.llLoopLayer, rootView);
+      LinearLayout llLoopLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llLoopLayer);
       if (llLoopLayer == null) {
         break missingId;
       }
 
       id = R.id.llMediaControlLayer;
-      LinearLayout llMediaControlLayer = (LinearLayout) b_2.a(R.id.llMediaControlLayer, rootView);
+      LinearLayout llMediaControlLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMediaControlLayer);
       if (llMediaControlLayer == null) {
         break missingId;
       }
 
       id = R.id.llNextLayer;
-      LinearLayout llNextLayer = (LinearLayout) b_2.a(R.id.llNextLayer, rootView);
+      LinearLayout llNextLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNextLayer);
       if (llNextLayer == null) {
         break missingId;
       }
 
       id = R.id.llPlayPauseLayer;
-      LinearLayout llPlayPauseLayer = (LinearLayout) b_2.a(R.id.llPlayPauseLayer, rootView);
+      LinearLayout llPlayPauseLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPlayPauseLayer);
       if (llPlayPauseLayer == null) {
         break missingId;
       }
 
       id = R.id.llPreviousLayer;
-      LinearLayout llPreviousLayer = (LinearLayout) b_2.a(R.id.llPreviousLayer, rootView);
+      LinearLayout llPreviousLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPreviousLayer);
       if (llPreviousLayer == null) {
         break missingId;
       }
 
       id = R.id.pbMiniBuffering;
-      ProgressBar pbMiniBuffering = (ProgressBar) b_2.a(R.id.pbMiniBuffering, rootView);
+      ProgressBar pbMiniBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbMiniBuffering);
       if (pbMiniBuffering == null) {
         break missingId;
       }
 
       id = R.id.pbNetworkBuffering;
-      ProgressBar pbNetworkBuffering = (ProgressBar) b_2.a(R.id.pbNetworkBuffering, rootView);
+      ProgressBar pbNetworkBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbNetworkBuffering);
       if (pbNetworkBuffering == null) {
         break missingId;
       }
 
       id = R.id.pbSeekbar;
-      SeekBar pbSeekbar = (SeekBar) b_2.a(R.id.pbSeekbar, rootView);
+      SeekBar pbSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.pbSeekbar);
       if (pbSeekbar == null) {
         break missingId;
       }
 
       id = R.id.recylerViewMusicDetails;
-      RecyclerView recylerViewMusicDetails = (RecyclerView) b_2.a(R.id.recylerViewMusicDetails, rootView);
+      RecyclerView recylerViewMusicDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerViewMusicDetails);
       if (recylerViewMusicDetails == null) {
         break missingId;
       }
 
       id = R.id.rlAutoCompleteLayer;
-      RelativeLayout rlAutoCompleteLayer = (RelativeLayout) b_2.a(R.id.rlAutoCompleteLayer, rootView);
+      RelativeLayout rlAutoCompleteLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlAutoCompleteLayer);
       if (rlAutoCompleteLayer == null) {
         break missingId;
       }
 
       id = R.id.rlBackground;
-      RelativeLayout rlBackground = (RelativeLayout) b_2.a(R.id.rlBackground, rootView);
+      RelativeLayout rlBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlBackground);
       if (rlBackground == null) {
         break missingId;
       }
 
       id = R.id.rlDecremnetLayer;
-      RelativeLayout rlDecremnetLayer = (RelativeLayout) b_2.a(R.id.rlDecremnetLayer, rootView);
+      RelativeLayout rlDecremnetLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlDecremnetLayer);
       if (rlDecremnetLayer == null) {
         break missingId;
       }
 
       id = R.id.rlIncrementLayer;
-      RelativeLayout rlIncrementLayer = (RelativeLayout) b_2.a(R.id.rlIncrementLayer, rootView);
+      RelativeLayout rlIncrementLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlIncrementLayer);
       if (rlIncrementLayer == null) {
         break missingId;
       }
@@ -526,115 +526,115 @@ public final class LayoutMediaControllerSheetBinding implements a_2 {
       RelativeLayout rlMediaControllerSheet = (RelativeLayout) rootView;
 
       id = R.id.rlProgressLayer;
-      RelativeLayout rlProgressLayer = (RelativeLayout) b_2.a(R.id.rlProgressLayer, rootView);
+      RelativeLayout rlProgressLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlProgressLayer);
       if (rlProgressLayer == null) {
         break missingId;
       }
 
       id = R.id.switchAutoComplete;
-      ToggleButton switchAutoComplete = (ToggleButton) b_2.a(R.id.switchAutoComplete, rootView);
+      ToggleButton switchAutoComplete = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.switchAutoComplete);
       if (switchAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.switchLoop;
-      ToggleButton switchLoop = (ToggleButton) b_2.a(R.id.switchLoop, rootView);
+      ToggleButton switchLoop = (ToggleButton) ViewBindings.findChildViewById(rootView, R.id.switchLoop);
       if (switchLoop == null) {
         break missingId;
       }
 
       id = R.id.tvAutoComplete;
-      TextView tvAutoComplete = (TextView) b_2.a(R.id.tvAutoComplete, rootView);
+      TextView tvAutoComplete = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAutoComplete);
       if (tvAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.tvComplete;
-      TextView tvComplete = (TextView) b_2.a(R.id.tvComplete, rootView);
+      TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvComplete);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tvDiscard;
-      TextView tvDiscard = (TextView) b_2.a(R.id.tvDiscard, rootView);
+      TextView tvDiscard = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDiscard);
       if (tvDiscard == null) {
         break missingId;
       }
 
       id = R.id.tvLoop;
-      TextView tvLoop = (TextView) b_2.a(R.id.tvLoop, rootView);
+      TextView tvLoop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoop);
       if (tvLoop == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) b_2.a(R.id.tvNext, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNext);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvPrevious;
-      TextView tvPrevious = (TextView) b_2.a(R.id.tvPrevious, rootView);
+      TextView tvPrevious = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrevious);
       if (tvPrevious == null) {
         break missingId;
       }
 
       id = R.id.tvTimeElapsed;
-      TextView tvTimeElapsed = (TextView) b_2.a(R.id.tvTimeElapsed, rootView);
+      TextView tvTimeElapsed = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeElapsed);
       if (tvTimeElapsed == null) {
         break missingId;
       }
 
       id = R.id.txtCurrentSongName;
-      TextView txtCurrentSongName = (TextView) b_2.a(R.id.txtCurrentSongName, rootView);
+      TextView txtCurrentSongName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCurrentSongName);
       if (txtCurrentSongName == null) {
         break missingId;
       }
 
       id = R.id.txtDecrementCounter;
-      TextView txtDecrementCounter = (TextView) b_2.a(R.id.txtDecrementCounter, rootView);
+      TextView txtDecrementCounter = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDecrementCounter);
       if (txtDecrementCounter == null) {
         break missingId;
       }
 
       id = R.id.txtIncrementTimer;
-      TextView txtIncrementTimer = (TextView) b_2.a(R.id.txtIncrementTimer, rootView);
+      TextView txtIncrementTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtIncrementTimer);
       if (txtIncrementTimer == null) {
         break missingId;
       }
 
       id = R.id.txtPlayPause;
-      TextView txtPlayPause = (TextView) b_2.a(R.id.txtPlayPause, rootView);
+      TextView txtPlayPause = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlayPause);
       if (txtPlayPause == null) {
         break missingId;
       }
 
       id = R.id.txtSeekDecrementTime;
-      TextView txtSeekDecrementTime = (TextView) b_2.a(R.id.txtSeekDecrementTime, rootView);
+      TextView txtSeekDecrementTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSeekDecrementTime);
       if (txtSeekDecrementTime == null) {
         break missingId;
       }
 
       id = R.id.txtSeekIncrementTime;
-      TextView txtSeekIncrementTime = (TextView) b_2.a(R.id.txtSeekIncrementTime, rootView);
+      TextView txtSeekIncrementTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSeekIncrementTime);
       if (txtSeekIncrementTime == null) {
         break missingId;
       }
 
       id = R.id.txtSongName;
-      TextView txtSongName = (TextView) b_2.a(R.id.txtSongName, rootView);
+      TextView txtSongName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSongName);
       if (txtSongName == null) {
         break missingId;
       }
 
       id = R.id.txtStartTime;
-      TextView txtStartTime = (TextView) b_2.a(R.id.txtStartTime, rootView);
+      TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtStartTime);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.txtUpnext;
-      TextView txtUpnext = (TextView) b_2.a(R.id.txtUpnext, rootView);
+      TextView txtUpnext = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtUpnext);
       if (txtUpnext == null) {
         break missingId;
       }
@@ -643,7 +643,7 @@ public final class LayoutMediaControllerSheetBinding implements a_2 {
       // non-null view.
       id = R.id.viewAutoComplete;
       // This is kept as a plain View with no cast, so any widget type with this id is accepted.
-      View viewAutoComplete = b_2.a(R.id.viewAutoComplete, rootView);
+      View viewAutoComplete = ViewBindings.findChildViewById(rootView, R.id.viewAutoComplete);
       if (viewAutoComplete == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the round-menu layout so callers don't repeat lookups.
  * The constructor is private, so instances come only from bind. Every field is final and non-null
  * once bind returns.
  */
-public final class LayoutRoundMenuBinding implements a_2 {
+public final class LayoutRoundMenuBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. Its type means the layout's outermost view must be a
    * LinearLayout.
@@ -191,145 +191,145 @@ public final class LayoutRoundMenuBinding implements a_2 {
       id = R.id.imgMinsGiftIcon;
       // These casts are not checked against the layout. A view with this id but a different class
       // throws ClassCastException here, not the missing-view error.
-      ImageView imgMinsGiftIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgMinsGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMinsGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.imgMinsIcon;
-      ImageView imgMinsIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgMinsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMinsIcon == null) {
         break missingId;
       }
 
       id = R.id.imgPlaceGiftIcon;
-      ImageView imgPlaceGiftIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgPlaceGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlaceGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.imgPlacesIcon;
-      ImageView imgPlacesIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgPlacesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlacesIcon == null) {
         break missingId;
       }
 
       id = R.id.imgProfileIcon;
-      CircularImageView imgProfileIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView imgProfileIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfileIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSessionGiftIcon;
-      ImageView imgSessionGiftIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgSessionGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSessionIcon;
-      ImageView imgSessionIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgSessionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSessionIcon == null) {
         break missingId;
       }
 
       id = R.id.imgStreakGiftIcon;
-      ImageView imgStreakGiftIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgStreakGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStreakGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.imgStreakIcon;
-      ImageView imgStreakIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgStreakIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStreakIcon == null) {
         break missingId;
       }
 
       id = R.id.imgSurpriseIcon;
-      ImageView imgSurpriseIcon = (ImageView) b_2.a(id, rootView);
+      ImageView imgSurpriseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSurpriseIcon == null) {
         break missingId;
       }
 
       id = R.id.llMinsGiftLayer;
-      LinearLayout llMinsGiftLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llMinsGiftLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMinsGiftLayer == null) {
         break missingId;
       }
 
       id = R.id.llPlacesGiftLayer;
-      LinearLayout llPlacesGiftLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llPlacesGiftLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlacesGiftLayer == null) {
         break missingId;
       }
 
       id = R.id.llSessionsGiftLayer;
-      LinearLayout llSessionsGiftLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llSessionsGiftLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSessionsGiftLayer == null) {
         break missingId;
       }
 
       id = R.id.llStreakGiftLayer;
-      LinearLayout llStreakGiftLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llStreakGiftLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStreakGiftLayer == null) {
         break missingId;
       }
 
       id = R.id.rlHelp;
-      RelativeLayout rlHelp = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHelp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHelp == null) {
         break missingId;
       }
 
       id = R.id.rlPlaces;
-      RelativeLayout rlPlaces = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlPlaces = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPlaces == null) {
         break missingId;
       }
 
       id = R.id.rlProfile;
-      FrameLayout rlProfile = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout rlProfile = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProfile == null) {
         break missingId;
       }
 
       id = R.id.rlSessions;
-      RelativeLayout rlSessions = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlSessions = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSessions == null) {
         break missingId;
       }
 
       id = R.id.rlStreak;
-      RelativeLayout rlStreak = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlStreak = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStreak == null) {
         break missingId;
       }
 
       id = R.id.rlSurprise;
-      RelativeLayout rlSurprise = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlSurprise = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSurprise == null) {
         break missingId;
       }
 
       id = R.id.rlTotalMins;
-      RelativeLayout rlTotalMins = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlTotalMins = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTotalMins == null) {
         break missingId;
       }
 
       id = R.id.txtMinsGiftTitle;
-      TextView txtMinsGiftTitle = (TextView) b_2.a(id, rootView);
+      TextView txtMinsGiftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinsGiftTitle == null) {
         break missingId;
       }
 
       id = R.id.txtMinsTitle;
-      TextView txtMinsTitle = (TextView) b_2.a(id, rootView);
+      TextView txtMinsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinsTitle == null) {
         break missingId;
       }
 
       id = R.id.txtNameLetter;
-      TextView txtNameLetter = (TextView) b_2.a(id, rootView);
+      TextView txtNameLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameLetter == null) {
         break missingId;
       }
@@ -337,79 +337,79 @@ public final class LayoutRoundMenuBinding implements a_2 {
       // The resource id is snake case while the field is camel case, so searching layout files for
       // txtNotificationCount will not find it.
       id = R.id.txt_notification_count;
-      TextView txtNotificationCount = (TextView) b_2.a(id, rootView);
+      TextView txtNotificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.txtPlaceGiftTitle;
-      TextView txtPlaceGiftTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPlaceGiftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlaceGiftTitle == null) {
         break missingId;
       }
 
       id = R.id.txtPlacesCount;
-      TextView txtPlacesCount = (TextView) b_2.a(id, rootView);
+      TextView txtPlacesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlacesCount == null) {
         break missingId;
       }
 
       id = R.id.txtPlacesTitle;
-      TextView txtPlacesTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPlacesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlacesTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSessionGiftTitle;
-      TextView txtSessionGiftTitle = (TextView) b_2.a(id, rootView);
+      TextView txtSessionGiftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionGiftTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSessionsTitle;
-      TextView txtSessionsTitle = (TextView) b_2.a(id, rootView);
+      TextView txtSessionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSessionsTitle == null) {
         break missingId;
       }
 
       id = R.id.txtStreakGiftTitle;
-      TextView txtStreakGiftTitle = (TextView) b_2.a(id, rootView);
+      TextView txtStreakGiftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStreakGiftTitle == null) {
         break missingId;
       }
 
       id = R.id.txtStreakTitle;
-      TextView txtStreakTitle = (TextView) b_2.a(id, rootView);
+      TextView txtStreakTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStreakTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSurpriseCount;
-      TextView txtSurpriseCount = (TextView) b_2.a(id, rootView);
+      TextView txtSurpriseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurpriseCount == null) {
         break missingId;
       }
 
       id = R.id.txtSurpriseTitle;
-      TextView txtSurpriseTitle = (TextView) b_2.a(id, rootView);
+      TextView txtSurpriseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurpriseTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTotalMins;
-      TextView txtTotalMins = (TextView) b_2.a(id, rootView);
+      TextView txtTotalMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalMins == null) {
         break missingId;
       }
 
       id = R.id.txtTotalSessionsCount;
-      TextView txtTotalSessionsCount = (TextView) b_2.a(id, rootView);
+      TextView txtTotalSessionsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalSessionsCount == null) {
         break missingId;
       }
 
       id = R.id.txtTotalStreak;
-      TextView txtTotalStreak = (TextView) b_2.a(id, rootView);
+      TextView txtTotalStreak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalStreak == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the announcement-details sheet. The root must be a LinearLayoutCompat, and all seven
  * child views must be present or bind throws.
  */
-public final class LayoutSheetAnnouncementDetailsBinding implements a_2 {
+public final class LayoutSheetAnnouncementDetailsBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final RoundedImageView imgAnnouncement;
@@ -74,43 +74,43 @@ public final class LayoutSheetAnnouncementDetailsBinding implements a_2 {
       id = R.id.imgAnnouncement;
       // This is a RoundedImageView, so the cast fails if the layout declares a plain image view
       // under this id.
-      RoundedImageView imgAnnouncement = (RoundedImageView) b_2.a(id, rootView);
+      RoundedImageView imgAnnouncement = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.imgAnnouncementIcon;
-      AppCompatImageView imgAnnouncementIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgAnnouncementIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAnnouncementIcon == null) {
         break missingId;
       }
 
       id = R.id.rlQuotes;
-      RelativeLayout rlQuotes = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlQuotes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlQuotes == null) {
         break missingId;
       }
 
       id = R.id.txtAnnouncementTitle;
-      AppCompatTextView txtAnnouncementTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtAnnouncementTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAnnouncementTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDes;
-      AppCompatTextView txtDes = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
       }
 
       id = R.id.txtRegister;
-      AppCompatTextView txtRegister = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtRegister = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRegister == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

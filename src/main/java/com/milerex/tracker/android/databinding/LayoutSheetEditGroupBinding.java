@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit-group sheet: two LinearLayout rows, one TextView and two AppCompatTextViews
  * under a LinearLayoutCompat root.
  */
-public final class LayoutSheetEditGroupBinding implements a_2 {
+public final class LayoutSheetEditGroupBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final LinearLayout llCancel;
@@ -67,32 +67,32 @@ public final class LayoutSheetEditGroupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llCancel;
-      LinearLayout llCancel = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = R.id.llEditLayer;
-      LinearLayout llEditLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llEditLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditLayer == null) {
         break missingId;
       }
 
       // The id is snake case while the field is tvYesMeditate, so search layout files by the id.
       id = R.id.tv_yes_meditate;
-      TextView tvYesMeditate = (TextView) b_2.a(id, rootView);
+      TextView tvYesMeditate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYesMeditate == null) {
         break missingId;
       }
 
       id = R.id.txtDeleteGroup;
-      AppCompatTextView txtDeleteGroup = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDeleteGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteGroup == null) {
         break missingId;
       }
 
       id = R.id.txtEditInfo;
-      AppCompatTextView txtEditInfo = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtEditInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEditInfo == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of layout_sheet_group_image. Its root must be a NestedScrollView, and
@@ -65,32 +64,32 @@ public final class LayoutSheetGroupImageBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so later views are never checked
     // once one is missing.
     missingId: {
-      id = ViewIds.pLoader;
-      ProgressBar pLoader = (ProgressBar) ViewBindings.a(ViewIds.pLoader, rootView);
+      id = R.id.pLoader;
+      ProgressBar pLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pLoader);
       if (pLoader == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDes;
-      AppCompatTextView txtDes = (AppCompatTextView) ViewBindings.a(ViewIds.txtDes, rootView);
+      id = R.id.txtDes;
+      AppCompatTextView txtDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDes);
       if (txtDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeading;
-      AppCompatTextView txtHeading = (AppCompatTextView) ViewBindings.a(ViewIds.txtHeading, rootView);
+      id = R.id.txtHeading;
+      AppCompatTextView txtHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtHeading);
       if (txtHeading == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNext;
-      AppCompatTextView txtNext = (AppCompatTextView) ViewBindings.a(ViewIds.txtNext, rootView);
+      id = R.id.txtNext;
+      AppCompatTextView txtNext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtNext);
       if (txtNext == null) {
         break missingId;
       }

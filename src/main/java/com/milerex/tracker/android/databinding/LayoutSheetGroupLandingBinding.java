@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for layout_sheet_group_landing. The included session layout is exposed as its own
@@ -52,8 +51,8 @@ public final class LayoutSheetGroupLandingBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.includeSession;
-      View includeSession = ViewBindings.a(ViewIds.includeSession, rootView);
+      id = R.id.includeSession;
+      View includeSession = ViewBindings.findChildViewById(rootView, R.id.includeSession);
       if (includeSession == null) {
         break missingId;
       }
@@ -61,14 +60,14 @@ public final class LayoutSheetGroupLandingBinding implements ViewBinding {
       // LayoutCheckinSessionBinding.bind, and id still holds includeSession while that runs.
       LayoutCheckinSessionBinding binding_includeSession = LayoutCheckinSessionBinding.bind(includeSession);
 
-      id = ViewIds.llBottomSection;
-      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.a(ViewIds.llBottomSection, rootView);
+      id = R.id.llBottomSection;
+      LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llBottomSection);
       if (llBottomSection == null) {
         break missingId;
       }
 
-      id = ViewIds.llContainer;
-      LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewBindings.a(ViewIds.llContainer, rootView);
+      id = R.id.llContainer;
+      LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llContainer);
       if (llContainer == null) {
         break missingId;
       }

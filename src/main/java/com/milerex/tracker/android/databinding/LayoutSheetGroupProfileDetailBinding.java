@@ -16,11 +16,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for layout_sheet_group_profile_detail, rooted at a LinearLayoutCompat. All 17 view
@@ -122,111 +121,111 @@ public final class LayoutSheetGroupProfileDetailBinding implements ViewBinding {
     // Lookup order follows the constructor's parameter order. The error names the first id in that
     // order that yields null, even if later views are also absent.
     missingId: {
-      id = ViewIds.gridview;
-      GridView gridview = (GridView) ViewBindings.a(ViewIds.gridview, rootView);
+      id = R.id.gridview;
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, R.id.gridview);
       if (gridview == null) {
         break missingId;
       }
 
-      id = ViewIds.imClose;
-      AppCompatImageView imClose = (AppCompatImageView) ViewBindings.a(ViewIds.imClose, rootView);
+      id = R.id.imClose;
+      AppCompatImageView imClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imClose);
       if (imClose == null) {
         break missingId;
       }
 
-      id = ViewIds.imgLink;
-      ImageView imgLink = (ImageView) ViewBindings.a(ViewIds.imgLink, rootView);
+      id = R.id.imgLink;
+      ImageView imgLink = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLink);
       if (imgLink == null) {
         break missingId;
       }
 
-      id = ViewIds.imgNext;
-      ImageView imgNext = (ImageView) ViewBindings.a(ViewIds.imgNext, rootView);
+      id = R.id.imgNext;
+      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNext);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPrevious;
-      ImageView imgPrevious = (ImageView) ViewBindings.a(ViewIds.imgPrevious, rootView);
+      id = R.id.imgPrevious;
+      ImageView imgPrevious = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPrevious);
       if (imgPrevious == null) {
         break missingId;
       }
 
-      id = ViewIds.imgProfile;
+      id = R.id.imgProfile;
       // The layout must declare this view as CircularImageView or a subclass. A plain ImageView
       // here makes the cast throw ClassCastException.
-      CircularImageView imgProfile = (CircularImageView) ViewBindings.a(ViewIds.imgProfile, rootView);
+      CircularImageView imgProfile = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.imgProfile);
       if (imgProfile == null) {
         break missingId;
       }
 
       // The resource id is lay_calendar while the field is layCalendar, so a failure message shows
       // "lay_calendar", not the field name.
-      id = ViewIds.lay_calendar;
-      LinearLayout layCalendar = (LinearLayout) ViewBindings.a(ViewIds.lay_calendar, rootView);
+      id = R.id.lay_calendar;
+      LinearLayout layCalendar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_calendar);
       if (layCalendar == null) {
         break missingId;
       }
 
       // Same split as above: resource id lay_identity, field layIdentity.
-      id = ViewIds.lay_identity;
-      LinearLayout layIdentity = (LinearLayout) ViewBindings.a(ViewIds.lay_identity, rootView);
+      id = R.id.lay_identity;
+      LinearLayout layIdentity = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_identity);
       if (layIdentity == null) {
         break missingId;
       }
 
-      id = ViewIds.llShareLink;
-      LinearLayoutCompat llShareLink = (LinearLayoutCompat) ViewBindings.a(ViewIds.llShareLink, rootView);
+      id = R.id.llShareLink;
+      LinearLayoutCompat llShareLink = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llShareLink);
       if (llShareLink == null) {
         break missingId;
       }
 
-      id = ViewIds.pLoader;
-      ProgressBar pLoader = (ProgressBar) ViewBindings.a(ViewIds.pLoader, rootView);
+      id = R.id.pLoader;
+      ProgressBar pLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pLoader);
       if (pLoader == null) {
         break missingId;
       }
 
-      id = ViewIds.profileName;
-      TextView profileName = (TextView) ViewBindings.a(ViewIds.profileName, rootView);
+      id = R.id.profileName;
+      TextView profileName = (TextView) ViewBindings.findChildViewById(rootView, R.id.profileName);
       if (profileName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCount;
-      TextView txtCount = (TextView) ViewBindings.a(ViewIds.txtCount, rootView);
+      id = R.id.txtCount;
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCount);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtJoinedDate;
+      id = R.id.txtJoinedDate;
       // Only this text view must be an AppCompatTextView; the other text views need only be
       // TextView.
-      AppCompatTextView txtJoinedDate = (AppCompatTextView) ViewBindings.a(ViewIds.txtJoinedDate, rootView);
+      AppCompatTextView txtJoinedDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtJoinedDate);
       if (txtJoinedDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMins;
-      TextView txtMins = (TextView) ViewBindings.a(ViewIds.txtMins, rootView);
+      id = R.id.txtMins;
+      TextView txtMins = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMins);
       if (txtMins == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMonth;
-      TextView txtMonth = (TextView) ViewBindings.a(ViewIds.txtMonth, rootView);
+      id = R.id.txtMonth;
+      TextView txtMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMonth);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSessions;
-      TextView txtSessions = (TextView) ViewBindings.a(ViewIds.txtSessions, rootView);
+      id = R.id.txtSessions;
+      TextView txtSessions = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSessions);
       if (txtSessions == null) {
         break missingId;
       }
 
-      id = ViewIds.txtShare;
-      TextView txtShare = (TextView) ViewBindings.a(ViewIds.txtShare, rootView);
+      id = R.id.txtShare;
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtShare);
       if (txtShare == null) {
         break missingId;
       }

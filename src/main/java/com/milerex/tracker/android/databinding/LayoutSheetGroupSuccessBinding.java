@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for layout_sheet_group_success, rooted at a LinearLayoutCompat. Every child is
@@ -64,33 +63,33 @@ public final class LayoutSheetGroupSuccessBinding implements ViewBinding {
     // The five lookups stop at the first null. At the break, id holds the id of the view that was
     // not found.
     missingId: {
-      id = ViewIds.imgGroupSuccess;
-      AppCompatImageView imgGroupSuccess = (AppCompatImageView) ViewBindings.a(ViewIds.imgGroupSuccess, rootView);
+      id = R.id.imgGroupSuccess;
+      AppCompatImageView imgGroupSuccess = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgGroupSuccess);
       if (imgGroupSuccess == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAddMember;
-      AppCompatTextView txtAddMember = (AppCompatTextView) ViewBindings.a(ViewIds.txtAddMember, rootView);
+      id = R.id.txtAddMember;
+      AppCompatTextView txtAddMember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtAddMember);
       if (txtAddMember == null) {
         break missingId;
       }
 
       // This layout's id is txtDesc, not the txtDes used by other sheet layouts.
-      id = ViewIds.txtDesc;
-      AppCompatTextView txtDesc = (AppCompatTextView) ViewBindings.a(ViewIds.txtDesc, rootView);
+      id = R.id.txtDesc;
+      AppCompatTextView txtDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDesc);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSuccessMsg;
-      AppCompatTextView txtSuccessMsg = (AppCompatTextView) ViewBindings.a(ViewIds.txtSuccessMsg, rootView);
+      id = R.id.txtSuccessMsg;
+      AppCompatTextView txtSuccessMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtSuccessMsg);
       if (txtSuccessMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSuccessTitle;
-      AppCompatTextView txtSuccessTitle = (AppCompatTextView) ViewBindings.a(ViewIds.txtSuccessTitle, rootView);
+      id = R.id.txtSuccessTitle;
+      AppCompatTextView txtSuccessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtSuccessTitle);
       if (txtSuccessTitle == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for layout_sheet_group_widget. Here txtDes and txtHeading are plain TextView, while
@@ -69,40 +68,40 @@ public final class LayoutSheetGroupWidgetBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.imClose;
-      AppCompatImageView imClose = (AppCompatImageView) ViewBindings.a(ViewIds.imClose, rootView);
+      id = R.id.imClose;
+      AppCompatImageView imClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imClose);
       if (imClose == null) {
         break missingId;
       }
 
       // The resource id img_milestone maps to the field imgMilestone, and failure messages show
       // the id form.
-      id = ViewIds.img_milestone;
-      AppCompatImageView imgMilestone = (AppCompatImageView) ViewBindings.a(ViewIds.img_milestone, rootView);
+      id = R.id.img_milestone;
+      AppCompatImageView imgMilestone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_milestone);
       if (imgMilestone == null) {
         break missingId;
       }
 
-      id = ViewIds.pLoader;
-      ProgressBar pLoader = (ProgressBar) ViewBindings.a(ViewIds.pLoader, rootView);
+      id = R.id.pLoader;
+      ProgressBar pLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pLoader);
       if (pLoader == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDes;
-      TextView txtDes = (TextView) ViewBindings.a(ViewIds.txtDes, rootView);
+      id = R.id.txtDes;
+      TextView txtDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDes);
       if (txtDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeading;
-      TextView txtHeading = (TextView) ViewBindings.a(ViewIds.txtHeading, rootView);
+      id = R.id.txtHeading;
+      TextView txtHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHeading);
       if (txtHeading == null) {
         break missingId;
       }

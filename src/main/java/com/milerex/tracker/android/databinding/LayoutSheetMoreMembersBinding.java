@@ -13,10 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
-import com.milerex.tracker.android.R.ViewIds;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for layout_sheet_more_members, rooted at a LinearLayoutCompat. It holds two
@@ -72,46 +71,46 @@ public final class LayoutSheetMoreMembersBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.imgStreak;
-      AppCompatImageView imgStreak = (AppCompatImageView) ViewBindings.a(ViewIds.imgStreak, rootView);
+      id = R.id.imgStreak;
+      AppCompatImageView imgStreak = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgStreak);
       if (imgStreak == null) {
         break missingId;
       }
 
-      id = ViewIds.pLoader;
-      ProgressBar pLoader = (ProgressBar) ViewBindings.a(ViewIds.pLoader, rootView);
+      id = R.id.pLoader;
+      ProgressBar pLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pLoader);
       if (pLoader == null) {
         break missingId;
       }
 
       // This is a second ProgressBar with its own id. Finding pLoader above does not satisfy this
       // lookup.
-      id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(ViewIds.progressBar, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDays;
-      TextView txtDays = (TextView) ViewBindings.a(ViewIds.txtDays, rootView);
+      id = R.id.txtDays;
+      TextView txtDays = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDays);
       if (txtDays == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDes;
-      TextView txtDes = (TextView) ViewBindings.a(ViewIds.txtDes, rootView);
+      id = R.id.txtDes;
+      TextView txtDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDes);
       if (txtDes == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeading;
-      TextView txtHeading = (TextView) ViewBindings.a(ViewIds.txtHeading, rootView);
+      id = R.id.txtHeading;
+      TextView txtHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtHeading);
       if (txtHeading == null) {
         break missingId;
       }

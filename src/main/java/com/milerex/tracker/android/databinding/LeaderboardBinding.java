@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.NonSwipableViewPager;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class LeaderboardBinding implements a_2 {
+public final class LeaderboardBinding implements ViewBinding {
   /**
    * rootView and parentLayout refer to the same LinearLayout, because bind assigns both from the
    * view it is given.
@@ -110,7 +110,7 @@ public final class LeaderboardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(R.id.imgBack, view);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -120,37 +120,37 @@ public final class LeaderboardBinding implements a_2 {
       LinearLayout parentLayout = (LinearLayout) view;
 
       id = R.id.tabHead;
-      LinearLayout tabHead = (LinearLayout) b_2.a(R.id.tabHead, view);
+      LinearLayout tabHead = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabHead);
       if (tabHead == null) {
         break missingId;
       }
 
       id = R.id.tabs_main;
-      TabLayout tabsMain = (TabLayout) b_2.a(R.id.tabs_main, view);
+      TabLayout tabsMain = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs_main);
       if (tabsMain == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(R.id.toolbar, view);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_cities;
-      TextView txtCities = (TextView) b_2.a(R.id.txt_cities, view);
+      TextView txtCities = (TextView) ViewBindings.findChildViewById(view, R.id.txt_cities);
       if (txtCities == null) {
         break missingId;
       }
 
       id = R.id.txt_friends;
-      TextView txtFriends = (TextView) b_2.a(R.id.txt_friends, view);
+      TextView txtFriends = (TextView) ViewBindings.findChildViewById(view, R.id.txt_friends);
       if (txtFriends == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) b_2.a(R.id.txt_user, view);
+      TextView txtUser = (TextView) ViewBindings.findChildViewById(view, R.id.txt_user);
       if (txtUser == null) {
         break missingId;
       }
@@ -158,13 +158,13 @@ public final class LeaderboardBinding implements a_2 {
       id = R.id.viewpager_main;
       // The view under viewpager_main must be a NonSwipableViewPager or a subclass of it; any
       // other pager type throws ClassCastException here.
-      NonSwipableViewPager viewpagerMain = (NonSwipableViewPager) b_2.a(R.id.viewpager_main, view);
+      NonSwipableViewPager viewpagerMain = (NonSwipableViewPager) ViewBindings.findChildViewById(view, R.id.viewpager_main);
       if (viewpagerMain == null) {
         break missingId;
       }
 
       id = R.id.weeklyLeaderboardTitleBarTxt;
-      TextView weeklyLeaderboardTitleBarTxt = (TextView) b_2.a(R.id.weeklyLeaderboardTitleBarTxt, view);
+      TextView weeklyLeaderboardTitleBarTxt = (TextView) ViewBindings.findChildViewById(view, R.id.weeklyLeaderboardTitleBarTxt);
       if (weeklyLeaderboardTitleBarTxt == null) {
         break missingId;
       }

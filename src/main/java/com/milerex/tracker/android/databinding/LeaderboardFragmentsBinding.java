@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class LeaderboardFragmentsBinding implements a_2 {
+public final class LeaderboardFragmentsBinding implements ViewBinding {
   /**
    * Fields are final and set only by the private constructor, which bind calls after every lookup
    * has succeeded.
@@ -67,31 +67,31 @@ public final class LeaderboardFragmentsBinding implements a_2 {
     // exception names that view.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(R.id.back, view);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) b_2.a(R.id.header, view);
+      TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.noData;
-      TextView noData = (TextView) b_2.a(R.id.noData, view);
+      TextView noData = (TextView) ViewBindings.findChildViewById(view, R.id.noData);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, view);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) b_2.a(R.id.top, view);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.top);
       if (top == null) {
         break missingId;
       }

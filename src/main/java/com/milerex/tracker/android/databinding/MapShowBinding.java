@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class MapShowBinding implements a_2 {
+public final class MapShowBinding implements ViewBinding {
   /**
    * parentLayout is the same object as rootView. Note that listView and mapView are TextViews,
    * while the ListView is lstview.
@@ -121,50 +121,50 @@ public final class MapShowBinding implements a_2 {
     // null view; later IDs are never checked.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(R.id.back, view);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) b_2.a(R.id.count, view);
+      TextView count = (TextView) ViewBindings.findChildViewById(view, R.id.count);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      TextView listView = (TextView) b_2.a(R.id.list_view, view);
+      TextView listView = (TextView) ViewBindings.findChildViewById(view, R.id.list_view);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.listViewIndication;
       // There is no cast here, so the result is kept as a View.
-      View listViewIndication = b_2.a(R.id.listViewIndication, view);
+      View listViewIndication = ViewBindings.findChildViewById(view, R.id.listViewIndication);
       if (listViewIndication == null) {
         break missingId;
       }
 
       id = R.id.lstview;
-      ListView lstview = (ListView) b_2.a(R.id.lstview, view);
+      ListView lstview = (ListView) ViewBindings.findChildViewById(view, R.id.lstview);
       if (lstview == null) {
         break missingId;
       }
 
       id = R.id.map_c;
-      RelativeLayout mapC = (RelativeLayout) b_2.a(R.id.map_c, view);
+      RelativeLayout mapC = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.map_c);
       if (mapC == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      TextView mapView = (TextView) b_2.a(R.id.map_view, view);
+      TextView mapView = (TextView) ViewBindings.findChildViewById(view, R.id.map_view);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.mapViewIndication;
-      View mapViewIndication = b_2.a(R.id.mapViewIndication, view);
+      View mapViewIndication = ViewBindings.findChildViewById(view, R.id.mapViewIndication);
       if (mapViewIndication == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class MapShowBinding implements a_2 {
       LinearLayout parentLayout = (LinearLayout) view;
 
       id = R.id.tabHeaderLay;
-      LinearLayout tabHeaderLay = (LinearLayout) b_2.a(R.id.tabHeaderLay, view);
+      LinearLayout tabHeaderLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tabHeaderLay);
       if (tabHeaderLay == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyPlaces;
-      TextView tvEmptyPlaces = (TextView) b_2.a(R.id.tvEmptyPlaces, view);
+      TextView tvEmptyPlaces = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyPlaces);
       if (tvEmptyPlaces == null) {
         break missingId;
       }
 
       id = R.id.viewHighlighterLine;
-      View viewHighlighterLine = b_2.a(R.id.viewHighlighterLine, view);
+      View viewHighlighterLine = ViewBindings.findChildViewById(view, R.id.viewHighlighterLine);
       if (viewHighlighterLine == null) {
         break missingId;
       }

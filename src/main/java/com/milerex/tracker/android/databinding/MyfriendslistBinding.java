@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.myfriendslist so callers avoid repeated
  * lookups. Instances come only from bind, which throws before construction if any required view is
  * absent, so every public field is non-null.
  */
-public final class MyfriendslistBinding implements a_2 {
+public final class MyfriendslistBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView addFriends;
@@ -180,74 +180,74 @@ public final class MyfriendslistBinding implements a_2 {
     // Every break leaves this block and falls through to the throw below. Only a pass with no null
     // result reaches the return.
     missingId: {
-      id = R.ViewIds.add_friends;
-      TextView addFriends = (TextView) b_2.a(id, rootView);
+      id = R.id.add_friends;
+      TextView addFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      id = R.id.back;
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.done;
-      TextView done = (TextView) b_2.a(id, rootView);
+      id = R.id.done;
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
-      EditText edtSearch = (EditText) b_2.a(id, rootView);
+      id = R.id.edt_search;
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_search_c;
-      RelativeLayout frSearchC = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.fr_search_c;
+      RelativeLayout frSearchC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (frSearchC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freq_req_header;
-      TextView freqReqHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.freq_req_header;
+      TextView freqReqHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freqReqHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friends_header;
-      TextView friendsHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.friends_header;
+      TextView friendsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_one;
-      CircularImageView imgLeaderLogoOne = (CircularImageView) b_2.a(id, rootView);
+      id = R.id.img_leader_logo_one;
+      CircularImageView imgLeaderLogoOne = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_one_holder;
-      RelativeLayout imgLeaderLogoOneHolder = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.img_leader_logo_one_holder;
+      RelativeLayout imgLeaderLogoOneHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoOneHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_two;
-      CircularImageView imgLeaderLogoTwo = (CircularImageView) b_2.a(id, rootView);
+      id = R.id.img_leader_logo_two;
+      CircularImageView imgLeaderLogoTwo = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_leader_logo_two_holder;
-      RelativeLayout imgLeaderLogoTwoHolder = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.img_leader_logo_two_holder;
+      RelativeLayout imgLeaderLogoTwoHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLeaderLogoTwoHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llyt_add_friends_dummy;
-      LinearLayout llytAddFriendsDummy = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llyt_add_friends_dummy;
+      LinearLayout llytAddFriendsDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llytAddFriendsDummy == null) {
         break missingId;
       }
@@ -256,110 +256,110 @@ public final class MyfriendslistBinding implements a_2 {
       // ClassCastException before the remaining ids are looked at.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.prf_txt_one;
-      TextView prfTxtOne = (TextView) b_2.a(id, rootView);
+      id = R.id.prf_txt_one;
+      TextView prfTxtOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxtOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prf_txt_two;
-      TextView prfTxtTwo = (TextView) b_2.a(id, rootView);
+      id = R.id.prf_txt_two;
+      TextView prfTxtTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfTxtTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_c;
-      RelativeLayout recycleC = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.recycle_c;
+      RelativeLayout recycleC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (recycleC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.req_one_holder;
-      LinearLayout reqOneHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.req_one_holder;
+      LinearLayout reqOneHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reqOneHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.req_two_holder;
-      LinearLayout reqTwoHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.req_two_holder;
+      LinearLayout reqTwoHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reqTwoHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showmore;
-      TextView showmore = (TextView) b_2.a(id, rootView);
+      id = R.id.showmore;
+      TextView showmore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showmore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accept;
-      TextView tvAccept = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_accept;
+      TextView tvAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_accept_two;
-      TextView tvAcceptTwo = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_accept_two;
+      TextView tvAcceptTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAcceptTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_friend_dummy;
-      TextView tvAddFriendDummy = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_add_friend_dummy;
+      TextView tvAddFriendDummy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddFriendDummy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_decline;
-      TextView tvDecline = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_decline;
+      TextView tvDecline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_decline_two;
-      TextView tvDeclineTwo = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_decline_two;
+      TextView tvDeclineTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeclineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFriends;
-      TextView tvFriends = (TextView) b_2.a(id, rootView);
+      id = R.id.tvFriends;
+      TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people_add;
-      TextView tvPeopleAdd = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_people_add;
+      TextView tvPeopleAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_leadername;
-      TextView txtLeadername = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_leadername;
+      TextView txtLeadername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_leadername_two;
-      TextView txtLeadernameTwo = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_leadername_two;
+      TextView txtLeadernameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLeadernameTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mins;
-      TextView txtMins = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_mins;
+      TextView txtMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mins_two;
-      TextView txtMinsTwo = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_mins_two;
+      TextView txtMinsTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMinsTwo == null) {
         break missingId;
       }

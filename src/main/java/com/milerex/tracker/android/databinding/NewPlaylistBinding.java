@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve looked-up views of R.layout.new_playlist plus the root. bind throws before
  * construction if any of them is absent, so all public fields are non-null.
  */
-public final class NewPlaylistBinding implements a_2 {
+public final class NewPlaylistBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView back;
@@ -104,50 +104,50 @@ public final class NewPlaylistBinding implements a_2 {
   public static NewPlaylistBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      id = R.id.back;
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_holder;
-      FrameLayout bottomHolder = (FrameLayout) b_2.a(id, rootView);
+      id = R.id.bottom_holder;
+      FrameLayout bottomHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPlayList;
-      ImageView createPlayList = (ImageView) b_2.a(id, rootView);
+      id = R.id.createPlayList;
+      ImageView createPlayList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (createPlayList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ico;
-      ImageView ico = (ImageView) b_2.a(id, rootView);
+      id = R.id.ico;
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPurpleLayer;
-      ImageView imgPurpleLayer = (ImageView) b_2.a(id, rootView);
+      id = R.id.imgPurpleLayer;
+      ImageView imgPurpleLayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPurpleLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.lay_top;
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lstview;
-      ListView lstview = (ListView) b_2.a(id, rootView);
+      id = R.id.lstview;
+      ListView lstview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (lstview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_action;
-      ImageView moreAction = (ImageView) b_2.a(id, rootView);
+      id = R.id.more_action;
+      ImageView moreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreAction == null) {
         break missingId;
       }
@@ -156,26 +156,26 @@ public final class NewPlaylistBinding implements a_2 {
       // ClassCastException rather than the missing-view exception.
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.recyclerViewTop;
-      RecyclerView recyclerViewTop = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerViewTop;
+      RecyclerView recyclerViewTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSearchLayer;
-      RelativeLayout rlSearchLayer = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlSearchLayer;
+      RelativeLayout rlSearchLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearchLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchs;
-      EditText searchs = (EditText) b_2.a(id, rootView);
+      id = R.id.searchs;
+      EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) b_2.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -584,181 +584,181 @@ public final class NewSettingsActivityBinding implements ViewBinding {
       id = R.id.back;
       // A null result for any id aborts the whole bind, so no partly filled binding is ever
       // returned.
-      ImageView back = ViewBindings.a(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.desclaimer;
-      RelativeLayout desclaimer = ViewBindings.a(id, rootView);
+      RelativeLayout desclaimer = ViewBindings.findChildViewById(rootView, id);
       if (desclaimer == null) {
         break missingId;
       }
 
       id = R.id.fb_icon;
-      ImageView fbIcon = ViewBindings.a(id, rootView);
+      ImageView fbIcon = ViewBindings.findChildViewById(rootView, id);
       if (fbIcon == null) {
         break missingId;
       }
 
       id = R.id.follow_us_section;
-      LinearLayout followUsSection = ViewBindings.a(id, rootView);
+      LinearLayout followUsSection = ViewBindings.findChildViewById(rootView, id);
       if (followUsSection == null) {
         break missingId;
       }
 
       id = R.id.help;
-      RelativeLayout help = ViewBindings.a(id, rootView);
+      RelativeLayout help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.img_alarm_access;
-      ImageView imgAlarmAccess = ViewBindings.a(id, rootView);
+      ImageView imgAlarmAccess = ViewBindings.findChildViewById(rootView, id);
       if (imgAlarmAccess == null) {
         break missingId;
       }
 
       id = R.id.img_AutoComplete;
-      ImageView imgAutoComplete = ViewBindings.a(id, rootView);
+      ImageView imgAutoComplete = ViewBindings.findChildViewById(rootView, id);
       if (imgAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.img_download_offline;
-      ImageView imgDownloadOffline = ViewBindings.a(id, rootView);
+      ImageView imgDownloadOffline = ViewBindings.findChildViewById(rootView, id);
       if (imgDownloadOffline == null) {
         break missingId;
       }
 
       id = R.id.img_fbicon;
-      ImageView imgFbicon = ViewBindings.a(id, rootView);
+      ImageView imgFbicon = ViewBindings.findChildViewById(rootView, id);
       if (imgFbicon == null) {
         break missingId;
       }
 
       id = R.id.img_language;
-      ImageView imgLanguage = ViewBindings.a(id, rootView);
+      ImageView imgLanguage = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguage == null) {
         break missingId;
       }
 
       id = R.id.img_location;
-      ImageView imgLocation = ViewBindings.a(id, rootView);
+      ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.img_mind;
-      ImageView imgMind = ViewBindings.a(id, rootView);
+      ImageView imgMind = ViewBindings.findChildViewById(rootView, id);
       if (imgMind == null) {
         break missingId;
       }
 
       id = R.id.img_notification;
-      ImageView imgNotification = ViewBindings.a(id, rootView);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.img_privacy;
-      ImageView imgPrivacy = ViewBindings.a(id, rootView);
+      ImageView imgPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacy == null) {
         break missingId;
       }
 
       id = R.id.img_referal;
-      ImageView imgReferal = ViewBindings.a(id, rootView);
+      ImageView imgReferal = ViewBindings.findChildViewById(rootView, id);
       if (imgReferal == null) {
         break missingId;
       }
 
       id = R.id.imgSpotify;
-      ImageView imgSpotify = ViewBindings.a(id, rootView);
+      ImageView imgSpotify = ViewBindings.findChildViewById(rootView, id);
       if (imgSpotify == null) {
         break missingId;
       }
 
       id = R.id.img_username;
-      ImageView imgUsername = ViewBindings.a(id, rootView);
+      ImageView imgUsername = ViewBindings.findChildViewById(rootView, id);
       if (imgUsername == null) {
         break missingId;
       }
 
       id = R.id.imgnotif;
-      ImageView imgnotif = ViewBindings.a(id, rootView);
+      ImageView imgnotif = ViewBindings.findChildViewById(rootView, id);
       if (imgnotif == null) {
         break missingId;
       }
 
       id = R.id.imgtheme;
-      ImageView imgtheme = ViewBindings.a(id, rootView);
+      ImageView imgtheme = ViewBindings.findChildViewById(rootView, id);
       if (imgtheme == null) {
         break missingId;
       }
 
       id = R.id.ins;
-      ImageView ins = ViewBindings.a(id, rootView);
+      ImageView ins = ViewBindings.findChildViewById(rootView, id);
       if (ins == null) {
         break missingId;
       }
 
       id = R.id.invite_friend;
-      RelativeLayout inviteFriend = ViewBindings.a(id, rootView);
+      RelativeLayout inviteFriend = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriend == null) {
         break missingId;
       }
 
       id = R.id.layCurrentPlan;
-      RelativeLayout layCurrentPlan = ViewBindings.a(id, rootView);
+      RelativeLayout layCurrentPlan = ViewBindings.findChildViewById(rootView, id);
       if (layCurrentPlan == null) {
         break missingId;
       }
 
       id = R.id.lay_delete_account;
-      RelativeLayout layDeleteAccount = ViewBindings.a(id, rootView);
+      RelativeLayout layDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (layDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.lay_loggin;
-      LinearLayout layLoggin = ViewBindings.a(id, rootView);
+      LinearLayout layLoggin = ViewBindings.findChildViewById(rootView, id);
       if (layLoggin == null) {
         break missingId;
       }
 
       id = R.id.laySubscription;
-      LinearLayout laySubscription = ViewBindings.a(id, rootView);
+      LinearLayout laySubscription = ViewBindings.findChildViewById(rootView, id);
       if (laySubscription == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = ViewBindings.a(id, rootView);
+      RelativeLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.llSettingsModeToggle;
-      LinearLayoutCompat llSettingsModeToggle = ViewBindings.a(id, rootView);
+      LinearLayoutCompat llSettingsModeToggle = ViewBindings.findChildViewById(rootView, id);
       if (llSettingsModeToggle == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      TextView logout = ViewBindings.a(id, rootView);
+      TextView logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.offline_download;
-      RelativeLayout offlineDownload = ViewBindings.a(id, rootView);
+      RelativeLayout offlineDownload = ViewBindings.findChildViewById(rootView, id);
       if (offlineDownload == null) {
         break missingId;
       }
 
       id = R.id.offline_downloads_text;
-      TextView offlineDownloadsText = ViewBindings.a(id, rootView);
+      TextView offlineDownloadsText = ViewBindings.findChildViewById(rootView, id);
       if (offlineDownloadsText == null) {
         break missingId;
       }
@@ -771,457 +771,457 @@ public final class NewSettingsActivityBinding implements ViewBinding {
       LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.plan_title;
-      TextView planTitle = ViewBindings.a(id, rootView);
+      TextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      RelativeLayout privacy = ViewBindings.a(id, rootView);
+      RelativeLayout privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.privacy_radio_group;
-      RadioGroup privacyRadioGroup = ViewBindings.a(id, rootView);
+      RadioGroup privacyRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (privacyRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioDarkTheme;
-      RadioButton radioDarkTheme = ViewBindings.a(id, rootView);
+      RadioButton radioDarkTheme = ViewBindings.findChildViewById(rootView, id);
       if (radioDarkTheme == null) {
         break missingId;
       }
 
       id = R.id.radioLightTheme;
-      RadioButton radioLightTheme = ViewBindings.a(id, rootView);
+      RadioButton radioLightTheme = ViewBindings.findChildViewById(rootView, id);
       if (radioLightTheme == null) {
         break missingId;
       }
 
       id = R.id.rate_this_app;
-      TextView rateThisApp = ViewBindings.a(id, rootView);
+      TextView rateThisApp = ViewBindings.findChildViewById(rootView, id);
       if (rateThisApp == null) {
         break missingId;
       }
 
       id = R.id.report_problem;
-      RelativeLayout reportProblem = ViewBindings.a(id, rootView);
+      RelativeLayout reportProblem = ViewBindings.findChildViewById(rootView, id);
       if (reportProblem == null) {
         break missingId;
       }
 
       id = R.id.rlNotif;
-      RelativeLayout rlNotif = ViewBindings.a(id, rootView);
+      RelativeLayout rlNotif = ViewBindings.findChildViewById(rootView, id);
       if (rlNotif == null) {
         break missingId;
       }
 
       id = R.id.rlThemeLayer;
-      RelativeLayout rlThemeLayer = ViewBindings.a(id, rootView);
+      RelativeLayout rlThemeLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlThemeLayer == null) {
         break missingId;
       }
 
       id = R.id.settings_change;
-      RelativeLayout settingsChange = ViewBindings.a(id, rootView);
+      RelativeLayout settingsChange = ViewBindings.findChildViewById(rootView, id);
       if (settingsChange == null) {
         break missingId;
       }
 
       id = R.id.settings_edit;
-      RelativeLayout settingsEdit = ViewBindings.a(id, rootView);
+      RelativeLayout settingsEdit = ViewBindings.findChildViewById(rootView, id);
       if (settingsEdit == null) {
         break missingId;
       }
 
       id = R.id.settings_fblayer;
-      RelativeLayout settingsFblayer = ViewBindings.a(id, rootView);
+      RelativeLayout settingsFblayer = ViewBindings.findChildViewById(rootView, id);
       if (settingsFblayer == null) {
         break missingId;
       }
 
       id = R.id.settings_feedback;
-      RelativeLayout settingsFeedback = ViewBindings.a(id, rootView);
+      RelativeLayout settingsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (settingsFeedback == null) {
         break missingId;
       }
 
       id = R.id.settings_follow_fb;
-      RelativeLayout settingsFollowFb = ViewBindings.a(id, rootView);
+      RelativeLayout settingsFollowFb = ViewBindings.findChildViewById(rootView, id);
       if (settingsFollowFb == null) {
         break missingId;
       }
 
       id = R.id.settings_follow_insta;
-      RelativeLayout settingsFollowInsta = ViewBindings.a(id, rootView);
+      RelativeLayout settingsFollowInsta = ViewBindings.findChildViewById(rootView, id);
       if (settingsFollowInsta == null) {
         break missingId;
       }
 
       id = R.id.settings_follow_twitter;
-      RelativeLayout settingsFollowTwitter = ViewBindings.a(id, rootView);
+      RelativeLayout settingsFollowTwitter = ViewBindings.findChildViewById(rootView, id);
       if (settingsFollowTwitter == null) {
         break missingId;
       }
 
       id = R.id.settings_language;
-      RelativeLayout settingsLanguage = ViewBindings.a(id, rootView);
+      RelativeLayout settingsLanguage = ViewBindings.findChildViewById(rootView, id);
       if (settingsLanguage == null) {
         break missingId;
       }
 
       id = R.id.settings_privacy;
-      RelativeLayout settingsPrivacy = ViewBindings.a(id, rootView);
+      RelativeLayout settingsPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (settingsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.settings_share_app;
-      RelativeLayout settingsShareApp = ViewBindings.a(id, rootView);
+      RelativeLayout settingsShareApp = ViewBindings.findChildViewById(rootView, id);
       if (settingsShareApp == null) {
         break missingId;
       }
 
       id = R.id.settings_username;
-      RelativeLayout settingsUsername = ViewBindings.a(id, rootView);
+      RelativeLayout settingsUsername = ViewBindings.findChildViewById(rootView, id);
       if (settingsUsername == null) {
         break missingId;
       }
 
       id = R.id.slide_image_reminderdummy;
-      ImageView slideImageReminderdummy = ViewBindings.a(id, rootView);
+      ImageView slideImageReminderdummy = ViewBindings.findChildViewById(rootView, id);
       if (slideImageReminderdummy == null) {
         break missingId;
       }
 
       id = R.id.subs_type;
-      TextView subsType = ViewBindings.a(id, rootView);
+      TextView subsType = ViewBindings.findChildViewById(rootView, id);
       if (subsType == null) {
         break missingId;
       }
 
       id = R.id.subscription;
-      RelativeLayout subscription = ViewBindings.a(id, rootView);
+      RelativeLayout subscription = ViewBindings.findChildViewById(rootView, id);
       if (subscription == null) {
         break missingId;
       }
 
       id = R.id.switchAutoComplete;
-      ToggleButton switchAutoComplete = ViewBindings.a(id, rootView);
+      ToggleButton switchAutoComplete = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.switchEnableNotificatoin;
-      ToggleButton switchEnableNotificatoin = ViewBindings.a(id, rootView);
+      ToggleButton switchEnableNotificatoin = ViewBindings.findChildViewById(rootView, id);
       if (switchEnableNotificatoin == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      RelativeLayout terms = ViewBindings.a(id, rootView);
+      RelativeLayout terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toggleReferalNotification;
-      ToggleButton toggleReferalNotification = ViewBindings.a(id, rootView);
+      ToggleButton toggleReferalNotification = ViewBindings.findChildViewById(rootView, id);
       if (toggleReferalNotification == null) {
         break missingId;
       }
 
       id = R.id.toggleReminder;
-      ToggleButton toggleReminder = ViewBindings.a(id, rootView);
+      ToggleButton toggleReminder = ViewBindings.findChildViewById(rootView, id);
       if (toggleReminder == null) {
         break missingId;
       }
 
       id = R.id.togglebutton_state_location;
-      ToggleButton togglebuttonStateLocation = ViewBindings.a(id, rootView);
+      ToggleButton togglebuttonStateLocation = ViewBindings.findChildViewById(rootView, id);
       if (togglebuttonStateLocation == null) {
         break missingId;
       }
 
       id = R.id.togglebutton_state_mind;
-      ToggleButton togglebuttonStateMind = ViewBindings.a(id, rootView);
+      ToggleButton togglebuttonStateMind = ViewBindings.findChildViewById(rootView, id);
       if (togglebuttonStateMind == null) {
         break missingId;
       }
 
       id = R.id.tvAbout;
-      TextView tvAbout = ViewBindings.a(id, rootView);
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = ViewBindings.a(id, rootView);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tvAppSettings;
-      TextView tvAppSettings = ViewBindings.a(id, rootView);
+      TextView tvAppSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvAppSettings == null) {
         break missingId;
       }
 
       id = R.id.tvAppVersion;
-      TextView tvAppVersion = ViewBindings.a(id, rootView);
+      TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
       id = R.id.tvChangePassword;
-      TextView tvChangePassword = ViewBindings.a(id, rootView);
+      TextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
       id = R.id.tvChooseLevel;
-      TextView tvChooseLevel = ViewBindings.a(id, rootView);
+      TextView tvChooseLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseLevel == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteAccount;
-      TextView tvDeleteAccount = ViewBindings.a(id, rootView);
+      TextView tvDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.tvDisclaimer;
-      TextView tvDisclaimer = ViewBindings.a(id, rootView);
+      TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tvEditProfile;
-      TextView tvEditProfile = ViewBindings.a(id, rootView);
+      TextView tvEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvEditProfile == null) {
         break missingId;
       }
 
       id = R.id.tvFacebook;
-      TextView tvFacebook = ViewBindings.a(id, rootView);
+      TextView tvFacebook = ViewBindings.findChildViewById(rootView, id);
       if (tvFacebook == null) {
         break missingId;
       }
 
       id = R.id.tv_fbname_setting;
-      TextView tvFbnameSetting = ViewBindings.a(id, rootView);
+      TextView tvFbnameSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvFbnameSetting == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      TextView tvFeedback = ViewBindings.a(id, rootView);
+      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvFollowUsOn;
-      TextView tvFollowUsOn = ViewBindings.a(id, rootView);
+      TextView tvFollowUsOn = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUsOn == null) {
         break missingId;
       }
 
       id = R.id.tvHelp;
-      TextView tvHelp = ViewBindings.a(id, rootView);
+      TextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tvInstaggram;
-      TextView tvInstaggram = ViewBindings.a(id, rootView);
+      TextView tvInstaggram = ViewBindings.findChildViewById(rootView, id);
       if (tvInstaggram == null) {
         break missingId;
       }
 
       id = R.id.tv_lang_setting;
-      TextView tvLangSetting = ViewBindings.a(id, rootView);
+      TextView tvLangSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvLangSetting == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      TextView tvLanguage = ViewBindings.a(id, rootView);
+      TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_lbl_username_setting;
-      TextView tvLblUsernameSetting = ViewBindings.a(id, rootView);
+      TextView tvLblUsernameSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvLblUsernameSetting == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = ViewBindings.a(id, rootView);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_loginasemail_setting;
-      TextView tvLoginasemailSetting = ViewBindings.a(id, rootView);
+      TextView tvLoginasemailSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginasemailSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_loginastitle_setting;
-      TextView tvLoginastitleSetting = ViewBindings.a(id, rootView);
+      TextView tvLoginastitleSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginastitleSetting == null) {
         break missingId;
       }
 
       id = R.id.tvManageSubs;
-      TextView tvManageSubs = ViewBindings.a(id, rootView);
+      TextView tvManageSubs = ViewBindings.findChildViewById(rootView, id);
       if (tvManageSubs == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = ViewBindings.a(id, rootView);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_setting;
-      TextView tvPrivacySetting = ViewBindings.a(id, rootView);
+      TextView tvPrivacySetting = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacySetting == null) {
         break missingId;
       }
 
       id = R.id.tvReferAFriend;
-      TextView tvReferAFriend = ViewBindings.a(id, rootView);
+      TextView tvReferAFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvReferAFriend == null) {
         break missingId;
       }
 
       id = R.id.tvReferralNotifications;
-      TextView tvReferralNotifications = ViewBindings.a(id, rootView);
+      TextView tvReferralNotifications = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralNotifications == null) {
         break missingId;
       }
 
       id = R.id.tvReminders;
-      TextView tvReminders = ViewBindings.a(id, rootView);
+      TextView tvReminders = ViewBindings.findChildViewById(rootView, id);
       if (tvReminders == null) {
         break missingId;
       }
 
       id = R.id.tvReportAProblem;
-      TextView tvReportAProblem = ViewBindings.a(id, rootView);
+      TextView tvReportAProblem = ViewBindings.findChildViewById(rootView, id);
       if (tvReportAProblem == null) {
         break missingId;
       }
 
       id = R.id.tvRestorePurchase;
-      TextView tvRestorePurchase = ViewBindings.a(id, rootView);
+      TextView tvRestorePurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvRestorePurchase == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsAdvancedMode;
-      AppCompatTextView tvSettingsAdvancedMode = ViewBindings.a(id, rootView);
+      AppCompatTextView tvSettingsAdvancedMode = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsAdvancedMode == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsBasicMode;
-      AppCompatTextView tvSettingsBasicMode = ViewBindings.a(id, rootView);
+      AppCompatTextView tvSettingsBasicMode = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsBasicMode == null) {
         break missingId;
       }
 
       id = R.id.tvSettingsPrivacy;
-      TextView tvSettingsPrivacy = ViewBindings.a(id, rootView);
+      TextView tvSettingsPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvShowStateOfMind;
-      TextView tvShowStateOfMind = ViewBindings.a(id, rootView);
+      TextView tvShowStateOfMind = ViewBindings.findChildViewById(rootView, id);
       if (tvShowStateOfMind == null) {
         break missingId;
       }
 
       id = R.id.tvSubscription;
-      TextView tvSubscription = ViewBindings.a(id, rootView);
+      TextView tvSubscription = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }
 
       id = R.id.tvSupport;
-      TextView tvSupport = ViewBindings.a(id, rootView);
+      TextView tvSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfService;
-      TextView tvTermsOfService = ViewBindings.a(id, rootView);
+      TextView tvTermsOfService = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfService == null) {
         break missingId;
       }
 
       id = R.id.tvTwitter;
-      TextView tvTwitter = ViewBindings.a(id, rootView);
+      TextView tvTwitter = ViewBindings.findChildViewById(rootView, id);
       if (tvTwitter == null) {
         break missingId;
       }
 
       id = R.id.tvWhatIsSattva;
-      TextView tvWhatIsSattva = ViewBindings.a(id, rootView);
+      TextView tvWhatIsSattva = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatIsSattva == null) {
         break missingId;
       }
 
       id = R.id.tw;
-      ImageView tw = ViewBindings.a(id, rootView);
+      ImageView tw = ViewBindings.findChildViewById(rootView, id);
       if (tw == null) {
         break missingId;
       }
 
       id = R.id.txtSpotifyConnection;
-      TextView txtSpotifyConnection = ViewBindings.a(id, rootView);
+      TextView txtSpotifyConnection = ViewBindings.findChildViewById(rootView, id);
       if (txtSpotifyConnection == null) {
         break missingId;
       }
 
       id = R.id.txtSpotifyEmail;
-      TextView txtSpotifyEmail = ViewBindings.a(id, rootView);
+      TextView txtSpotifyEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtSpotifyEmail == null) {
         break missingId;
       }
 
       id = R.id.txtSpotifyLabel;
-      TextView txtSpotifyLabel = ViewBindings.a(id, rootView);
+      TextView txtSpotifyLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtSpotifyLabel == null) {
         break missingId;
       }
 
       id = R.id.txtTheme;
-      TextView txtTheme = ViewBindings.a(id, rootView);
+      TextView txtTheme = ViewBindings.findChildViewById(rootView, id);
       if (txtTheme == null) {
         break missingId;
       }
 
       id = R.id.version_no;
-      TextView versionNo = ViewBindings.a(id, rootView);
+      TextView versionNo = ViewBindings.findChildViewById(rootView, id);
       if (versionNo == null) {
         break missingId;
       }
 
       id = R.id.whatissattva;
-      RelativeLayout whatissattva = ViewBindings.a(id, rootView);
+      RelativeLayout whatissattva = ViewBindings.findChildViewById(rootView, id);
       if (whatissattva == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.notification_and_events_list. Every field is non-null after bind,
  * and parentLayout and the root are one view.
  */
-public final class NotificationAndEventsListBinding implements a_2 {
+public final class NotificationAndEventsListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView close;
@@ -82,46 +82,46 @@ public final class NotificationAndEventsListBinding implements a_2 {
   public static NotificationAndEventsListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.close;
-      ImageView close = (ImageView) b_2.a(id, rootView);
+      id = R.id.close;
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listFragment;
-      FrameLayout listFragment = (FrameLayout) b_2.a(id, rootView);
+      id = R.id.listFragment;
+      FrameLayout listFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_c;
-      LinearLayout nameC = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.name_c;
+      LinearLayout nameC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameC == null) {
         break missingId;
       }
 
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_event_invites;
-      TextView tvEventInvites = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_event_invites;
+      TextView tvEventInvites = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEventInvites == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notifications;
-      TextView tvNotifications = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_notifications;
+      TextView tvNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notifications_header;
-      TextView tvNotificationsHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_notifications_header;
+      TextView tvNotificationsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsHeader == null) {
         break missingId;
       }

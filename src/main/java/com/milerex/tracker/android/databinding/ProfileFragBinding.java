@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the profile_frag layout so callers need no further
@@ -206,82 +206,82 @@ public final class ProfileFragBinding implements ViewBinding {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.add_friends;
-      TextView addFriends = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView addFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addFriends == null) {
         break missingId;
       }
       id = R.id.back;
-      ImageView back = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
       id = R.id.bell;
-      ImageView bell = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bell == null) {
         break missingId;
       }
       id = R.id.bottom_action_bar;
-      LinearLayout bottomActionBar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout bottomActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBar == null) {
         break missingId;
       }
       id = R.id.bs;
-      TextView bs = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bs == null) {
         break missingId;
       }
       id = R.id.bs_value;
-      TextView bsValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bsValue == null) {
         break missingId;
       }
       id = R.id.btn_share;
-      AppCompatTextView btnShare = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView btnShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
       id = R.id.cs;
-      TextView cs = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cs == null) {
         break missingId;
       }
       id = R.id.cs_value;
-      TextView csValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView csValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (csValue == null) {
         break missingId;
       }
       id = R.id.leave_a_suprise;
-      TextView leaveASuprise = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView leaveASuprise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leaveASuprise == null) {
         break missingId;
       }
       id = R.id.ls;
-      TextView ls = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView ls = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ls == null) {
         break missingId;
       }
       id = R.id.ls_date;
-      TextView lsDate = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView lsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lsDate == null) {
         break missingId;
       }
       id = R.id.ls_date_year;
-      TextView lsDateYear = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView lsDateYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lsDateYear == null) {
         break missingId;
       }
       id = R.id.ls_value;
-      TextView lsValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView lsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lsValue == null) {
         break missingId;
       }
       id = R.id.notification_count;
-      TextView notificationCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView notificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCount == null) {
         break missingId;
       }
       id = R.id.parent_con;
-      LinearLayout parentCon = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout parentCon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentCon == null) {
         break missingId;
       }
@@ -291,62 +291,62 @@ public final class ProfileFragBinding implements ViewBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.prf_hence;
-      TextView prfHence = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView prfHence = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfHence == null) {
         break missingId;
       }
       id = R.id.prf_image;
-      CircularImageView prfImage = (CircularImageView) ViewBindings.findChildViewById(id, rootView);
+      CircularImageView prfImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (prfImage == null) {
         break missingId;
       }
       id = R.id.prf_image_txt;
-      TextView prfImageTxt = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView prfImageTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfImageTxt == null) {
         break missingId;
       }
       id = R.id.prf_name;
-      TextView prfName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView prfName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prfName == null) {
         break missingId;
       }
       id = R.id.profile_edit;
-      TextView profileEdit = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView profileEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileEdit == null) {
         break missingId;
       }
       id = R.id.profile_scroll;
-      ScrollView profileScroll = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView profileScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (profileScroll == null) {
         break missingId;
       }
       id = R.id.profile_title;
-      TextView profileTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView profileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileTitle == null) {
         break missingId;
       }
       id = R.id.rvProfileCards;
-      RecyclerView rvProfileCards = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvProfileCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProfileCards == null) {
         break missingId;
       }
       id = R.id.stats_container;
-      LinearLayout statsContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout statsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statsContainer == null) {
         break missingId;
       }
       id = R.id.tm;
-      TextView tm = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tm == null) {
         break missingId;
       }
       id = R.id.tm_value;
-      TextView tmValue = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tmValue == null) {
         break missingId;
       }
       id = R.id.unfriend;
-      TextView unfriend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView unfriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unfriend == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the sattvausers layout. All eight are required, and bind
@@ -100,44 +100,44 @@ public final class SattvausersBinding implements ViewBinding {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.listFragment;
-      FrameLayout listFragment = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout listFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listFragment == null) {
         break missingId;
       }
       id = R.id.tvFriends;
-      TextView tvFriends = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFriends == null) {
         break missingId;
       }
       id = R.id.txt_add_user;
-      TextView txtAddUser = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtAddUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddUser == null) {
         break missingId;
       }
       id = R.id.txt_added_frds;
-      TextView txtAddedFrds = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtAddedFrds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddedFrds == null) {
         break missingId;
       }
       id = R.id.txt_request_frds;
-      TextView txtRequestFrds = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView txtRequestFrds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRequestFrds == null) {
         break missingId;
       }
       // The three tab views are kept as plain View with no cast, so any widget type under these
       // ids binds without error.
       id = R.id.vw_tab_friends;
-      View vwTabFriends = ViewBindings.findChildViewById(id, rootView);
+      View vwTabFriends = ViewBindings.findChildViewById(rootView, id);
       if (vwTabFriends == null) {
         break missingId;
       }
       id = R.id.vw_tab_request;
-      View vwTabRequest = ViewBindings.findChildViewById(id, rootView);
+      View vwTabRequest = ViewBindings.findChildViewById(rootView, id);
       if (vwTabRequest == null) {
         break missingId;
       }
       id = R.id.vw_tab_user;
-      View vwTabUser = ViewBindings.findChildViewById(id, rootView);
+      View vwTabUser = ViewBindings.findChildViewById(rootView, id);
       if (vwTabUser == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.milerex.tracker.android.R;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.select_song_for_streak. Instances come only from bind, which checks
  * every field, so no public field is ever null.
  */
-public final class SelectSongForStreakBinding implements RootBinding {
+public final class SelectSongForStreakBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView back;
@@ -90,43 +90,43 @@ public final class SelectSongForStreakBinding implements RootBinding {
       id = R.id.back;
       // A view found with an unexpected type fails the cast with ClassCastException, not the
       // missing-view error.
-      ImageView back = (ImageView) ViewFinder.findView(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.chantTabIndication;
-      View chantTabIndication = ViewFinder.findView(R.id.chantTabIndication, rootView);
+      View chantTabIndication = ViewBindings.findChildViewById(rootView, R.id.chantTabIndication);
       if (chantTabIndication == null) {
         break missingId;
       }
 
       id = R.id.chants_tab;
-      TextView chantsTab = (TextView) ViewFinder.findView(R.id.chants_tab, rootView);
+      TextView chantsTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.chants_tab);
       if (chantsTab == null) {
         break missingId;
       }
 
       id = R.id.guided_tab;
-      TextView guidedTab = (TextView) ViewFinder.findView(R.id.guided_tab, rootView);
+      TextView guidedTab = (TextView) ViewBindings.findChildViewById(rootView, R.id.guided_tab);
       if (guidedTab == null) {
         break missingId;
       }
 
       id = R.id.guidedTabIndication;
-      View guidedTabIndication = ViewFinder.findView(R.id.guidedTabIndication, rootView);
+      View guidedTabIndication = ViewBindings.findChildViewById(rootView, R.id.guidedTabIndication);
       if (guidedTabIndication == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      ImageView ico = (ImageView) ViewFinder.findView(R.id.ico, rootView);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ico);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.lstv;
-      ListView lstv = (ListView) ViewFinder.findView(R.id.lstv, rootView);
+      ListView lstv = (ListView) ViewBindings.findChildViewById(rootView, R.id.lstv);
       if (lstv == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class SelectSongForStreakBinding implements RootBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.searchs;
-      EditText searchs = (EditText) ViewFinder.findView(R.id.searchs, rootView);
+      EditText searchs = (EditText) ViewBindings.findChildViewById(rootView, R.id.searchs);
       if (searchs == null) {
         break missingId;
       }
 
       id = R.id.tv_choose;
-      TextView tvChoose = (TextView) ViewFinder.findView(R.id.tv_choose, rootView);
+      TextView tvChoose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_choose);
       if (tvChoose == null) {
         break missingId;
       }
 
       id = R.id.viewHighlighterLine;
-      View viewHighlighterLine = ViewFinder.findView(R.id.viewHighlighterLine, rootView);
+      View viewHighlighterLine = ViewBindings.findChildViewById(rootView, R.id.viewHighlighterLine);
       if (viewHighlighterLine == null) {
         break missingId;
       }

@@ -23,15 +23,15 @@ import com.milerex.tracker.android.utils.AutoResizeTextView;
 import com.milerex.tracker.android.utils.CirclePageIndicator;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the session_confirm layout so callers never search the hierarchy
  * themselves. Instances come only from bind, which checks that every view exists first, so no
  * field here is ever null.
  */
-public final class SessionConfirmBinding implements a_2 {
+public final class SessionConfirmBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -481,136 +481,136 @@ public final class SessionConfirmBinding implements a_2 {
     // block ends normally only through the return, so reaching the code after it always means a
     // view was missing.
     missingId: {
-      id = R.ViewIds.achievement_image;
-      ImageView achievementImage = (ImageView) b_2.a(id, rootView);
+      id = R.id.achievement_image;
+      ImageView achievementImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // The checks run in this order. When several views are absent, only the first one in this
       // sequence is named in the exception.
       if (achievementImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements;
-      ImageView achivements = (ImageView) b_2.a(id, rootView);
+      id = R.id.achivements;
+      ImageView achivements = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (achivements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements_c;
-      LinearLayout achivementsC = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.achivements_c;
+      LinearLayout achivementsC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achivementsC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements_des;
-      LinearLayout achivementsDes = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.achivements_des;
+      LinearLayout achivementsDes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achivementsDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements_header;
-      RelativeLayout achivementsHeader = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.achivements_header;
+      RelativeLayout achivementsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (achivementsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avg_state_of_mind_text;
-      TextView avgStateOfMindText = (TextView) b_2.a(id, rootView);
+      id = R.id.avg_state_of_mind_text;
+      TextView avgStateOfMindText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgStateOfMindText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_c;
-      RelativeLayout badgeC = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.badge_c;
+      RelativeLayout badgeC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_des;
-      TextView badgeDes = (TextView) b_2.a(id, rootView);
+      id = R.id.badge_des;
+      TextView badgeDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_image;
-      ImageView badgeImage = (ImageView) b_2.a(id, rootView);
+      id = R.id.badge_image;
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_indicator;
-      CirclePageIndicator badgeIndicator = (CirclePageIndicator) b_2.a(id, rootView);
+      id = R.id.badge_indicator;
+      CirclePageIndicator badgeIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (badgeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_name;
-      TextView badgeName = (TextView) b_2.a(id, rootView);
+      id = R.id.badge_name;
+      TextView badgeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_title;
-      TextView badgeTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.badge_title;
+      TextView badgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_viewpager;
-      ViewPager badgeViewpager = (ViewPager) b_2.a(id, rootView);
+      id = R.id.badge_viewpager;
+      ViewPager badgeViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (badgeViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badges;
-      ImageView badges = (ImageView) b_2.a(id, rootView);
+      id = R.id.badges;
+      ImageView badges = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badges_header;
-      RelativeLayout badgesHeader = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.badges_header;
+      RelativeLayout badgesHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareSummary;
-      Button btnShareSummary = (Button) b_2.a(id, rootView);
+      id = R.id.btnShareSummary;
+      Button btnShareSummary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_c;
-      RelativeLayout challengeC = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.challenge_c;
+      RelativeLayout challengeC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (challengeC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_header;
-      RelativeLayout challengeHeader = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.challenge_header;
+      RelativeLayout challengeHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (challengeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_indicator;
-      CirclePageIndicator challengeIndicator = (CirclePageIndicator) b_2.a(id, rootView);
+      id = R.id.challenge_indicator;
+      CirclePageIndicator challengeIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (challengeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_viewpager;
-      ViewPager challengeViewpager = (ViewPager) b_2.a(id, rootView);
+      id = R.id.challenge_viewpager;
+      ViewPager challengeViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (challengeViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challengs;
-      ImageView challengs = (ImageView) b_2.a(id, rootView);
+      id = R.id.challengs;
+      ImageView challengs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (challengs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conformation_bg;
-      ImageView conformationBg = (ImageView) b_2.a(id, rootView);
+      id = R.id.conformation_bg;
+      ImageView conformationBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (conformationBg == null) {
         break missingId;
       }
@@ -621,372 +621,372 @@ public final class SessionConfirmBinding implements a_2 {
       // the next assignment.
       RelativeLayout conformationParent = (RelativeLayout) rootView;
 
-      id = R.ViewIds.emoji_values;
-      TextView emojiValues = (TextView) b_2.a(id, rootView);
+      id = R.id.emoji_values;
+      TextView emojiValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flower;
-      ImageView flower = (ImageView) b_2.a(id, rootView);
+      id = R.id.flower;
+      ImageView flower = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBG;
-      AppCompatImageView imgBG = (AppCompatImageView) b_2.a(id, rootView);
+      id = R.id.imgBG;
+      AppCompatImageView imgBG = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_state_of_mind;
-      ImageView imgStateOfMind = (ImageView) b_2.a(id, rootView);
+      id = R.id.img_state_of_mind;
+      ImageView imgStateOfMind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStateOfMind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layNew;
-      RelativeLayout layNew = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.layNew;
+      RelativeLayout layNew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layOld;
-      RelativeLayout layOld = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.layOld;
+      RelativeLayout layOld = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_summaary;
-      RelativeLayout laySummaary = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.lay_summaary;
+      RelativeLayout laySummaary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySummaary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmotStatusLayer;
-      LinearLayout llEmotStatusLayer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llEmotStatusLayer;
+      LinearLayout llEmotStatusLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmotStatusLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeartAndEmotLayer;
-      LinearLayout llHeartAndEmotLayer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llHeartAndEmotLayer;
+      LinearLayout llHeartAndEmotLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeartAndEmotLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWisdomBg;
-      LinearLayout llWisdomBg = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.llWisdomBg;
+      LinearLayout llWisdomBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWisdomBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) b_2.a(id, rootView);
+      id = R.id.lottieView;
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_content;
-      TextView meditateContent = (TextView) b_2.a(id, rootView);
+      id = R.id.meditate_content;
+      TextView meditateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meditateContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_holder;
-      LinearLayout meditateHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.meditate_holder;
+      LinearLayout meditateHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meditateHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_image_1;
-      CircularImageView meditateImage1 = (CircularImageView) b_2.a(id, rootView);
+      id = R.id.meditate_image_1;
+      CircularImageView meditateImage1 = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (meditateImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_image_2;
-      CircularImageView meditateImage2 = (CircularImageView) b_2.a(id, rootView);
+      id = R.id.meditate_image_2;
+      CircularImageView meditateImage2 = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (meditateImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newshare_c;
-      RelativeLayout newshareC = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.newshare_c;
+      RelativeLayout newshareC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (newshareC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quotes_bg;
-      RoundedImageView quotesBg = (RoundedImageView) b_2.a(id, rootView);
+      id = R.id.quotes_bg;
+      RoundedImageView quotesBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (quotesBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quotes_c;
-      LinearLayout quotesC = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.quotes_c;
+      LinearLayout quotesC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quotesC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerContents;
-      RecyclerView recyclerContents = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerContents;
+      RecyclerView recyclerContents = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCloseLayer;
-      RelativeLayout rlCloseLayer = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.rlCloseLayer;
+      RelativeLayout rlCloseLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCloseLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.session_duration;
-      TextView sessionDuration = (TextView) b_2.a(id, rootView);
+      id = R.id.session_duration;
+      TextView sessionDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionDuration == null) {
         break missingId;
       }
 
       // session_mins and session_mins1 are separate ids, and each is required on its own. The same
       // holds for tv_session_mins and tv_session_minss, and for wisdom_author and wisdom_author1.
-      id = R.ViewIds.session_mins;
-      TextView sessionMins = (TextView) b_2.a(id, rootView);
+      id = R.id.session_mins;
+      TextView sessionMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.session_mins1;
-      TextView sessionMins1 = (TextView) b_2.a(id, rootView);
+      id = R.id.session_mins1;
+      TextView sessionMins1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionMins1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_bg;
-      ImageView shareBg = (ImageView) b_2.a(id, rootView);
+      id = R.id.share_bg;
+      ImageView shareBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stateOfMindTextLayer;
-      LinearLayout stateOfMindTextLayer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.stateOfMindTextLayer;
+      LinearLayout stateOfMindTextLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateOfMindTextLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streakContainer;
-      ConstraintLayout streakContainer = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.streakContainer;
+      ConstraintLayout streakContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (streakContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streakLay;
-      LinearLayout streakLay = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.streakLay;
+      LinearLayout streakLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (streakLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryContainer;
-      ConstraintLayout summaryContainer = (ConstraintLayout) b_2.a(id, rootView);
+      id = R.id.summaryContainer;
+      ConstraintLayout summaryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryDurationLayout;
-      LinearLayout summaryDurationLayout = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.summaryDurationLayout;
+      LinearLayout summaryDurationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryDurationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryDurationTitle;
-      TextView summaryDurationTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.summaryDurationTitle;
+      TextView summaryDurationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryDurationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_line;
-      TextView summaryLine = (TextView) b_2.a(id, rootView);
+      id = R.id.summary_line;
+      TextView summaryLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakBadge;
-      TextView summaryStreakBadge = (TextView) b_2.a(id, rootView);
+      id = R.id.summaryStreakBadge;
+      TextView summaryStreakBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakDays;
-      TextView summaryStreakDays = (TextView) b_2.a(id, rootView);
+      id = R.id.summaryStreakDays;
+      TextView summaryStreakDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakLayout;
-      LinearLayout summaryStreakLayout = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.summaryStreakLayout;
+      LinearLayout summaryStreakLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakTitle;
-      TextView summaryStreakTitle = (TextView) b_2.a(id, rootView);
+      id = R.id.summaryStreakTitle;
+      TextView summaryStreakTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_today_mins;
-      TextView summaryTodayMins = (TextView) b_2.a(id, rootView);
+      id = R.id.summary_today_mins;
+      TextView summaryTodayMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTodayMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_week_mins;
-      TextView summaryWeekMins = (TextView) b_2.a(id, rootView);
+      id = R.id.summary_week_mins;
+      TextView summaryWeekMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryWeekMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suprise_c;
-      RelativeLayout supriseC = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.suprise_c;
+      RelativeLayout supriseC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (supriseC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suprise_indicator;
-      CirclePageIndicator supriseIndicator = (CirclePageIndicator) b_2.a(id, rootView);
+      id = R.id.suprise_indicator;
+      CirclePageIndicator supriseIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (supriseIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suprise_viewpager;
-      ViewPager supriseViewpager = (ViewPager) b_2.a(id, rootView);
+      id = R.id.suprise_viewpager;
+      ViewPager supriseViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (supriseViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surprise;
-      ImageView surprise = (ImageView) b_2.a(id, rootView);
+      id = R.id.surprise;
+      ImageView surprise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (surprise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surprise_header;
-      RelativeLayout surpriseHeader = (RelativeLayout) b_2.a(id, rootView);
+      id = R.id.surprise_header;
+      RelativeLayout surpriseHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surpriseHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom;
-      TextView tvBottom = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_bottom;
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_session_mins;
-      TextView tvSessionMins = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_session_mins;
+      TextView tvSessionMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_session_minss;
-      TextView tvSessionMinss = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_session_minss;
+      TextView tvSessionMinss = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionMinss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_achivements_header;
-      TextView txtAchivementsHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_achivements_header;
+      TextView txtAchivementsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAchivementsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_challenge_header;
-      TextView txtChallengeHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_challenge_header;
+      TextView txtChallengeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_summary;
-      TextView txtSummary = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_summary;
+      TextView txtSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_surprise_header;
-      TextView txtSurpriseHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_surprise_header;
+      TextView txtSurpriseHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurpriseHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_tropies_header;
-      TextView txtTropiesHeader = (TextView) b_2.a(id, rootView);
+      id = R.id.txt_tropies_header;
+      TextView txtTropiesHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTropiesHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWisdom;
-      TextView txtWisdom = (TextView) b_2.a(id, rootView);
+      id = R.id.txtWisdom;
+      TextView txtWisdom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWisdom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWisdomShare;
-      TextView txtWisdomShare = (TextView) b_2.a(id, rootView);
+      id = R.id.txtWisdomShare;
+      TextView txtWisdomShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWisdomShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_1;
+      id = R.id.v_1;
       // v_1 and v_line are kept as plain View, so any view class is accepted for these ids and
       // there is no cast that could fail.
-      View v1 = b_2.a(id, rootView);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
-      View vLine = b_2.a(id, rootView);
+      id = R.id.v_line;
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekdaysRecyclerView;
-      RecyclerView weekdaysRecyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.weekdaysRecyclerView;
+      RecyclerView weekdaysRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weekdaysRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wholemyshareNew;
-      TextView wholemyshareNew = (TextView) b_2.a(id, rootView);
+      id = R.id.wholemyshareNew;
+      TextView wholemyshareNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholemyshareNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wisdom_author;
-      TextView wisdomAuthor = (TextView) b_2.a(id, rootView);
+      id = R.id.wisdom_author;
+      TextView wisdomAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wisdomAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wisdom_author1;
-      TextView wisdomAuthor1 = (TextView) b_2.a(id, rootView);
+      id = R.id.wisdom_author1;
+      TextView wisdomAuthor1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wisdomAuthor1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wisdom_quotes;
-      AutoResizeTextView wisdomQuotes = (AutoResizeTextView) b_2.a(id, rootView);
+      id = R.id.wisdom_quotes;
+      AutoResizeTextView wisdomQuotes = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (wisdomQuotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.you_meditate_with_text;
-      TextView youMeditateWithText = (TextView) b_2.a(id, rootView);
+      id = R.id.you_meditate_with_text;
+      TextView youMeditateWithText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youMeditateWithText == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.facebook.login.widget.LoginButton;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.signup. Only bind creates instances, and it checks every view first,
  * so all 35 public fields are non-null and final.
  */
-public final class SignupBinding implements RootBinding {
+public final class SignupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText confirmpass;
@@ -179,25 +179,25 @@ public final class SignupBinding implements RootBinding {
       id = R.id.confirmpass;
       // A view found under this ID but of another type fails the cast with ClassCastException
       // rather than reaching the missing-view message.
-      EditText confirmpass = (EditText) ViewFinder.findView(R.id.confirmpass, rootView);
+      EditText confirmpass = (EditText) ViewBindings.findChildViewById(rootView, R.id.confirmpass);
       if (confirmpass == null) {
         break missingId;
       }
 
       id = R.id.edtEnterOtp;
-      EditText edtEnterOtp = (EditText) ViewFinder.findView(R.id.edtEnterOtp, rootView);
+      EditText edtEnterOtp = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtEnterOtp);
       if (edtEnterOtp == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNumber;
-      EditText edtMobileNumber = (EditText) ViewFinder.findView(R.id.edtMobileNumber, rootView);
+      EditText edtMobileNumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtMobileNumber);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) ViewFinder.findView(R.id.email, rootView);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, R.id.email);
       if (email == null) {
         break missingId;
       }
@@ -205,25 +205,25 @@ public final class SignupBinding implements RootBinding {
       id = R.id.fb_login_button;
       // The cast needs the layout to hold this LoginButton class or a subclass, not just any
       // button.
-      LoginButton fbLoginButton = (LoginButton) ViewFinder.findView(R.id.fb_login_button, rootView);
+      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, R.id.fb_login_button);
       if (fbLoginButton == null) {
         break missingId;
       }
 
       id = R.id.googleSignin;
-      AppCompatTextView googleSignin = (AppCompatTextView) ViewFinder.findView(R.id.googleSignin, rootView);
+      AppCompatTextView googleSignin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.googleSignin);
       if (googleSignin == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) ViewFinder.findView(R.id.imgArrow, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrow);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgGLogin;
-      ImageView imgGLogin = (ImageView) ViewFinder.findView(R.id.imgGLogin, rootView);
+      ImageView imgGLogin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgGLogin);
       if (imgGLogin == null) {
         break missingId;
       }
@@ -231,158 +231,158 @@ public final class SignupBinding implements RootBinding {
       id = R.id.img_profilepic;
       // This needs the app's CircularImageView in the layout. A plain ImageView under this ID
       // throws ClassCastException.
-      CircularImageView imgProfilepic = (CircularImageView) ViewFinder.findView(R.id.img_profilepic, rootView);
+      CircularImageView imgProfilepic = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.img_profilepic);
       if (imgProfilepic == null) {
         break missingId;
       }
 
       id = R.id.imgphoneLogin;
-      ImageView imgphoneLogin = (ImageView) ViewFinder.findView(R.id.imgphoneLogin, rootView);
+      ImageView imgphoneLogin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgphoneLogin);
       if (imgphoneLogin == null) {
         break missingId;
       }
 
       id = R.id.layoutProfileDetail;
-      RelativeLayout layoutProfileDetail = (RelativeLayout) ViewFinder.findView(R.id.layoutProfileDetail, rootView);
+      RelativeLayout layoutProfileDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutProfileDetail);
       if (layoutProfileDetail == null) {
         break missingId;
       }
 
       id = R.id.llEmailOrPhone;
-      RelativeLayout llEmailOrPhone = (RelativeLayout) ViewFinder.findView(R.id.llEmailOrPhone, rootView);
+      RelativeLayout llEmailOrPhone = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llEmailOrPhone);
       if (llEmailOrPhone == null) {
         break missingId;
       }
 
       id = R.id.llGoogleSignin;
-      RelativeLayout llGoogleSignin = (RelativeLayout) ViewFinder.findView(R.id.llGoogleSignin, rootView);
+      RelativeLayout llGoogleSignin = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llGoogleSignin);
       if (llGoogleSignin == null) {
         break missingId;
       }
 
       id = R.id.llOtpSection;
-      LinearLayoutCompat llOtpSection = (LinearLayoutCompat) ViewFinder.findView(R.id.llOtpSection, rootView);
+      LinearLayoutCompat llOtpSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llOtpSection);
       if (llOtpSection == null) {
         break missingId;
       }
 
       id = R.id.llPassSection;
-      LinearLayoutCompat llPassSection = (LinearLayoutCompat) ViewFinder.findView(R.id.llPassSection, rootView);
+      LinearLayoutCompat llPassSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llPassSection);
       if (llPassSection == null) {
         break missingId;
       }
 
       id = R.id.llSignupWithNumber;
-      RelativeLayout llSignupWithNumber = (RelativeLayout) ViewFinder.findView(R.id.llSignupWithNumber, rootView);
+      RelativeLayout llSignupWithNumber = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llSignupWithNumber);
       if (llSignupWithNumber == null) {
         break missingId;
       }
 
       id = R.id.llSocialMediaLogin;
-      LinearLayoutCompat llSocialMediaLogin = (LinearLayoutCompat) ViewFinder.findView(R.id.llSocialMediaLogin, rootView);
+      LinearLayoutCompat llSocialMediaLogin = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llSocialMediaLogin);
       if (llSocialMediaLogin == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = (EditText) ViewFinder.findView(R.id.name, rootView);
+      EditText name = (EditText) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.pass;
-      EditText pass = (EditText) ViewFinder.findView(R.id.pass, rootView);
+      EditText pass = (EditText) ViewBindings.findChildViewById(rootView, R.id.pass);
       if (pass == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = (TextView) ViewFinder.findView(R.id.privacy, rootView);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, R.id.privacy);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.rlSignupHeadingLayer;
-      RelativeLayout rlSignupHeadingLayer = (RelativeLayout) ViewFinder.findView(R.id.rlSignupHeadingLayer, rootView);
+      RelativeLayout rlSignupHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlSignupHeadingLayer);
       if (rlSignupHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.tvAlreadylogin;
-      TextView tvAlreadylogin = (TextView) ViewFinder.findView(R.id.tvAlreadylogin, rootView);
+      TextView tvAlreadylogin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAlreadylogin);
       if (tvAlreadylogin == null) {
         break missingId;
       }
 
       id = R.id.tvBack;
-      AppCompatTextView tvBack = (AppCompatTextView) ViewFinder.findView(R.id.tvBack, rootView);
+      AppCompatTextView tvBack = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvBack);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvIdentification;
-      TextView tvIdentification = (TextView) ViewFinder.findView(R.id.tvIdentification, rootView);
+      TextView tvIdentification = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIdentification);
       if (tvIdentification == null) {
         break missingId;
       }
 
       id = R.id.txtEmailNotifDes;
-      TextView txtEmailNotifDes = (TextView) ViewFinder.findView(R.id.txtEmailNotifDes, rootView);
+      TextView txtEmailNotifDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEmailNotifDes);
       if (txtEmailNotifDes == null) {
         break missingId;
       }
 
       id = R.id.txtResendOtp;
-      TextView txtResendOtp = (TextView) ViewFinder.findView(R.id.txtResendOtp, rootView);
+      TextView txtResendOtp = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtResendOtp);
       if (txtResendOtp == null) {
         break missingId;
       }
 
       id = R.id.txtSendOtp;
-      TextView txtSendOtp = (TextView) ViewFinder.findView(R.id.txtSendOtp, rootView);
+      TextView txtSendOtp = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSendOtp);
       if (txtSendOtp == null) {
         break missingId;
       }
 
       id = R.id.txtSignup;
-      TextView txtSignup = (TextView) ViewFinder.findView(R.id.txtSignup, rootView);
+      TextView txtSignup = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSignup);
       if (txtSignup == null) {
         break missingId;
       }
 
       id = R.id.txtSignupTitle;
-      TextView txtSignupTitle = (TextView) ViewFinder.findView(R.id.txtSignupTitle, rootView);
+      TextView txtSignupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSignupTitle);
       if (txtSignupTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSignupWithNumber;
-      TextView txtSignupWithNumber = (TextView) ViewFinder.findView(R.id.txtSignupWithNumber, rootView);
+      TextView txtSignupWithNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSignupWithNumber);
       if (txtSignupWithNumber == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyOtp;
-      TextView txtVerifyOtp = (TextView) ViewFinder.findView(R.id.txtVerifyOtp, rootView);
+      TextView txtVerifyOtp = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtVerifyOtp);
       if (txtVerifyOtp == null) {
         break missingId;
       }
 
       id = R.id.view;
       // view, view1 and view2 are not cast, so any View type passes. Only absence fails.
-      View view = ViewFinder.findView(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findView(R.id.view1, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findView(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.silence_bottom_sheet. Each field is resolved once in bind and never
  * reassigned. getRoot returns the layout root, which must be a LinearLayoutCompat.
  */
-public final class SilenceBottomSheetBinding implements a_2 {
+public final class SilenceBottomSheetBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -81,37 +81,37 @@ public final class SilenceBottomSheetBinding implements a_2 {
         // that came back null. Views found before it are discarded.
         missingId: {
             id = R.id.imgClsoe;
-            AppCompatImageView imgClsoe = (AppCompatImageView) b_2.a(R.id.imgClsoe, rootView);
+            AppCompatImageView imgClsoe = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgClsoe);
             if (imgClsoe == null) {
                 break missingId;
             }
 
             id = R.id.seekBar;
-            SeekBar seekBar = (SeekBar) b_2.a(R.id.seekBar, rootView);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = R.id.txtAddChime;
-            AppCompatTextView txtAddChime = (AppCompatTextView) b_2.a(R.id.txtAddChime, rootView);
+            AppCompatTextView txtAddChime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtAddChime);
             if (txtAddChime == null) {
                 break missingId;
             }
 
             id = R.id.txtMIns;
-            AppCompatTextView txtMIns = (AppCompatTextView) b_2.a(R.id.txtMIns, rootView);
+            AppCompatTextView txtMIns = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtMIns);
             if (txtMIns == null) {
                 break missingId;
             }
 
             id = R.id.txtRoutine;
-            AppCompatTextView txtRoutine = (AppCompatTextView) b_2.a(R.id.txtRoutine, rootView);
+            AppCompatTextView txtRoutine = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtRoutine);
             if (txtRoutine == null) {
                 break missingId;
             }
 
             id = R.id.txtRoutineName;
-            AppCompatTextView txtRoutineName = (AppCompatTextView) b_2.a(R.id.txtRoutineName, rootView);
+            AppCompatTextView txtRoutineName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtRoutineName);
             if (txtRoutineName == null) {
                 break missingId;
             }

@@ -20,14 +20,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.song_detail_new: 52 public fields plus the root. bind looks up 51 of
  * them by id. The other, songDetailMainLayout, is the root itself.
  */
-public final class SongDetailNewBinding implements a_2 {
+public final class SongDetailNewBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -324,189 +324,189 @@ public final class SongDetailNewBinding implements a_2 {
             id = R.id.auth_des;
             // Each cast assumes the view class declared in the layout. A mismatch throws
             // ClassCastException here, not the missing-view exception.
-            TextView authDes = (TextView) b_2.a(R.id.auth_des, rootView);
+            TextView authDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.auth_des);
             if (authDes == null) {
                 break missingId;
             }
 
             id = R.id.auth_image;
             // The view must be CircularImageView or a subclass of it.
-            CircularImageView authImage = (CircularImageView) b_2.a(R.id.auth_image, rootView);
+            CircularImageView authImage = (CircularImageView) ViewBindings.findChildViewById(rootView, R.id.auth_image);
             if (authImage == null) {
                 break missingId;
             }
 
             id = R.id.auth_name;
-            TextView authName = (TextView) b_2.a(R.id.auth_name, rootView);
+            TextView authName = (TextView) ViewBindings.findChildViewById(rootView, R.id.auth_name);
             if (authName == null) {
                 break missingId;
             }
 
             id = R.id.author_c;
-            LinearLayout authorC = (LinearLayout) b_2.a(R.id.author_c, rootView);
+            LinearLayout authorC = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.author_c);
             if (authorC == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = (ImageView) b_2.a(R.id.back, rootView);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.bottom_holder;
-            FrameLayout bottomHolder = (FrameLayout) b_2.a(R.id.bottom_holder, rootView);
+            FrameLayout bottomHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_holder);
             if (bottomHolder == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            LinearLayout contentLayout = (LinearLayout) b_2.a(R.id.content_layout, rootView);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.download;
-            TextView download = (TextView) b_2.a(R.id.download, rootView);
+            TextView download = (TextView) ViewBindings.findChildViewById(rootView, R.id.download);
             if (download == null) {
                 break missingId;
             }
 
             id = R.id.grd_top;
             // No cast, matching the View type of the grdTop field.
-            View grdTop = b_2.a(R.id.grd_top, rootView);
+            View grdTop = ViewBindings.findChildViewById(rootView, R.id.grd_top);
             if (grdTop == null) {
                 break missingId;
             }
 
             id = R.id.img_bg;
-            ImageView imgBg = (ImageView) b_2.a(R.id.img_bg, rootView);
+            ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_bg);
             if (imgBg == null) {
                 break missingId;
             }
 
             id = R.id.img_download;
-            ImageView imgDownload = (ImageView) b_2.a(R.id.img_download, rootView);
+            ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_download);
             if (imgDownload == null) {
                 break missingId;
             }
 
             id = R.id.img_fav;
-            ImageView imgFav = (ImageView) b_2.a(R.id.img_fav, rootView);
+            ImageView imgFav = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_fav);
             if (imgFav == null) {
                 break missingId;
             }
 
             id = R.id.img_menu;
-            ImageView imgMenu = (ImageView) b_2.a(R.id.img_menu, rootView);
+            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_menu);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = R.id.imgMoreIcon;
-            ImageView imgMoreIcon = (ImageView) b_2.a(R.id.imgMoreIcon, rootView);
+            ImageView imgMoreIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgMoreIcon);
             if (imgMoreIcon == null) {
                 break missingId;
             }
 
             id = R.id.img_play_icon;
-            ImageView imgPlayIcon = (ImageView) b_2.a(R.id.img_play_icon, rootView);
+            ImageView imgPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_play_icon);
             if (imgPlayIcon == null) {
                 break missingId;
             }
 
             id = R.id.lay_bottom;
-            LinearLayout layBottom = (LinearLayout) b_2.a(R.id.lay_bottom, rootView);
+            LinearLayout layBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_bottom);
             if (layBottom == null) {
                 break missingId;
             }
 
             id = R.id.lay_download;
-            LinearLayout layDownload = (LinearLayout) b_2.a(R.id.lay_download, rootView);
+            LinearLayout layDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_download);
             if (layDownload == null) {
                 break missingId;
             }
 
             id = R.id.lay_fav;
-            LinearLayout layFav = (LinearLayout) b_2.a(R.id.lay_fav, rootView);
+            LinearLayout layFav = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_fav);
             if (layFav == null) {
                 break missingId;
             }
 
             id = R.id.lay_playlist;
-            LinearLayout layPlaylist = (LinearLayout) b_2.a(R.id.lay_playlist, rootView);
+            LinearLayout layPlaylist = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_playlist);
             if (layPlaylist == null) {
                 break missingId;
             }
 
             id = R.id.lay_share;
-            TextView layShare = (TextView) b_2.a(R.id.lay_share, rootView);
+            TextView layShare = (TextView) ViewBindings.findChildViewById(rootView, R.id.lay_share);
             if (layShare == null) {
                 break missingId;
             }
 
             id = R.id.llAddToShortcut;
-            LinearLayout llAddToShortcut = (LinearLayout) b_2.a(R.id.llAddToShortcut, rootView);
+            LinearLayout llAddToShortcut = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAddToShortcut);
             if (llAddToShortcut == null) {
                 break missingId;
             }
 
             id = R.id.llBottomLayer;
-            LinearLayout llBottomLayer = (LinearLayout) b_2.a(R.id.llBottomLayer, rootView);
+            LinearLayout llBottomLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBottomLayer);
             if (llBottomLayer == null) {
                 break missingId;
             }
 
             id = R.id.llCountLayter;
-            LinearLayout llCountLayter = (LinearLayout) b_2.a(R.id.llCountLayter, rootView);
+            LinearLayout llCountLayter = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCountLayter);
             if (llCountLayter == null) {
                 break missingId;
             }
 
             id = R.id.lyrics;
-            TextView lyrics = (TextView) b_2.a(R.id.lyrics, rootView);
+            TextView lyrics = (TextView) ViewBindings.findChildViewById(rootView, R.id.lyrics);
             if (lyrics == null) {
                 break missingId;
             }
 
             id = R.id.pause;
-            TextView pause = (TextView) b_2.a(R.id.pause, rootView);
+            TextView pause = (TextView) ViewBindings.findChildViewById(rootView, R.id.pause);
             if (pause == null) {
                 break missingId;
             }
 
             id = R.id.pause_button;
-            ImageView pauseButton = (ImageView) b_2.a(R.id.pause_button, rootView);
+            ImageView pauseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pause_button);
             if (pauseButton == null) {
                 break missingId;
             }
 
             id = R.id.pbDownloadStatus;
-            ProgressBar pbDownloadStatus = (ProgressBar) b_2.a(R.id.pbDownloadStatus, rootView);
+            ProgressBar pbDownloadStatus = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbDownloadStatus);
             if (pbDownloadStatus == null) {
                 break missingId;
             }
 
             id = R.id.play_button;
-            ImageView playButton = (ImageView) b_2.a(R.id.play_button, rootView);
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play_button);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.preview;
-            TextView preview = (TextView) b_2.a(R.id.preview, rootView);
+            TextView preview = (TextView) ViewBindings.findChildViewById(rootView, R.id.preview);
             if (preview == null) {
                 break missingId;
             }
 
             id = R.id.recyclerview;
-            RecyclerView recyclerview = (RecyclerView) b_2.a(R.id.recyclerview, rootView);
+            RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerview);
             if (recyclerview == null) {
                 break missingId;
             }
 
             id = R.id.scroll_parent;
-            NestedScrollView scrollParent = (NestedScrollView) b_2.a(R.id.scroll_parent, rootView);
+            NestedScrollView scrollParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_parent);
             if (scrollParent == null) {
                 break missingId;
             }
@@ -517,13 +517,13 @@ public final class SongDetailNewBinding implements a_2 {
             RelativeLayout songDetailMainLayout = (RelativeLayout) rootView;
 
             id = R.id.songDuration;
-            TextView songDuration = (TextView) b_2.a(R.id.songDuration, rootView);
+            TextView songDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.songDuration);
             if (songDuration == null) {
                 break missingId;
             }
 
             id = R.id.song_image;
-            ImageView songImage = (ImageView) b_2.a(R.id.song_image, rootView);
+            ImageView songImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.song_image);
             if (songImage == null) {
                 break missingId;
             }
@@ -531,61 +531,61 @@ public final class SongDetailNewBinding implements a_2 {
             id = R.id.song_offline_image;
             // The layout must declare RoundedImageView, or a subclass, for
             // R.id.song_offline_image.
-            RoundedImageView songOfflineImage = (RoundedImageView) b_2.a(R.id.song_offline_image, rootView);
+            RoundedImageView songOfflineImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.song_offline_image);
             if (songOfflineImage == null) {
                 break missingId;
             }
 
             id = R.id.songOldBg;
-            ImageView songOldBg = (ImageView) b_2.a(R.id.songOldBg, rootView);
+            ImageView songOldBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.songOldBg);
             if (songOldBg == null) {
                 break missingId;
             }
 
             id = R.id.songdes;
-            TextView songdes = (TextView) b_2.a(R.id.songdes, rootView);
+            TextView songdes = (TextView) ViewBindings.findChildViewById(rootView, R.id.songdes);
             if (songdes == null) {
                 break missingId;
             }
 
             id = R.id.songname;
-            TextView songname = (TextView) b_2.a(R.id.songname, rootView);
+            TextView songname = (TextView) ViewBindings.findChildViewById(rootView, R.id.songname);
             if (songname == null) {
                 break missingId;
             }
 
             id = R.id.startsession;
-            LinearLayout startsession = (LinearLayout) b_2.a(R.id.startsession, rootView);
+            LinearLayout startsession = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.startsession);
             if (startsession == null) {
                 break missingId;
             }
 
             id = R.id.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) b_2.a(R.id.top_layout, rootView);
+            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.top_layout);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.total_myplay;
-            TextView totalMyplay = (TextView) b_2.a(R.id.total_myplay, rootView);
+            TextView totalMyplay = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_myplay);
             if (totalMyplay == null) {
                 break missingId;
             }
 
             id = R.id.total_play;
-            TextView totalPlay = (TextView) b_2.a(R.id.total_play, rootView);
+            TextView totalPlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_play);
             if (totalPlay == null) {
                 break missingId;
             }
 
             id = R.id.tvFav;
-            TextView tvFav = (TextView) b_2.a(R.id.tvFav, rootView);
+            TextView tvFav = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFav);
             if (tvFav == null) {
                 break missingId;
             }
 
             id = R.id.tv_playlist;
-            TextView tvPlaylist = (TextView) b_2.a(R.id.tv_playlist, rootView);
+            TextView tvPlaylist = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_playlist);
             if (tvPlaylist == null) {
                 break missingId;
             }
@@ -593,49 +593,49 @@ public final class SongDetailNewBinding implements a_2 {
             id = R.id.tv_quotes;
             // With an inflater that does not swap TextView tags for AppCompatTextView, a plain
             // TextView comes back and this cast fails.
-            AppCompatTextView tvQuotes = (AppCompatTextView) b_2.a(R.id.tv_quotes, rootView);
+            AppCompatTextView tvQuotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_quotes);
             if (tvQuotes == null) {
                 break missingId;
             }
 
             id = R.id.tv_special_mentions;
-            TextView tvSpecialMentions = (TextView) b_2.a(R.id.tv_special_mentions, rootView);
+            TextView tvSpecialMentions = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_special_mentions);
             if (tvSpecialMentions == null) {
                 break missingId;
             }
 
             id = R.id.tvstartsession;
-            TextView tvstartsession = (TextView) b_2.a(R.id.tvstartsession, rootView);
+            TextView tvstartsession = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvstartsession);
             if (tvstartsession == null) {
                 break missingId;
             }
 
             id = R.id.txtAllPlays;
-            TextView txtAllPlays = (TextView) b_2.a(R.id.txtAllPlays, rootView);
+            TextView txtAllPlays = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAllPlays);
             if (txtAllPlays == null) {
                 break missingId;
             }
 
             id = R.id.txtArtistTitle;
-            TextView txtArtistTitle = (TextView) b_2.a(R.id.txtArtistTitle, rootView);
+            TextView txtArtistTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtArtistTitle);
             if (txtArtistTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtShortcut;
-            TextView txtShortcut = (TextView) b_2.a(R.id.txtShortcut, rootView);
+            TextView txtShortcut = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtShortcut);
             if (txtShortcut == null) {
                 break missingId;
             }
 
             id = R.id.txtSubcription;
-            TextView txtSubcription = (TextView) b_2.a(R.id.txtSubcription, rootView);
+            TextView txtSubcription = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSubcription);
             if (txtSubcription == null) {
                 break missingId;
             }
 
             id = R.id.txtYourPlays;
-            TextView txtYourPlays = (TextView) b_2.a(R.id.txtYourPlays, rootView);
+            TextView txtYourPlays = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtYourPlays);
             if (txtYourPlays == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ID-bearing views of stats_daily_fragment. Every field is non-null because bind builds
  * an instance only after each lookup has succeeded.
  */
-public final class StatsDailyFragmentBinding implements a_2 {
+public final class StatsDailyFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -154,124 +154,124 @@ public final class StatsDailyFragmentBinding implements a_2 {
     int id;
     // Every break leaves this block with id still holding the ID that failed.
     missingId: {
-      id = R.ViewIds.one_dlydate_txt;
-      TextView oneDlydateTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.one_dlydate_txt;
+      TextView oneDlydateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneDlydateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_dlymins_txt;
-      TextView oneDlyminsTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.one_dlymins_txt;
+      TextView oneDlyminsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneDlyminsTxt == null) {
         break missingId;
       }
 
       // The recyclerView, stats_tv_month and topNestedScroll IDs are also used by the week and
       // year bindings. The lookup is scoped to this rootView, so the shared IDs do not clash.
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_daily_avg;
-      TextView statsDailyAvg = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_daily_avg;
+      TextView statsDailyAvg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsDailyAvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_daily_sess;
-      TextView statsDailySess = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_daily_sess;
+      TextView statsDailySess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsDailySess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_dly_bestday;
-      TextView statsDlyBestday = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_dly_bestday;
+      TextView statsDlyBestday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsDlyBestday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_dly_bestmins;
-      TextView statsDlyBestmins = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_dly_bestmins;
+      TextView statsDlyBestmins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsDlyBestmins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_tv_month;
-      TextView statsTvMonth = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_tv_month;
+      TextView statsTvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsTvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_dlydate_txt;
-      TextView threeDlydateTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.three_dlydate_txt;
+      TextView threeDlydateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeDlydateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_dlymins_txt;
-      TextView threeDlyminsTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.three_dlymins_txt;
+      TextView threeDlyminsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeDlyminsTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_top_dly_holder;
-      LinearLayout threeTopDlyHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.three_top_dly_holder;
+      LinearLayout threeTopDlyHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (threeTopDlyHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_day;
-      TextView topDay = (TextView) b_2.a(id, rootView);
+      id = R.id.top_day;
+      TextView topDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_dly_parentholder;
-      LinearLayout topDlyParentholder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.top_dly_parentholder;
+      LinearLayout topDlyParentholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topDlyParentholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNestedScroll;
-      NestedScrollView topNestedScroll = (NestedScrollView) b_2.a(id, rootView);
+      id = R.id.topNestedScroll;
+      NestedScrollView topNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (topNestedScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAveragePerDay;
-      TextView tvAveragePerDay = (TextView) b_2.a(id, rootView);
+      id = R.id.tvAveragePerDay;
+      TextView tvAveragePerDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAveragePerDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_best_day;
-      TextView tvBestDay = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_best_day;
+      TextView tvBestDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBestDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_longest_session;
-      TextView tvLongestSession = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_longest_session;
+      TextView tvLongestSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongestSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_dlydate_txt;
-      TextView twoDlydateTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.two_dlydate_txt;
+      TextView twoDlydateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoDlydateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_dlymins_txt;
-      TextView twoDlyminsTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.two_dlymins_txt;
+      TextView twoDlyminsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoDlyminsTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_top_dly_holder;
-      LinearLayout twoTopDlyHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.two_top_dly_holder;
+      LinearLayout twoTopDlyHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoTopDlyHolder == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view of the overall-stats include layout. Instances exist only
  * through bind(), which checks every view before building one, so each public field is non-null
  * for the object's lifetime.
  */
-public final class StatsOverallIncludeBinding implements a_2 {
+public final class StatsOverallIncludeBinding implements ViewBinding {
   /**
    * The root is kept private and is exposed only through getRoot().
    */
@@ -454,205 +454,205 @@ public final class StatsOverallIncludeBinding implements a_2 {
       // Casting a null result does not throw, so the null check can come after the cast. A view
       // that exists under this id but has another class throws ClassCastException instead of being
       // reported as missing.
-      ImageView afterMindStateVal = (ImageView) b_2.a(id, rootView);
+      ImageView afterMindStateVal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (afterMindStateVal == null) {
         break missingId;
       }
 
       id = R.id.afternoon;
-      LinearLayout afternoon = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout afternoon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (afternoon == null) {
         break missingId;
       }
 
       id = R.id.before_mind_state_val;
-      ImageView beforeMindStateVal = (ImageView) b_2.a(id, rootView);
+      ImageView beforeMindStateVal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (beforeMindStateVal == null) {
         break missingId;
       }
 
       id = R.id.ct_afternoon;
-      TextView ctAfternoon = (TextView) b_2.a(id, rootView);
+      TextView ctAfternoon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctAfternoon == null) {
         break missingId;
       }
 
       id = R.id.ct_early_morning;
-      TextView ctEarlyMorning = (TextView) b_2.a(id, rootView);
+      TextView ctEarlyMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctEarlyMorning == null) {
         break missingId;
       }
 
       id = R.id.ct_evening;
-      TextView ctEvening = (TextView) b_2.a(id, rootView);
+      TextView ctEvening = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctEvening == null) {
         break missingId;
       }
 
       id = R.id.ct_late_night;
-      TextView ctLateNight = (TextView) b_2.a(id, rootView);
+      TextView ctLateNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctLateNight == null) {
         break missingId;
       }
 
       id = R.id.ct_morning;
-      TextView ctMorning = (TextView) b_2.a(id, rootView);
+      TextView ctMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctMorning == null) {
         break missingId;
       }
 
       id = R.id.ct_night;
-      TextView ctNight = (TextView) b_2.a(id, rootView);
+      TextView ctNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctNight == null) {
         break missingId;
       }
 
       id = R.id.day_afternoon;
-      TextView dayAfternoon = (TextView) b_2.a(id, rootView);
+      TextView dayAfternoon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayAfternoon == null) {
         break missingId;
       }
 
       id = R.id.day_afternoon_icon;
-      ImageView dayAfternoonIcon = (ImageView) b_2.a(id, rootView);
+      ImageView dayAfternoonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayAfternoonIcon == null) {
         break missingId;
       }
 
       id = R.id.day_early_morning;
-      TextView dayEarlyMorning = (TextView) b_2.a(id, rootView);
+      TextView dayEarlyMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayEarlyMorning == null) {
         break missingId;
       }
 
       id = R.id.day_early_morning_icon;
-      ImageView dayEarlyMorningIcon = (ImageView) b_2.a(id, rootView);
+      ImageView dayEarlyMorningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayEarlyMorningIcon == null) {
         break missingId;
       }
 
       id = R.id.day_evening;
-      TextView dayEvening = (TextView) b_2.a(id, rootView);
+      TextView dayEvening = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayEvening == null) {
         break missingId;
       }
 
       id = R.id.day_evening_icon;
-      ImageView dayEveningIcon = (ImageView) b_2.a(id, rootView);
+      ImageView dayEveningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayEveningIcon == null) {
         break missingId;
       }
 
       id = R.id.day_late_night;
-      TextView dayLateNight = (TextView) b_2.a(id, rootView);
+      TextView dayLateNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayLateNight == null) {
         break missingId;
       }
 
       id = R.id.day_latenight_icon;
-      ImageView dayLatenightIcon = (ImageView) b_2.a(id, rootView);
+      ImageView dayLatenightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayLatenightIcon == null) {
         break missingId;
       }
 
       id = R.id.day_morning;
-      TextView dayMorning = (TextView) b_2.a(id, rootView);
+      TextView dayMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayMorning == null) {
         break missingId;
       }
 
       id = R.id.day_morning_icon;
-      ImageView dayMorningIcon = (ImageView) b_2.a(id, rootView);
+      ImageView dayMorningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayMorningIcon == null) {
         break missingId;
       }
 
       id = R.id.day_night;
-      TextView dayNight = (TextView) b_2.a(id, rootView);
+      TextView dayNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayNight == null) {
         break missingId;
       }
 
       id = R.id.day_night_icon;
-      ImageView dayNightIcon = (ImageView) b_2.a(id, rootView);
+      ImageView dayNightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dayNightIcon == null) {
         break missingId;
       }
 
       id = R.id.early_morning;
-      LinearLayout earlyMorning = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout earlyMorning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (earlyMorning == null) {
         break missingId;
       }
 
       id = R.id.evening;
-      LinearLayout evening = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout evening = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (evening == null) {
         break missingId;
       }
 
       id = R.id.late_night;
-      LinearLayout lateNight = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout lateNight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lateNight == null) {
         break missingId;
       }
 
       id = R.id.morning;
-      LinearLayout morning = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout morning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (morning == null) {
         break missingId;
       }
 
       id = R.id.night;
-      LinearLayout night = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout night = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (night == null) {
         break missingId;
       }
 
       id = R.id.other_ov_additions;
-      LinearLayout otherOvAdditions = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout otherOvAdditions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherOvAdditions == null) {
         break missingId;
       }
 
       id = R.id.other_ov_additions_for_location;
-      LinearLayout otherOvAdditionsForLocation = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout otherOvAdditionsForLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherOvAdditionsForLocation == null) {
         break missingId;
       }
 
       id = R.id.ov_avg_mins_day;
-      TextView ovAvgMinsDay = (TextView) b_2.a(id, rootView);
+      TextView ovAvgMinsDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovAvgMinsDay == null) {
         break missingId;
       }
 
       id = R.id.ov_places;
-      TextView ovPlaces = (TextView) b_2.a(id, rootView);
+      TextView ovPlaces = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovPlaces == null) {
         break missingId;
       }
 
       id = R.id.ov_top_chants_parent;
-      LinearLayout ovTopChantsParent = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout ovTopChantsParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ovTopChantsParent == null) {
         break missingId;
       }
 
       id = R.id.ov_top_friends_parent;
-      LinearLayout ovTopFriendsParent = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout ovTopFriendsParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ovTopFriendsParent == null) {
         break missingId;
       }
 
       id = R.id.ov_top_guided_parent;
-      LinearLayout ovTopGuidedParent = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout ovTopGuidedParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ovTopGuidedParent == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_chants_days;
-      TextView ovTopOneChantsDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopOneChantsDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneChantsDays == null) {
         break missingId;
       }
@@ -660,235 +660,235 @@ public final class StatsOverallIncludeBinding implements a_2 {
       id = R.id.ov_top_one_chants_icon;
       // Same CircularImageView rule as the other ranked icons. A mismatch fails with
       // ClassCastException before the null check runs.
-      CircularImageView ovTopOneChantsIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopOneChantsIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneChantsIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_chants_name;
-      TextView ovTopOneChantsName = (TextView) b_2.a(id, rootView);
+      TextView ovTopOneChantsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneChantsName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_friends_days;
-      TextView ovTopOneFriendsDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopOneFriendsDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneFriendsDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_friends_icon;
-      CircularImageView ovTopOneFriendsIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopOneFriendsIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneFriendsIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_friends_name;
-      TextView ovTopOneFriendsName = (TextView) b_2.a(id, rootView);
+      TextView ovTopOneFriendsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneFriendsName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_guided_days;
-      TextView ovTopOneGuidedDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopOneGuidedDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneGuidedDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_guided_icon;
-      CircularImageView ovTopOneGuidedIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopOneGuidedIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneGuidedIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_one_guided_name;
-      TextView ovTopOneGuidedName = (TextView) b_2.a(id, rootView);
+      TextView ovTopOneGuidedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopOneGuidedName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_chants_days;
-      TextView ovTopThreeChantsDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopThreeChantsDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeChantsDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_chants_icon;
-      CircularImageView ovTopThreeChantsIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopThreeChantsIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeChantsIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_chants_name;
-      TextView ovTopThreeChantsName = (TextView) b_2.a(id, rootView);
+      TextView ovTopThreeChantsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeChantsName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_friends_days;
-      TextView ovTopThreeFriendsDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopThreeFriendsDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeFriendsDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_friends_icon;
-      CircularImageView ovTopThreeFriendsIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopThreeFriendsIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeFriendsIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_friends_name;
-      TextView ovTopThreeFriendsName = (TextView) b_2.a(id, rootView);
+      TextView ovTopThreeFriendsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeFriendsName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_guided_days;
-      TextView ovTopThreeGuidedDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopThreeGuidedDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeGuidedDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_guided_icon;
-      CircularImageView ovTopThreeGuidedIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopThreeGuidedIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeGuidedIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_three_guided_name;
-      TextView ovTopThreeGuidedName = (TextView) b_2.a(id, rootView);
+      TextView ovTopThreeGuidedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopThreeGuidedName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_timearray_parent;
-      LinearLayout ovTopTimearrayParent = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout ovTopTimearrayParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTimearrayParent == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_chants_days;
-      TextView ovTopTwoChantsDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopTwoChantsDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoChantsDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_chants_icon;
-      CircularImageView ovTopTwoChantsIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopTwoChantsIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoChantsIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_chants_name;
-      TextView ovTopTwoChantsName = (TextView) b_2.a(id, rootView);
+      TextView ovTopTwoChantsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoChantsName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_friends_days;
-      TextView ovTopTwoFriendsDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopTwoFriendsDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoFriendsDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_friends_icon;
-      CircularImageView ovTopTwoFriendsIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopTwoFriendsIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoFriendsIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_friends_name;
-      TextView ovTopTwoFriendsName = (TextView) b_2.a(id, rootView);
+      TextView ovTopTwoFriendsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoFriendsName == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_guided_days;
-      TextView ovTopTwoGuidedDays = (TextView) b_2.a(id, rootView);
+      TextView ovTopTwoGuidedDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoGuidedDays == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_guided_icon;
-      CircularImageView ovTopTwoGuidedIcon = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView ovTopTwoGuidedIcon = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoGuidedIcon == null) {
         break missingId;
       }
 
       id = R.id.ov_top_two_guided_name;
-      TextView ovTopTwoGuidedName = (TextView) b_2.a(id, rootView);
+      TextView ovTopTwoGuidedName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTopTwoGuidedName == null) {
         break missingId;
       }
 
       id = R.id.ov_total_mins;
-      TextView ovTotalMins = (TextView) b_2.a(id, rootView);
+      TextView ovTotalMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTotalMins == null) {
         break missingId;
       }
 
       id = R.id.ov_total_session;
-      TextView ovTotalSession = (TextView) b_2.a(id, rootView);
+      TextView ovTotalSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ovTotalSession == null) {
         break missingId;
       }
 
       id = R.id.time_afternoon;
-      TextView timeAfternoon = (TextView) b_2.a(id, rootView);
+      TextView timeAfternoon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeAfternoon == null) {
         break missingId;
       }
 
       id = R.id.time_early_morning;
-      TextView timeEarlyMorning = (TextView) b_2.a(id, rootView);
+      TextView timeEarlyMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeEarlyMorning == null) {
         break missingId;
       }
 
       id = R.id.time_evening;
-      TextView timeEvening = (TextView) b_2.a(id, rootView);
+      TextView timeEvening = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeEvening == null) {
         break missingId;
       }
 
       id = R.id.time_late_night;
-      TextView timeLateNight = (TextView) b_2.a(id, rootView);
+      TextView timeLateNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeLateNight == null) {
         break missingId;
       }
 
       id = R.id.time_morning;
-      TextView timeMorning = (TextView) b_2.a(id, rootView);
+      TextView timeMorning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeMorning == null) {
         break missingId;
       }
 
       id = R.id.time_night;
-      TextView timeNight = (TextView) b_2.a(id, rootView);
+      TextView timeNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeNight == null) {
         break missingId;
       }
 
       id = R.id.title_chants_medtitation;
-      TextView titleChantsMedtitation = (TextView) b_2.a(id, rootView);
+      TextView titleChantsMedtitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleChantsMedtitation == null) {
         break missingId;
       }
 
       id = R.id.title_guided_medtitation;
-      TextView titleGuidedMedtitation = (TextView) b_2.a(id, rootView);
+      TextView titleGuidedMedtitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleGuidedMedtitation == null) {
         break missingId;
       }
 
       id = R.id.top_guided_title;
-      TextView topGuidedTitle = (TextView) b_2.a(id, rootView);
+      TextView topGuidedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topGuidedTitle == null) {
         break missingId;
       }
 
       id = R.id.top_guided_title2;
-      TextView topGuidedTitle2 = (TextView) b_2.a(id, rootView);
+      TextView topGuidedTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topGuidedTitle2 == null) {
         break missingId;
       }
@@ -896,13 +896,13 @@ public final class StatsOverallIncludeBinding implements a_2 {
       id = R.id.top_recycler_guided;
       // The RecyclerView cast applies to the androidx class imported here. A layout declaring a
       // different RecyclerView class at this id would fail the cast.
-      RecyclerView topRecyclerGuided = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView topRecyclerGuided = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topRecyclerGuided == null) {
         break missingId;
       }
 
       id = R.id.top_recycler_sounds;
-      RecyclerView topRecyclerSounds = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView topRecyclerSounds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topRecyclerSounds == null) {
         break missingId;
       }
@@ -911,19 +911,19 @@ public final class StatsOverallIncludeBinding implements a_2 {
       // names. Each constant must use the exact spelling from the layout, while the field names
       // are camelCase throughout.
       id = R.id.tvAverageMinsPerDay;
-      TextView tvAverageMinsPerDay = (TextView) b_2.a(id, rootView);
+      TextView tvAverageMinsPerDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAverageMinsPerDay == null) {
         break missingId;
       }
 
       id = R.id.tvAverageSOM;
-      TextView tvAverageSOM = (TextView) b_2.a(id, rootView);
+      TextView tvAverageSOM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAverageSOM == null) {
         break missingId;
       }
 
       id = R.id.tvLongestSession;
-      TextView tvLongestSession = (TextView) b_2.a(id, rootView);
+      TextView tvLongestSession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongestSession == null) {
         break missingId;
       }
@@ -931,19 +931,19 @@ public final class StatsOverallIncludeBinding implements a_2 {
       // The snake_case id tv_total_mins maps to the field tvTotalMins. A search by field name will
       // not find this id in the layout.
       id = R.id.tv_total_mins;
-      TextView tvTotalMins = (TextView) b_2.a(id, rootView);
+      TextView tvTotalMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMins == null) {
         break missingId;
       }
 
       id = R.id.tvTotalSessions;
-      TextView tvTotalSessions = (TextView) b_2.a(id, rootView);
+      TextView tvTotalSessions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSessions == null) {
         break missingId;
       }
 
       id = R.id.tvUMMW;
-      TextView tvUMMW = (TextView) b_2.a(id, rootView);
+      TextView tvUMMW = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUMMW == null) {
         break missingId;
       }
@@ -951,7 +951,7 @@ public final class StatsOverallIncludeBinding implements a_2 {
       // This is the last lookup. Only once it succeeds does control reach the constructor call,
       // which is the sole return path.
       id = R.id.tv_when_meditate;
-      TextView tvWhenMeditate = (TextView) b_2.a(id, rootView);
+      TextView tvWhenMeditate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhenMeditate == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ID-bearing views of stats_week_fragment. Every field is non-null because bind returns
  * an instance only when all twenty-one child views were found.
  */
-public final class StatsWeekFragmentBinding implements a_2 {
+public final class StatsWeekFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -159,130 +159,130 @@ public final class StatsWeekFragmentBinding implements a_2 {
     int id;
     // A break jumps past the return with id set to the view that was not found.
     missingId: {
-      id = R.ViewIds.img_week;
+      id = R.id.img_week;
       // This is the only ImageView lookup here. A view of another type under this ID fails the
       // cast with ClassCastException rather than the missing-view error.
-      ImageView imgWeek = (ImageView) b_2.a(id, rootView);
+      ImageView imgWeek = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_weekdate_txt;
-      TextView oneWeekdateTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.one_weekdate_txt;
+      TextView oneWeekdateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneWeekdateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_weekmins_txt;
-      TextView oneWeekminsTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.one_weekmins_txt;
+      TextView oneWeekminsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneWeekminsTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_tv_month;
-      TextView statsTvMonth = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_tv_month;
+      TextView statsTvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsTvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_week_bestdate;
-      TextView statsWeekBestdate = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_week_bestdate;
+      TextView statsWeekBestdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsWeekBestdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_week_bestmins;
-      TextView statsWeekBestmins = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_week_bestmins;
+      TextView statsWeekBestmins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsWeekBestmins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_top_weeks_holder;
-      LinearLayout threeTopWeeksHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.three_top_weeks_holder;
+      LinearLayout threeTopWeeksHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (threeTopWeeksHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_weekdate_txt;
-      TextView threeWeekdateTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.three_weekdate_txt;
+      TextView threeWeekdateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeWeekdateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_weekmins_txt;
-      TextView threeWeekminsTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.three_weekmins_txt;
+      TextView threeWeekminsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeWeekminsTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNestedScroll;
-      NestedScrollView topNestedScroll = (NestedScrollView) b_2.a(id, rootView);
+      id = R.id.topNestedScroll;
+      NestedScrollView topNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (topNestedScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_weeks;
-      TextView topWeeks = (TextView) b_2.a(id, rootView);
+      id = R.id.top_weeks;
+      TextView topWeeks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topWeeks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_weeks_parentholder;
-      LinearLayout topWeeksParentholder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.top_weeks_parentholder;
+      LinearLayout topWeeksParentholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topWeeksParentholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAveragePerWeek;
-      TextView tvAveragePerWeek = (TextView) b_2.a(id, rootView);
+      id = R.id.tvAveragePerWeek;
+      TextView tvAveragePerWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAveragePerWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestWeek;
-      TextView tvBestWeek = (TextView) b_2.a(id, rootView);
+      id = R.id.tvBestWeek;
+      TextView tvBestWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBestWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_places_this_week;
-      TextView tvPlacesThisWeek = (TextView) b_2.a(id, rootView);
+      id = R.id.tv_places_this_week;
+      TextView tvPlacesThisWeek = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlacesThisWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_top_weeks_holder;
-      LinearLayout twoTopWeeksHolder = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.two_top_weeks_holder;
+      LinearLayout twoTopWeeksHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoTopWeeksHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_weekdate_txt;
-      TextView twoWeekdateTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.two_weekdate_txt;
+      TextView twoWeekdateTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoWeekdateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_weekmins_txt;
-      TextView twoWeekminsTxt = (TextView) b_2.a(id, rootView);
+      id = R.id.two_weekmins_txt;
+      TextView twoWeekminsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoWeekminsTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wk_avg;
-      TextView wkAvg = (TextView) b_2.a(id, rootView);
+      id = R.id.wk_avg;
+      TextView wkAvg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wkAvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wk_plac;
-      TextView wkPlac = (TextView) b_2.a(id, rootView);
+      id = R.id.wk_plac;
+      TextView wkPlac = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wkPlac == null) {
         break missingId;
       }

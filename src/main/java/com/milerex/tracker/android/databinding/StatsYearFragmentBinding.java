@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds stats_year_fragment. Two of its fields are the nested bindings of included layouts rather
  * than plain views.
  */
-public final class StatsYearFragmentBinding implements a_2 {
+public final class StatsYearFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,41 +85,41 @@ public final class StatsYearFragmentBinding implements a_2 {
     // Each lookup records its ID first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.includeOverallStats;
-      View includeOverallStats = b_2.a(id, rootView);
+      id = R.id.includeOverallStats;
+      View includeOverallStats = ViewBindings.findChildViewById(rootView, id);
       if (includeOverallStats == null) {
         break missingId;
       }
       // Runs only once the include's root is known to be non-null.
       StatsOverallIncludeBinding binding_includeOverallStats = StatsOverallIncludeBinding.bind(includeOverallStats);
 
-      id = R.ViewIds.includeRoundMenu;
-      View includeRoundMenu = b_2.a(id, rootView);
+      id = R.id.includeRoundMenu;
+      View includeRoundMenu = ViewBindings.findChildViewById(rootView, id);
       if (includeRoundMenu == null) {
         break missingId;
       }
       LayoutRoundMenuBinding binding_includeRoundMenu = LayoutRoundMenuBinding.bind(includeRoundMenu);
 
-      id = R.ViewIds.layoutContainer;
-      LinearLayout layoutContainer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.layoutContainer;
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_tv_month;
-      TextView statsTvMonth = (TextView) b_2.a(id, rootView);
+      id = R.id.stats_tv_month;
+      TextView statsTvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsTvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNestedScroll;
-      NestedScrollView topNestedScroll = (NestedScrollView) b_2.a(id, rootView);
+      id = R.id.topNestedScroll;
+      NestedScrollView topNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (topNestedScroll == null) {
         break missingId;
       }

@@ -9,6 +9,10 @@ import com.milerex.tracker.android.utils.prefs
 
 class CopyFileService : IntentService("CopyFileService"){
 
+    companion object {
+        const val INIT_TEMP = "INIT_TEMP"
+    }
+
 
     override fun onCreate() {
         super.onCreate()

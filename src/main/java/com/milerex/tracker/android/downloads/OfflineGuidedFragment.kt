@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.audio.f_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -429,7 +428,7 @@ class OfflineGuidedFragment : BaseFragment() {
         }
 
         override fun getItemCount(): Int {
-            f_2.c(":// size of list ", cModel.response.reminders.size)
+            L.print(":// size of list " + cModel.response.reminders.size)
             return cModel.response.reminders.size
         }
 

@@ -4,24 +4,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h_2
+import androidx.recyclerview.widget.ConcatAdapter as h_2
 
 /**
  * Адаптер из одного элемента — шапки [headerView]. В [attach] он объединяется с контентом
  * в один [androidx.recyclerview.widget.h_2] с единым [GridLayoutManager]: позиция `0` —
  * header спанит всю ширину, дальше — грид контента.
  */
-class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.h_2<RecyclerView.g0_2>() {
+class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = 1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.g0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         (headerView.parent as? ViewGroup)?.removeView(headerView)
         // There is only one header view instance, so its holder is kept out of recycling.
-        return object : RecyclerView.g0_2(headerView) {}.apply { setIsRecyclable(false) }
+        return object : RecyclerView.ViewHolder(headerView) {}.apply { setIsRecyclable(false) }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.g0_2, position: Int) = Unit
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
 
     companion object {
         /**
@@ -33,10 +33,10 @@ class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.h_2<
             list: RecyclerView,
             grid: GridLayoutManager,
             header: View,
-            content: RecyclerView.h_2<*>,
+            content: RecyclerView.Adapter<*>,
             onReachedEnd: () -> Unit,
         ) {
-            grid.spanSizeLookup = object : GridLayoutManager.c() {
+            grid.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Position 0 is the header only because the header adapter comes first below. With
                 // spanCount 3, the header fills a row and content sits three per row.
                 override fun getSpanSize(position: Int): Int =
@@ -48,7 +48,7 @@ class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.h_2<
                 ExploreListHeaderAdapter(header),
                 content,
             )
-            list.addOnScrollListener(object : RecyclerView.v_2() {
+            list.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
                 override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                     // Upward scrolls and dy 0 callbacks are ignored.
                     if (dy <= 0) return

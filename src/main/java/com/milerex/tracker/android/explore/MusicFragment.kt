@@ -535,7 +535,7 @@ class MusicFragment : BaseFragment() {
                 // "Filter" makes the section header highlight the filter button on the next bind.
                 selectedSection = "Filter"
             }
-            balloon.show(tv_filter)
+            balloon.showAsDropDown(tv_filter)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -632,7 +632,7 @@ class MusicFragment : BaseFragment() {
                 // itself is left unchanged, and loadMoreData still sends it on later pages.
                 getData(true, optionSelected, "")
             }
-            balloon.show(tv_sort)
+            balloon.showAsDropDown(tv_sort)
         } catch (e: Exception) {
             e.printStackTrace()
         }

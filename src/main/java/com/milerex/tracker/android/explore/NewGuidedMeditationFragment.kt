@@ -48,7 +48,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -223,7 +223,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                     // and it is set before q is called on the drawer.
                     if (activity != null && activity is Home) {
                         (activity as Home).drawerLayout.setDrawerLockMode(0)
-                        (activity as Home).drawerLayout.q()
+                        (activity as Home).drawerLayout.open()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -702,7 +702,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                 setTextColor(getAttributeColor(requireActivity(), R.attr.title_text_color))
                                 textSize = 16f
                                 setPadding(24, 16, 24, 16)
-                                typeface = FontLoader.getFont(R.font.sfpro_bold, requireContext())
+                                typeface = FontLoader.getFont(requireContext(), R.font.sfpro_bold)
                                 val params = LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.WRAP_CONTENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1108,7 +1108,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                     setTextColor(requireContext().getColor(R.color.black))
                     textSize = 16f
                     setPadding(24, 16, 24, 16)
-                    typeface = FontLoader.getFont(R.font.sfpro_bold, requireContext())
+                    typeface = FontLoader.getFont(requireContext(), R.font.sfpro_bold)
                     val params = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1167,7 +1167,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                 selectedSection = "Filter"
             }
 
-            balloon.show(tvFilter)
+            balloon.showAsDropDown(tvFilter)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1223,7 +1223,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                     setTextColor(requireContext().getColor(R.color.black))
                     textSize = 16f
                     setPadding(24, 16, 24, 16)
-                    typeface = FontLoader.getFont(R.font.sfpro_bold, requireContext())
+                    typeface = FontLoader.getFont(requireContext(), R.font.sfpro_bold)
                     val params = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1273,7 +1273,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                 // duration filter.
                 getData(true, optionSelected, "")
             }
-            balloon.show(tvSort)
+            balloon.showAsDropDown(tvSort)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -47,7 +47,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -259,7 +259,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                           // The drawer is unlocked only when the host activity is Home. Under any
                           // other host, tapping the menu does nothing.
                           home_scr!!.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                          home_scr!!.drawerLayout.q()
+                          home_scr!!.drawerLayout.open()
                       }
                   } catch(ex:Exception) {
                       ex.printStackTrace()
@@ -344,7 +344,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                 maxLengthTV.setTextColor(requireContext().getColor(R.color.black))
                 maxLengthTV.setTextSize(16f)
                 maxLengthTV.setPadding(24,16,24,16)
-                maxLengthTV.setTypeface(FontLoader.load(R.font.sfpro_bold, requireContext()))
+                maxLengthTV.setTypeface(FontLoader.getFont(requireContext(), R.font.sfpro_bold))
                 params.setMargins(0,0,16,0)
                 maxLengthTV.layoutParams=params
                 // The chip and count start from the server's current choice. If no item matches,
@@ -401,7 +401,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                selectedSection = "Filter"
            }
 
-            balloon.show(tvFilter)
+            balloon.showAsDropDown(tvFilter)
         }catch(ex:Exception){
             ex.printStackTrace()
         }
@@ -459,7 +459,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                 maxLengthTV.setTextColor(requireContext().getColor(R.color.black))
                 maxLengthTV.setTextSize(16f)
                 maxLengthTV.setPadding(24,16,24,16)
-                maxLengthTV.setTypeface(FontLoader.load(R.font.sfpro_bold, requireContext()))
+                maxLengthTV.setTypeface(FontLoader.getFont(requireContext(), R.font.sfpro_bold))
                 params.setMargins(0,0,16,0)
                 maxLengthTV.layoutParams=params
                 if(model.section!=item.optionSelected){
@@ -504,7 +504,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                 balloon.dismiss()
                 getData(true, optionSelected, "")
             }
-            balloon.show(tvSort)
+            balloon.showAsDropDown(tvSort)
         }catch(ex:Exception){
             ex.printStackTrace()
         }
@@ -597,7 +597,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                             )
                             maxLengthTV.setTextSize(16f)
                             maxLengthTV.setPadding(24,16,24,16)
-                            maxLengthTV.setTypeface(FontLoader.load(R.font.sfpro_bold, requireContext()))
+                            maxLengthTV.setTypeface(FontLoader.getFont(requireContext(), R.font.sfpro_bold))
                             val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -673,7 +673,7 @@ class NewSacredSoundsFragment : BaseFragment() {
     }
     private val innerRecycledViewPool = RecyclerView.RecycledViewPool()
     private val guidedMeditationAdapter       = GuidedMeditationAdapter()
-    private val guidedMeditationMusicAdapter = GuidedMeditationMusicAdapter()
+    val guidedMeditationMusicAdapter = GuidedMeditationMusicAdapter()
     /**
      * Builds the flat three-column grid from guidedmeditationinnermodel. Every item opens song
      * details, whatever its subType.

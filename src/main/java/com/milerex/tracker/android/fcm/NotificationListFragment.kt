@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-import q2.g_2
+import androidx.core.content.res.ResourcesCompat as g_2
 
 class NotificationListFragment : BaseFragment(), CircleListener {
 
@@ -132,9 +132,9 @@ class NotificationListFragment : BaseFragment(), CircleListener {
         savedInstanceState: Bundle?
     ): View? {
         val row = inflater.inflate(R.layout.only_notification_list, container, false)
-        RotoboMedium = g_2.b(R.font.roboto_medium, requireContext())!!
-        RobotoRegular = g_2.b(R.font.roboto_medium, requireContext())!!
-        RobotoLight = g_2.b(R.font.roboto_light, requireContext())!!
+        RotoboMedium = g_2.getFont(requireContext(), R.font.roboto_medium)!!
+        RobotoRegular = g_2.getFont(requireContext(), R.font.roboto_medium)!!
+        RobotoLight = g_2.getFont(requireContext(), R.font.roboto_light)!!
         mInflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             as LayoutInflater
         L.m("res", "NotificationListFragment")

@@ -4,7 +4,7 @@ import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.PostHelper
 import com.milerex.tracker.android.utils.prefs
 import org.json.JSONObject
-import text.HtmlTextUtils
+import org.apache.commons.text.StringEscapeUtils
 
 /**
  * Posts a reply for this feed. Any network or JSON failure is only printed, so the caller gets no
@@ -18,7 +18,7 @@ internal suspend fun CommentsDetail.addChallengeCommentRequest(commentString: St
         nameValuePairs.put("FeedType", feedType)
         // The comment is encoded before sending; loadChallengeFeedRequest decodes it with the
         // matching decoder.
-        nameValuePairs.put("Comment", HtmlTextUtils.encoder.translate(commentString))
+        nameValuePairs.put("Comment", StringEscapeUtils.escapeJava(commentString))
         val postHelper = PostHelper()
         val response: String? = postHelper.performPostCall(
             "https://api.example/v3/public/feed/addfeedreply", nameValuePairs,

@@ -46,8 +46,8 @@ import com.milerex.tracker.android.utils.setBackgroundRoundCorner
 import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
 import com.revenuecat.purchases.PurchasesError
 
-import fonts.FontLoader
-import html.HtmlTextUtils
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import org.apache.commons.text.StringEscapeUtils
 
 import java.text.DateFormat
 import java.text.ParseException
@@ -87,8 +87,8 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
         mAppContext = mActivity.applicationContext
         inflater = mActivity.layoutInflater
         // A font that fails to load throws here, during construction.
-        RotoboMedium = FontLoader.load(R.font.museosans_500, mActivity)!!
-        RobotoLight = FontLoader.load(R.font.roboto_light, mActivity)!!
+        RotoboMedium = FontLoader.getFont(mActivity, R.font.museosans_500)!!
+        RobotoLight = FontLoader.getFont(mActivity, R.font.roboto_light)!!
         mOptionArray[0] = FeedClickOptionArray(RemoteStringHelper.getString(mAppContext!!, "str_share", R.string.str_share), "share_feed")
         mOptionArray[1] = FeedClickOptionArray(RemoteStringHelper.getString(mAppContext!!, "str_delete", R.string.str_delete), "delete_feed")
         mOptionArray[2] = FeedClickOptionArray(RemoteStringHelper.getString(mAppContext!!, "str_Cancel", R.string.str_Cancel), "cancel_feed")
@@ -279,7 +279,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
 
         } else {
             holder.notes_txt!!.visibility = View.VISIBLE
-            holder.notes_txt!!.text = HtmlTextUtils.instance.fromHtml(everyoneList[position]["Notes"])
+            holder.notes_txt!!.text = StringEscapeUtils.unescapeJava(everyoneList[position]["Notes"])
         }
         // Only an exact "" takes the placeholder; a missing key is not "" and goes to load.
         if (everyoneList[position]["FriendProfileImage"] != "") {

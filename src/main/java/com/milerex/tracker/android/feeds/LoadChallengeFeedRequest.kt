@@ -6,7 +6,7 @@ import com.milerex.tracker.android.utils.getAnnouceTime
 import com.milerex.tracker.android.utils.prefs
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import text.HtmlTextUtils
+import org.apache.commons.text.StringEscapeUtils
 
 /**
  * Loads the first page of replies and appends them to activityList. res.element becomes true only
@@ -48,7 +48,7 @@ internal suspend fun CommentsDetail.loadChallengeFeedRequest(res: Ref.BooleanRef
                                 val encodedString: String =
                                     arr.getJSONObject(j).getString("Comment")
                                 // Reverses the encoding applied in addChallengeCommentRequest.
-                                cData.put("Comment", HtmlTextUtils.decoder.translate(encodedString))
+                                cData.put("Comment", StringEscapeUtils.unescapeJava(encodedString))
                                 cData.put(
                                     "ProfileImage",
                                     arr.getJSONObject(j).getString("ProfileImage")

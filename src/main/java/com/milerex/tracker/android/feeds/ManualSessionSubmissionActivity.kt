@@ -47,7 +47,7 @@ import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.getLocationName
 import com.milerex.tracker.android.utils.getPrefs
 
-import codec.CommentCodec
+import org.apache.commons.text.StringEscapeUtils
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -284,8 +284,8 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
         ) {
             enter_manual_duration!!.setText(intent.getStringExtra("Duration"))
             // Notes arrive encoded and are decoded for display. On submit they are encoded again
-            // with CommentCodec.encode.
-            manual_session_notes_text!!.setText(CommentCodec.decode(intent.getStringExtra("Notes")))
+            // with StringEscapeUtils.escapeJava.
+            manual_session_notes_text!!.setText(StringEscapeUtils.unescapeJava(intent.getStringExtra("Notes")))
 
             // The server format is "yyyy-MM-dd HH:mm:ss" in 24-hour time. For example, "2020-01-05
             // 14:30:00" shows as "05/01/2020" and "14:30 PM". HH combined with aa repeats the
@@ -369,7 +369,7 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
                             }
 
                             notesTxt =
-                                CommentCodec.encode(manual_session_notes_text!!.text.toString().trim())
+                                StringEscapeUtils.escapeJava(manual_session_notes_text!!.text.toString().trim())
 
                             // In Edit mode a valid submit returns here without sending anything.
                             // The fields are filled from the intent extras, but only the create

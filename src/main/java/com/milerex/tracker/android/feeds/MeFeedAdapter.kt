@@ -82,8 +82,8 @@ class MeFeedAdapter(
     /**
      * Fonts are loaded once per adapter. Construction throws if either lookup returns null.
      */
-    private var RotoboMedium: Typeface = q2.g_2.b(R.font.museosans_500, mActivity)!!
-    private var RobotoLight: Typeface = q2.g_2.b(R.font.roboto_light, mActivity)!!
+    private var RotoboMedium: Typeface = androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.museosans_500)!!
+    private var RobotoLight: Typeface = androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.roboto_light)!!
     /**
      * Order matters. onPresetOptionSelected maps index 0 to share and 1 to delete, and
      * MenuOptionAdapter colours rows by index. Any other index, here cancel, only closes the
@@ -776,7 +776,7 @@ class MeFeedAdapter(
             // Notes must be present in the map. An empty string hides the notes line.
             holder.notes_txt!!.visibility = View.VISIBLE
             holder.notes_txt!!.text =
-                xl.j_2.c.b(everyoneList!!.get(position).get("Notes"))
+                org.apache.commons.text.StringEscapeUtils.unescapeJava(everyoneList!!.get(position).get("Notes"))
         } else {
             holder.notes_txt!!.visibility = View.GONE
         }

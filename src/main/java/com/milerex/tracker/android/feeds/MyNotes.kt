@@ -150,7 +150,7 @@ class MyNotes : BaseActivity() {
                 }
                 // Called after every completed refresh, whether or not it succeeded, as long as
                 // the activity is still alive.
-                me_list_view!!.j()
+                me_list_view!!.onRefreshComplete()
                 L.m("my", "tmpList $tempData")
 
                 // An empty page or a failed request leaves the rows already shown untouched. Only

@@ -43,8 +43,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import fonts.FontLoader
-import textutils.HtmlTextUtils
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import org.apache.commons.text.StringEscapeUtils
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -69,8 +69,8 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
         // before convertion_date runs, because that function reads it for the "to" label.
         mAppContext = mActivity.applicationContext
         inflater = mActivity.layoutInflater
-        RotoboMedium = FontLoader.getFont(R.font.roboto_medium, mAppContext!!)!!
-        RobotoLight = FontLoader.getFont(R.font.roboto_light, mAppContext!!)!!
+        RotoboMedium = FontLoader.getFont(mAppContext!!, R.font.roboto_medium)!!
+        RobotoLight = FontLoader.getFont(mAppContext!!, R.font.roboto_light)!!
     }
 
     override fun getCount(): Int {
@@ -222,7 +222,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
 
         }
 
-        val nts = HtmlTextUtils.PLAIN.convert(everyoneList[position]["Notes"])
+        val nts = StringEscapeUtils.unescapeJava(everyoneList[position]["Notes"])
 
         // Only a note that converts to exactly "" is hidden. A null result falls through to the
         // visible branch.
@@ -230,7 +230,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
             holder.notes_holder_parent!!.visibility = View.GONE
         }else{
             holder.notes_holder_parent!!.visibility = View.VISIBLE
-            holder.notes_text_view!!.text = HtmlTextUtils.DISPLAY.convert(everyoneList[position]["Notes"])
+            holder.notes_text_view!!.text = StringEscapeUtils.unescapeJava(everyoneList[position]["Notes"])
         }
 
         holder.user_image!!.setOnClickListener { view -> onFriendImageClick(position, this, view) }

@@ -68,8 +68,8 @@ class NewEveryOneFeedAdapter(
         inflater = mActivity.layoutInflater
         // Fonts are resolved once per adapter instead of per row. A null result fails
         // construction.
-        RotoboMedium = q2.g_2.b(R.font.museosans_500, mActivity)!!
-        RobotoLight = q2.g_2.b(R.font.roboto_light, mActivity)!!
+        RotoboMedium = androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.museosans_500)!!
+        RobotoLight = androidx.core.content.res.ResourcesCompat.getFont(mActivity, R.font.roboto_light)!!
         // Labels come from remote strings with bundled fallbacks. Each entry pairs its label with
         // an action key.
         mOptionArray = arrayOf<FeedClickOptionArray>(

@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-import q2.g_2
+import androidx.core.content.res.ResourcesCompat as g_2
 
 /**
  * Fragment for the "everyone" feed tab: a pull-to-refresh list of timeline rows under a header of
@@ -566,7 +566,7 @@ class NewEveryOne_Tab : BaseFragment() {
                 if (!isAdded || activity == null || view == null) return@launch
 
                 // Runs for both a result and a fallback, but never after detachment.
-                every_one_list_view.j()
+                every_one_list_view.onRefreshComplete()
 
                 if (result != null) {
                     every_one_list_view.visibility = View.VISIBLE
@@ -1014,8 +1014,8 @@ class NewEveryOne_Tab : BaseFragment() {
 
         // Both faces must be set before init(), which dereferences them with !! when building the
         // newbie message span.
-        RotoboMedium = g_2.b( R.font.museosans_500,requireContext())!!
-        RobotoLight = g_2.b( R.font.roboto_light,requireContext())!!
+        RotoboMedium = g_2.getFont( requireContext(),R.font.museosans_500)!!
+        RobotoLight = g_2.getFont( requireContext(),R.font.roboto_light)!!
 
         if (arguments != null) {
             FROMCLASS = requireArguments().getString("FROMCLASS")

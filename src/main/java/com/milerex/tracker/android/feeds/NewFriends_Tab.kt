@@ -163,8 +163,8 @@ class NewFriends_Tab : BaseFragment() {
         rootView = inflater.inflate(R.layout.friends_frag, container, false)
         // Both typefaces are later read with !! in span code, so they must be set here before init
         // runs in onViewCreated.
-        sf_pro_medium = q2.g_2.b(R.font.sfpro_medium, requireActivity())
-        sf_pro_light = q2.g_2.b(R.font.sfpro_light, requireActivity())
+        sf_pro_medium = androidx.core.content.res.ResourcesCompat.getFont(requireActivity(), R.font.sfpro_medium)
+        sf_pro_light = androidx.core.content.res.ResourcesCompat.getFont(requireActivity(), R.font.sfpro_light)
         L.m("che", "1")
         return rootView
     }
@@ -362,7 +362,7 @@ class NewFriends_Tab : BaseFragment() {
                 }
                 L.m("feed", "isAdeed $isAdded")
                 if (!isAdded || activity == null || view == null) return@launch
-                friends_list_view.j()
+                friends_list_view.onRefreshComplete()
                 if (response != null){
                     friends_list_view.visibility =View.VISIBLE
                     parseAndBindFriendsHeader(response)
@@ -412,7 +412,7 @@ class NewFriends_Tab : BaseFragment() {
                 // The fetch may finish after the view is gone. Binding then would touch views that
                 // no longer exist, so the result is dropped instead.
                 if (!isAdded || activity == null || view == null) return@launch
-                friends_list_view.j()
+                friends_list_view.onRefreshComplete()
                 if (response != null) {
                     friends_list_view.visibility = View.VISIBLE
                     parseOrUpdateAndBindFriendsTimeLineUI(response)

@@ -48,8 +48,8 @@ import com.milerex.tracker.android.utils.setBackgroundRoundCorner
 import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
 import com.revenuecat.purchases.PurchasesError
 
-import fonts.FontLoader
-import html.HtmlTextUtils
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import org.apache.commons.text.StringEscapeUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -278,8 +278,8 @@ class NewMeFeedAdapter(
 
 
         // If a font fails to load, the constructor throws here.
-        RotoboMedium = FontLoader.loadFont(R.font.museosans_500, mActivity)!!
-        RobotoLight = FontLoader.loadFont(R.font.roboto_light, mActivity)!!
+        RotoboMedium = FontLoader.getFont(mActivity, R.font.museosans_500)!!
+        RobotoLight = FontLoader.getFont(mActivity, R.font.roboto_light)!!
 
         mOptionArray = arrayOf(
             FeedClickOptionArray(strShare, "share_feed"),
@@ -429,7 +429,7 @@ class NewMeFeedAdapter(
             val notestxt = everyoneList[i]["Notes"]
 
             // Notes are rendered as HTML, not plain text.
-            holder.notes_txt!!.text = HtmlTextUtils.fromHtml(notestxt)
+            holder.notes_txt!!.text = StringEscapeUtils.unescapeJava(notestxt)
 
         }
 

@@ -237,7 +237,7 @@ class NewMe_Tab : BaseFragment() {
                     return@launch
                 }
 
-                every_one_list_view.j()
+                every_one_list_view.onRefreshComplete()
                 if (response != null) {
                     every_one_list_view.visibility = View.VISIBLE
                     paresAndDisplayEveryoneUI(response)

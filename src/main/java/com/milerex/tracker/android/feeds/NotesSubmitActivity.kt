@@ -42,7 +42,7 @@ import com.milerex.tracker.android.utils.randomquotes
 import com.milerex.tracker.android.utils.resetSessionValues
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
-import activity.EdgeToEdgeHelper
+import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers

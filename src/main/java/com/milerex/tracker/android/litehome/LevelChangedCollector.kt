@@ -8,7 +8,7 @@ internal class LevelChangedCollector(
     private val activity: LiteDashboardActivity,
 ) : FlowCollector<String> {
     override suspend fun emit(level: String) {
-        cioEvent("level_changed", attributes = mapOf("level" to level))
+        cioEvent("level_changed", extraProperties = mapOf("level" to level))
         // Advanced level leaves the lite home; any other level reloads the dashboard.
         if (level == "advanced") {
             activity.openAdvancedHome()

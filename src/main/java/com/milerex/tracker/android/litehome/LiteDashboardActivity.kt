@@ -78,10 +78,10 @@ import java.util.HashMap
  * Home screen of the Lite mode: a meditation tab and a profile tab that can show the settings.
  */
 class LiteDashboardActivity : AppCompatActivity() {
-    private val dashboardViewModel: LiteDashboardViewModel by viewModels {
+    internal val dashboardViewModel: LiteDashboardViewModel by viewModels {
         LiteDashboardViewModelFactory(LiteDashboardRepository())
     }
-    private val profileViewModel: LiteProfileViewModel by viewModels {
+    internal val profileViewModel: LiteProfileViewModel by viewModels {
         LiteProfileViewModelFactory(LiteProfileRepository())
     }
     private val connectivityViewModel: LiteConnectivityViewModel by liteConnectivityViewModel()
@@ -124,24 +124,24 @@ class LiteDashboardActivity : AppCompatActivity() {
         // Saved state wins over the intent extra, so a rotation keeps the tab the user was on
         // rather than the one the activity was started for.
         selectedTab = LiteDashboardEntry.tabOnEntry(
-            hasSavedState = savedInstanceState != null,
+            isRecreated = savedInstanceState != null,
             savedTabName = savedInstanceState?.getString(STATE_SELECTED_TAB),
             intentTab = intent?.getStringExtra(EXTRA_TAB),
         )
         showSettings = LiteDashboardEntry.showsSettingsOnEntry(
-            hasSavedState = savedInstanceState != null,
-            restoredShowSettings = savedInstanceState?.getBoolean(STATE_SHOW_SETTINGS, false) ?: false,
+            isRecreated = savedInstanceState != null,
+            savedShowSettings = savedInstanceState?.getBoolean(STATE_SHOW_SETTINGS, false) ?: false,
         )
         // This check reads prefs.isAdvanced(), so it must run before setAdvanced("N") below
         // overwrites the mode; moving it after would make it see Lite mode every time.
         if (SessionModeAuthority.discardsRunningSessionOnSwitchToBasic(
                 serviceRunning = SessionRunningService.isServiceRunning,
-                runningSessionId = prefs.getSessionId(),
-                runningSessionIsLite = prefs.getSessionIsLiteMode(),
-                isAdvancedMode = prefs.isAdvanced(),
+                runningSessionId = prefs.sessionId,
+                runningSessionIsLite = prefs.sessionIsLiteMode,
+                isAdvancedMode = prefs.isAdvanced,
             )
         ) discardAdvancedSessionOnModeSwitch()
-        prefs.setAdvanced("N")
+        prefs.isAdvanced = "N"
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         insetsController.isAppearanceLightStatusBars = false
         insetsController.isAppearanceLightNavigationBars = false
@@ -205,7 +205,7 @@ class LiteDashboardActivity : AppCompatActivity() {
                                     val seconds = duration?.track?.duration_seconds ?: 0
                                     cioEvent(
                                         "meditation_duration_selected",
-                                        parameters = mapOf("duration_minutes" to seconds / 60),
+                                        extraProperties = mapOf("duration_minutes" to seconds / 60),
                                     )
                                 }
                                 isDurationFirstSettle = false
@@ -256,7 +256,7 @@ class LiteDashboardActivity : AppCompatActivity() {
                                 { link ->
                                     cioEvent(
                                         "social_link_clicked",
-                                        parameters = mapOf("platform" to (link.icon_name ?: link.url ?: "")),
+                                        extraProperties = mapOf("platform" to (link.icon_name ?: link.url ?: "")),
                                     )
                                     link.url?.let { openUrl(it) }
                                 },
@@ -306,11 +306,11 @@ class LiteDashboardActivity : AppCompatActivity() {
         adjustEvent("home_simple")
     }
 
-    private fun openAdvancedHome() {
+    internal fun openAdvancedHome() {
         // Writing "Y" makes the next entry into this activity discard a Lite session correctly.
         // The one-time suppression flag is set before Home starts.
-        prefs.setAdvanced("Y")
-        prefs.setSuppressServerThemeSwitchOnce(true)
+        prefs.isAdvanced = "Y"
+        prefs.suppressServerThemeSwitchOnce = true
         startActivity(
             Intent(this, Home::class.java)
                 .addFlags(
@@ -342,9 +342,9 @@ class LiteDashboardActivity : AppCompatActivity() {
             "edit_profile" -> {
                 cioEvent("edit_profile_clicked")
                 val intent = Intent(this, EditMyProfile::class.java)
-                intent.putExtra("ImageUrl", prefs.getProfileImage())
-                intent.putExtra("MeditatingSence", prefs.getMeditatingSince())
-                intent.putExtra("Name_st", prefs.getUserFirstName())
+                intent.putExtra("ImageUrl", prefs.profileImage)
+                intent.putExtra("MeditatingSence", prefs.meditatingSince)
+                intent.putExtra("Name_st", prefs.userFirstName)
                 editProfileLauncher.launch(intent)
             }
             "offline_downloads" -> openOfflineDownloads()
@@ -352,7 +352,7 @@ class LiteDashboardActivity : AppCompatActivity() {
                 startActivity(Intent(this, LanguageSetting::class.java))
             "refer_friend" -> {
                 cioEvent("refer_friend_clicked")
-                getLinkData(source = "settings")
+                getLinkData(this, page = "settings")
             }
             "change_password" ->
                 startActivity(Intent(this, ChangePassword::class.java))
@@ -388,8 +388,8 @@ class LiteDashboardActivity : AppCompatActivity() {
     }
 
     private fun openOfflineDownloads() {
-        val entitlementId = prefs.getOfflineEntitlementId()
-        val offeringId = prefs.getOfflineOfferingId()
+        val entitlementId = prefs.offlineEntitlementId
+        val offeringId = prefs.offlineOfferingId
         // Without both ids the downloads open with no entitlement check. When the check fails, the
         // error is only logged and nothing opens.
         if (entitlementId.isNullOrEmpty() || offeringId.isNullOrEmpty()) {
@@ -404,8 +404,8 @@ class LiteDashboardActivity : AppCompatActivity() {
                 } else {
                     val intent =
                         Intent(this, RevenueCatSubscriptionActivity::class.java)
-                    intent.putExtra("offeringId", prefs.getOfflineOfferingId())
-                    intent.putExtra("entitlementId", prefs.getOfflineEntitlementId())
+                    intent.putExtra("offeringId", prefs.offlineOfferingId)
+                    intent.putExtra("entitlementId", prefs.offlineEntitlementId)
                     startActivity(intent)
                 }
             },
@@ -416,7 +416,7 @@ class LiteDashboardActivity : AppCompatActivity() {
     }
 
     /** Opens the system share sheet with a plain text message. */
-    private fun launchShareSheet(subject: String, message: String) {
+    internal fun launchShareSheet(subject: String, message: String) {
         startActivity(
             Intent.createChooser(
                 Intent(Intent.ACTION_SEND).apply {
@@ -433,7 +433,7 @@ class LiteDashboardActivity : AppCompatActivity() {
         // Nothing is shared unless both the title and the text are present.
         val title = share.share_title_text ?: return
         val text = share.share_text ?: return
-        val referralUrl = prefs.getBranchReferalUrl()
+        val referralUrl = prefs.branchReferalUrl
         if (referralUrl.isNotBlank()) {
             // The "##INVITE_URL##" placeholder in the server text is replaced with the stored
             // referral link.
@@ -443,10 +443,7 @@ class LiteDashboardActivity : AppCompatActivity() {
 
         // No stored referral link yet: create one before sharing.
         lifecycleScope.launch {
-            getLinkData { branchUrl, _ ->
-                if (isFinishing || isDestroyed) return@getLinkData
-                launchShareSheet(title, text.replace("##INVITE_URL##", branchUrl))
-            }
+            shareProfile(title, text)
         }
     }
 
@@ -571,7 +568,7 @@ class LiteDashboardActivity : AppCompatActivity() {
         val durationMinutes = durationSeconds / 60
         // The event is logged before the network check, so it is also logged for starts that stop
         // at the offline toast.
-        cioEvent("meditation_started", parameters = mapOf("duration_minutes" to durationMinutes))
+        cioEvent("meditation_started", extraProperties = mapOf("duration_minutes" to durationMinutes))
         if (!isNetworkAvailable()) {
             toast(RemoteStringHelper.getString(this, "str_pls_try_again", R.string.str_pls_try_again))
             return
@@ -582,12 +579,12 @@ class LiteDashboardActivity : AppCompatActivity() {
         lastStartHandOffAt = SystemClock.elapsedRealtime()
         // The old session is cleared first, and only then are the new session's values written.
         discardAnyRunningSession()
-        prefs.setSessionType("TimerPlaySession")
-        prefs.setSongUrl(audioUrl)
-        prefs.setSongId(track?.id?.toString().orEmpty())
-        prefs.setSongName(track?.name?.trim().orEmpty())
-        prefs.setSongDurationInSecondsSetManually(durationSeconds)
-        prefs.setSessionStartTime(getDeviceTimeStamp())
+        prefs.sessionType = "TimerPlaySession"
+        prefs.songUrl = audioUrl
+        prefs.songId = track?.id?.toString().orEmpty()
+        prefs.songName = track?.name?.trim().orEmpty()
+        prefs.songDurationInSecondsSetManually = durationSeconds
+        prefs.sessionStartTime = getDeviceTimeStamp()
         startActivity(
             Intent(this, MediaPlayerSessionInProgressActivity::class.java)
                 .putExtra("LyricsUrl", "")
@@ -654,7 +651,7 @@ class LiteDashboardActivity : AppCompatActivity() {
                 ?: return@launch
             val call = api.LogoutAPI(
                 token,
-                prefs.getUrbanPushToken(),
+                prefs.urbanPushToken,
             )
             call?.enqueue(
                 object : Callback<Models.CommonModel> {
@@ -718,14 +715,14 @@ class LiteDashboardActivity : AppCompatActivity() {
                 // The stored language defaults to "en" for the request context.
                 val localizedContext = LocaleHelper.setLocale(
                     this@LiteDashboardActivity,
-                    prefs.getSattvaLanguage() ?: "en",
+                    prefs.sattvaLanguage ?: "en",
                 )
                 val data = HashMap<String, Any?>()
                 val userId = withContext(Dispatchers.IO) {
                     liteDashboardUserIdProvider()
                 }
                 data["UserId"] = userId
-                data["language"] = prefs.getSattvaLanguage()
+                data["language"] = prefs.sattvaLanguage
                 data["Platform"] = "android"
                 val body = withContext(Dispatchers.IO) {
                     liteDashboardLanguageResponse(data, localizedContext)
@@ -735,7 +732,7 @@ class LiteDashboardActivity : AppCompatActivity() {
                 // The version is stored for any body that parses, even one without Items, so that
                 // version is not requested again. A parse error throws into the catch and leaves
                 // it unstored.
-                prefs.setLanguageVersionCode(versionCode)
+                prefs.languageVersionCode = versionCode
                 if (published) {
                     restartForNewLanguage()
                 }
@@ -793,7 +790,7 @@ class LiteDashboardActivity : AppCompatActivity() {
                     this,
                     LastSessionCloseService::class.java,
                 )
-                svc.putExtra("LAST_SESSION_ID", prefs.getSessionId())
+                svc.putExtra("LAST_SESSION_ID", prefs.sessionId)
                 startService(svc)
             } catch (t: Throwable) {
                 Log.e(
@@ -834,7 +831,7 @@ class LiteDashboardActivity : AppCompatActivity() {
         // mode-switch discard, and each one ignores its own failure.
         if (!SessionModeAuthority.mustDiscardRunningSession(
                 serviceRunning = SessionRunningService.isServiceRunning,
-                runningSessionId = prefs.getSessionId(),
+                runningSessionId = prefs.sessionId,
             )
         ) return
         try {

@@ -77,7 +77,7 @@ class LiteDashboardViewModel(
 
         if (prefs.suppressServerThemeSwitchOnce) {
             // Matched case-insensitively, so "y" and "Y" both count as agreeing.
-            if (serverAdvanced.equals(prefs.isAdvanced(), ignoreCase = true)) {
+            if (serverAdvanced.equals(prefs.isAdvanced, ignoreCase = true)) {
                 // Server caught up to the local pref — the suppression window is satisfied.
                 prefs.suppressServerThemeSwitchOnce = false
             }
@@ -86,7 +86,7 @@ class LiteDashboardViewModel(
         }
 
         // Persisted before the event is emitted, and "N" is saved as well.
-        prefs.setAdvanced(serverAdvanced)
+        prefs.isAdvanced = serverAdvanced
         // Any "Y" response emits, whether or not the local pref was already advanced.
         if (serverAdvanced.equals("Y", ignoreCase = true) && !advancedSwitchRequested) {
             advancedSwitchRequested = true

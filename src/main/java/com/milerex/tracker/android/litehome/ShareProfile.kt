@@ -12,8 +12,8 @@ internal suspend fun LiteDashboardActivity.shareProfile(
     // The token must exist before the link is built, and fetching it stays off the main thread.
     val token = withContext(Dispatchers.IO) { fetchShareToken() }
 
-    val userName = prefs.getUserFirstName()
-    val userEmail = prefs.getEmailId()
+    val userName = prefs.userFirstName
+    val userEmail = prefs.emailId
 
     // The share sheet opens only from this callback, after a link has been produced.
     genBranchCustomLink(

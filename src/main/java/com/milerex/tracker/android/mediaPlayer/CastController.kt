@@ -3,8 +3,8 @@ package com.milerex.tracker.android.mediaPlayer
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.milerex.tracker.android.session.CustomMediaRouteChooserDialogFragment
-import x5.o_2
-import x5.p_2
+import androidx.mediarouter.media.MediaRouteSelector as o_2
+import androidx.mediarouter.media.MediaRouter as p_2
 
 /**
  * Cast/Remote Controller
@@ -31,10 +31,10 @@ class CastController(
     fun autoConnectLastRoute(lastRouteId: String?) {
         // Null, empty or whitespace-only ids return without touching any route.
         if (lastRouteId.isNullOrBlank()) return
-        val all = p_2.g().toList()
+        val all = p_2.getRoutes().toList()
         // Matching on c is exact and case-sensitive; with no match nothing happens, with several
         // only the first gets l(true).
         val target = all.firstOrNull { it.c == lastRouteId } ?: return
-        target.l(true)
+        target.select()
     }
 }

@@ -21,73 +21,54 @@ class LocalBroadcastController(private var context: Context) {
         fun sendApplyCustomDuration() {
             // Action strings here must match the receiving side exactly, including case, e.g.
             // "apply_custom_duration" versus "MEDIA_PLAY".
-            com.facebook.p_2.a(
-                "apply_custom_duration",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("apply_custom_duration"))
         }
 
         /**
          * Send SET_REPEAT_ONE broadcast
          */
         fun sendRepeatOne() {
-            com.facebook.p_2.a(
-                "SET_REPEAT_ONE",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("SET_REPEAT_ONE"))
         }
 
         /**
          * Send MEDIA_PLAY broadcast
          */
         fun sendPlay() {
-            com.facebook.p_2.a(
-                "MEDIA_PLAY",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("MEDIA_PLAY"))
         }
 
         /**
          * Send MEDIA_PAUSE broadcast
          */
         fun sendPause() {
-            com.facebook.p_2.a(
-                "MEDIA_PAUSE",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("MEDIA_PAUSE"))
         }
 
         /**
          * Send SESSION_DISSCARD broadcast NOW (synchronous)
          */
         fun sendSessionDiscardNow() {
-            val lbm = c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
+            val lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
             // a() runs only when d() returns true; the other senders route through
             // com.facebook.p_2.a instead.
-            if (lbm.d(Intent("SESSION_DISSCARD"))) {
-                lbm.a()
-            }
+            lbm.sendBroadcastSync(Intent("SESSION_DISSCARD"))
         }
 
         /**
          * Send MEDIA_CLOSE broadcast
          */
         fun sendSessionMediaClose() {
-            com.facebook.p_2.a(
-                "MEDIA_CLOSE",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("MEDIA_CLOSE"))
         }
 
         /**
          * Send MEDIA_CLOSE broadcast NOW (synchronous)
          */
         fun sendSessionMediaCloseNow() {
-            val lbm = c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
+            val lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
             // Same d()-then-a() pattern as sendSessionDiscardNow.
-            if (lbm.d(Intent("MEDIA_CLOSE"))) {
-                lbm.a()
-            }
+            lbm.sendBroadcastSync(Intent("MEDIA_CLOSE"))
         }
 
         /**
@@ -96,39 +77,31 @@ class LocalBroadcastController(private var context: Context) {
         fun sendSeekTo(progress: Int) {
             // Progress travels under the key "SEEK_PSITION"; both that key and the action must
             // match the receiving side character for character.
-            c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-                .d(Intent("SEEK_TO_POSITION").putExtra("SEEK_PSITION", progress))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
+                .sendBroadcast(Intent("SEEK_TO_POSITION").putExtra("SEEK_PSITION", progress))
         }
 
         /**
          * Send AutoComplete_ON broadcast
          */
         fun sendAutoCompleteOn() {
-            com.facebook.p_2.a(
-                "AutoComplete_ON",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("AutoComplete_ON"))
         }
 
         /**
          * Send AutoComplete_OFF broadcast
          */
         fun sendAutoCompleteOff() {
-            com.facebook.p_2.a(
-                "AutoComplete_OFF",
-                c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
-            )
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT).sendBroadcast(Intent("AutoComplete_OFF"))
         }
 
         /**
          * Send session force close player screen broadcast NOW (synchronous)
          */
         fun sendForceClosePlayerScreenNow() {
-            val lbm = c4.a_2.b(com.milerex.tracker.android.App.APP_CONTEXT)
+            val lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
             // Same d()-then-a() pattern as sendSessionDiscardNow.
-            if (lbm.d(Intent("session_force_close_player_screen"))) {
-                lbm.a()
-            }
+            lbm.sendBroadcastSync(Intent("session_force_close_player_screen"))
         }
     }
 }

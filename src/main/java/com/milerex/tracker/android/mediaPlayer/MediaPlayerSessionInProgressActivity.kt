@@ -172,7 +172,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         SessionModeAuthority.basicModeKeepsSessionPlayerOpen(
             createsSessionOnEntry,
             getPrefs().sessionIsLiteMode,
-            getPrefs().isAdvanced(),
+            getPrefs().isAdvanced,
             getPrefs().sessionId,
             SessionRunningService.getIsServiceRunning(),
         )
@@ -180,10 +180,10 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
     private var isDiscardingSession = false
 
     private val sessionIsLite: Boolean
-        get() = SessionModeAuthority.isLiteSession(getPrefs().sessionIsLiteMode, getPrefs().isAdvanced())
+        get() = SessionModeAuthority.isLiteSession(getPrefs().sessionIsLiteMode, getPrefs().isAdvanced)
 
     private val sessionModeAsPref: String
-        get() = SessionModeAuthority.sessionAsIsAdvancedPref(getPrefs().sessionIsLiteMode, getPrefs().isAdvanced())
+        get() = SessionModeAuthority.sessionAsIsAdvancedPref(getPrefs().sessionIsLiteMode, getPrefs().isAdvanced)
 
 
     @SuppressLint("MissingPermission", "NewApi")
@@ -191,7 +191,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         // A stored lite-mode flag that still needs capturing is fixed from the advanced setting
         // first, because every later lite check in this screen reads that stored flag.
         if (SessionModeAuthority.needsCapture(getPrefs().sessionIsLiteMode)) {
-            getPrefs().setSessionIsLiteMode(SessionModeAuthority.sessionModeFlag(getPrefs().isAdvanced()))
+            getPrefs().sessionIsLiteMode = SessionModeAuthority.sessionModeFlag(getPrefs().isAdvanced)
         }
         // The window flags, the transparent background and the Slidr attach all run before
         // super.onCreate, so the window is set up before the base class builds any content.
@@ -267,7 +267,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         // A "quick_start_session" origin is never stored as the reopen source, so a later reopen
         // keeps the earlier origin.
         if (!fromClass.isNullOrEmpty() && !fromClass.equals("quick_start_session", ignoreCase = true)) {
-            getPrefs().setSessionReopenFromClass(fromClass)
+            getPrefs().sessionReopenFromClass = fromClass
         }
 
         // Entry rules run before vm.init so the chrome flags and the set-timer pref exist when the
@@ -501,7 +501,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
     private fun applyEntryRules(fromClass: String?) {
         val rules = vm.buildEntryUiRules(fromClass)
         // The set-timer flag is stored as "Y" or "N", the string form this pref uses.
-        getPrefs().setIsSettimerSession(if (rules.isSetTimerSession) "Y" else "N")
+        getPrefs().isSettimerSession = if (rules.isSetTimerSession) "Y" else "N"
         chrome = chrome.copy(
             songName = getPrefs().songName ?: "",
             showMusicIcon = rules.showMusicIcon,
@@ -640,7 +640,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         // Switching to the phone speaker forgets the last device, so the auto-reconnect in
         // updateTimer stops targeting it.
         tvOK.setOnClickListener {
-            getPrefs().setLastDeviceId("")
+            getPrefs().lastDeviceId = ""
             getPrefs().setLAST_DEVICE_CONNECTED(false)
             wifiStreaming?.wifiEnd()
             dialog.dismiss()
@@ -657,7 +657,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             val durationSec = durationMin * 60
 
 
-            getPrefs().setSongDurationInSecondsSetManually(durationSec)
+            getPrefs().songDurationInSecondsSetManually = durationSec
 
             boundService?.customDuration
             vm.onApplySelectedTimeClicked()
@@ -703,7 +703,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         runCatching { wifiStreaming?.wifiEnd() }
 
         vm.resetTimerAndSeekForLiteComplete()
-        getPrefs().setSessionEndTime(getDeviceTimeStamp())
+        getPrefs().sessionEndTime = getDeviceTimeStamp()
 
         // When the device is offline, or the session is already offline, the session is closed
         // locally without trying the server.
@@ -805,7 +805,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             // An "N" advanced pref in any case goes to the lite dashboard. Every other value goes
             // to Home.
             val destinationActivity =
-                if (getPrefs().isAdvanced().equals("N", ignoreCase = true)) LiteDashboardActivity::class.java else Home::class.java
+                if (getPrefs().isAdvanced.equals("N", ignoreCase = true)) LiteDashboardActivity::class.java else Home::class.java
             startActivity(Intent(this, destinationActivity), options.toBundle())
             finishAffinity()
         }
@@ -848,7 +848,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         vm.onServiceUiState(state)
     }
 
-    override fun updateSongDetails(type: String, bundle: Bundle) {
+    fun updateSongDetails(type: String, bundle: Bundle) {
         vm.onServiceSongDetails(type, bundle)
     }
 
@@ -1007,7 +1007,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             } else {
                 // Without auto-complete, the end time is stamped here, before the view model
                 // handles the reached time.
-                getPrefs().setSessionEndTime(getDeviceTimeStamp())
+                getPrefs().sessionEndTime = getDeviceTimeStamp()
                 vm.onTimeReachedByUser()
             }
         }
@@ -1308,9 +1308,9 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
                     // The service duration, the prefs and the screen title are updated before the
                     // new media starts.
                     svc.setCustomDuration(TimeUtils.getTimeInSeconds(duration))
-                    getPrefs().setSongName(link)
+                    getPrefs().songName = link
                     getPrefs().setLastPlayedSongFileName(fileName)
-                    getPrefs().setSongDurationInSeconds(duration.toString())
+                    getPrefs().songDurationInSeconds = duration.toString()
 
                     chrome = chrome.copy(songName = link)
                     svc.setMediaPlayerKeys(link, uri, fileName, null)

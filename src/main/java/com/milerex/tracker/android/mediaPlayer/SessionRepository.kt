@@ -57,7 +57,7 @@ class SessionRepository(private val api: API) {
             return@withContext PostHelper().performPostCall(
                 "https://api.example/v3/public/session/endautocompletesession",
                 form,
-                prefs.getContext()
+                prefs.context
             )
         }
     }
@@ -73,7 +73,7 @@ class SessionRepository(private val api: API) {
             return@withContext PostHelper().performPostCall(
                 "https://api.example/v3/public/CloseAutoCloseSession",
                 form,
-                prefs.getContext()
+                prefs.context
             )
         }
     }
@@ -94,7 +94,7 @@ class SessionRepository(private val api: API) {
             return@withContext PostHelper().performPostCall(
                 "https://api.example/v3/public/session/endautocompletesession",
                 form,
-                prefs.getContext()
+                prefs.context
             )
         }
     }

@@ -40,7 +40,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 
-import c4.F_2
+import androidx.media3.ui.PlayerNotificationManager as F_2
 
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.downloads.DownloadIntentService
@@ -76,9 +76,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import j3.a_2
-import p3.q_2
-import p3.x_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.HttpDataSource
 
 @UnstableApi
 class MudrasSessonService : MediaBrowserService(), Player.Listener,
@@ -130,7 +130,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                         // song; a reconnect with no prior drop changes nothing.
                         if (songUrl != null && disconnectedPreviously) {
                             if (isPaused) {
-                                a_2.b(this@MudrasSessonService).d(
+                                a_2.getInstance(this@MudrasSessonService).sendBroadcast(
                                     Intent("ENABLE_PLAY_MODE")
                                 )
                             }
@@ -205,7 +205,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
         override fun onReceive(context: Context, intent: Intent) {
             DebugLog.log("play", "AUTO COMPLETE OFF")
             AutoCompleteFlag = false
-            prefs.setAutoCompleteBolFlag(AutoCompleteFlag)
+            prefs.autoCompleteBolFlag = AutoCompleteFlag
             DebugLog.log("play", "Autocomplete Flag $AutoCompleteFlag")
         }
     }
@@ -222,7 +222,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                     customDuration
                 }
                 AutoCompleteFlag = true
-                prefs.setAutoCompleteBolFlag(AutoCompleteFlag)
+                prefs.autoCompleteBolFlag = AutoCompleteFlag
                 // The session is finished here only if the player already hit STATE_ENDED;
                 // otherwise the flag just arms auto-complete.
                 if (songOnCompleteionReached) {
@@ -314,7 +314,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             if (playerNotificationManager != null) {
                 // Detach the notification manager from the player before releasing it so it never
                 // holds a released player.
-                playerNotificationManager!!.t(null)
+                playerNotificationManager!!.setPlayer(null)
             }
             mediaPlayer.safeStopRelease()
             mediaPlayer = null
@@ -327,16 +327,16 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             // progress task again afterwards.
             timer?.cancel()
             try {
-                a_2.b(this)
-                    .f(conectivity_receiver)
-                a_2.b(this).f(onPlayClicked)
-                a_2.b(this).f(onPauseClicked)
-                a_2.b(this).f(onCloseClicked)
-                a_2.b(this).f(onAutoCompleteOFF)
-                a_2.b(this).f(onAutoCompleteOn)
-                a_2.b(this).f(discardSession)
-                a_2.b(this)
-                    .f(setRepeatingReceiver)
+                a_2.getInstance(this)
+                    .unregisterReceiver(conectivity_receiver)
+                a_2.getInstance(this).unregisterReceiver(onPlayClicked)
+                a_2.getInstance(this).unregisterReceiver(onPauseClicked)
+                a_2.getInstance(this).unregisterReceiver(onCloseClicked)
+                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
+                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOn)
+                a_2.getInstance(this).unregisterReceiver(discardSession)
+                a_2.getInstance(this)
+                    .unregisterReceiver(setRepeatingReceiver)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -356,7 +356,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             if (mediaPlayer != null) {
                 DebugLog.log("play", "Media NOT null")
                 if (playerNotificationManager != null) {
-                    playerNotificationManager!!.t(null)
+                    playerNotificationManager!!.setPlayer(null)
                 }
                 mediaPlayer.safeStopRelease()
                 mediaPlayer = null
@@ -410,8 +410,8 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             DebugLog.log("res", "Telephone manger $telephonyManager")
             val filter = IntentFilter()
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-            a_2.b(this)
-                .c(conectivity_receiver, filter)
+            a_2.getInstance(this)
+                .registerReceiver(conectivity_receiver, filter)
             // The listener is created but only stored; call state changes reach it only if it is
             // registered with the telephony manager.
             listener = object : PhoneStateListener() {
@@ -424,8 +424,8 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             if (inCall && isPaused) {
                                 DebugLog.log("vvv", "CALL_STATE_IDLE play again  ---------- $isPaused")
                                 mediaPlay()
-                                a_2.b(this@MudrasSessonService)
-                                    .d(Intent("MEDIAPLAY_FROM_NOTIFICATION"))
+                                a_2.getInstance(this@MudrasSessonService)
+                                    .sendBroadcast(Intent("MEDIAPLAY_FROM_NOTIFICATION"))
                             }
                         }
 
@@ -435,7 +435,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             inCall = true
                             DebugLog.log("vvv", "CALL_STATE_OFFHOOK  inCall ---------- $inCall")
                             mediaPause()
-                            a_2.b(this@MudrasSessonService).d(
+                            a_2.getInstance(this@MudrasSessonService).sendBroadcast(
                                 Intent(
                                     "MEDIAPUSE_FROM_NOTIFICATION"
                                 )
@@ -450,7 +450,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             )
 
                             mediaPause()
-                            a_2.b(this@MudrasSessonService).d(
+                            a_2.getInstance(this@MudrasSessonService).sendBroadcast(
                                 Intent(
                                     "MEDIAPUSE_FROM_NOTIFICATION"
                                 )
@@ -467,7 +467,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                                 "CALL_STATE_RINGING play staop  inCall ---------- $inCall"
                             )
                             mediaPause()
-                            a_2.b(this@MudrasSessonService).d(
+                            a_2.getInstance(this@MudrasSessonService).sendBroadcast(
                                 Intent(
                                     "MEDIAPUSE_FROM_NOTIFICATION"
                                 )
@@ -479,21 +479,21 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             // Each action string maps to exactly one receiver; these are unregistered in
             // cleanObjects.
             var filter2 = IntentFilter("AutoComplete_OFF")
-            a_2.b(this).c(
+            a_2.getInstance(this).registerReceiver(
                 onAutoCompleteOFF, filter2
             )
             filter2 = IntentFilter("AutoComplete_ON")
-            a_2.b(this).c(onAutoCompleteOn, filter2)
+            a_2.getInstance(this).registerReceiver(onAutoCompleteOn, filter2)
             filter2 = IntentFilter("MEDIA_PLAY")
-            a_2.b(this).c(onPlayClicked, filter2)
+            a_2.getInstance(this).registerReceiver(onPlayClicked, filter2)
             filter2 = IntentFilter("MEDIA_PAUSE")
-            a_2.b(this).c(onPauseClicked, filter2)
+            a_2.getInstance(this).registerReceiver(onPauseClicked, filter2)
             filter2 = IntentFilter("MEDIA_CLOSE")
-            a_2.b(this).c(onCloseClicked, filter2)
+            a_2.getInstance(this).registerReceiver(onCloseClicked, filter2)
             filter2 = IntentFilter("SESSION_DISSCARD")
-            a_2.b(this).c(discardSession, filter2)
+            a_2.getInstance(this).registerReceiver(discardSession, filter2)
             filter2 = IntentFilter("SET_REPEAT_ONE")
-            a_2.b(this).c(
+            a_2.getInstance(this).registerReceiver(
                 setRepeatingReceiver, filter2
             )
 
@@ -557,7 +557,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
     private fun playDownloadedSong(songPath: String) {
         try {
             if (playerNotificationManager != null) {
-                playerNotificationManager!!.t(null)
+                playerNotificationManager!!.setPlayer(null)
             }
             // The old player is released and replaced without going through initializePlayer.
             mediaPlayer.safeStopRelease()
@@ -652,7 +652,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             DebugLog.log("play", "songPreViewUrl---> $songUrl")
             val uri = Uri.parse(songUrl)
 
-            val dataSourceFactory = q_2.a_2(this)
+            val dataSourceFactory = DefaultDataSource.Factory(this)
             mediaSource.clear()
             val mediaItem = MediaItem.Builder()
                 .setUri(uri)
@@ -710,7 +710,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
         serviceScope.launch {
             try {
                 AutoCompleteFlag = false
-                prefs.setAutoCompleteBolFlag(AutoCompleteFlag)
+                prefs.autoCompleteBolFlag = AutoCompleteFlag
                 // Sessions started from "home" use only the manual duration; other callers fall
                 // back to the song length when no manual duration is set.
                 if (intent != null && intent!!.hasExtra("from_class") && "home".equals(
@@ -864,8 +864,8 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                     // Offline stop goes straight to notes; online stop first posts the duration to
                     // the server.
                     if (!isNetworkAvailable(this@MudrasSessonService)) {
-                        a_2.b(this@MudrasSessonService)
-                            .d(Intent("MEDIA_CLOSE"))
+                        a_2.getInstance(this@MudrasSessonService)
+                            .sendBroadcast(Intent("MEDIA_CLOSE"))
                         prefs.sessionEndTime = deviceTimeStamp
                         val intent = Intent(
                             this@MudrasSessonService, NotesSubmitActivity::class.java
@@ -874,8 +874,8 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                         startActivity(intent)
                     } else {
                         prefs.sessionEndTime = deviceTimeStamp
-                        a_2.b(this@MudrasSessonService)
-                            .d(Intent("MEDIA_CLOSE"))
+                        a_2.getInstance(this@MudrasSessonService)
+                            .sendBroadcast(Intent("MEDIA_CLOSE"))
                         sessionInitialize(
                             prefs.userToken,
                             deviceTimeStamp,
@@ -898,9 +898,9 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
     private fun saveValuesInPrefence() {
         try {
             prefs.totalSecondsPlayed = previouslyStoredSessionInSeconds + totalSecondsPlayed
-            prefs.setSessionDurationInFormatHH_MM_SS(tTime!!)
-            prefs.setSessionCompletedBoolFlag(true)
-            prefs.setSessionPausedDurationInSeconds(pausedSeconds)
+            prefs.sessionDurationInFormatHH_MM_SS = tTime!!
+            prefs.sessionCompletedBoolFlag = true
+            prefs.sessionPausedDurationInSeconds = pausedSeconds
             DebugLog.log("tim", "totalSecondsPlayed -Saved " + prefs.totalSecondsPlayed)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -913,8 +913,8 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
      */
     fun saveValuesRuningValuesInPrefence() {
         prefs.totalSecondsPlayed = totalSecondsPlayed
-        prefs.setSessionDurationInFormatHH_MM_SS(tTime!!)
-        prefs.setSessionPausedDurationInSeconds(pausedSeconds)
+        prefs.sessionDurationInFormatHH_MM_SS = tTime!!
+        prefs.sessionPausedDurationInSeconds = pausedSeconds
         DebugLog.log("tim", "totalSecondsPlayed -Saved $totalSecondsPlayed")
     }
 
@@ -1076,7 +1076,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
     private fun showNotification() {
         try {
             if (playerNotificationManager != null) {
-                playerNotificationManager!!.t(null)
+                playerNotificationManager!!.setPlayer(null)
             }
             playerNotificationManager = null
 
@@ -1090,13 +1090,13 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             // Uses id 123, the same id as the startup notification, so the player notification
             // replaces it.
             playerNotificationManager =
-                F_2.c(
+                F_2.Builder(
                     this,
                     123,
                     "123"
                 )
-                    .c(R.string.app_name)
-                    .e(object : F_2.h_2 {
+                    .setChannelNameResourceId(R.string.app_name)
+                    .setNotificationListener(object : F_2.NotificationListener {
                         override fun onNotificationPosted(
                             notificationId: Int,
                             notification: Notification,
@@ -1112,19 +1112,19 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             }
                         }
                     })
-                    .b(R.string.app_name)
-                    .d(descriptionAdapter)
-                    .a()
+                    .setChannelDescriptionResourceId(R.string.app_name)
+                    .setMediaDescriptionAdapter(descriptionAdapter)
+                    .build()
 
             if (playerNotificationManager != null) {
-                playerNotificationManager?.w(true)
+                playerNotificationManager?.setUseNextAction(true)
             }
-            playerNotificationManager?.x(
+            playerNotificationManager?.setUsePreviousAction(
                 false
             )
-            playerNotificationManager?.y(false)
-            playerNotificationManager?.z(true)
-            playerNotificationManager?.t(mediaPlayer)
+            playerNotificationManager?.setUseStopAction(false)
+            playerNotificationManager?.setUsePlayPauseActions(true)
+            playerNotificationManager?.setPlayer(mediaPlayer)
         } catch (e: Exception) {
             DebugLog.print(e.message)
         }
@@ -1170,7 +1170,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
         try {
             // Position is only captured for this one cause type, so the restore logic below can
             // resume near where the failure happened instead of from zero.
-            if (error.cause is x_2.c) {
+            if (error.cause is HttpDataSource.HttpDataSourceException) {
                 if (mediaPlayer != null) {
                     playbackPosition = if (mediaPlayer != null) mediaPlayer!!.currentPosition
                     else 0
@@ -1444,16 +1444,16 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
         DebugLog.print(":// MudrasSessonService onTaskRemoved")
         try {
             if (playerNotificationManager != null) {
-                playerNotificationManager!!.t(null)
+                playerNotificationManager!!.setPlayer(null)
             }
             mediaPlayer.safeStopRelease()
             mediaPlayer = null
             try {
-                a_2.b(this).f(onAutoCompleteOFF)
-                a_2.b(this).f(onAutoCompleteOn)
-                a_2.b(this).f(onPlayClicked)
-                a_2.b(this).f(onPauseClicked)
-                a_2.b(this).f(onCloseClicked)
+                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
+                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOn)
+                a_2.getInstance(this).unregisterReceiver(onPlayClicked)
+                a_2.getInstance(this).unregisterReceiver(onPauseClicked)
+                a_2.getInstance(this).unregisterReceiver(onCloseClicked)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

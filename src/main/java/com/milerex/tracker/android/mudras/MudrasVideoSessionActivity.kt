@@ -881,7 +881,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             // The condition reduces to fTQ_HeartRateBolFlag alone. With it set the notes screen
             // follows; otherwise the confirmation screen opens, even when only the state-of-mind
             // flag is set.
-            if (prefs.fTQ_HeartRateBolFlag && prefs.fTQ_StateOfMindBolFlag || prefs.fTQ_HeartRateBolFlag) {
+            if (prefs.FTQ_HeartRateBolFlag && prefs.FTQ_StateOfMindBolFlag || prefs.FTQ_HeartRateBolFlag) {
                 startActivity(
                     Intent(applicationContext, NotesSubmitActivity::class.java).putExtra(
                         "response",
@@ -925,7 +925,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
         // Online with no follow-up questions, the session is submitted from here. With either flag
         // set the notes screen takes over. Offline, the notes screen opens without extras.
         if (isNetworkAvailable) {
-            if (!prefs.fTQ_HeartRateBolFlag && !prefs.fTQ_StateOfMindBolFlag) {
+            if (!prefs.FTQ_HeartRateBolFlag && !prefs.FTQ_StateOfMindBolFlag) {
                 println("async_session $sessionInitalize")
                 if (!sessionInitalize) {
                     // End time and duration are captured now, before the IO hop for the user id,
@@ -1104,7 +1104,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 prefs.sessionEndTime = deviceTimeStamp
                 // Here either flag leads to the notes screen, while the offline branch below
                 // checks only the heart-rate flag.
-                if (prefs.fTQ_HeartRateBolFlag == true || prefs.fTQ_StateOfMindBolFlag == true) {
+                if (prefs.FTQ_HeartRateBolFlag == true || prefs.FTQ_StateOfMindBolFlag == true) {
                     startActivity(
                         Intent(
                             applicationContext,
@@ -1138,7 +1138,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 // Offline, the session is kept through storeSession and the notes or confirmation
                 // screen follows, with the same routing as storeOffline.
                 storeSession(buildSessionMap())
-                if (prefs.fTQ_HeartRateBolFlag && prefs.fTQ_StateOfMindBolFlag || prefs.fTQ_HeartRateBolFlag) {
+                if (prefs.FTQ_HeartRateBolFlag && prefs.FTQ_StateOfMindBolFlag || prefs.FTQ_HeartRateBolFlag) {
                     startActivity(
                         Intent(applicationContext, NotesSubmitActivity::class.java).putExtra(
                             "response",

@@ -31,7 +31,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.print
 import com.milerex.tracker.android.utils.safeParseColor
 import com.milerex.tracker.android.utils.toast
-import activity.EdgeToEdgeHelper
+import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

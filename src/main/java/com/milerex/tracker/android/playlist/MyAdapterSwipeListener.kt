@@ -7,12 +7,12 @@ import com.aitsuki.swipe.SwipeItemLayout
  * adapter.
  */
 class MyAdapterSwipeListener(private val adapter: MyPlayListActivity.MyAdapter) :
-    SwipeItemLayout.c {
+    SwipeItemLayout.SwipeListener {
     override fun onSwipeOpen(swipeItemLayout: SwipeItemLayout) {
         // A different row was opened, so close the old one if it is still open.
         if (adapter.previousSwipeItemLayout != null && swipeItemLayout !== adapter.previousSwipeItemLayout) {
-            if (adapter.previousSwipeItemLayout?.n()!!) {
-                adapter.previousSwipeItemLayout?.j()
+            if (adapter.previousSwipeItemLayout?.isOpen()!!) {
+                adapter.previousSwipeItemLayout?.close()
                 adapter.previousSwipeItemLayout = null
             }
         }

@@ -918,7 +918,7 @@ class MyPlayListActivity : BaseActivity() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            holder.swipe_layout!!.a(
+            holder.swipe_layout!!.addSwipeListener(
               MyAdapterSwipeListener(this)
             )
             // Click listeners are reattached on every bind so that a recycled row captures its
@@ -936,7 +936,7 @@ class MyPlayListActivity : BaseActivity() {
          * Asks for confirmation before deleting the swiped row.
          */
         private fun showDeleteConfirm(holder: ViewHolder, activity: MyPlayListActivity, position: Int, view: View) {
-            holder.swipe_layout!!.c()
+            holder.swipe_layout!!.close()
             val builder = AlertDialog.Builder(activity)
             // Not cancelable, so the dialog closes only through Yes or No.
             builder.setCancelable(false)

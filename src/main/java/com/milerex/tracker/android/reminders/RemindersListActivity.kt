@@ -381,7 +381,7 @@ class RemindersListActivity : BaseActivity() {
             obj.put("EnableFlag", enableFlag)
             reminders.put(obj)
             param.put("EnableReminders", reminders)
-            param.put("UserId", getPrefs().getUserToken())
+            param.put("UserId", getPrefs().userToken)
 
             var calllog = GetRetrofit.api()?.AddBulkRemedersAPI(param.toString())
             calllog?.enqueue(object : Callback<Models.CommonModel> {
@@ -444,7 +444,7 @@ class RemindersListActivity : BaseActivity() {
         // initialized if anything reads it before the response arrives.
         cModel = Models.RemindersModel()
         L.m("rem","LoadReminder")
-        var resultcall = GetRetrofit.api()?.GetRemindersAPI(getPrefs().getUserToken(), "1", "20")
+        var resultcall = GetRetrofit.api()?.GetRemindersAPI(getPrefs().userToken, "1", "20")
         resultcall?.enqueue(object : Callback<Models.RemindersModel> {
             override fun onResponse(call: Call<Models.RemindersModel>, response: Response<Models.RemindersModel>) {
 
@@ -454,7 +454,7 @@ class RemindersListActivity : BaseActivity() {
                     if (model != null){
                         cModel = model
                         if (cModel.response.success.equals("Y")){
-                            getPrefs().setReminderStore(cModel.toString())
+                            getPrefs().reminderStore = cModel.toString()
                             L.m("rem","LoadReminder $cModel")
 
                             if (cModel.response.reminders.isNotEmpty()){
@@ -465,7 +465,7 @@ class RemindersListActivity : BaseActivity() {
                                 // does not register the same alarm again. Only enabled reminders
                                 // are added; the set is emptied only when the server returns no
                                 // reminders.
-                                val storedIds = getPrefs().getAlarmIds() ?: HashSet()
+                                val storedIds = getPrefs().alarmIds ?: HashSet()
                                 for (res in  cModel.response.reminders){
                                     if (storedIds.contains(res.id)) continue
                                     if (res.enableFlag.equals(("Y"))) {
@@ -493,7 +493,7 @@ class RemindersListActivity : BaseActivity() {
                                         }
                                     }
                                 }
-                                getPrefs().setAlarmIds(storedIds)
+                                getPrefs().alarmIds = storedIds
 
 
                                 // The adapter exists only after a non-empty load. callbackListener
@@ -506,11 +506,11 @@ class RemindersListActivity : BaseActivity() {
                             }else{
                                 // An empty server list cancels every alarm id stored earlier and
                                 // clears the set, so no alarm survives for deleted reminders.
-                                val storedIds = getPrefs().getAlarmIds()
+                                val storedIds = getPrefs().alarmIds
                                 storedIds?.forEach { id ->
                                     cancelAlarm(id)
                                 }
-                                getPrefs().setAlarmIds(HashSet())
+                                getPrefs().alarmIds = HashSet()
                                 binding.layoutAddReminder.visibility  = View.VISIBLE
                                 binding.recylerView.visibility  = View.GONE
                                 binding.txtAddReminders.visibility = View.GONE

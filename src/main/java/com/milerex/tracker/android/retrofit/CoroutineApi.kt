@@ -1533,9 +1533,9 @@ suspend fun resendEmailOtp(
                 // before one is saved.
                 params["Language"] = getPrefs().sattvaLanguage!!
                 params["AdvertiserId"] = App.GOOGLE_ADID
-                params["AppVersionCode"] = App.APP_CONTEXT.getVersionCode()
+                params["AppVersionCode"] = getVersionCode(App.APP_CONTEXT)
                 params["ThemeType"] = getPrefs().selectedTheme
-                params["PushToken"] = getPrefs().fcmPushToken
+                params["PushToken"] = getPrefs().FCMPushToken
                 params["UserId"] = getPrefs().userToken
                 params["LocalCurrency"] = getPrefs().localCurrencyType
                 params["OSVersion"] = android.os.Build.VERSION.SDK_INT.toString()
@@ -1596,9 +1596,9 @@ suspend fun resendEmailOtp(
                 params["Platform"] = toRequestBody("Android")
                 params["Language"] = toRequestBody(getPrefs().sattvaLanguage!!)
                 params["AdvertiserId"] = toRequestBody(App.GOOGLE_ADID)
-                params["AppVersionCode"] = toRequestBody(App.APP_CONTEXT.getVersionCode())
+                params["AppVersionCode"] = toRequestBody(getVersionCode(App.APP_CONTEXT))
                 params["ThemeType"] = toRequestBody(getPrefs().selectedTheme)
-                params["PushToken"] = toRequestBody(getPrefs().fcmPushToken)
+                params["PushToken"] = toRequestBody(getPrefs().FCMPushToken)
                 params["UserId"] = toRequestBody(getPrefs().userToken)
                 params["LocalCurrency"] = toRequestBody(getPrefs().localCurrencyType)
                 params["OSVersion"] = toRequestBody(android.os.Build.VERSION.SDK_INT.toString())

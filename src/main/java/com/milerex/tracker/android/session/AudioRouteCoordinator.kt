@@ -38,8 +38,8 @@ object AudioRouteCoordinator {
         if (activeSession !== session) {
             // Deactivate and release the previously active session
             try {
-                activeSession?.g(false)
-                activeSession?.f()
+                activeSession?.isActive = false
+                activeSession?.release()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -30,7 +30,7 @@ internal class CustomMediaRouteChooserDialogFragment : MediaRouteChooserDialogFr
     }
 
     private fun saveLastConnectedRoute(routeId: String, context: Context) {
-        prefs.setLastDeviceId(routeId)
+        prefs.lastDeviceId = routeId
     }
 
     /**

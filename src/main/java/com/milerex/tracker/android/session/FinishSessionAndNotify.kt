@@ -19,8 +19,8 @@ suspend fun finishSessionAndNotify(
     var shouldStartActivity = false
     val res = try {
         withContext(Dispatchers.IO) {
-            val params = hashMapOf("EndTime" to task.endTime, "UserId" to getPrefs().getUserToken(), "Duration" to task.durationVal,
-                "PauseDuration" to service.pausedSeconds.toString(), "SessionId" to getPrefs().getSessionId())
+            val params = hashMapOf("EndTime" to task.endTime, "UserId" to getPrefs().userToken, "Duration" to task.durationVal,
+                "PauseDuration" to service.pausedSeconds.toString(), "SessionId" to getPrefs().sessionId)
             val helper = PostHelper()
             val sessionResponse = helper.performPostCall("https://api.sessions.example/v3/public/session/endintersession", params, service)
 

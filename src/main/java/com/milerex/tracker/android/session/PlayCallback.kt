@@ -1,12 +1,12 @@
 package com.milerex.tracker.android.session
 
 import android.os.Bundle
-import x5.f_2
-import x5.g0_2
-import x5.w_2
+import androidx.mediarouter.media.MediaItemStatus as f_2
+import androidx.mediarouter.media.RemotePlaybackClient as g0_2
+import androidx.mediarouter.media.MediaSessionStatus as w_2
 
 class PlayCallback(private val service: SessionRunningService) :
-    g0_2.c() {
+    g0_2.ItemActionCallback() {
     /**
      * Any result, whatever its statuses, marks the service as streaming and not ended.
      */

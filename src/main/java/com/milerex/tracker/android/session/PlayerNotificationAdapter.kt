@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v5.PlayerNotificationController
+import androidx.media3.ui.PlayerNotificationManager as PlayerNotificationController
 
 @UnstableApi
 class PlayerNotificationAdapter(

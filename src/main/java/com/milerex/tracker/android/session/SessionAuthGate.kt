@@ -2,7 +2,7 @@ package com.milerex.tracker.android.session
 
 import android.content.Context
 import android.content.Intent
-import c4.BroadcastDispatcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastDispatcher
 import com.milerex.tracker.android.playlist.PlayListAudioService
 
 /**

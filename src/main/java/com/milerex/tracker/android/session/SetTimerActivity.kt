@@ -127,7 +127,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
     )
 
     private var ebellmusicList: ArrayList<HashMap<String, String>> = arrayListOf()
-    private var emotIconList: ArrayList<HashMap<String, String>> = arrayListOf()
+    var emotIconList: ArrayList<HashMap<String, String>> = arrayListOf()
     /**
      * -1 means no bell has been chosen. Only bell rows 1..8 ever set it, through the callback.
      */
@@ -167,33 +167,33 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                     // Choosing "Silent" clears the ending-bell ref name instead of storing it, and
                     // nothing is played.
                     if (map["songRefName"].equals("Silent", true)) {
-                        getPrefs().setEndingBellRefName("")
+                        getPrefs().endingBellRefName = ""
                         setSelectedPosition(Integer.parseInt(map["selected_position"]!!))
                     } else {
-                        getPrefs().setEndingBellRefName(map["songRefName"]!!)
+                        getPrefs().endingBellRefName = map["songRefName"]!!
                         setSelectedPosition(Integer.parseInt(map["selected_position"]!!))
                         playThisSong()
                     }
                 } else if (value == "MUSIC") {
 
-                    getPrefs().setSongId(map["Id"]!!)
-                    getPrefs().setSongDurationInSeconds(map["Duration"]!!.convertToSeconds())
-                    getPrefs().setSongUrl(map["Url"]!!)
-                    getPrefs().setSongCategory(map["Type"]!!)
-                    getPrefs().setSongDurationExceptionFlag(map["DurationExceptionFlag"]!!)
-                    getPrefs().setSongLoopFlag(map["LoopFlag"]!!)
-                    getPrefs().setBackgroundImage(map["BackgroundImage"]!!)
-                    setTempImageUrl(getPrefs().getBackgroundImage())
+                    getPrefs().songId = map["Id"]!!
+                    getPrefs().songDurationInSeconds = map["Duration"]!!.convertToSeconds()
+                    getPrefs().songUrl = map["Url"]!!
+                    getPrefs().songCategory = map["Type"]!!
+                    getPrefs().songDurationExceptionFlag = map["DurationExceptionFlag"]!!
+                    getPrefs().songLoopFlag = map["LoopFlag"]!!
+                    getPrefs().backgroundImage = map["BackgroundImage"]!!
+                    setTempImageUrl(getPrefs().backgroundImage)
                     setTempSongName(map["Name"]!!)
                     setTempSongUrl(map["Url"]!!)
                     // Types other than these three leave the previously stored session type
                     // unchanged.
                     if (map["Type"].toString() == "Chants") {
-                        getPrefs().setSessionType("ChantsSession")
+                        getPrefs().sessionType = "ChantsSession"
                     } else if (map["Type"].toString() == "Music") {
-                        getPrefs().setSessionType("MusicSession")
+                        getPrefs().sessionType = "MusicSession"
                     } else if (map["Type"].toString() == "GuidedMusic") {
-                        getPrefs().setSessionType("GuidedSession")
+                        getPrefs().sessionType = "GuidedSession"
                     }
                     getTempSongUrl()
                     // A song counts as downloaded when its name plus ".mp3" is in the
@@ -337,7 +337,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                         e.printStackTrace()
                         0
                     }
-                    L.m("play", "Max duration " + getPrefs().getSongDurationInSeconds() / 60)
+                    L.m("play", "Max duration " + getPrefs().songDurationInSeconds / 60)
                     if (minutes == 0) {
                         Toast.makeText(
                             this,
@@ -463,7 +463,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                     holder.txtMusicName?.setTextColor(Color.parseColor("#ffffff"))
                     // The mood is saved only on tap. Row 0 is highlighted at first, but no mood is
                     // stored until a row is chosen.
-                    getPrefs().setEmojiStartMood(map["Name"].toString())
+                    getPrefs().emojiStartMood = map["Name"].toString()
 
                     if (oldSelectedPosition != position) {
                         // Notify previous item for update (removes highlight)
@@ -603,23 +603,23 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                 // is tapped.
                 if (position == 0 && selectedPosition == 0) {
                     val map1 = items[position]
-                    getPrefs().setSongId(map1["Id"]!!)
-                    getPrefs().setSongDurationInSeconds(map1["Duration"]!!.convertToSeconds())
-                    getPrefs().setSongName(map1["Name"]!!)
-                    getPrefs().setSongUrl(map1["Url"]!!)
-                    getPrefs().setSongCategory(map1["Type"]!!)
-                    getPrefs().setSongDurationExceptionFlag(map1["DurationExceptionFlag"]!!)
-                    getPrefs().setSongLoopFlag(map1["LoopFlag"]!!)
-                    getPrefs().setBackgroundImage(map1["BackgroundImage"]!!)
-                    setTempImageUrl(getPrefs().getBackgroundImage())
+                    getPrefs().songId = map1["Id"]!!
+                    getPrefs().songDurationInSeconds = map1["Duration"]!!.convertToSeconds()
+                    getPrefs().songName = map1["Name"]!!
+                    getPrefs().songUrl = map1["Url"]!!
+                    getPrefs().songCategory = map1["Type"]!!
+                    getPrefs().songDurationExceptionFlag = map1["DurationExceptionFlag"]!!
+                    getPrefs().songLoopFlag = map1["LoopFlag"]!!
+                    getPrefs().backgroundImage = map1["BackgroundImage"]!!
+                    setTempImageUrl(getPrefs().backgroundImage)
                     setTempSongName(map1["Name"]!!)
                     setTempSongUrl(map1["Url"]!!)
                     if (map1["Type"].toString() == "Chants") {
-                        getPrefs().setSessionType("ChantsSession")
+                        getPrefs().sessionType = "ChantsSession"
                     } else if (map1["Type"].toString() == "Music") {
-                        getPrefs().setSessionType("MusicSession")
+                        getPrefs().sessionType = "MusicSession"
                     } else if (map1["Type"].toString() == "GuidedMusic") {
-                        getPrefs().setSessionType("GuidedSession")
+                        getPrefs().sessionType = "GuidedSession"
                     }
                 }
                 holder.imgMusicIcon.setOnClickListener {
@@ -751,9 +751,9 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             if (isNetworkAvailable()) {
                 // The session start time is stamped when the music list is fetched, not when the
                 // session begins.
-                getPrefs().setSessionStartTime(getDeviceTimeStamp())
+                getPrefs().sessionStartTime = getDeviceTimeStamp()
                 ProgressHUD.show(this)
-                L.m("res", "Session Start Time ${getPrefs().getSessionStartTime()}")
+                L.m("res", "Session Start Time ${getPrefs().sessionStartTime}")
                 lifecycleScope.launch {
                     var mToken = withContext(Dispatchers.IO) {
                         musicDetailsToken()
@@ -793,10 +793,10 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                             // selectedTime is in minutes and the prefs take seconds. For example,
                             // "15" becomes 900.
                             val finalTimeInSeconds = Integer.parseInt(selectedTime) * 60
-                            getPrefs().setSongDurationInSecondsSetManually(finalTimeInSeconds)
-                            getPrefs().setSongImageUrl(tempImageUrl)
-                            getPrefs().setSongName(tempSongName)
-                            getPrefs().setSongUrl(tempSongUrl)
+                            getPrefs().songDurationInSecondsSetManually = finalTimeInSeconds
+                            getPrefs().songImageUrl = tempImageUrl
+                            getPrefs().songName = tempSongName
+                            getPrefs().songUrl = tempSongUrl
                         }
                         beginSessionTask()
                     }
@@ -811,7 +811,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                 // The offline path starts the player activity directly, without beginSessionTask,
                 // so no session token is requested.
                 val finalTimeInSeconds = Integer.parseInt(selectedTime) * 60
-                getPrefs().setSongDurationInSecondsSetManually(finalTimeInSeconds)
+                getPrefs().songDurationInSecondsSetManually = finalTimeInSeconds
                 val intent = if (fromClas == "mudra_detail") {
                     Intent(Intent(this, MudrasVideoSessionActivity::class.java))
                 } else {
@@ -843,38 +843,38 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             if (fromClas == "mudra_detail") {
 
                 startMeditations(this@SetTimerActivity, mbeginToken,
-                    getPrefs().getLatitude(),
-                    getPrefs().getLongitude(),
-                    getPrefs().getCity(),
-                    getPrefs().getSongId(),
-                    getPrefs().getChallengeId(),
-                    getPrefs().getSongName(),
-                    getPrefs().getSongCategory(),
-                    getPrefs().getHearRateStartValue(),
-                    getPrefs().getEmojiStartMood(),
-                    getPrefs().getSessionStartTime(),
+                    getPrefs().latitude,
+                    getPrefs().longitude,
+                    getPrefs().city,
+                    getPrefs().songId,
+                    getPrefs().challengeId,
+                    getPrefs().songName,
+                    getPrefs().songCategory,
+                    getPrefs().hearRateStartValue,
+                    getPrefs().emojiStartMood,
+                    getPrefs().sessionStartTime,
                     "SET_TIMER",
                     "mudra_detail",
                     getLyricsUrl(),
-                    getPrefs().getSongImageUrl()
+                    getPrefs().songImageUrl
                 )
 
             } else {
                 startMeditations(this@SetTimerActivity, mbeginToken,
-                    getPrefs().getLatitude(),
-                    getPrefs().getLongitude(),
-                    getPrefs().getCity(),
-                    getPrefs().getSongId(),
-                    getPrefs().getChallengeId(),
-                    getPrefs().getSongName(),
-                    getPrefs().getSongCategory(),
-                    getPrefs().getHearRateStartValue(),
-                    getPrefs().getEmojiStartMood(),
-                    getPrefs().getSessionStartTime(),
+                    getPrefs().latitude,
+                    getPrefs().longitude,
+                    getPrefs().city,
+                    getPrefs().songId,
+                    getPrefs().challengeId,
+                    getPrefs().songName,
+                    getPrefs().songCategory,
+                    getPrefs().hearRateStartValue,
+                    getPrefs().emojiStartMood,
+                    getPrefs().sessionStartTime,
                     "SET_TIMER",
                     getSessionType(),
                     getLyricsUrl(),
-                    getPrefs().getSongImageUrl()
+                    getPrefs().songImageUrl
                 )
 
             }
@@ -996,26 +996,26 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                             // to the "Silent" row at index 0. Any other value copies the song
                             // described by ReqData[0] instead.
                             if (response.body()?.ReqData!![0].setSelected == "N") {
-                                getPrefs().setSongId(islDetailsList[0]["Id"]!!)
+                                getPrefs().songId = islDetailsList[0]["Id"]!!
                                 getPrefs()
                                     .setSongDurationInSeconds(islDetailsList[0]["Duration"]!!.convertToSeconds())
-                                getPrefs().setSongName(islDetailsList[0]["Name"]!!)
-                                getPrefs().setSongUrl(islDetailsList[0]["Url"]!!)
-                                getPrefs().setSongCategory(islDetailsList[0]["Type"]!!)
+                                getPrefs().songName = islDetailsList[0]["Name"]!!
+                                getPrefs().songUrl = islDetailsList[0]["Url"]!!
+                                getPrefs().songCategory = islDetailsList[0]["Type"]!!
                                 getPrefs()
                                     .setSongDurationExceptionFlag(islDetailsList[0]["DurationExceptionFlag"]!!)
-                                getPrefs().setSongLoopFlag(islDetailsList[0]["LoopFlag"]!!)
+                                getPrefs().songLoopFlag = islDetailsList[0]["LoopFlag"]!!
                                 getPrefs()
                                     .setBackgroundImage(islDetailsList[0]["BackgroundImage"]!!)
-                                mActivity.setTempImageUrl(getPrefs().getBackgroundImage())
+                                mActivity.setTempImageUrl(getPrefs().backgroundImage)
                                 mActivity.setTempSongName(islDetailsList[0]["Name"]!!)
                                 mActivity.setTempSongUrl(islDetailsList[0]["Url"]!!)
                                 if (islDetailsList[0]["Type"].toString() == "Chants") {
-                                    getPrefs().setSessionType("ChantsSession")
+                                    getPrefs().sessionType = "ChantsSession"
                                 } else if (islDetailsList[0]["Type"].toString() == "Music") {
-                                    getPrefs().setSessionType("MusicSession")
+                                    getPrefs().sessionType = "MusicSession"
                                 } else if (islDetailsList[0]["Type"].toString() == "GuidedMusic") {
-                                    getPrefs().setSessionType("GuidedSession")
+                                    getPrefs().sessionType = "GuidedSession"
                                 }
                                 getPrefs().setLiveSessionId(response.body()?.ReqData!![0].LiveSessionId)
                                 L.print(":// selected background image ${islDetailsList[0]["BackgroundImage"]}")
@@ -1030,11 +1030,11 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                             } else {
                                 getPrefs()
                                     .setLiveSessionId(response.body()?.ReqData!![0].LiveSessionId)
-                                getPrefs().setSongId(response.body()?.ReqData!![0].ID)
+                                getPrefs().songId = response.body()?.ReqData!![0].ID
                                 getPrefs()
                                     .setSongDurationInSeconds(response.body()?.ReqData!![0].Duration!!.convertToSeconds())
-                                getPrefs().setSongName(response.body()?.ReqData!![0].Name)
-                                getPrefs().setSongUrl(response.body()?.ReqData!![0].Url)
+                                getPrefs().songName = response.body()?.ReqData!![0].Name
+                                getPrefs().songUrl = response.body()?.ReqData!![0].Url
                                 getPrefs()
                                     .setSongCategory(response.body()?.ReqData!![0].Type)
                                 getPrefs()
@@ -1043,15 +1043,15 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                                     .setSongLoopFlag(response.body()?.ReqData!![0].LoopFlag)
                                 getPrefs()
                                     .setBackgroundImage(response.body()?.ReqData!![0].BackgroundImage)
-                                mActivity.setTempImageUrl(getPrefs().getBackgroundImage())
+                                mActivity.setTempImageUrl(getPrefs().backgroundImage)
                                 mActivity.setTempSongName(response.body()?.ReqData!![0].Name)
                                 mActivity.setTempSongUrl(response.body()?.ReqData!![0].Url)
                                 if (response.body()?.ReqData!![0].Type == "Chants") {
-                                    getPrefs().setSessionType("ChantsSession")
+                                    getPrefs().sessionType = "ChantsSession"
                                 } else if (response.body()?.ReqData!![0].Type == "Music") {
-                                    getPrefs().setSessionType("MusicSession")
+                                    getPrefs().sessionType = "MusicSession"
                                 } else if (response.body()?.ReqData!![0].Type == "GuidedMusic") {
-                                    getPrefs().setSessionType("GuidedSession")
+                                    getPrefs().sessionType = "GuidedSession"
                                 }
                                 // If no row name equals ReqData[0].Name, index stays 0 and the
                                 // "Silent" background is shown, while the prefs still hold the
@@ -1156,8 +1156,8 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                     if (location != null) {
                         L.print(":// location received latitude ${location.latitude}")
                         L.print(":// location received longitude ${location.longitude}")
-                        getPrefs().setLatitude(location.latitude.toString())
-                        getPrefs().setLongitude(location.longitude.toString())
+                        getPrefs().latitude = location.latitude.toString()
+                        getPrefs().longitude = location.longitude.toString()
                         // The coordinates are stored first, then the follow-up work runs off the
                         // main thread.
                         lifecycleScope.launch(Dispatchers.IO) {
@@ -1304,7 +1304,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             }
             // The state-of-mind section is shown only when either flag is on and a network is
             // available.
-            if (getPrefs().getFTQ_HeartRateBolFlag() || getPrefs().getFTQ_StateOfMindBolFlag()) {
+            if (getPrefs().FTQ_HeartRateBolFlag || getPrefs().FTQ_StateOfMindBolFlag) {
                 if (isNetworkAvailable()) {
                     binding.llStateOfMindLayer.visible()
                 } else {
@@ -1319,8 +1319,8 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             binding.imgStartSession.setOnClickListener {
                 // The location prompt appears only once. The flag is cleared before asking, so
                 // later taps go straight to the session.
-                if (getPrefs().getShowLocationsOnStartSession()) {
-                    getPrefs().setShowLocationsOnStartSession(false)
+                if (getPrefs().showLocationsOnStartSession) {
+                    getPrefs().showLocationsOnStartSession = false
                     updatedenableLocationPermission {
                         setLocationsSessionFlow()
                     }
@@ -1416,7 +1416,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                     // not overwritten by them.
                     if (data?.getStringExtra("Text").toString().length == 0) return
                     if (data?.getStringExtra("Text").toString() != "0") {
-                        getPrefs().setHearRateStartValue(data?.getStringExtra("Text").toString())
+                        getPrefs().hearRateStartValue = data?.getStringExtra("Text").toString()
                     }
                 }
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult;
 /**
  * Assumes every delivered result is an ActivityResult; the cast fails otherwise.
  */
-public final class SongDetailsActivityResultListener implements i.a_2 {
+public final class SongDetailsActivityResultListener implements androidx.activity.result.ActivityResultCallback {
     public final SongDetailsActivity activity;
 
     public SongDetailsActivityResultListener(SongDetailsActivity songDetailsActivity) {

@@ -13,8 +13,8 @@ import coil.compose.AsyncImage
 
 import com.milerex.tracker.android.R
 
-import y.b3_2
-import y.r_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Children of the Box stack in order, so the background must come before the logo to stay
@@ -27,31 +27,26 @@ fun BlissSplashScreen(
 ) {
     Box(
         modifier = modifier
-            .then(b3_2.c_3)
+            .fillMaxSize()
             .testTag("bliss_splash_root"),
     ) {
         OnboardingOrLocalImage(
             url = uiState.backgroundUrl,
             fallbackRes = R.drawable.bliss_bg,
-            modifier = b3_2
-                .c_3
+            modifier = Modifier
+                .fillMaxSize()
                 .testTag("bliss_splash_background"),
-            contentScale = ContentScale.a_2.f,
+            contentScale = ContentScale.Crop,
         )
         // The logo is always the bundled drawable; only the background can come from a URL.
         Image(
             painter = painterResource(id = R.drawable.custom_splash_logo),
             contentDescription = null,
-            modifier = b3_2
-                .e(
-                    r_2.a.e(
-                        Modifier,
-                        Alignment.a_2.e,
-                    ),
-                    0.8f,
-                )
+            modifier = Modifier
+                .align(Alignment.Center)
+                .fillMaxWidth(0.8f)
                 .testTag("bliss_splash_ring"),
-            contentScale = ContentScale.a_2.b,
+            contentScale = ContentScale.Fit,
         )
     }
 }
@@ -61,7 +56,7 @@ private fun OnboardingOrLocalImage(
     url: String?,
     fallbackRes: Int,
     modifier: Modifier = Modifier,
-    contentScale: ContentScale = ContentScale.a_2.b,
+    contentScale: ContentScale = ContentScale.Fit,
 ) {
     // One painter serves as the null-URL image and as AsyncImage's placeholder and error image.
     val fallbackPainter = painterResource(id = fallbackRes)

@@ -173,7 +173,7 @@ class ChangePassword:BaseActivity() {
     fun logout() {
         if (isNetworkAvailable(this)) {
             ProgressHUD.show(this)
-            val call = GetRetrofit.api()?.LogoutAPI(prefs.userToken,prefs.fCMPushToken)
+            val call = GetRetrofit.api()?.LogoutAPI(prefs.userToken,prefs.FCMPushToken)
             call?.enqueue(object : Callback<Models.CommonModel> {
                 override fun onResponse(c: Call<Models.CommonModel>, response: retrofit2.Response<Models.CommonModel>) {
                     ProgressHUD.hide()

@@ -57,7 +57,7 @@ class EmailOtpViewModel : ViewModel() {
         val updated = _state.value.otpValues.toMutableList()
         updated[index] = digit
         // Editing any digit clears the previous error or success message.
-        _state.update { it.copy(otpValues = updated.toList(), errorMessage = null, successMessage = null) }
+        _state.update { it.copy(otpValues = updated.toList(), error = null, resendSuccessMessage = null) }
     }
 
     fun resendOtp(email: String) {
@@ -68,8 +68,8 @@ class EmailOtpViewModel : ViewModel() {
         _state.update {
             it.copy(
                 isResendLoading = true,
-                errorMessage = null,
-                successMessage = null,
+                error = null,
+                resendSuccessMessage = null,
                 otpValues = List(6) { "" } // Reset OTP fields
             )
         }
@@ -89,8 +89,8 @@ class EmailOtpViewModel : ViewModel() {
                     _state.update {
                         it.copy(
                             isResendLoading = false,
-                            errorMessage = errorMessage,
-                            successMessage = successMessage
+                            error = errorMessage,
+                            resendSuccessMessage = successMessage
                         )
                     }
                     // Restart countdown on success
@@ -104,7 +104,7 @@ class EmailOtpViewModel : ViewModel() {
                     _state.update {
                         it.copy(
                             isResendLoading = false,
-                            errorMessage = throwable.message ?: "Failed to resend OTP."
+                            error = throwable.message ?: "Failed to resend OTP."
                         )
                     }
                 }
@@ -115,7 +115,7 @@ class EmailOtpViewModel : ViewModel() {
         // Requires all digits and no verify in flight, which prevents duplicate submissions.
         if (!_state.value.isOtpComplete || _state.value.isLoading) return
 
-        _state.update { it.copy(isLoading = true, errorMessage = null, successMessage = null) }
+        _state.update { it.copy(isLoading = true, error = null, resendSuccessMessage = null) }
         viewModelScope.launch {
             // The OTP is read after isLoading is set, so it is the value at submit time;
             // onOtpChanged still allows edits meanwhile.
@@ -129,7 +129,7 @@ class EmailOtpViewModel : ViewModel() {
                     } else {
                         _state.update {
                             it.copy(
-                                errorMessage = response.response.reason.ifBlank {
+                                error = response.response.reason.ifBlank {
                                     "Verification failed. Please try again."
                                 }
                             )
@@ -140,7 +140,7 @@ class EmailOtpViewModel : ViewModel() {
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            errorMessage = throwable.message ?: "Verification failed."
+                            error = throwable.message ?: "Verification failed."
                         )
                     }
                 }

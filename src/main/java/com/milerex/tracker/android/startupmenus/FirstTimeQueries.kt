@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.startupmenus
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Bundle
@@ -10,7 +11,6 @@ import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
 
-import com.google.ads.interactivemedia.v3.internal.f1_2
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.base.BaseActivity
@@ -359,8 +359,8 @@ class FirstTimeQueries : BaseActivity() {
             R.string.str_welcome) + " " + prefs.userFirstName + RemoteStringHelper.getString(this,
             "str_greetings",
             R.string.str_greetings)
-        findViewById<View>(R.id.tv_yes_meditate).setOnClickListener { onYesMeditateClick(this, it) }
-        findViewById<View>(R.id.tv_no_meditate).setOnClickListener { onNoMeditateClick(this, it) }
+        findViewById<View>(R.id.tv_yes_meditate)!!.setOnClickListener { onYesMeditateClick(this, it) }
+        findViewById<View>(R.id.tv_no_meditate)!!.setOnClickListener { onNoMeditateClick(this, it) }
         txt_reduce = findViewById<View>(R.id.txt_reduce) as TextView
         txt_bemore = findViewById<View>(R.id.txt_bemore) as TextView
         txt_improvefocus = findViewById<View>(R.id.txt_improvefocus) as TextView
@@ -374,7 +374,7 @@ class FirstTimeQueries : BaseActivity() {
         // This preselection is drawn before the listeners are attached, so it does not go through
         // onImproveFocusClick.
         txt_improvefocus!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-        f1_2.c(txt_improvefocus, this, R.color.ftq_blue)
+        txt_improvefocus?.setTextColor(ContextCompat.getColor(this, R.color.ftq_blue))
         // "Improve focus" starts selected, with both its icon and its map entry set, so key "3" is
         // sent unless it is toggled off.
         hashMap["3"] =
@@ -385,7 +385,7 @@ class FirstTimeQueries : BaseActivity() {
         txt_managemy!!.setOnClickListener { onManageMyClick(this, it) }
         txt_feel!!.setOnClickListener { onFeelConnectedClick(this, it) }
         txt_figureout!!.setOnClickListener { onFigureOutClick(this, it) }
-        (findViewById<View>(R.id.txt_done_n)).setOnClickListener { onDoneNoClick(this, it) }
+        (findViewById<View>(R.id.txt_done_n))!!.setOnClickListener { onDoneNoClick(this, it) }
 
         txt_guided = findViewById<View>(R.id.txt_guided) as TextView
         txt_mindfulness = findViewById<View>(R.id.txt_mindfulness) as TextView
@@ -450,7 +450,7 @@ class FirstTimeQueries : BaseActivity() {
         tv_friends_privacy!!.setOnClickListener { onFriendsPrivacyClick(this, it) }
         tv_me_privacy!!.setOnClickListener { onMePrivacyClick(this, it) }
         tv_everyone_privacy!!.setOnClickListener { onEveryonePrivacyClick(this, it) }
-        findViewById<View>(R.id.txt_done_pri).setOnClickListener { onDonePrivacyClick(this, it) }
+        findViewById<View>(R.id.txt_done_pri)!!.setOnClickListener { onDonePrivacyClick(this, it) }
     }
 
     /**
@@ -484,9 +484,9 @@ class FirstTimeQueries : BaseActivity() {
         tv_friends_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         tv_me_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         tv_everyone_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-        f1_2.c(tv_friends_privacy, this, R.color.ftq_unselected_grey)
-        f1_2.c(tv_me_privacy, this, R.color.ftq_unselected_grey)
-        f1_2.c(tv_everyone_privacy, this, R.color.ftq_unselected_grey)
+        tv_friends_privacy?.setTextColor(ContextCompat.getColor(this, R.color.ftq_unselected_grey))
+        tv_me_privacy?.setTextColor(ContextCompat.getColor(this, R.color.ftq_unselected_grey))
+        tv_everyone_privacy?.setTextColor(ContextCompat.getColor(this, R.color.ftq_unselected_grey))
     }
 
     /**
@@ -501,11 +501,11 @@ class FirstTimeQueries : BaseActivity() {
         private fun onFeelConnectedClick(activity: FirstTimeQueries, view: View) {
             if (activity.hashMap.containsKey("5")) {
                 activity.txt_feel!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-                f1_2.c(activity.txt_feel, activity, R.color.ftq_unselected_grey)
+                activity.txt_feel?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
                 activity.hashMap.remove("5")
             } else {
                 activity.txt_feel!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-                f1_2.c(activity.txt_feel, activity, R.color.ftq_blue)
+                activity.txt_feel?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
                 activity.hashMap["5"] =
                     RemoteStringHelper.getString(activity, "str_feelconnected", R.string.str_feelconnected)
             }
@@ -520,7 +520,7 @@ class FirstTimeQueries : BaseActivity() {
                     R.drawable.ftq_unselected,
                     0
                 )
-                f1_2.c(activity.txt_reduce, activity, R.color.ftq_unselected_grey)
+                activity.txt_reduce?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
                 activity.hashMap.remove("1")
             } else {
                 activity.txt_reduce!!.setCompoundDrawablesWithIntrinsicBounds(
@@ -529,7 +529,7 @@ class FirstTimeQueries : BaseActivity() {
                     R.drawable.ftq_selected,
                     0
                 )
-                f1_2.c(activity.txt_reduce, activity, R.color.ftq_blue)
+                activity.txt_reduce?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
                 activity.hashMap["1"] =
                     RemoteStringHelper.getString(activity, "str_reducestress", R.string.str_reducestress)
             }
@@ -544,13 +544,13 @@ class FirstTimeQueries : BaseActivity() {
             if (activity.hashMap_practice.containsKey("3")) {
                 activity.txt_mantra!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
                 activity.hashMap_practice.remove("3")
-                f1_2.c(activity.txt_mantra, activity, R.color.ftq_unselected_grey)
+                activity.txt_mantra?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
             } else {
                 activity.txt_mantra!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
                 activity.hashMap_practice["3"] = RemoteStringHelper.getString(activity,
                     "str_Mantra_based_Meditation",
                     R.string.str_Mantra_based_Meditation)
-                f1_2.c(activity.txt_mantra, activity, R.color.ftq_blue)
+                activity.txt_mantra?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             }
         }
 
@@ -578,7 +578,7 @@ class FirstTimeQueries : BaseActivity() {
             activity.tv_friends_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
             activity.tv_me_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
             activity.tv_everyone_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-            f1_2.c(activity.tv_everyone_privacy, activity, R.color.ftq_blue)
+            activity.tv_everyone_privacy?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             activity.privacy = "EVERYONE"
         }
 
@@ -590,11 +590,11 @@ class FirstTimeQueries : BaseActivity() {
         private fun onBeMoreEnergeticClick(activity: FirstTimeQueries, view: View) {
             if (activity.hashMap.containsKey("2")) {
                 activity.txt_bemore!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-                f1_2.c(activity.txt_bemore, activity, R.color.ftq_unselected_grey)
+                activity.txt_bemore?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
                 activity.hashMap.remove("2")
             } else {
                 activity.txt_bemore!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-                f1_2.c(activity.txt_bemore, activity, R.color.ftq_blue)
+                activity.txt_bemore?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
                 activity.hashMap["2"] =
                     RemoteStringHelper.getString(activity, "str_be_energetic", R.string.str_be_energetic)
             }
@@ -617,11 +617,11 @@ class FirstTimeQueries : BaseActivity() {
             if (activity.hashMap_practice.containsKey("5")) {
                 activity.txt_none!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
                 activity.hashMap_practice.remove("5")
-                f1_2.c(activity.txt_none, activity, R.color.ftq_unselected_grey)
+                activity.txt_none?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
             } else {
                 activity.txt_none!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
                 activity.hashMap_practice["5"] = ""
-                f1_2.c(activity.txt_none, activity, R.color.ftq_blue)
+                activity.txt_none?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             }
         }
 
@@ -643,13 +643,13 @@ class FirstTimeQueries : BaseActivity() {
             if (activity.hashMap_practice.containsKey("2")) {
                 activity.txt_mindfulness!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
                 activity.hashMap_practice.remove("2")
-                f1_2.c(activity.txt_mindfulness, activity, R.color.ftq_unselected_grey)
+                activity.txt_mindfulness?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
             } else {
                 activity.txt_mindfulness!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
                 activity.hashMap_practice["2"] = RemoteStringHelper.getString(activity,
                     "str_Mindfulness_Meditation",
                     R.string.str_Mindfulness_Meditation)
-                f1_2.c(activity.txt_mindfulness, activity, R.color.ftq_blue)
+                activity.txt_mindfulness?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             }
         }
 
@@ -664,11 +664,11 @@ class FirstTimeQueries : BaseActivity() {
         private fun onManageMyClick(activity: FirstTimeQueries, view: View) {
             if (activity.hashMap.containsKey("4")) {
                 activity.txt_managemy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-                f1_2.c(activity.txt_managemy, activity, R.color.ftq_unselected_grey)
+                activity.txt_managemy?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
                 activity.hashMap.remove("4")
             } else {
                 activity.txt_managemy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-                f1_2.c(activity.txt_managemy, activity, R.color.ftq_blue)
+                activity.txt_managemy?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
                 activity.hashMap["4"] =
                     RemoteStringHelper.getString(activity, "str_managemy", R.string.str_managemy)
             }
@@ -679,13 +679,13 @@ class FirstTimeQueries : BaseActivity() {
             if (activity.hashMap_practice.containsKey("1")) {
                 activity.txt_guided!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
                 activity.hashMap_practice.remove("1")
-                f1_2.c(activity.txt_guided, activity, R.color.ftq_unselected_grey)
+                activity.txt_guided?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
             } else {
                 activity.txt_guided!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
                 // A fixed text is stored here instead of a remote string, so this value does not
                 // follow localisation.
                 activity.hashMap_practice["1"] = "Guided Meditation"
-                f1_2.c(activity.txt_guided, activity, R.color.ftq_blue)
+                activity.txt_guided?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             }
         }
 
@@ -699,7 +699,7 @@ class FirstTimeQueries : BaseActivity() {
             activity.tv_friends_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
             activity.tv_me_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
             activity.tv_everyone_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-            f1_2.c(activity.tv_me_privacy, activity, R.color.ftq_blue)
+            activity.tv_me_privacy?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             activity.privacy = "ME"
         }
 
@@ -707,11 +707,11 @@ class FirstTimeQueries : BaseActivity() {
         private fun onFigureOutClick(activity: FirstTimeQueries, view: View) {
             if (activity.hashMap.containsKey("6")) {
                 activity.txt_figureout!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-                f1_2.c(activity.txt_figureout, activity, R.color.ftq_unselected_grey)
+                activity.txt_figureout?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
                 activity.hashMap.remove("6")
             } else {
                 activity.txt_figureout!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-                f1_2.c(activity.txt_figureout, activity, R.color.ftq_blue)
+                activity.txt_figureout?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
                 // A fixed text is stored here instead of a remote string.
                 activity.hashMap["6"] = "Figure out the purpose of my life"
             }
@@ -726,11 +726,11 @@ class FirstTimeQueries : BaseActivity() {
         private fun onImproveFocusClick(activity: FirstTimeQueries, view: View) {
             if (activity.hashMap.containsKey("3")) {
                 activity.txt_improvefocus!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-                f1_2.c(activity.txt_improvefocus, activity, R.color.ftq_unselected_grey)
+                activity.txt_improvefocus?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
                 activity.hashMap.remove("3")
             } else {
                 activity.txt_improvefocus!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
-                f1_2.c(activity.txt_improvefocus, activity, R.color.ftq_blue)
+                activity.txt_improvefocus?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
                 activity.hashMap["3"] =
                     RemoteStringHelper.getString(activity, "str_improvefocus", R.string.str_improvefocus)
             }
@@ -742,7 +742,7 @@ class FirstTimeQueries : BaseActivity() {
             activity.tv_friends_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
             activity.tv_me_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
             activity.tv_everyone_privacy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-            f1_2.c(activity.tv_friends_privacy, activity, R.color.ftq_blue)
+            activity.tv_friends_privacy?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             activity.privacy = "FRIENDS"
         }
 
@@ -751,12 +751,12 @@ class FirstTimeQueries : BaseActivity() {
             if (activity.hashMap_practice.containsKey("4")) {
                 activity.txt_self!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
                 activity.hashMap_practice.remove("4")
-                f1_2.c(activity.txt_self, activity, R.color.ftq_unselected_grey)
+                activity.txt_self?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_unselected_grey))
             } else {
                 activity.txt_self!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
                 activity.hashMap_practice["4"] =
                     RemoteStringHelper.getString(activity, "str_Self_Taught", R.string.str_Self_Taught)
-                f1_2.c(activity.txt_self, activity, R.color.ftq_blue)
+                activity.txt_self?.setTextColor(ContextCompat.getColor(activity, R.color.ftq_blue))
             }
         }
 

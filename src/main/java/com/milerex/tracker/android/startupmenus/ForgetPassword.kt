@@ -24,7 +24,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
 
-import activity.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,7 +142,7 @@ class ForgetPassword : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enableEdgeToEdge(this, null, 3)
+        enableEdgeToEdge()
 
         binding = ForgetBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -170,7 +170,7 @@ class ForgetPassword : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        user_email_input = findViewById<EditText>(R.id.oldpass)
+        user_email_input = findViewById<EditText>(R.id.oldpass)!!
         user_email_input.hint = RemoteStringHelper.getString(
             this@ForgetPassword,
             "str_signup_email",
@@ -182,7 +182,7 @@ class ForgetPassword : BaseActivity() {
                 "Email"
             )
         )
-        findViewById<View>(R.id.login).setOnClickListener {
+        findViewById<View>(R.id.login)!!.setOnClickListener {
             if (!isValidEmail(user_email_input.text.toString().trim { it <= ' ' })) {
                 Toast.makeText(
                     applicationContext,

@@ -404,7 +404,7 @@ class Login: BaseActivity() {
                 .build()
             val googleSignInClient = GoogleSignIn.getClient(applicationContext, gso)
             if (GoogleSignIn.getLastSignedInAccount(this) != null) {
-                googleSignInClient.k()
+                googleSignInClient.signOut()
             }
             val signInIntent = googleSignInClient.signInIntent
             googleSignInLauncher.launch(signInIntent)
@@ -838,7 +838,7 @@ class Login: BaseActivity() {
     }
 
     private fun showAccountDetail(account: GoogleSignInAccount) {
-        account.g1()
+        account.displayName
         fullName = account.displayName.toString()
         firstName = account.givenName.toString()
         lastName = account.familyName.toString()

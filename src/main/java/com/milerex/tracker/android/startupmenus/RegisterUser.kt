@@ -31,8 +31,8 @@ suspend fun SignUp.registerUser(
         if (prefs.onboardToken.isNotEmpty()) {
             nameValuePairs["OnboardToken"] = prefs.onboardToken
         }
-        if (googleId.isNotEmpty()) {
-            nameValuePairs["GoogleId"] = googleId
+        if (GoogleId.isNotEmpty()) {
+            nameValuePairs["GoogleId"] = GoogleId
         }
         regResponse.element = PostHelper().performPostCall(urlPost, nameValuePairs, applicationContext)
         Log.v("res", "regResponse "+regResponse.element)

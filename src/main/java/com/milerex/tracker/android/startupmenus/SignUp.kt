@@ -314,13 +314,12 @@ class SignUp : BaseActivity() {
                     R.string.str_sign_in_with_google
                 )
             )
-            binding.fbLoginButton.setLoginText(
+            binding.fbLoginButton.loginText =
                 RemoteStringHelper.getString(
                     this@SignUp,
                     "str_Connect_with_Facebook",
                     R.string.str_Connect_with_Facebook
                 )
-            )
 
             binding.tvAlreadylogin.setOnClickListener {
                 startActivity(SignupActivity.newSignupIntent(this@SignUp))
@@ -714,7 +713,7 @@ class SignUp : BaseActivity() {
 
                         val request = GraphRequest.newMeRequest(
                             loginResult.accessToken,
-                            onSuccessRequest(loginResult, this@SignUp)
+                            SignUpFbRequestCallback(loginResult, this@SignUp)
                         )
 
                         val parameters = Bundle()
@@ -1015,7 +1014,7 @@ class SignUp : BaseActivity() {
 
 
     private fun showAccountDetail(acct: GoogleSignInAccount) {
-        val personName = acct.g1()
+        val personName = acct.displayName
         val type = System.out.javaClass
         fullName = acct.displayName.toString()
         firstName = acct.givenName.toString()
@@ -1308,7 +1307,7 @@ class SignUp : BaseActivity() {
         lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    processGalleryCopy(this@SignUp, uri)
+                    SignUpProcessGalleryTask(this@SignUp, uri).run()
                 }
                 try {
                     startCropImage()
@@ -1356,7 +1355,7 @@ class SignUp : BaseActivity() {
                     )
                 )
 
-                call?.enqueue(getOtpCallback(this@SignUp))
+                call?.enqueue(SignUpGetOtpCallback(this@SignUp))
             }
         } else {
             toast(
@@ -1396,7 +1395,7 @@ class SignUp : BaseActivity() {
                     )
                 )
 
-                call?.enqueue(verifyOtpCallback(this@SignUp))
+                call?.enqueue(SignUpVerifyOtpCallback(this@SignUp))
             }
         } else {
             toast(

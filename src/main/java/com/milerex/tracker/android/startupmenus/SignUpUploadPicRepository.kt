@@ -66,11 +66,11 @@ class SignUpUploadPicRepository {
                 // Password
                 out.writeField(twoHyphens, boundary, lineEnd, "Password", password)
                 // OnboardToken
-                if (prefs.getOnboardToken().length > 0) {
-                    out.writeField(twoHyphens, boundary, lineEnd, "OnboardToken", prefs.getOnboardToken())
+                if (prefs.onboardToken.length > 0) {
+                    out.writeField(twoHyphens, boundary, lineEnd, "OnboardToken", prefs.onboardToken)
                 }
                 // MobileNumber
-                if (prefs.getLocalCurrencyType().equals("INR", ignoreCase = true) && !mobile.isNullOrEmpty()) {
+                if (prefs.localCurrencyType.equals("INR", ignoreCase = true) && !mobile.isNullOrEmpty()) {
                     // The +91 prefix is added only when the local currency is INR and a number was
                     // given. Otherwise the field is left out.
                     out.writeField(twoHyphens, boundary, lineEnd, "MobileNumber", "+91$mobile")
@@ -86,13 +86,13 @@ class SignUpUploadPicRepository {
                 // DeviceId
                 out.writeField(twoHyphens, boundary, lineEnd, "DeviceId", getAndroidID(App.APP_CONTEXT))
                 // Language
-                out.writeField(twoHyphens, boundary, lineEnd, "Language", prefs.getSattvaLanguage() ?: "en")
+                out.writeField(twoHyphens, boundary, lineEnd, "Language", prefs.sattvaLanguage ?: "en")
                 // DeviceOffset
                 out.writeField(twoHyphens, boundary, lineEnd, "DeviceOffset", TimeZone.getDefault().rawOffset.toString())
                 // PhraseToken
-                out.writeField(twoHyphens, boundary, lineEnd, "PhraseToken", prefs.getPhraseToken() ?: "")
+                out.writeField(twoHyphens, boundary, lineEnd, "PhraseToken", prefs.phraseToken ?: "")
                 // ChannelId
-                out.writeField(twoHyphens, boundary, lineEnd, "ChannelId", prefs.getChannelId() ?: "")
+                out.writeField(twoHyphens, boundary, lineEnd, "ChannelId", prefs.channelId ?: "")
 
                 out.writeField(twoHyphens, boundary, lineEnd, "AdvertiserId",  App.GOOGLE_ADID)
 
@@ -100,7 +100,7 @@ class SignUpUploadPicRepository {
                 out.writeField(twoHyphens, boundary, lineEnd, "AppVersionCode", getVersionCode(App.APP_CONTEXT))
 
                 // PushToken
-                out.writeField(twoHyphens, boundary, lineEnd, "PushToken", prefs.getFCMPushToken() ?: "")
+                out.writeField(twoHyphens, boundary, lineEnd, "PushToken", prefs.FCMPushToken ?: "")
 
                 // The closing delimiter ends with an extra "--". Without it the server cannot tell
                 // where the multipart body ends.

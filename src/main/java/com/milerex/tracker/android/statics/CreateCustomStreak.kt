@@ -151,7 +151,7 @@ class CreateCustomStreak: Activity() {
             val success = withContext(Dispatchers.IO) {
                 try {
                     val imagesData = HashMap<String, String?>()
-                    imagesData["UserId"] = prefs.getUserToken()
+                    imagesData["UserId"] = prefs.userToken
                     imagesData["MusicId"] = MusicId
                     imagesData["StreakType"] = StreakType
                     imagesData["MusicCategory"] = MusicCategory

@@ -209,7 +209,7 @@ class MapsActivityCluster : BaseActivity(), OnMapReadyCallback {
             withContext(Dispatchers.IO) {
                 try {
                     val params = HashMap<String?, String?>()
-                    params.set("UserId", prefs.getUserToken())
+                    params.set("UserId", prefs.userToken)
                     val posthelper = PostHelper()
                     dataregResponse = posthelper.performPostCall(
                         "https://api.tracker.example/v3/public/stats/getplaces",

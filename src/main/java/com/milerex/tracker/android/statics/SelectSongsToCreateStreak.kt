@@ -85,7 +85,7 @@ class SelectSongsToCreateStreak : BaseActivity() {
             withContext(Dispatchers.IO) {
                 try {
                     val pairs = HashMap<String, String>()
-                    pairs["UserId"] = getPrefs().getUserToken()
+                    pairs["UserId"] = getPrefs().userToken
                     pairs["Page"] = page.toString()
                     pairs["Limit"] = limit.toString()
                     if (selectedTab == 0) {

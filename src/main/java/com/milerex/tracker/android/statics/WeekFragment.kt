@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -67,7 +67,7 @@ class WeekFragment : BaseFragment() {
     companion object {
         // The font is loaded once, on first use. The `!!` throws if FontLoader returns null.
         private val MS500: Typeface by lazy {
-            FontLoader.loadFont(com.milerex.tracker.android.R.font.museosans_500, App.APP_CONTEXT)!!
+            FontLoader.getFont(App.APP_CONTEXT, com.milerex.tracker.android.R.font.museosans_500)!!
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

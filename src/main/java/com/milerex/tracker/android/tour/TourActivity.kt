@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.UserTokenProvider
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.databinding.ActivityTourBinding
 import com.milerex.tracker.android.revenuecat.RevenueCatPaywallUtils
@@ -77,7 +77,7 @@ class TourActivity : BaseActivity() {
             lifecycleScope.launch {
                 // The token is fetched off the main thread. All three loads use the same token.
                 val authorization = withContext(Dispatchers.IO) {
-                    UserTokenProvider.fetchUserToken()
+                    UserTokenHelper.fetchUserToken()
                 }
 
                 viewModel.loadHeaderTitle(authorization)
@@ -201,7 +201,7 @@ class TourActivity : BaseActivity() {
     }
 
 
-    private fun onTourStateChanged(state: UiState<List<TourEvent>>) {
+    private fun onTourStateChanged(state: UiState) {
         binding.progressBar.isVisible = state is UiState.Loading
         binding.txtError.isVisible = false
 
@@ -535,7 +535,7 @@ class TourActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

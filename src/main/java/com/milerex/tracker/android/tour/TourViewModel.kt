@@ -45,7 +45,7 @@ fun loadTourCalendar(userId: String) {
             // The fetch runs on IO, but the result is assigned back on the main thread as
             // LiveData.value requires.
             val calendar = withContext(Dispatchers.IO) {
-                repo.fetchCalendar(userId)
+                repo.fetchTourCalendar(userId)
             }
             _tourCalendar.value = calendar
         } catch (e: Exception) {

@@ -107,7 +107,7 @@ interface API {
         @Query("Email") editTextEmail: String,
         @Query("UserId") EmailUserId: String?,
         @Query("UpdatedVersionFlag") AuthUpdateFlag: String?
-    ): Call<ForgotPwdModel?>
+    ): Call<ForgotPwdModel>
 
     @Multipart
     @POST("user/userregister")
@@ -139,11 +139,11 @@ interface API {
 
     @FormUrlEncoded
     @POST("user/verifymobileotp")
-    fun verifyOtp(@FieldMap fields: Map<String?, String?>?): Call<ValidateOtpModel>?
+    fun verifyOtp(@FieldMap fields: Map<String, String?>?): Call<ValidateOtpModel>?
 
     @FormUrlEncoded
     @POST("user/getmobileotp")
-    fun getOtp(@FieldMap fields: Map<String?, String?>?): Call<GetOtpModel>?
+    fun getOtp(@FieldMap fields: Map<String, String?>?): Call<GetOtpModel>?
 
     @GET("user/userloginmobile")
     fun UserLoginWithOtp(
@@ -160,7 +160,7 @@ interface API {
     ): Call<MudrasListModel>
 
     @GET("playlist/getplaylistthemes")
-    fun ThemeslistAPI(@Query("UserId") UserId: String?): Call<ThemesModel?>?
+    fun ThemeslistAPI(@Query("UserId") UserId: String?): Call<ThemesModel>
 
     @GET("music/getsearchmusic")
     fun SearchSongTypeAPI(
@@ -173,7 +173,7 @@ interface API {
     ): Call<SearchSongTypeModel>
 
     @POST("widgets/getwidgets")
-    fun TodaySuggestion(@QueryMap fields: Map<String?, String?>?): Call<TodaySuggestModel?>?
+    fun TodaySuggestion(@QueryMap fields: Map<String, String?>?): Call<TodaySuggestModel>
 
     @GET("dashboard/getslidedataall")
     fun getSeeAllData(
@@ -192,7 +192,7 @@ interface API {
     @GET("music/getguidedmeditationsupdated")
     fun guidedMeditation(
         @Header("Cache-Control") header: String?,
-        @QueryMap fields: Map<String?, String?>?
+        @QueryMap fields: Map<String, String?>?
     ): Call<GuidedMeditation>
 
     @GET("music/getguidedmusic")
@@ -424,14 +424,14 @@ interface API {
         @Query("UserId") userId: String?,
         @Query("Page") page: String?,
         @Query("Limit") limit: String?
-    ): Call<DailyStatsModel?>?
+    ): Call<DailyStatsModel>
 
     @GET("stats/getweeklystats")
     fun WeeklyStatsAPI(
         @Query("UserId") userId: String?,
         @Query("Page") page: String?,
         @Query("Limit") limit: String?
-    ): Call<WeeklyStatsModel?>?
+    ): Call<WeeklyStatsModel>
 
     @GET("stats/deletecustomstreak")
     fun DeleteCustomStreakAPI(
@@ -440,26 +440,26 @@ interface API {
     ): Call<CommonModel?>?
 
     @GET("leaderboard/getuserleaderboard")
-    fun LeaderBoardUserAPI(@Query("UserId") userId: String?): Call<LeaderBoardUserModel?>?
+    fun LeaderBoardUserAPI(@Query("UserId") userId: String?): Call<LeaderBoardUserModel>
 
     @GET("leaderboard/getfriendsleaderboard")
     fun LeaderBoardFriendsAPI(
         @Query("UserId") userId: String?,
         @Query("Page") page: String?,
         @Query("Limit") limit: String?
-    ): Call<LeaderBoardFriendsModel?>?
+    ): Call<LeaderBoardFriendsModel>
 
     @GET("leaderboard/getcityleaderboard")
-    fun LeaderBoardCitiesAPI(@Query("UserId") userId: String?): Call<LeaderBoardCitiesModel?>?
+    fun LeaderBoardCitiesAPI(@Query("UserId") userId: String?): Call<LeaderBoardCitiesModel>
 
     @GET("playlist/getmyplaylists")
-    fun getmyProfile(@QueryMap fields: Map<String?, String?>?): Call<ProfileModel?>?
+    fun getmyProfile(@QueryMap fields: Map<String, String?>?): Call<ProfileModel?>?
 
     @GET("playlist/getplaylistdetails")
     fun getMyPlaylistDetails(
         @Query("UserId") UserId: String?,
         @Query("PlaylistId") PlaylistId: String
-    ): Call<PlaylistDetailsModel?>?
+    ): Call<PlaylistDetailsModel>
 
     @GET("playlist/getfeaturedexplore")
     fun getPlayList(
@@ -474,7 +474,7 @@ interface API {
         @Query("ThemeType") ThemeType: String?,
         @Query("ThemePopupFlag") ThemePopupFlag: String?,
         @Query("ReferalNotification") ReferalNotification: String?
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("session/endsession?")
     suspend fun endSessionBreath(
@@ -499,7 +499,7 @@ interface API {
     fun LogoutAPI(
         @Query("UserId") SelectUserId: String?,
         @Query("PushToken") PushToken: String?
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("user/initialsettings")
     fun InitialSettings(
@@ -507,7 +507,7 @@ interface API {
         @Query("Achieved") achieved: String,
         @Query("MeditatePractice") meditatePractice: String,
         @Query("UserId") SelectUserId: String
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("trophies/alltrophies")
     fun getSpecialMentions(
@@ -529,11 +529,11 @@ interface API {
     @GET("trophies/specialmentionnotes")
     fun specialMentionsInfo(
         @Query("UserId") SelectUserId: String?
-    ): Call<SpecialMentionsInfoModel?>?
+    ): Call<SpecialMentionsInfoModel>
 
     @FormUrlEncoded
     @POST("liveevents/register")
-    fun liveRegister(@FieldMap fields: Map<String?, String?>?): Call<CommonModel?>?
+    fun liveRegister(@FieldMap fields: Map<String, String?>?): Call<CommonModel>
 
     @GET("session/createsession")
     fun CreateBreathWorkSessionAPI(
@@ -544,7 +544,7 @@ interface API {
         @Query("MusicId") MusicId: String?,
         @Query("MusicCategory") MusicCategory: String?,
         @Query("StartTime") StartTime: String?
-    ): Call<CreateSessionModel?>?
+    ): Call<CreateSessionModel>
 
     @GET("redeem/redeemdetailpage")
     suspend fun getRedemptionDetails(
@@ -562,34 +562,34 @@ interface API {
         @Query("Page") Limit: String,
         @Query("Limit") Page: String,
         @Query("UserId") UserId: String
-    ): Call<WisdomMusicModel?>?
+    ): Call<WisdomMusicModel>
 
     @GET("music/getwisdommusic")
     fun getWisdomMusicDetail(
         @Query("MusicId") MusicId: String?,
         @Query("UserId") UserId: String?,
         @Query("SearchFlag") SearchFlag: String?
-    ): Call<WisdomMusicModel?>?
+    ): Call<WisdomMusicModel>
 
     @GET("branch/getuserlink")
     fun storeBranchUrl(
         @Query("BranchUrl") BranchUrl: String?,
         @Query("UserId") UserId: String?
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("branch/getreferrallinkdetails")
-    fun getReferalLink(@QueryMap fields: Map<String?, String?>?): Call<ProfileModel?>?
+    fun getReferalLink(@QueryMap fields: Map<String, String?>?): Call<ProfileModel>
 
     @FormUrlEncoded
     @POST("liveevents/cancel")
-    fun cancelRegisterEvent(@FieldMap fields: Map<String?, String?>?): Call<CommonModel?>?
+    fun cancelRegisterEvent(@FieldMap fields: Map<String, String?>?): Call<CommonModel>
 
     @GET("user/getcachedata")
     fun getCacheVersion(
         @Query("UserId") UserId: String?,
         @Query("CacheVersion") CacheVersion: String?,
         @Query("ProfileCacheVersion") ProfileCacheVersion: String?
-    ): Call<CacheModel?>?
+    ): Call<CacheModel>
 
     @GET("music/getmusicdetails")
     fun GetMusicDetailsAPI(
@@ -598,7 +598,7 @@ interface API {
         @Query("MeditationLanguage") langCode: String? = "",
         @Query("RedeemFlag") redeemFlag: String? = "N",
         @Query("SearchFlag") SearchFlag: String = "N"
-    ): Call<MusicDetailsModel?>?
+    ): Call<MusicDetailsModel>
 
     @GET("user/AddStorePurchases")
     fun addStorePurchaseAPI(
@@ -609,14 +609,14 @@ interface API {
         @Query("ProductType") ProductType: String?,
         @Query("OrderId") OrderId: String?,
         @Query("PurchaseToken") purchaseToken: String?
-    ): Call<StorePurchaseDetailsModel?>?
+    ): Call<StorePurchaseDetailsModel>
 
     @GET("playlist/getArticleDetails")
     fun ArticleDetail(
         @Query("UserId") sUserId: String?,
         @Query("ArticleId") courseSubModelID: String?,
         @Query("Type") sType: String?
-    ): Call<ArticleDetailModel?>?
+    ): Call<ArticleDetailModel>
 
     @GET("journey/joinJourney")
     fun joinGuidedMeditationChallengeAPI(
@@ -634,25 +634,25 @@ interface API {
     fun detailChallengeAPI(
         @Query("UserId") sUserId: String,
         @Query("JourneyId") sJourneyId: String
-    ): Call<ChallengeDetailModel?>?
+    ): Call<ChallengeDetailModel>
 
     @GET("journey/journeyDetails")
     fun detailGuidedMeditationChallengeAPI(
         @Query("UserId") sUserId: String, @Query("JourneyId") sJourneyId: String
-    ): Call<GuidedMeditationChallengeModel?>?
+    ): Call<GuidedMeditationChallengeModel>
 
     @GET("music/removefavourites")
     fun DeleteSessionShortcutAPI(
         @Query("ShortCutId") sId: String,
         @Query("UserId") UserId: String
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("user/changepassword")
     fun changePasswordAPI(
         @Query("UserId") UserId: String,
         @Query("OldPassword") OldPassword: String,
         @Query("NewPassword") NewPassword: String
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("music/getguidedmusic")
     open fun SelectSongForShortCutAPI(
@@ -661,7 +661,7 @@ interface API {
         @Query("Type") Type: String,
         @Query("UserId") UserId: String,
         @Query("Keyword") Keyword: String
-    ): Call<SearchGuidedMusicModel?>?
+    ): Call<SearchGuidedMusicModel>
 
     @GET("playlist/getplaylists")
     open fun SelectPlayListForShortCutAPI(
@@ -671,7 +671,7 @@ interface API {
         @Query("UserId") UserId: String,
         @Query("Keyword") Keyword: String,
         @Query("RecentPlaylists") RecentPlaylists: String? = "Y"
-    ): Call<SearchPlayListModel?>?
+    ): Call<SearchPlayListModel>
 
     @GET("leaderboard/get-tabs")
     suspend fun getLeaderboardTabs(@Query("UserId") userId: String?): Response<LeaderboardTabsResponse>
@@ -683,7 +683,7 @@ interface API {
     fun getChallengeDetails(
         @Query("UserId") UserId: String,
         @Query("JourneyId") JourneyId: String
-    ): Call<ChallDetailModel?>?
+    ): Call<ChallDetailModel>
 
     @GET("dashboard/getarticles")
     fun getArticlesList(
@@ -691,7 +691,7 @@ interface API {
         @Query("ListType") ListType: String?,
         @Query("Page") Page: String?,
         @Query("Limit") Limit: String?
-    ): Call<ArticlesModel?>?
+    ): Call<ArticlesModel>
 
     @FormUrlEncoded
     @POST("course/get-course-details")
@@ -718,7 +718,7 @@ interface API {
         @Query("HeartRate") EnableFlag: String,
         @Query("StateOfMind") LocationFlag: String,
         @Query("UserId") UserId1: String
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 
     @GET("dashboard/menulist")
     fun menuListCall(
@@ -734,17 +734,17 @@ interface API {
 
     @FormUrlEncoded
     @POST("liveevents/joined-users")
-    fun joinNowTrack(@FieldMap fields: Map<String?, String?>?): Call<CommonModel?>?
+    fun joinNowTrack(@FieldMap fields: Map<String, String?>?): Call<CommonModel?>?
 
     @POST("user/googlesignid")
-    fun ChkGoogleSignIn(@QueryMap fields: Map<String?, String?>?): Call<GoogleSignInModel?>?
+    fun ChkGoogleSignIn(@QueryMap fields: Map<String, String?>?): Call<GoogleSignInModel?>?
 
     @GET("user/fbsignin")
     open fun checkFB(
         @Query("SNId") UserId: String,
         @Query("SNAccessToken") SNAccessToken: String,
         @Query("Email") Email: String
-    ): Call<FBCheck?>?
+    ): Call<FBCheck>
 
     @GET("user/fbsignin")
     open fun checkFBOnBoard(
@@ -756,23 +756,23 @@ interface API {
 
     @FormUrlEncoded
     @POST("interstitial-popup/store-response")
-    fun sendReponse(@FieldMap fields: Map<String?, String?>?): Call<CommonModel?>?
+    fun sendReponse(@FieldMap fields: Map<String, String?>?): Call<CommonModel>
 
     @FormUrlEncoded
     @POST("interstitial-popup/fired")
-    fun interstitialPopup(@FieldMap fields: Map<String?, String?>?): Call<CommonModel?>?
+    fun interstitialPopup(@FieldMap fields: Map<String, String?>?): Call<CommonModel>
 
     @GET("spotify/swap")
     open fun refreshSpotifyToken(
         @Query("UserId") UserId: String?,
         @Query("code") code: String?,
         @Query("refresh_token") refresh_token: String?
-    ): Call<SpotifyRefreshTokenModel?>?
+    ): Call<SpotifyRefreshTokenModel>
 
     @POST("dashboard/getupdatebanner")
     fun BannerDetails(
-        @QueryMap fields: Map<String?, String?>?
-    ): Call<BannerDetailModel?>?
+        @QueryMap fields: Map<String, String?>?
+    ): Call<BannerDetailModel>
 
     @POST("aol/store-course-purchase")
     suspend fun sendCourseToCoursePurchase(
@@ -780,7 +780,7 @@ interface API {
     ): Response<CourseWipResponse>
 
     @GET("aol/get-my-courses")
-    suspend fun getMyCourses(@QueryMap fields: Map<String?, String?>?): Response<MyCoursesResponse>?
+    suspend fun getMyCourses(@QueryMap fields: Map<String, String?>?): Response<MyCoursesResponse>?
 
     @GET("tree/streak")
     suspend fun getTreePlantingDetails(@Query("UserId") UserId: String?): TreePlantingDetailsModel?
@@ -824,8 +824,8 @@ interface API {
     @POST("groupchat/getmedialist")
     fun getGroupImages(
         @Header("Cache-Control") header: String?,
-        @FieldMap fields: Map<String?, String?>?
-    ): Call<GroupImageModel?>?
+        @FieldMap fields: Map<String, String?>?
+    ): Call<GroupImageModel>
 
     @GET("music/getmeditationmusic")
     fun getMeditationMusic(@Query("UserId") userId: String?): Call<QuickStartMusicModel?>?
@@ -865,17 +865,17 @@ interface API {
 
     @FormUrlEncoded
     @POST("live-event-session/end")
-    fun liveEventEnd(@FieldMap fields: Map<String?, String?>?): Call<ZoomLiveEndModel?>?
+    fun liveEventEnd(@FieldMap fields: Map<String, String?>?): Call<ZoomLiveEndModel?>?
 
     @FormUrlEncoded
     @POST("live-event-session/start")
-    fun liveEventStart(@FieldMap fields: Map<String?, String?>?): Call<ZoomLiveSessionModel?>?
+    fun liveEventStart(@FieldMap fields: Map<String, String?>?): Call<ZoomLiveSessionModel?>?
 
     @GET("music/recentlyplayed")
     fun recentlyPlayed(
         @Query("UserId") userId: String?,
         @Query("PageType") pageType: String?
-    ): Call<UserShortcutDetails?>?
+    ): Call<UserShortcutDetails>
 
     @GET("user/addcampaigndata")
     fun storeCampaignData(
@@ -890,5 +890,5 @@ interface API {
         @Query("LinkTitle") linkTitle: String?,
         @Query("EventType") eventType: String?,
         @Query("InstallFlag") installFlag: String?
-    ): Call<CommonModel?>?
+    ): Call<CommonModel>
 }

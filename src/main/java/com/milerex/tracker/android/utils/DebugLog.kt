@@ -23,6 +23,22 @@ object DebugLog {
     }
 
     @JvmStatic
+    fun log(tag: String?, message: String?) {
+    }
+
+    @JvmStatic
+    fun loge(tag: String?, message: String?) {
+    }
+
+    @JvmStatic
+    fun logMessage(tag: String?, message: String?) {
+    }
+
+    @JvmStatic
+    fun loc(tag: String?, message: String?) {
+    }
+
+    @JvmStatic
     @JvmOverloads
     fun url(client: String, method: String, url: Any?, code: Int? = null) {
     }

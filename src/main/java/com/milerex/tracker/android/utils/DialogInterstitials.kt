@@ -222,7 +222,7 @@ class DialogInterstitials : DialogFragment() {
 
             try {
                 val map = HashMap<String,String>()
-                map["UserId"] = getPrefs().getUserToken()
+                map["UserId"] = getPrefs().userToken
                 map["Module"] = Module
                 map["ModuleId"] = ModuleId
                 // If api() yields null, nothing is sent.
@@ -611,7 +611,7 @@ class DialogInterstitials : DialogFragment() {
                     // The token is read on the IO dispatcher; the call is enqueued back on the
                     // main dispatcher.
                     val userToken = withContext(Dispatchers.IO) {
-                        getPrefs().getUserToken()
+                        getPrefs().userToken
                     }
                     map["UserId"] =userToken
                     val api = GetRetrofit.api()?.sendReponse(PostRetrofit.fieldsWithParams(map))

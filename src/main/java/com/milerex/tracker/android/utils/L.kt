@@ -24,7 +24,7 @@ object L {
         client: String,
         method: String,
         url: Any?,
-        code: Int? = null
+        code: Any? = null
     ) {
         // No-op.
     }

@@ -53,11 +53,11 @@ class PostHelper {
         postDataParams["AdvertiserId"] = App.GOOGLE_ADID
         postDataParams["AppVersionCode"] = getVersionCode(App.APP_CONTEXT)
         postDataParams["ThemeType"] = getPrefs().selectedTheme
-        postDataParams["PushToken"] = getPrefs().fcmPushToken
+        postDataParams["PushToken"] = getPrefs().FCMPushToken
         postDataParams["LocalCurrency"] = getPrefs().localCurrencyType
         postDataParams["OSVersion"] = "" + Build.VERSION.SDK_INT
-        postDataParams["DeviceName"] = App.getDeviceName()
-        postDataParams["DeviceModel"] = App.getDeviceModel()
+        postDataParams["DeviceName"] = App.deviceName
+        postDataParams["DeviceModel"] = App.deviceModel
         postDataParams["CountryCode"] = getPrefs().countryCode
         postDataParams["TreeFlag"] = "Y"
         postDataParams["CircleFlag"] = "Y"

@@ -215,6 +215,10 @@ class Prefs(context: Context) {
         }
     }
 
+    var reminderContentList: ArrayList<Models.NewReminderContentModel.responseModel.itemsModel>?
+        @JvmName("reminderContentListValue") get() = getReminderContentList()
+        @JvmName("assignReminderContentList") set(value) = setReminderContentList(value ?: arrayListOf())
+
     /**
      * Gson returns null for empty input, so a missing or empty file yields null, as does a parse
      * error.
@@ -331,7 +335,7 @@ class Prefs(context: Context) {
                 prefs.edit().putString("USER_EMAIL_ID", value).apply()
 
                 analyticsScope.launch {
-                    emailId(value)
+                    setEmailUserProperty(value)
                 }
 
 
@@ -383,7 +387,7 @@ class Prefs(context: Context) {
                 if (emailId.isNullOrEmpty()) {
 
                     analyticsScope.launch {
-                        mobileNumber(value)
+                        setMobileNumberUserProperty(value)
                     }
 
                     if (!value.isBlank()) {
@@ -530,6 +534,10 @@ class Prefs(context: Context) {
         prefs.edit().putString("OfflineDurationTxt", value).apply()
     }
 
+    var offlineDurationTxt: String
+        get() = prefs.getString("OfflineDurationTxt", "")!!
+        @JvmName("assignOfflineDurationTxt") set(value) = setOfflineDurationTxt(value)
+
     var sessionBg: String
         get() = prefs.getString("SessionBg", "")!!
         set(value) = prefs.edit().putString("SessionBg", value).apply()
@@ -626,6 +634,10 @@ class Prefs(context: Context) {
         prefs.edit().putBoolean("reminders", value).apply()
     }
 
+    var reminders: Boolean
+        get() = prefs.getBoolean("reminders", false)
+        @JvmName("assignReminders") set(value) = setReminders(value)
+
     var referalNotification: Boolean
         get() = prefs.getBoolean("referalNotification", true)
         set(value) = prefs.edit().putBoolean("referalNotification", value).apply()
@@ -633,6 +645,10 @@ class Prefs(context: Context) {
     var downloadedSongDetails: String
         get() = readCacheFile(downloadedSongDetailsCacheFile, "DownloadedSongDetails")
         set(value) = writeCacheFile(downloadedSongDetailsCacheFile, value)
+
+    var downloadedMudraDetails: String
+        get() = readCacheFile(downloadedMudraDetailsCacheFile)
+        set(value) = writeCacheFile(downloadedMudraDetailsCacheFile, value)
 
     var pendingDownloadedSongDetails: String
         get() = readCacheFile(
@@ -693,17 +709,33 @@ class Prefs(context: Context) {
         prefs.edit().putString("SpotifyMusicImage", value).apply()
     }
 
+    var spotifyMusicImage: String
+        get() = prefs.getString("SpotifyMusicImage", "")!!
+        @JvmName("assignSpotifyMusicImage") set(value) = setSpotifyMusicImage(value)
+
     fun setSpotifyMusicId(value: String) {
         prefs.edit().putString("SpotifyMusicId", value).apply()
     }
+
+    var spotifyMusicId: String
+        get() = prefs.getString("SpotifyMusicId", "")!!
+        @JvmName("assignSpotifyMusicId") set(value) = setSpotifyMusicId(value)
 
     fun setSpotifyMusicName(value: String) {
         prefs.edit().putString("SpotifyMusicName", value).apply()
     }
 
+    var spotifyMusicName: String
+        get() = prefs.getString("SpotifyMusicName", "")!!
+        @JvmName("assignSpotifyMusicName") set(value) = setSpotifyMusicName(value)
+
     fun setSpotifyMusicType(value: String) {
         prefs.edit().putString("SpotifyMusicType", value).apply()
     }
+
+    var spotifyMusicType: String
+        get() = prefs.getString("SpotifyMusicType", "")!!
+        @JvmName("assignSpotifyMusicType") set(value) = setSpotifyMusicType(value)
 
     var spotifySessionExprireIn: Long
         get() = prefs.getLong("SpotifySessionExprireIn", 0L)
@@ -881,6 +913,10 @@ class Prefs(context: Context) {
         prefs.edit().putBoolean("SongDownloadedBolFlag", value).apply()
     }
 
+    var songDownloadedBolFlag: Boolean
+        get() = prefs.getBoolean("SongDownloadedBolFlag", false)
+        @JvmName("assignSongDownloadedBolFlag") set(value) = setSongDownloadedBolFlag(value)
+
     var appLocaleSynced: String
         get() = prefs.getString("AppLocaleSynced", "") ?: ""
         set(value) = prefs.edit().putString("AppLocaleSynced", value).apply()
@@ -990,13 +1026,25 @@ class Prefs(context: Context) {
         prefs.edit().putString("purchaseToken", value).apply()
     }
 
+    var purchaseToken: String
+        get() = prefs.getString("purchaseToken", "")!!
+        @JvmName("assignPurchaseToken") set(value) = setPurchaseToken(value)
+
     fun setProductId(value: String) {
         prefs.edit().putString("productId", value).apply()
     }
 
+    var productId: String
+        get() = prefs.getString("productId", "")!!
+        @JvmName("assignProductId") set(value) = setProductId(value)
+
     fun setOrderId(value: String) {
         prefs.edit().putString("orderId", value).apply()
     }
+
+    var orderId: String
+        get() = prefs.getString("orderId", "")!!
+        @JvmName("assignOrderId") set(value) = setOrderId(value)
 
     var bannerID: String
         get() = prefs.getString("BannerID", "") ?: ""
@@ -1013,6 +1061,10 @@ class Prefs(context: Context) {
     fun setSubscriptionHideFlag(value: Boolean) {
         prefs.edit().putBoolean("subscriptionHideFlag", value).apply()
     }
+
+    var subscriptionHideFlag: Boolean
+        get() = prefs.getBoolean("subscriptionHideFlag", false)
+        @JvmName("assignSubscriptionHideFlag") set(value) = setSubscriptionHideFlag(value)
 
     @get:JvmName("getIsSettimerSession")
     @set:JvmName("setIsSettimerSession")
@@ -1046,6 +1098,14 @@ class Prefs(context: Context) {
     fun setLAST_DEVICE_CONNECTED(value: Boolean) {
         prefs.edit().putBoolean("LAST_DEVICE_CONNECTED", value).apply()
     }
+
+    var SHOW_FLOATING_NOTIFICATION: Boolean
+        get() = prefs.getBoolean("SHOW_FLOATING_NOTIFICATION", false)
+        set(value) = prefs.edit().putBoolean("SHOW_FLOATING_NOTIFICATION", value).apply()
+
+    var LAST_DEVICE_CONNECTED: Boolean
+        get() = prefs.getBoolean("LAST_DEVICE_CONNECTED", false)
+        @JvmName("assignLastDeviceConnected") set(value) = setLAST_DEVICE_CONNECTED(value)
 
     var FTQ_StateOfMindBolFlag: Boolean
         get() = prefs.getBoolean("FTQ_StateOfMindBolFlag", false)
@@ -1135,6 +1195,10 @@ class Prefs(context: Context) {
         writeCacheFile(campaignJsonCacheFile, value)
     }
 
+    var campaignJson: String
+        @JvmName("campaignJsonValue") get() = getCampaignJson()
+        @JvmName("assignCampaignJson") set(value) = setCampaignJson(value)
+
     fun getOfflinePlaylistDetails(): String {
         return readCacheFile(offlinePlaylistDetailsCacheFile, "OfflinePlaylistDetails")
     }
@@ -1150,6 +1214,10 @@ class Prefs(context: Context) {
             e.printStackTrace()
         }
     }
+
+    var offlinePlaylistDetails: String
+        @JvmName("offlinePlaylistDetailsValue") get() = getOfflinePlaylistDetails()
+        @JvmName("assignOfflinePlaylistDetails") set(value) = setOfflinePlaylistDetails(value)
 
     /**
      * Appends the course only when no stored entry matches under isSamePurchasedCourseLocal. In
@@ -1323,6 +1391,10 @@ class Prefs(context: Context) {
         prefs.edit().putBoolean("firstTimeQueries", value).apply()
     }
 
+    var firstTimeQueries: Boolean
+        get() = prefs.getBoolean("firstTimeQueries", false)
+        @JvmName("assignFirstTimeQueries") set(value) = setFirstTimeQueries(value)
+
     var sessionUsesMeditationLoopControl: Boolean
         get() = prefs.getBoolean("SessionUsesMeditationLoopControl", false)
         set(value) = prefs.edit().putBoolean("SessionUsesMeditationLoopControl", value).apply()
@@ -1403,6 +1475,10 @@ class Prefs(context: Context) {
         prefs.edit().putString("zoomPkceState", value).apply()
     }
 
+    var zoomPkceState: String
+        get() = prefs.getString("zoomPkceState", "")!!
+        @JvmName("assignZoomPkceState") set(value) = setZoomPkceState(value)
+
     var mudraAliasName: String
         get() = prefs.getString("MudraAliasName", "")!!
         set(value) = prefs.edit().putString("MudraAliasName", value).apply()
@@ -1411,9 +1487,17 @@ class Prefs(context: Context) {
         prefs.edit().putString("MudraImageUrl", value).apply()
     }
 
+    var mudraImageUrl: String
+        get() = prefs.getString("MudraImageUrl", "")!!
+        @JvmName("assignMudraImageUrl") set(value) = setMudraImageUrl(value)
+
     fun setMudraNewTag(value: Boolean) {
         prefs.edit().putBoolean("MudraNewTag", value).apply()
     }
+
+    var mudraNewTag: Boolean
+        get() = prefs.getBoolean("MudraNewTag", false)
+        @JvmName("assignMudraNewTag") set(value) = setMudraNewTag(value)
 
     var sessionLiteAudioEnded: Boolean
         get() = prefs.getBoolean("SessionLiteAudioEnded", false)
@@ -1426,6 +1510,10 @@ class Prefs(context: Context) {
     fun setSpotifyAccessToken(value: String) {
         prefs.edit().putString("SpotifyAccessToken", value).apply()
     }
+
+    var spotifyAccessToken: String
+        get() = prefs.getString("SpotifyAccessToken", "")!!
+        @JvmName("assignSpotifyAccessToken") set(value) = setSpotifyAccessToken(value)
 
     var spotifyRefreshToken: String
         get() = prefs.getString("SpotifyRefreshToken", "")!!
@@ -1529,29 +1617,57 @@ class Prefs(context: Context) {
         prefs.edit().putString("LifeTimeUpdated", value).apply()
     }
 
+    var lifeTimeUpdated: String
+        get() = prefs.getString("LifeTimeUpdated", "")!!
+        @JvmName("assignLifeTimeUpdated") set(value) = setLifeTimeUpdated(value)
+
     fun setMonthlyUpdated(value: String) {
         prefs.edit().putString("MonthlyUpdated", value).apply()
     }
+
+    var monthlyUpdated: String
+        get() = prefs.getString("MonthlyUpdated", "")!!
+        @JvmName("assignMonthlyUpdated") set(value) = setMonthlyUpdated(value)
 
     fun setYearlyUpdated(value: String) {
         prefs.edit().putString("YearlyUpdated", value).apply()
     }
 
+    var yearlyUpdated: String
+        get() = prefs.getString("YearlyUpdated", "")!!
+        @JvmName("assignYearlyUpdated") set(value) = setYearlyUpdated(value)
+
     fun setLocalPurchaseAvailable(value: Boolean) {
         prefs.edit().putBoolean("localPurchaseAvailable", value).apply()
     }
+
+    var localPurchaseAvailable: Boolean
+        get() = prefs.getBoolean("localPurchaseAvailable", false)
+        @JvmName("assignLocalPurchaseAvailable") set(value) = setLocalPurchaseAvailable(value)
 
     fun setMonthlyOrderId(value: String) {
         prefs.edit().putString("MonthlyOrderId", value).apply()
     }
 
+    var monthlyOrderId: String
+        get() = prefs.getString("MonthlyOrderId", "")!!
+        @JvmName("assignMonthlyOrderId") set(value) = setMonthlyOrderId(value)
+
     fun setMonthlyProductId(value: String) {
         prefs.edit().putString("MonthlyProductId", value).apply()
     }
 
+    var monthlyProductId: String
+        get() = prefs.getString("MonthlyProductId", "")!!
+        @JvmName("assignMonthlyProductId") set(value) = setMonthlyProductId(value)
+
     fun setMonthlyPurchaseToken(value: String) {
         prefs.edit().putString("MonthlyPurchaseToken", value).apply()
     }
+
+    var monthlyPurchaseToken: String
+        get() = prefs.getString("MonthlyPurchaseToken", "")!!
+        @JvmName("assignMonthlyPurchaseToken") set(value) = setMonthlyPurchaseToken(value)
 
     fun setUpdatePriceTimeStamp(value: Long) {
         prefs.edit().putLong("updatePriceTimeStamp", value).apply()
@@ -1666,6 +1782,10 @@ class Prefs(context: Context) {
         writeCacheFile(monthlyStatsCustomCacheFile, json)
     }
 
+    var monthlyStatsCustom: Models.MonthlyStatsCustomModel?
+        get() = GSON.fromJson(readCacheFile(monthlyStatsCustomCacheFile), Models.MonthlyStatsCustomModel::class.java)
+        @JvmName("assignMonthlyStatsCustom") set(value) = setMonthlyStatsCustom(value)
+
     /**
      * An empty file reads as null. Malformed content is not caught here.
      */
@@ -1714,6 +1834,10 @@ class Prefs(context: Context) {
         prefs.edit().putString("nagivationParent", value).apply()
     }
 
+    var nagivationParent: String
+        get() = prefs.getString("nagivationParent", "")!!
+        @JvmName("assignNagivationParent") set(value) = setNagivationParent(value)
+
     var notificationCount: Int
         get() = prefs.getInt("NotificationCount", 0)
         set(value) = prefs.edit().putInt("NotificationCount", value).apply()
@@ -1721,6 +1845,10 @@ class Prefs(context: Context) {
     fun setNotificationScreen(value: Boolean) {
         prefs.edit().putBoolean("notificationScreen", value).apply()
     }
+
+    var notificationScreen: Boolean
+        get() = prefs.getBoolean("notificationScreen", false)
+        @JvmName("assignNotificationScreen") set(value) = setNotificationScreen(value)
 
     var offlineEntitlementId: String?
         get() = prefs.getString("OfflineEntitlementId", "") ?: ""
@@ -1758,13 +1886,25 @@ class Prefs(context: Context) {
         prefs.edit().putString("placeName", value).apply()
     }
 
+    var placeName: String
+        get() = prefs.getString("placeName", "")!!
+        @JvmName("assignPlaceName") set(value) = setPlaceName(value)
+
     fun setPlayId(value: String) {
         prefs.edit().putString("playId", value).apply()
     }
 
+    var playId: String
+        get() = prefs.getString("playId", "")!!
+        @JvmName("assignPlayId") set(value) = setPlayId(value)
+
     fun setPlayName(value: String) {
         prefs.edit().putString("playName", value).apply()
     }
+
+    var playName: String
+        get() = prefs.getString("playName", "")!!
+        @JvmName("assignPlayName") set(value) = setPlayName(value)
 
     var privacy: String
         get() = prefs.getString("Privacy", "EVERYONE")!!
@@ -1778,13 +1918,25 @@ class Prefs(context: Context) {
         prefs.edit().putString("SongPlayDurationPlayFlag", value).apply()
     }
 
+    var songPlayDurationFlag: String
+        get() = prefs.getString("SongPlayDurationPlayFlag", "")!!
+        @JvmName("assignSongPlayDurationFlag") set(value) = setSongPlayDurationFlag(value)
+
     fun setSongPrice(value: String) {
         prefs.edit().putString("SongPrice", value).apply()
     }
 
+    var songPrice: String
+        get() = prefs.getString("SongPrice", "")!!
+        @JvmName("assignSongPrice") set(value) = setSongPrice(value)
+
     fun setState(value: String) {
         prefs.edit().putString("state", value).apply()
     }
+
+    var state: String
+        get() = prefs.getString("state", "")!!
+        @JvmName("assignState") set(value) = setState(value)
 
     fun warmSecrets() {
         SecretPrefs.warmUp(prefs)

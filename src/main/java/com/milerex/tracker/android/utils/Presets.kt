@@ -7,7 +7,7 @@ class Presets {
         /**
          * Each call builds fresh instances and returns a one-element list.
          */
-        fun rain(): List<fl.b_2> {
+        fun rain(): List<nl.dionsegijn.konfetti.core.Party> {
             val colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF)
             val config = gl.c()
             // Five seconds converted to milliseconds, which is 5000.
@@ -16,7 +16,7 @@ class Presets {
             config.b = 1f / 100
 
             return listOf(
-                fl.b_2(
+                nl.dionsegijn.konfetti.core.Party(
                     90,
                     360,
                     0f,

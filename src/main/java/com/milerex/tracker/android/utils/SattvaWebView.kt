@@ -21,7 +21,7 @@ import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.WebviewActivityBinding
 import com.milerex.tracker.android.fcm.MessagingService
-import activity.l_2
+import androidx.activity.enableEdgeToEdge
 import org.json.JSONObject
 import java.util.Calendar
 
@@ -288,7 +288,7 @@ class SattvaWebView : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            l_2.b(this, null, 3)
+            enableEdgeToEdge()
             binding = WebviewActivityBinding.inflate(layoutInflater)
             setContentView(binding.root)
 

@@ -358,7 +358,7 @@ object SecretPrefs {
 
         // A write/clear already tracked for this key must not be followed by a
         // migration of the file's plaintext.
-        if (key in latestSeq) return plain
+        if (latestSeq.containsKey(key)) return plain
         val seq = mutationSeq.incrementAndGet()
         latestSeq[key] = seq
 

@@ -1,3 +1,6 @@
+@file:JvmName("UtilsKt")
+@file:JvmMultifileClass
+
 package com.milerex.tracker.android.utils
 
 import android.app.Activity
@@ -39,11 +42,20 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.content.Intent
+import android.media.Ringtone
+import android.view.inputmethod.InputMethodManager
+import com.milerex.tracker.android.base.BaseActivity
+import com.milerex.tracker.android.journey.ui.JourneyAudioPlayerActivity
+import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity
+import com.milerex.tracker.android.mudras.MudrasVideoSessionActivity
+import com.milerex.tracker.android.session.CreateSessionOutcome
+import com.milerex.tracker.android.session.CreateSessionRules
+import com.milerex.tracker.android.wisdom.NewWisdomSessionActivity
 
 var genreName = ""
 var songUrl = ""
 var referAndEanr = false
-var localDB = WellBeingApp.instance?.database
 
 
 private fun refreshLocationNameAsync(mContext:Context, latitude: String, longitude: String) {
@@ -143,43 +155,6 @@ fun getDurationValue(duration: String): String {
     return shareMins
 }
 
-fun getCountryFromIP(callback: (String?) -> Unit) {
-    Thread {
-        try {
-            val url = URL("https://ipinfo.io/json")
-            val conn = url.openConnection() as HttpURLConnection
-            conn.requestMethod = "GET"
-            conn.setRequestProperty("User-Agent", "Mozilla/5.0")
-
-            val responseCode = conn.responseCode
-            // Every path posts the callback exactly once on the main thread: null for a non-200
-            // status or any exception, otherwise the trimmed raw body.
-            if (responseCode != HttpURLConnection.HTTP_OK) {
-                System.out.println("GET request failed: $responseCode")
-                android.os.Handler(android.os.Looper.getMainLooper()).post {
-                    callback(null)
-                }
-                conn.disconnect()
-                return@Thread
-            }
-
-            val responseText = conn.inputStream.bufferedReader().use { it.readText().trim() }
-            System.out.println("Response text: $responseText")
-
-            // run callback on main thread
-            android.os.Handler(android.os.Looper.getMainLooper()).post {
-                callback(responseText)
-            }
-            conn.disconnect()
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-            android.os.Handler(android.os.Looper.getMainLooper()).post {
-                callback(null)
-            }
-        }
-    }.start()
-}
 
 
 /**
@@ -257,17 +232,7 @@ fun getDeviceTimeStamp() : String{
     return currentDateTime
 }
 
-/**
- * Lazy so the preferences are created on first use, after WellBeingApp.instance is expected to be
- * set.
- */
-val prefs by lazy { Prefs(
-    WellBeingApp.instance
-) }
 
-val muxPref by lazy { MuxPref(
-    WellBeingApp.instance
-) }
 fun getEndingBellDisplayName(context: Context, songRefName: String): String {
     return when (songRefName) {
         "aar" -> RemoteStringHelper.getString(
@@ -332,26 +297,7 @@ fun getEndingBell(songRefName: String): Int {
     }
 }
 
-/**
- * The receiver is unused; the application instance's ConnectivityManager is queried, and a null
- * instance throws.
- */
-fun Context.isNetworkAvailable(): Boolean {
-    val connectivityManager =
-        WellBeingApp.instance!!.getSystemService(AppCompatActivity.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val activeNetworkInfo = connectivityManager.activeNetworkInfo
-    return activeNetworkInfo != null && activeNetworkInfo.isConnected
-}
 
-/**
- * Minutes to add to local time to reach UTC, sign inverted from getOffset: UTC+5:30 gives 19800000
- * ms / 60000 = 330, then -330. Computed once per process, so a later DST or time zone change is
- * not reflected.
- */
-val deviceOffset by lazy {
-    val timeZone = TimeZone.getDefault()
-    timeZone.getOffset(System.currentTimeMillis()) / (1000 * 60) * -1
-}
 
 /**
  * Missing extras yield "" cast to T, so asking for a non-String type throws ClassCastException
@@ -364,29 +310,6 @@ inline fun <reified T> Activity.getExtra(extra: String): T {
     }
 }
 
-/**
- * The receiver is seconds; eTime is ignored. Under 60 it returns the bare seconds ("45"); from 60
- * to 3600 it returns whole minutes as "0:MM" (3600 gives "0:60"); above 3600 "H:MM", e.g. 3725
- * gives "1:02". Seconds are dropped above one minute.
- */
-fun Long.calculateElapsedTime(eTime: Long): String {
-    var minues = 0
-    var displayHours = 0
-    var mins = ""
-    mins = when {
-        this < 60 -> "$this"
-        this > 3600 -> {
-            minues = ((this % 3600) / 60).toInt()
-            displayHours = (this / 3600).toInt()
-            if (minues.toString().length == 1) "$displayHours:0$minues" else "$displayHours:$minues"
-        }
-        else -> {
-            minues = (this / 60).toInt()
-            if (minues.toString().length == 1) "0:0$minues" else "0:$minues"
-        }
-    }
-    return mins
-}
 
 fun Activity.getImageUri(inImage: Bitmap): Uri {
     val bytes = ByteArrayOutputStream()
@@ -449,30 +372,6 @@ fun Activity.getSongDuration(context: Context, fileUri: Uri): String {
     return ""
 }
 
-/**
- * Same formatting as Long.calculateElapsedTime, taking the seconds as the argument.
- */
-fun calculateElapsedTime(eTime: Long): String {
-    var minues = 0
-    var displayHours = 0
-    var elapsedTime: String
-    val timeMills = eTime
-    elapsedTime = when {
-        timeMills < 60 -> {
-            "$timeMills"
-        }
-        timeMills > 3600 -> {
-            minues = (timeMills % 3600 / 60).toInt()
-            displayHours = (timeMills / 3600).toInt()
-            if (minues.toString().length == 1) "$displayHours:0$minues" else "$displayHours:$minues"
-        }
-        else -> {
-            minues = (timeMills / 60).toInt()
-            if (minues.toString().length == 1) "0:0$minues" else "0:$minues"
-        }
-    }
-    return elapsedTime
-}
 
 fun getLinkData(actvity: FragmentActivity, musicId: String = "", page: String) {
     if (actvity.isNetworkAvailable()) {
@@ -614,4 +513,525 @@ fun getReferalBy(email: String): String {
         page = "Referrals - Email = ${email}"
     }
     return page
+}
+
+// Sharing to Instagram and other apps, keyboard display, slide animations,
+// starting a meditation session and stopping the music.
+
+
+/**
+ * Captures the view as a bitmap only after storage permission is granted, then hands it straight
+ * to Instagram. A null view does nothing, and title and content are not used.
+ */
+fun BaseActivity.shareAndroid13Insta(view: View?, title: String? = null, content: String? = null) {
+    enableStoragePermissionAndroid13(object : BaseActivity.CallBack {
+        override fun onDone() {
+            if (view != null) {
+                this@shareAndroid13Insta.captureView(view) { bitmap ->
+
+                    val share = Intent(Intent.ACTION_SEND)
+                    share.type = "image/*"
+                    share.putExtra(Intent.EXTRA_STREAM, this@shareAndroid13Insta.getImageUri(bitmap))
+                    // Setting the package skips the chooser. If Instagram is not installed,
+                    // startActivity has no target and throws.
+                    share.setPackage("com.instagram.android")
+                    this@shareAndroid13Insta.startActivity(share)
+                }
+            }
+        }
+
+        override fun onCancel() {
+            this@shareAndroid13Insta.toast(
+                RemoteStringHelper.getString(
+                    this@shareAndroid13Insta,
+                    "str_storage_permission",
+                    R.string.str_storage_permission
+                )
+            )
+        }
+    })
+}
+
+/**
+ * Same as shareAndroid13Insta, but it takes a ready bitmap instead of capturing a view. A null
+ * bitmap shares nothing.
+ */
+fun BaseActivity.shareAndroid13InstaNew(
+    context: Context,
+    bitmap: Bitmap?,
+    title: String? = null,
+    content: String? = null
+) {
+    enableStoragePermissionAndroid13(object : BaseActivity.CallBack {
+        override fun onDone() {
+            if (bitmap != null) {
+                val share = Intent(Intent.ACTION_SEND)
+                share.type = "image/*"
+                share.putExtra(Intent.EXTRA_STREAM, this@shareAndroid13InstaNew.getImageUri(bitmap))
+                share.setPackage("com.instagram.android")
+                this@shareAndroid13InstaNew.startActivity(share)
+            }
+
+        }
+
+        override fun onCancel() {
+            this@shareAndroid13InstaNew.toast(
+                RemoteStringHelper.getString(context, "str_storage_permission", R.string.str_storage_permission)
+            )
+        }
+    })
+}
+
+/**
+ * Shares an image with optional subject and text when a bitmap is given, or text only when it is
+ * null. Both cases go through a chooser, and a denied permission is ignored silently.
+ */
+fun BaseActivity.shareAndroid13New(bitmap: Bitmap?, title: String? = null, content: String? = null) {
+    enableStoragePermissionAndroid13(object : BaseActivity.CallBack {
+        override fun onDone() {
+            val share = Intent(Intent.ACTION_SEND)
+
+            if (bitmap != null) {
+                share.type = "image/*"
+                if (title != null) share.putExtra(
+                    Intent.EXTRA_SUBJECT, title
+                )
+                if (content != null) share.putExtra(
+                    Intent.EXTRA_TEXT,
+                    content
+                )
+                // This check is always true, because the enclosing branch already requires a
+                // non-null bitmap.
+                if (bitmap != null) {
+                    share.putExtra(Intent.EXTRA_STREAM, this@shareAndroid13New.getImageUri(bitmap))
+                    this@shareAndroid13New.startActivity(
+                        Intent.createChooser(
+                            share,
+                            "Share via"
+                        )
+                    )
+                }
+            } else {
+                share.type = "text/*"
+                if (title != null) share.putExtra(
+                    Intent.EXTRA_SUBJECT, title
+                )
+                if (content != null) share.putExtra(
+                    Intent.EXTRA_TEXT,
+                    content
+                )
+                this@shareAndroid13New.startActivity(
+                    Intent.createChooser(
+                        share,
+                        "Share via"
+                    )
+                )
+            }
+        }
+
+        override fun onCancel() {
+            // Nothing to do when the permission is denied
+        }
+    })
+}
+
+/**
+ * Shares only the content text as plain text. The view and title are not used, and any exception
+ * is printed instead of thrown.
+ */
+fun BaseActivity.shareBG(view: View, title: String? = null, content: String? = null) {
+    try {
+
+        val share = Intent(Intent.ACTION_SEND)
+        share.type = "text/plain"
+        if (content != null) share.putExtra(
+            Intent.EXTRA_TEXT,
+            content
+        )
+        startActivity(Intent.createChooser(share, "Share via"))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/**
+ * Uses the older storage permission request, and otherwise behaves like shareAndroid13InstaNew.
+ */
+fun BaseActivity.shareInsta(context: Context, bitmap: Bitmap?, title: String? = null, content: String? = null) {
+
+    enableStoragePermission(object : BaseActivity.CallBack {
+        override fun onDone() {
+            var share: Intent
+            if (bitmap != null) {
+                share = Intent(Intent.ACTION_SEND)
+                share.type = "image/*"
+                share.putExtra(Intent.EXTRA_STREAM, this@shareInsta.getImageUri(bitmap))
+                share.setPackage("com.instagram.android")
+                this@shareInsta.startActivity(share)
+            }
+
+
+        }
+
+        override fun onCancel() {
+            this@shareInsta.toast(
+                RemoteStringHelper.getString(context, "str_storage_permission", R.string.str_storage_permission)
+            )
+
+        }
+
+    })
+
+
+}
+
+/**
+ * Uses the older storage permission request, and otherwise behaves like shareAndroid13New, except
+ * that a denied permission shows a toast.
+ */
+fun BaseActivity.shareNew(context: Context, bitmap: Bitmap?, title: String? = null, content: String? = null) {
+
+    enableStoragePermission(object : BaseActivity.CallBack {
+        override fun onDone() {
+            var share: Intent
+            share = Intent(Intent.ACTION_SEND)
+            if (bitmap != null) {
+                share.type = "image/*"
+                if (title != null) share.putExtra(
+                    Intent.EXTRA_SUBJECT, title
+                )
+                if (content != null) share.putExtra(
+                    Intent.EXTRA_TEXT,
+                    content
+                )
+                share.putExtra(Intent.EXTRA_STREAM, this@shareNew.getImageUri(bitmap))
+                this@shareNew.startActivity(Intent.createChooser(share, "Share via"))
+            } else {
+                share.type = "text/*"
+                if (title != null) share.putExtra(
+                    Intent.EXTRA_SUBJECT, title
+                )
+                if (content != null) share.putExtra(
+                    Intent.EXTRA_TEXT,
+                    content
+                )
+                this@shareNew.startActivity(
+                    Intent.createChooser(
+                        share,
+                        "Share via"
+                    )
+                )
+            }
+
+
+        }
+
+        override fun onCancel() {
+            this@shareNew.toast(
+                RemoteStringHelper.getString(context, "str_storage_permission", R.string.str_storage_permission)
+            )
+
+        }
+
+    })
+
+
+}
+
+/**
+ * Same as shareBG, but the view may be null.
+ */
+fun BaseActivity.shareWithoutBG(view: View?, title: String? = null, content: String? = null) {
+    try {
+
+        val share = Intent(Intent.ACTION_SEND)
+        share.type = "text/plain"
+        if (content != null) share.putExtra(
+            Intent.EXTRA_TEXT,
+            content
+        )
+        startActivity(Intent.createChooser(share, "Share via"))
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun View.showKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // Focus is requested before showSoftInput, because the input method only opens for a focused
+    // view.
+    requestFocus()
+    imm.showSoftInput(this, 0)
+}
+
+private fun showStartSessionFailure(context: Activity, serverMessage: String?) {
+    // A null server message is treated as empty, so the log shows a fixed phrase instead of
+    // "null".
+    val reason = serverMessage.orEmpty()
+    DebugLog.log(
+        "play",
+        "createsession failed: ${if (reason.isBlank()) "no message from server" else reason}"
+    )
+    // The toast is skipped when the activity is finishing or destroyed, because the reply can
+    // arrive after the screen has closed.
+    if (!context.isFinishing && !context.isDestroyed) {
+        Toast.makeText(
+            context,
+            RemoteStringHelper.getString(context, "str_pls_try_again", R.string.str_pls_try_again),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+}
+
+/**
+ * Moves the view 50 px below its layout position over one second.
+ */
+fun View.slideDown() {
+    animate().translationY(50F).duration = 1000
+
+}
+
+fun View.slideEnter() {
+    // Slides back in only when the view is currently above its position, so repeated calls do not
+    // restart the animation.
+    if (translationY < 0.0F) animate().translationY(0F)
+}
+
+fun View.slideExit() {
+    // Hides the view by moving it up by its full height, but only from the resting position, so a
+    // slide already under way is not restarted.
+    if (translationY == 0.0F) animate().translationY(-height.toFloat())
+}
+
+/**
+ * Moves the view 50 px above its layout position over one second.
+ */
+fun View.slideUp() {
+    animate().translationY(-50F).duration = 1000
+
+}
+
+fun startMeditations(
+    context: Activity,
+    userId: String,
+    latitude: String,
+    longitude: String,
+    city: String,
+    musicId: String,
+    challengeId: String,
+    name: String,
+    musicCategory: String,
+    hearRateStartValue: String,
+    emojiStartMood: String,
+    sessionStartTime: String,
+    fromClass: String,
+    type: String,
+    lyrics: String,
+    image: String,
+    journeyId: String = ""
+) {
+
+    DebugLog.log("loc", "Begin Task")
+
+    // This catch covers only building and queuing the call; errors inside the callbacks are not
+    // caught here.
+    try {
+        ProgressHUD.show(context)
+        val api = GetRetrofit.api()
+
+        // The last argument is always passed as an empty string.
+        val callApi = api.CreateSessionNewAPI(
+            userId,
+            latitude,
+            longitude,
+            city,
+            musicId,
+            challengeId,
+            name,
+            musicCategory,
+            hearRateStartValue,
+            emojiStartMood,
+            sessionStartTime,
+            journeyId,
+            prefs.journeySessionId, ""
+        )
+
+        callApi.enqueue(object : Callback<Models.CreateSessionModel> {
+            override fun onResponse(
+                call: Call<Models.CreateSessionModel>,
+                response: Response<Models.CreateSessionModel>
+            ) {
+
+                // The progress overlay is hidden before any branch runs, so it is dismissed on
+                // success, refusal and unusable replies alike.
+                ProgressHUD.hide()
+
+                // Both an HTTP error and a body without a usable response end in a failure toast;
+                // only a Started outcome carries a session id to store.
+                when (val outcome = CreateSessionRules.outcomeOf(
+                    responseSuccessful = response.isSuccessful,
+                    apiResponse = response.body()?.response
+                )) {
+                    is CreateSessionOutcome.Started -> {
+                        // The stored session id is replaced before any player screen opens, so the
+                        // screen that opens reads the id of this session.
+                        prefs.isThisQuickStartSession = false
+                        prefs.sessionId = outcome.sessionId
+
+                        DebugLog.log(
+                            "play",
+                            "Go to Session In progress ${prefs.sessionId}"
+                        )
+
+                        DebugLog.log(
+                            "play",
+                            "Go to Session In progress $journeyId"
+                        )
+
+
+                        // fromClass is compared ignoring case. A value that matches no branch,
+                        // including the empty string, stores the session but opens no screen.
+                        if (fromClass.equals("start_guided_meditations", true)) {
+
+
+                            DebugLog.log(
+                                "play",
+                                "Go to Session In progress ${prefs.sessionId}"
+                            )
+
+
+                            DebugLog.log(
+                                "play",
+                                "Go to Session In progress--1 $journeyId"
+                            )
+
+                            // A non-empty journeyId sends the session to the journey player;
+                            // otherwise the regular media player opens with the same extras.
+                            if (journeyId.isNotEmpty()) {
+                                val intent =
+                                    Intent(
+                                        Intent(
+                                            context,
+                                            JourneyAudioPlayerActivity::class.java
+                                        )
+                                    )
+                                intent.putExtra("LyricsUrl", lyrics)
+                                intent.putExtra("from_class", fromClass)
+                                intent.putExtra("song_bg_url", image)
+
+                                // Inside this branch journeyId is already known to be non-empty,
+                                // so the extra is always added here.
+                                if (journeyId.isNotEmpty()) {
+                                    intent.putExtra("journeyid", journeyId)
+                                }
+                                context.startActivity(intent)
+                            } else {
+                                val intent =
+                                    Intent(
+                                        Intent(
+                                            context,
+                                            MediaPlayerSessionInProgressActivity::class.java
+                                        )
+                                    )
+                                intent.putExtra("LyricsUrl", lyrics)
+                                intent.putExtra("from_class", fromClass)
+                                intent.putExtra("song_bg_url", image)
+
+                                // In this branch journeyId is empty, so this check never passes
+                                // and no "journeyid" extra is sent.
+                                if (journeyId.isNotEmpty()) {
+                                    intent.putExtra("journeyid", journeyId)
+                                }
+                                context.startActivity(intent)
+                            }
+
+                        } else if (fromClass.equals("wisdom", true)) {
+
+                            branchCustomUserEvent(context, "wisdom_meditation_session", name, "session", "")
+
+
+                            val intent = Intent(Intent(context, NewWisdomSessionActivity::class.java))
+                            intent.putExtra("SessionType", "meditate")
+                            intent.putExtra("song_bg_image", prefs.wisdomSongBg)
+                            intent.putExtra("song_url", prefs.songUrl)
+                            intent.putExtra("song_id", musicId)
+                            intent.putExtra("song_name", name)
+                            intent.putExtra("LyricsUrl", "")
+
+                            context.startActivity(intent)
+
+                        } else if (fromClass.equals("mudra_session", true)) {
+                            branchCustomUserEvent(context, "mudra_session", name, "session", "")
+
+                            val intent = Intent(Intent(context, MudrasVideoSessionActivity::class.java))
+
+                            intent.putExtra("LyricsUrl", lyrics)
+                            // The mudra screen receives "start_guided_meditations" as its
+                            // from_class, not "mudra_session".
+                            intent.putExtra("from_class", "start_guided_meditations")
+                            intent.putExtra("song_bg_url", image)
+
+                            context.startActivity(intent)
+                            // The calling screen is finished, so pressing back from the mudra
+                            // video does not return to it.
+                            context.finish()
+                        } else if (fromClass.equals("SET_TIMER", true)) {
+                            DebugLog.print(":// session started 0 ")
+                            var intent: Intent
+                            // The type is compared case-sensitively here, unlike the fromClass
+                            // checks, which ignore case.
+                            if (type.equals("mudra_detail")) {
+                                intent = Intent(Intent(context, MudrasVideoSessionActivity::class.java))
+                            } else {
+                                intent = Intent(
+                                    Intent(
+                                        context, MediaPlayerSessionInProgressActivity::class.java
+                                    )
+                                )
+                            }
+                            intent.putExtra(
+                                "LyricsUrl", lyrics
+                            )
+                            try {
+                                intent.putExtra(
+                                    "from_class", "SET_TIMER"
+                                )
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            context.startActivity(intent)
+                            // Only the mudra path closes the caller; the media player path leaves
+                            // it on the back stack.
+                            if (type.equals("mudra_detail")) {
+                                context.finish()
+                            }
+                        } else if (fromClass.equals("", true)) {
+                        }
+                    }
+
+                    is CreateSessionOutcome.Refused -> showStartSessionFailure(context, outcome.serverMessage)
+                    CreateSessionOutcome.Unusable -> showStartSessionFailure(context, null)
+                }
+            }
+
+            // Network or parse failures hide the overlay and show the same retry toast as a
+            // refused request.
+            override fun onFailure(call: Call<Models.CreateSessionModel>, t: Throwable) {
+                ProgressHUD.hide()
+                showStartSessionFailure(context, null)
+            }
+        })
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        DebugLog.log("loc", "error" + e.message)
+    }
+}
+
+/**
+ * Stops the tone only while it is playing; when no ringtone has been set, nothing happens.
+ */
+fun stopMusic() {
+    if (ringtone != null && ringtone!!.isPlaying) ringtone?.stop()
 }

@@ -66,10 +66,10 @@ class VerificationActivity : AppCompatActivity() {
                 uiState,
                 { handleExit() },
                 viewModel::onEmailChanged,
-                viewModel::onSendCodeClicked,
-                viewModel::onCodeChanged,
-                viewModel::onVerifyClicked,
-                viewModel::onResendClicked,
+                viewModel::sendVerificationCode,
+                viewModel::onOtpChanged,
+                viewModel::verifyOtp,
+                viewModel::resendCode,
                 {
                     viewModel.onCtaClicked()
                     val verified = viewModel.state.value.content.verified

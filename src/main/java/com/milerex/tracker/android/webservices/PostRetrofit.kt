@@ -61,21 +61,21 @@ object PostRetrofit {
         defaultParams["AppVersion"] = "9.9.6"
         defaultParams["DeviceId"] = App.APP_CONTEXT.getAndroidID()
         defaultParams["SubscribedFlag"] = MySubscribedFlag
-        defaultParams["Language"] = prefs!!.getSattvaLanguage()
+        defaultParams["Language"] = prefs!!.sattvaLanguage
         defaultParams["DeviceOffset"] = getDeviceOffset().toString()
         defaultParams["PhraseToken"] = prefs!!.phraseToken
         defaultParams["ChannelId"] = prefs!!.channelId
         defaultParams["AdvertiserId"] = App.GOOGLE_ADID
-        defaultParams["AppVersionCode"] = App.APP_CONTEXT.getVersionCode()
-        defaultParams["PushToken"] = prefs!!.fcmPushToken
-        defaultParams["ThemeType"] = prefs!!.getSelectedTheme()
+        defaultParams["AppVersionCode"] = getVersionCode(App.APP_CONTEXT)
+        defaultParams["PushToken"] = prefs!!.FCMPushToken
+        defaultParams["ThemeType"] = prefs!!.selectedTheme
         defaultParams["LocalCurrency"] = prefs!!.localCurrencyType
         defaultParams["CountryCode"] = prefs!!.countryCode
         defaultParams["TreeFlag"] = "Y"
         defaultParams["CircleFlag"] = "Y"
         defaultParams["GurudevCircleFlag"] = "Y"
         defaultParams["PushNotificationStatus"] =
-            if (prefs!!.getNotificationPermission()) "Y" else "N"
+            if (prefs!!.notificationPermission) "Y" else "N"
 
         // A failure while building the log string is caught, so the fields are still returned.
         try {
@@ -137,7 +137,7 @@ object PostRetrofit {
             }
         }
         // Retrofit receives whatever GlobalResponseHandler returns, not the raw response.
-        return GlobalResponseHandler.handle(response)
+        return GlobalResponseHandler.handle(response)!!
     }
 
     /**

@@ -11,8 +11,8 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.widget.RemoteViews
-import coil.g_2
-import coil.request.h_2
+import coil.ImageLoader as g_2
+import coil.request.ImageRequest as h_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.milerex.tracker.android.R
@@ -33,11 +33,11 @@ import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import n7.b_2
+import coil.target.Target as b_2
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.w_2
-import s2.a_2
+import retrofit2.Response as w_2
+import androidx.core.graphics.drawable.DrawableKt as a_2
 
 /**
  * Implementation of App Widget functionality.
@@ -419,11 +419,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.a_2(context)
+                                                    val imageLoader = g_2.Builder(context)
                                                     imageLoader.c()
                                                     val imageloader = imageLoader.b()
                                                     val requestBuilder =
-                                                        h_2.a_2(context)
+                                                        h_2.Builder(context)
                                                     requestBuilder.c = url
 
                                                     val target: b_2 =
@@ -455,7 +455,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                         }
                                                     requestBuilder.d = target
                                                     requestBuilder.e()
-                                                    imageloader.b(requestBuilder.a())
+                                                    imageloader.b(requestBuilder.build())
 
 
                                                     val json = Gson().toJson(innerItem)
@@ -491,11 +491,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.a_2(context)
+                                                    val imageLoader = g_2.Builder(context)
                                                     imageLoader.c()
                                                     val imageloader = imageLoader.b()
                                                     val requestBuilder =
-                                                        h_2.a_2(context)
+                                                        h_2.Builder(context)
                                                     requestBuilder.c = url
 
 
@@ -528,7 +528,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                         }
                                                     requestBuilder.d = target
                                                     requestBuilder.e()
-                                                    imageloader.b(requestBuilder.a())
+                                                    imageloader.b(requestBuilder.build())
 
 
 
@@ -566,11 +566,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.a_2(context)
+                                                    val imageLoader = g_2.Builder(context)
                                                     imageLoader.c()
                                                     val imageloader = imageLoader.b()
                                                     val requestBuilder =
-                                                        h_2.a_2(context)
+                                                        h_2.Builder(context)
                                                     requestBuilder.c = url
 
                                                     val target: b_2 =
@@ -603,7 +603,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                         }
                                                     requestBuilder.d = target
                                                     requestBuilder.e()
-                                                    imageloader.b(requestBuilder.a())
+                                                    imageloader.b(requestBuilder.build())
 
                                                     val json = Gson().toJson(innerItem)
                                                     val intent1 = Intent(
@@ -638,11 +638,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.a_2(context)
+                                                    val imageLoader = g_2.Builder(context)
                                                     imageLoader.c()
                                                     val imageloader = imageLoader.b()
                                                     val requestBuilder =
-                                                        h_2.a_2(context)
+                                                        h_2.Builder(context)
                                                     requestBuilder.c = url
 
                                                     val target: b_2 =
@@ -675,7 +675,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                         }
                                                     requestBuilder.d = target
                                                     requestBuilder.e()
-                                                    imageloader.b(requestBuilder.a())
+                                                    imageloader.b(requestBuilder.build())
 
                                                     val json = Gson().toJson(innerItem)
                                                     val intent1 = Intent(

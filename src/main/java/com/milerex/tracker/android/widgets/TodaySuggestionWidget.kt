@@ -40,9 +40,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import n7.b_2
+import coil.target.Target as b_2
 
-import s2.a_2
+import androidx.core.graphics.drawable.DrawableKt as a_2
 
 import retrofit2.Call
 import retrofit2.Callback

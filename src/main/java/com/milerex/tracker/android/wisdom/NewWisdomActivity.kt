@@ -221,7 +221,7 @@ class NewWisdomActivity : BaseActivity() {
             var wisdom = indiaRetrofitApi?.getWisdomMusic(
                 page.toString(),
                 limit.toString(),
-                prefs.getUserToken()
+                prefs.userToken
             )
             wisdom?.enqueue(object : Callback<WisdomMusicModel> {
                 override fun onResponse(

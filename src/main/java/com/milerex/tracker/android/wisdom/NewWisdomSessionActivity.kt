@@ -204,7 +204,7 @@ class NewWisdomSessionActivity :
 
     private fun applyWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.parentLayout) { v, insets ->
-            val systemInsets = insets.g(WindowInsetsCompat.Type.i())
+            val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(0, 0, 0, systemInsets.d)
             insets
         }
@@ -282,10 +282,10 @@ class NewWisdomSessionActivity :
             }
             val intentAutoComplete = LocalBroadcastManager.getInstance(this)
             if (binding.switchAutoComplete.isChecked) {
-                intentAutoComplete.d(Intent("AutoComplete_ON"))
+                intentAutoComplete.sendBroadcast(Intent("AutoComplete_ON"))
                 runOnAutoComplete()
             } else {
-                intentAutoComplete.d(Intent("AutoComplete_OFF"))
+                intentAutoComplete.sendBroadcast(Intent("AutoComplete_OFF"))
                 closeAutoSession()
             }
         }
@@ -320,14 +320,14 @@ class NewWisdomSessionActivity :
                 isChronometerRunnig = false
                 onPauseClick()
                 binding.imgPausePlay.setImageResource(R.drawable.ic_play_session_button1)
-                intent.d(Intent("MEDIA_PAUSE"))
+                intent.sendBroadcast(Intent("MEDIA_PAUSE"))
             } else {
                 onPlayClick()
                 binding.tvPausePlay.text = strPause()
                 isTaskActive = true
                 isChronometerRunnig = true
                 binding.imgPausePlay.setImageResource(R.drawable.ic_pause_session_button)
-                intent.d(Intent("MEDIA_PLAY"))
+                intent.sendBroadcast(Intent("MEDIA_PLAY"))
             }
         }
     }
@@ -348,7 +348,7 @@ class NewWisdomSessionActivity :
                 resetSessionValues()
                 // Wipes every key in CREATE_SESSION_PARAMS, not only the playlist ids.
                 playListSessionPref().edit().clear().apply()
-                LocalBroadcastManager.getInstance(this).d(Intent("SESSION_DISSCARD"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("SESSION_DISSCARD"))
                 finish()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -488,11 +488,11 @@ class NewWisdomSessionActivity :
         }
 
     override fun onPlayClick() {
-        kenBurnsView?.g()
+        kenBurnsView?.resume()
     }
 
     override fun onPauseClick() {
-        kenBurnsView?.e()
+        kenBurnsView?.pause()
     }
 
     override fun updateTimer(
@@ -545,7 +545,7 @@ class NewWisdomSessionActivity :
             isChronometerRunnig = false
             onPauseClick()
             binding.imgPausePlay.setImageResource(R.drawable.ic_play_session_button1)
-            LocalBroadcastManager.getInstance(this).d(Intent("MEDIA_PAUSE"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PAUSE"))
             return
         }
         onPlayClick()
@@ -553,7 +553,7 @@ class NewWisdomSessionActivity :
         isTaskActive = true
         isChronometerRunnig = true
         binding.imgPausePlay.setImageResource(R.drawable.ic_pause_session_button)
-        LocalBroadcastManager.getInstance(this).d(Intent("MEDIA_PLAY"))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PLAY"))
     }
 
     private val mServiceConnection: ServiceConnection =
@@ -753,7 +753,7 @@ class NewWisdomSessionActivity :
     // Complete clicked when its offline
     private fun completeSessionOffline() {
         val intentAutoComplete = LocalBroadcastManager.getInstance(this)
-        intentAutoComplete.d(Intent("MEDIA_CLOSE"))
+        intentAutoComplete.sendBroadcast(Intent("MEDIA_CLOSE"))
         // The end time is stamped before the map is built so EndTime is filled in.
         prefs.sessionEndTime = deviceTimeStamp
 
@@ -762,7 +762,7 @@ class NewWisdomSessionActivity :
 
         // If either the heart-rate or the state-of-mind flag is set, the notes screen opens before
         // the confirmation. Both targets get an empty response.
-        if (prefs.fTQ_HeartRateBolFlag || prefs.fTQ_StateOfMindBolFlag) {
+        if (prefs.FTQ_HeartRateBolFlag || prefs.FTQ_StateOfMindBolFlag) {
             startActivity(Intent(applicationContext, NotesSubmitActivity::class.java).putExtra("response", "").putExtra("from_class", "individual_session"))
         } else {
             startActivity(Intent(applicationContext, SessionConfirmationActivity::class.java).putExtra("response", ""))
@@ -803,7 +803,7 @@ class NewWisdomSessionActivity :
     private fun completeSessionOnline() {
         prefs.sessionEndTime = deviceTimeStamp
         val bManager = LocalBroadcastManager.getInstance(this)
-        bManager.d(Intent("MEDIA_CLOSE"))
+        bManager.sendBroadcast(Intent("MEDIA_CLOSE"))
         // With auto-complete on, an extra call is launched alongside the normal init and submit.
         if (prefs.autoCompleteBolFlag) {
             foreEndOnAutoCompleteOn()

@@ -305,7 +305,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
                 window.decorView.systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
             }
-            supportActionBar?.l()
+            supportActionBar?.hide()
             binding.stickyBackButton.setOnClickListener {
                 exitFullScreen()
             }
@@ -367,7 +367,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
                     (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
             }
             binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-            supportActionBar?.l()
+            supportActionBar?.hide()
             binding.stickyBackButton.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -871,18 +871,18 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
         binding.forwardLayout.visibility = View.GONE
     }
 
-    override fun getDurations() {}
+    fun getDurations() {}
     override fun onPlayStarted() {
         binding.playerThumbnail.gone()
     }
 
     override fun onPlayPaused(isPaused: Boolean) {}
 
-    override fun onPlayBackReady() {}
+    fun onPlayBackReady() {}
 
-    override fun setSeekTime(playbackSeekTime: Long) {}
+    fun setSeekTime(playbackSeekTime: Long) {}
 
-    override fun onStoped() {}
+    fun onStoped() {}
 
     override fun onEnded() {
         updatePlayPauseButton()

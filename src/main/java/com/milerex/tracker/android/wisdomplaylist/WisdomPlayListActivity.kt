@@ -91,7 +91,7 @@ class WisdomPlayListActivity : BaseActivity() {
 
     private fun bannerListInit() {
         try {
-            val snapHelper = androidx.recyclerview.widget.v_2(0)
+            val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
             snapHelper.attachOnce(binding.bannerRecyclerView)
             val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             binding.bannerRecyclerView.layoutManager = layoutManager

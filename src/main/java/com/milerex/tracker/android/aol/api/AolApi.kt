@@ -14,11 +14,11 @@ import retrofit2.http.QueryMap
 interface AolApi {
 
     @GET("workshops")
-    fun getWorkshops(@QueryMap parameters: Map<String, String>): Call<WorkshopsModel?>
+    fun getWorkshops(@QueryMap parameters: Map<String, String>): Call<WorkshopsModel>
 
     @GET("workshopDetail")
     fun getWorkshopsDetails(@QueryMap parameters: Map<String, String>): Call<WorkshopDetails?>
 
     @GET("cf/teachers")
-    fun getTeachersList(): Call<CourseTeachersListModel?>
+    fun getTeachersList(): Call<CourseTeachersListModel>
 }

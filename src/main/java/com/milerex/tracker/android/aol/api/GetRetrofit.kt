@@ -38,7 +38,7 @@ object GetRetrofit {
         urlBuilder.addQueryParameter("AdvertiserId", App.GOOGLE_ADID)
         urlBuilder.addQueryParameter("AppVersionCode", getVersionCode(App.APP_CONTEXT))
         urlBuilder.addQueryParameter("ThemeType", prefs.selectedTheme)
-        urlBuilder.addQueryParameter("PushToken", prefs.fCMPushToken)
+        urlBuilder.addQueryParameter("PushToken", prefs.FCMPushToken)
         urlBuilder.addQueryParameter("LocalCurrency", prefs.localCurrencyType)
         urlBuilder.addQueryParameter("OSVersion", Build.VERSION.SDK_INT.toString())
         urlBuilder.addQueryParameter("DeviceName", App.deviceName)
@@ -50,7 +50,7 @@ object GetRetrofit {
         // differ from it after a redirect.
         L.url("AolApi", request.method, request.url)
         val response = chain.proceed(request)
-        L.url("AolApi", request.method, response.request.url, response.receivedResponseAtMillis)
+        L.url("AolApi", request.method, response.request.url, response.receivedResponseAtMillis.toInt())
         // The outcome is only printed; failed responses are still returned to the caller
         // unchanged.
         if (response.isSuccessful) {

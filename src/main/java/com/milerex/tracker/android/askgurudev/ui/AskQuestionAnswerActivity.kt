@@ -433,7 +433,7 @@ class AskQuestionAnswerActivity : BaseActivity(), AskGueudevAnswerListener,
         val params = HashMap<String, String>()
         // The token here comes straight from preferences rather than from the background fetch
         // used when asking a question.
-        params["UserId"] = getPrefs().getUserToken()
+        params["UserId"] = getPrefs().userToken
         params["Hash"] = hash
         params["Sample"] = sample
         params["Type"] = type

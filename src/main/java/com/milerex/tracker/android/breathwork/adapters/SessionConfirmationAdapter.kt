@@ -29,7 +29,7 @@ import androidx.core.view.setPadding
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.material.imageview.ShapeableImageView
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.breathwork.listener.ClickListener
@@ -43,7 +43,7 @@ import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.highLightWithMultiFont
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.visible
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import java.util.regex.Pattern
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
@@ -301,7 +301,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 for (i in 0 until ref.highlightSubTitle.size){
                     val start: Int = ref.subTitle.indexOf(ref.highlightSubTitle[i], 0, false)
                     val stop: Int = start + ref.highlightSubTitle[i].length
-                    val typeface: Typeface = Typeface.create(FontLoader.loadFont(R.font.inter_semibold,context), Typeface.NORMAL)
+                    val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
                     spannableStringSub.setSpan(CustomTypefaceSpan("", typeface), start, stop, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannableStringSub.setSpan(ForegroundColorSpan(clrWhite), start, stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -326,7 +326,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 for (i in 0 until ref.highlightMinutesTitle.size){
                     val start: Int = ref.minutesTitle.indexOf(ref.highlightMinutesTitle[i], 0, false)
                     val stop: Int = start + ref.highlightMinutesTitle[i].length
-                    val typeface: Typeface = Typeface.create(FontLoader.loadFont(R.font.inter_semibold,context), Typeface.NORMAL)
+                    val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
                     spannableStringMinutesSub.setSpan(CustomTypefaceSpan("", typeface), start, stop, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannableStringMinutesSub.setSpan(ForegroundColorSpan(clrWhite), start, stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -345,7 +345,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 for (i in 0 until ref.highlightHoursTitle.size){
                     val start: Int = ref.hoursTitle.indexOf(ref.highlightHoursTitle[i], 0, false)
                     val stop: Int = start + ref.highlightHoursTitle[i].length
-                    val typeface: Typeface = Typeface.create(FontLoader.loadFont(R.font.inter_semibold,context), Typeface.NORMAL)
+                    val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
                     spannableStringHoursSub.setSpan(CustomTypefaceSpan("", typeface), start, stop, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannableStringHoursSub.setSpan(ForegroundColorSpan(clrWhite), start, stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -932,7 +932,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val tvContine = itemView.findViewById<AppCompatTextView>(R.id.tvContine)
 
         init {
-            v_2(0).a(recyclerBadge)
+            LinearSnapHelper().attachToRecyclerView(recyclerBadge)
         }
     }
     class BadgeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -943,7 +943,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val tvShare = itemView.findViewById<AppCompatTextView>(R.id.tvShare)
         val tvContine = itemView.findViewById<AppCompatTextView>(R.id.tvContine)
         init {
-            v_2(0).a(recyclerBadge)
+            LinearSnapHelper().attachToRecyclerView(recyclerBadge)
         }
     }
 

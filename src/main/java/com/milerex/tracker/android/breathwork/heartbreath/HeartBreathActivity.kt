@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.SessionHelper
 import com.milerex.tracker.android.breathwork.BreathWorkActivity
-import com.milerex.tracker.android.breathwork.SessionSummaryActivity
+import com.milerex.tracker.android.breathwork.BreathWorkSessionConfirmationActivity
 import com.milerex.tracker.android.breathwork.repo.BreathWorkRepository
 import com.milerex.tracker.android.breathwork.vm.BreathworkViewModel
 import com.milerex.tracker.android.breathwork.vm.BreathworkViewModelFactory
@@ -310,7 +310,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
                 prefs.longitude,
                 prefs.city,
                 id,
-                prefs.getBreathWorkCategory(),
+                prefs.breathWorkCategory,
                 CurrentDeviceDateTime,
             )
         } catch (e: Exception) {
@@ -356,7 +356,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
                         // id is left unchanged.
                         if (response.body()!!.response.success == "Y") {
                             // Keep the session id so the session can be ended later
-                            prefs.setPotraitVideoPlayId(response.body()!!.response.sessionId)
+                            prefs.potraitVideoPlayId = response.body()!!.response.sessionId
                         }
                     }
                 }
@@ -382,10 +382,10 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
 
             // This is the id saved by createSession after a "Y" response. If that call failed or
             // has not returned yet, whatever value prefs already held is sent.
-            val sessionId = prefs.getPotraitVideoPlayId()
+            val sessionId = prefs.potraitVideoPlayId
             val sessionEndedAt = deviceTimeStamp
             // The duration is sent in seconds, as a string.
-            val totalDuration = prefs.getBreathWorkPlayTotalDurationInSeconds().toString()
+            val totalDuration = prefs.breathWorkPlayTotalDurationInSeconds.toString()
 
             lifecycleScope.launch {
 
@@ -408,7 +408,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
 
                         val intent = Intent(
                             this,
-                            SessionSummaryActivity::class.java
+                            BreathWorkSessionConfirmationActivity::class.java
                         )
 
                         val response = model.response!!
@@ -612,7 +612,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
         // chosen by isAdvanced() in a cleared task instead of popping.
         if (isOpenedFromPush) {
             val homeClass =
-                if (prefs.isAdvanced() == "Y") Home::class.java else LiteDashboardActivity::class.java
+                if (prefs.isAdvanced == "Y") Home::class.java else LiteDashboardActivity::class.java
 
             val intent = Intent(this, homeClass).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
@@ -117,7 +117,7 @@ class MemberOptionsAdapter(
                 // Prefers the view tree's lifecycle owner and falls back to the context. If
                 // neither is one, the click does nothing.
                 val lifecycleOwner: LifecycleOwner? =
-                    ViewTreeLifecycleOwner.get(holder.itemView)
+                    holder.itemView.findViewTreeLifecycleOwner()
                         ?: (holder.itemView.context as? LifecycleOwner)
 
                 lifecycleOwner?.lifecycleScope?.launch {

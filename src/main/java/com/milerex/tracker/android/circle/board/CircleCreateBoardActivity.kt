@@ -21,6 +21,7 @@ import com.milerex.tracker.android.circle.board.adapter.BoardSectionAdapter
 import com.milerex.tracker.android.circle.board.model.BoardListModel
 import com.milerex.tracker.android.circle.board.model.BoardSection
 import com.milerex.tracker.android.circle.listener.CircleListener
+import com.milerex.tracker.android.circle.listener.CircleUpdateListener
 import com.milerex.tracker.android.circle.ui.CircleDetailsActivity
 import com.milerex.tracker.android.circle.ui.CircleListActivity
 import com.milerex.tracker.android.circle.ui.ZoomLiveEventCreateActivity
@@ -38,7 +39,7 @@ import com.milerex.tracker.android.utils.showKeyboard
 import com.milerex.tracker.android.utils.showZoomConnectDialog
 import com.milerex.tracker.android.utils.toast
 
-class CircleCreateBoardActivity: BaseActivity(), CircleListener {
+class CircleCreateBoardActivity: BaseActivity(), CircleUpdateListener {
 
     private var circleId: String? = null
     private var pushDeepLink: Boolean = false
@@ -90,7 +91,7 @@ class CircleCreateBoardActivity: BaseActivity(), CircleListener {
 
     override fun initViews() {
         try {
-            viewModel.listener = this
+            viewModel.setListener(this)
 
             val deepLinkUri = intent?.data
             // A deep link takes its circle id from the "id" query parameter. The pushDeepLink flag

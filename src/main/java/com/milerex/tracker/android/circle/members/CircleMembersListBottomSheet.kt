@@ -23,7 +23,7 @@ import com.milerex.tracker.android.utils.gotoActivity
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.setSpanWithList
 import com.milerex.tracker.android.utils.visible
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 
 class CircleMembersListBottomSheet :  BottomSheetDialogFragment() {
 
@@ -199,16 +199,16 @@ class CircleMembersListBottomSheet :  BottomSheetDialogFragment() {
                     detail.highlight_share_code,
                     requireActivity(),
                     FontLoader.getFont(
-                        R.font.inter_semibold,
-                        requireActivity()
+                        requireActivity(),
+                        R.font.inter_semibold
                     )
                 )
                 binding.txtMembers.text = detail.members
                 binding.txtMembersCount.text = detail.created_by.setSpanWithList(
                     detail.highlight_created_by, requireActivity(),
                     FontLoader.getFont(
-                        R.font.inter_semibold,
-                        requireActivity()
+                        requireActivity(),
+                        R.font.inter_semibold
                     )
                 )
 

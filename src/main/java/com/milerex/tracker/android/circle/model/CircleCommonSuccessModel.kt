@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so the model can be built without arguments. Absent values read
  * as empty strings.
@@ -13,8 +15,8 @@ class CircleCommonSuccessModel(
 ) {
     data class ResponseModel(
         val success: String = "",
-        val Messages: String = "",
-        val Message: String = "",
+        @SerializedName("Messages") val messages: String = "",
+        @SerializedName("Message") val message: String = "",
         private val server_current_time: String = "",
         private val Timezone: String = "",
         private val Tz: String = ""

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -19,8 +21,8 @@ class CircleCreateModel(
      */
     data class ResponseData(
         val success: String = "",
-        val Details: DetailsData = DetailsData(),
-        val Message: String = ""
+        @SerializedName("Details") val details: DetailsData = DetailsData(),
+        @SerializedName("Message") val message: String = ""
     )
 
     /**
@@ -28,16 +30,16 @@ class CircleCreateModel(
      * never shared with another by default.
      */
     data class DetailsData(
-        val Id: String = "",
-        val Title: String = "",
-        val Description: String = "",
-        val HighlightDescription: ArrayList<String> = arrayListOf(),
-        val Notes: String = "",
-        val CircleCode: String = "",
-        val CircleCopyCode: String = "",
-        val CircleCopyText: String = "",
+        @SerializedName("Id") val id: String = "",
+        @SerializedName("Title") val title: String = "",
+        @SerializedName("Description") val description: String = "",
+        @SerializedName("HighlightDescription") val highlightDescription: ArrayList<String> = arrayListOf(),
+        @SerializedName("Notes") val notes: String = "",
+        @SerializedName("CircleCode") val circleCode: String = "",
+        @SerializedName("CircleCopyCode") val circleCopyCode: String = "",
+        @SerializedName("CircleCopyText") val circleCopyText: String = "",
         val AddButtonText: String = "",
-        val ShareButtonText: String = "",
-        val ProfileImage: String = ""
+        @SerializedName("ShareButtonText") val shareButtonText: String = "",
+        @SerializedName("ProfileImage") val profileImage: String = ""
     )
 }

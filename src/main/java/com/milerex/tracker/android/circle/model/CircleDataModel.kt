@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so a Kotlin constructor with no arguments exists and a payload
  * missing any field still builds a complete object instead of holding null.
@@ -33,13 +35,13 @@ data class CircleDataModel(
     )
 
     data class GoalData(
-        val Id: String = "",
-        val Title: String = "",
-        val Name: String = "",
+        @SerializedName("Id") val id: String = "",
+        @SerializedName("Title") val title: String = "",
+        @SerializedName("Name") val name: String = "",
         val Type: String = "",
-        val Image: String = "",
-        val Duration: String = "",
-        val Messages: String = ""
+        @SerializedName("Image") val image: String = "",
+        @SerializedName("Duration") val duration: String = "",
+        @SerializedName("Messages") val messages: String = ""
     )
 
     data class InviteApproval(
@@ -55,6 +57,6 @@ data class CircleDataModel(
      */
     data class Response(
         val success: String = "",
-        val Details: Details = Details()
+        @SerializedName("Details") val details: Details = Details()
     )
 }

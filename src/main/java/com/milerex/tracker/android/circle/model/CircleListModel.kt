@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Private properties can't be read from outside the class.
  */
@@ -17,18 +19,18 @@ class CircleListModel(
      */
     data class Response(
         private val success: String = "",
-        val PageTitle: String = "",
-        val PageDescription: String = "",
-        val ButtonText: String = "",
-        private val JoinButtonText: String = "",
-        val CircleCreateOfferingId: String = "",
-        val CircleCreateEntitlementId: String = "",
-        val CircleJoinOfferingId: String = "",
-        val CircleJoinEntitlementId: String = "",
+        @SerializedName("PageTitle") val pageTitle: String = "",
+        @SerializedName("PageDescription") val pageDescription: String = "",
+        @SerializedName("ButtonText") val buttonText: String = "",
+        private @SerializedName("JoinButtonText") val joinButtonText: String = "",
+        @SerializedName("CircleCreateOfferingId") val circleCreateOfferingId: String = "",
+        @SerializedName("CircleCreateEntitlementId") val circleCreateEntitlementId: String = "",
+        @SerializedName("CircleJoinOfferingId") val circleJoinOfferingId: String = "",
+        @SerializedName("CircleJoinEntitlementId") val circleJoinEntitlementId: String = "",
         private val GurudevJoinButtonText: String = "",
         private val GurudevCircleId: String = "",
-        val Details: ArrayList<DetailsModel> = arrayListOf(),
-        var PageContents: PageContentsModel = PageContentsModel(),
+        @SerializedName("Details") val details: ArrayList<DetailsModel> = arrayListOf(),
+        @SerializedName("PageContents") var pageContents: PageContentsModel = PageContentsModel(),
     ) {
         /**
          * IsGurudevCircle is the only nullable field in this model, so readers must handle null as
@@ -37,8 +39,8 @@ class CircleListModel(
          */
         data class DetailsModel(
             val id: String = "",
-            val OfferingId: String = "",
-            val EntitlementId: String = "",
+            @SerializedName("OfferingId") val offeringId: String = "",
+            @SerializedName("EntitlementId") val entitlementId: String = "",
             val IsJoined: String = "",
             val IsGurudevCircle: String? = "",
             private val owner_id: String = "",
@@ -59,14 +61,14 @@ class CircleListModel(
         )
 
         data class PageContentsModel(
-            val Title: String = "",
-            private val HighlightTitle: ArrayList<String> = arrayListOf(),
-            val SubTitle: String = "",
-            val Description: String = "",
-            private val Image: String = "",
-            val ButtonText: String = "",
-            val JoinButtonText: String = "",
-            val Contents: ArrayList<PageContentItemModel> = arrayListOf(),
+            @SerializedName("Title") val title: String = "",
+            private @SerializedName("HighlightTitle") val highlightTitle: ArrayList<String> = arrayListOf(),
+            @SerializedName("SubTitle") val subTitle: String = "",
+            @SerializedName("Description") val description: String = "",
+            private @SerializedName("Image") val image: String = "",
+            @SerializedName("ButtonText") val buttonText: String = "",
+            @SerializedName("JoinButtonText") val joinButtonText: String = "",
+            @SerializedName("Contents") val contents: ArrayList<PageContentItemModel> = arrayListOf(),
         )
 
         /**
@@ -74,27 +76,27 @@ class CircleListModel(
          * as a number.
          */
         data class PageContentItemModel(
-            val Title: String = "",
-            val TitleValidationMessage: String = "",
-            val Key: String = "",
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("TitleValidationMessage") val titleValidationMessage: String = "",
+            @SerializedName("Key") val key: String = "",
             private var Value: String = "",
-            val PlaceHolder: String = "",
-            private val HighlightTitle: ArrayList<String> = arrayListOf(),
-            private val SubTitle: String = "",
-            private val Description: String = "",
-            private val Image: String = "",
-            val ButtonText: String = "",
+            @SerializedName("PlaceHolder") val placeHolder: String = "",
+            private @SerializedName("HighlightTitle") val highlightTitle: ArrayList<String> = arrayListOf(),
+            private @SerializedName("SubTitle") val subTitle: String = "",
+            private @SerializedName("Description") val description: String = "",
+            private @SerializedName("Image") val image: String = "",
+            @SerializedName("ButtonText") val buttonText: String = "",
             val Type: String = "",
-            val MaxCount: String = "",
-            val InnerItems: ArrayList<InnerItemModel> = arrayListOf(),
-            val CheckboxItems: ArrayList<CheckboxItemModel> = arrayListOf()
+            @SerializedName("MaxCount") val maxCount: String = "",
+            @SerializedName("InnerItems") val innerItems: ArrayList<InnerItemModel> = arrayListOf(),
+            @SerializedName("CheckboxItems") val checkboxItems: ArrayList<CheckboxItemModel> = arrayListOf()
         )
 
         data class InnerItemModel(
-            val Image: String = "",
-            private val Title: String = "",
+            @SerializedName("Image") val image: String = "",
+            private @SerializedName("Title") val title: String = "",
             private val Type: String = "",
-            private val Selected: String = ""
+            private @SerializedName("Selected") val selected: String = ""
         )
 
         /**
@@ -102,8 +104,8 @@ class CircleListModel(
          * how an item compares and hashes, for example inside a set.
          */
         data class CheckboxItemModel(
-            val Title: String = "",
-            val Key: String = "",
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("Key") val key: String = "",
             var Value: String = ""
         )
     }

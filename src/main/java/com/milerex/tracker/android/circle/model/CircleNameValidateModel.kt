@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 class CircleNameValidateModel(
 
 	private val Timezone: String = "",
@@ -19,11 +21,11 @@ class CircleNameValidateModel(
 	 */
 	data class ResponseModel(
 
-		private val success: String = "",
+		val success: String = "",
 
-		private val Details: String = "",
+		private @SerializedName("Details") val details: String = "",
 
-		private val Message: String = "",
+		@SerializedName("Message") val message: String = "",
 
 		private val server_current_time: String = "",
 
@@ -31,13 +33,7 @@ class CircleNameValidateModel(
 
 		private val Tz: String = ""
 	) {
-		fun getMessage(): String {
-			return Message
-		}
 
-		fun getSuccess(): String {
-			return success
-		}
 
 	}
 

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -23,7 +25,7 @@ data class CircleSettingsModel(
 
         val success: String = "",
 
-        val Details: List<DetailItem> = emptyList()
+        @SerializedName("Details") val details: List<DetailItem> = emptyList()
 
     )
 
@@ -70,9 +72,9 @@ data class CircleSettingsModel(
         var value: String = "",
 
 
-        val OfferingId: String = "",
+        @SerializedName("OfferingId") val offeringId: String = "",
 
-        val EntitlementId: String = "",
+        @SerializedName("EntitlementId") val entitlementId: String = "",
 
         val circle_details: CircleDetailsModel = CircleDetailsModel(),
 
@@ -82,13 +84,13 @@ data class CircleSettingsModel(
 
         val key: String = "",
 
-        val OAuthFlag: String = "",
+        @SerializedName("OAuthFlag") val oAuthFlag: String = "",
 
-        val State: String = "",
+        @SerializedName("State") val state: String = "",
 
-        val RedirectUri: String = "",
+        @SerializedName("RedirectUri") val redirectUri: String = "",
 
-        val ClientId: String = "",
+        @SerializedName("ClientId") val clientId: String = "",
 
         val codeChallenge: String = "",
 
@@ -145,13 +147,13 @@ data class CircleSettingsModel(
          */
         data class ValueItem(
 
-            var Id: String = "",
+            @SerializedName("Id") var id: String = "",
 
-            var Name: String = "",
+            @SerializedName("Name") var name: String = "",
 
-            var Role: String = "",
+            @SerializedName("Role") var role: String = "",
 
-            var ProfileImage: String = ""
+            @SerializedName("ProfileImage") var profileImage: String = ""
 
         ) : Serializable
 
@@ -178,17 +180,17 @@ data class CircleSettingsModel(
         )
 
         data class GoalData(
-            val Id: String = "",
+            @SerializedName("Id") val id: String = "",
 
-            val Title: String = "",
+            @SerializedName("Title") val title: String = "",
 
-            val Name: String = "",
+            @SerializedName("Name") val name: String = "",
 
             val Type: String = "",
 
-            val Image: String = "",
+            @SerializedName("Image") val image: String = "",
 
-            val Duration: String = ""
+            @SerializedName("Duration") val duration: String = ""
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -16,14 +18,14 @@ class CircleStreakSettingsModel(
 ) {
     data class ResponseData(
         val success: String = "",
-        val Details: List<DetailItem> = listOf(),
-        val PageContents: PageContentsModel = PageContentsModel()
+        @SerializedName("Details") val details: List<DetailItem> = listOf(),
+        @SerializedName("PageContents") val pageContents: PageContentsModel = PageContentsModel()
     )
 
     data class PageContentsModel(
-        val Title: String = "",
-        val Description: String = "",
-        val ResetButtonText: String = ""
+        @SerializedName("Title") val title: String = "",
+        @SerializedName("Description") val description: String = "",
+        @SerializedName("ResetButtonText") val resetButtonText: String = ""
     )
 
     data class DetailItem(
@@ -73,12 +75,12 @@ class CircleStreakSettingsModel(
             val button_text: String = ""
         )
         data class GoalData(
-            val Id: String = "",
-            val Title: String = "",
-            val Name: String = "",
+            @SerializedName("Id") val id: String = "",
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("Name") val name: String = "",
             val Type: String = "",
-            val Image: String = "",
-            val Duration: String = "",
+            @SerializedName("Image") val image: String = "",
+            @SerializedName("Duration") val duration: String = "",
         )
 
         data class NudgeDetailModel(
@@ -95,10 +97,10 @@ class CircleStreakSettingsModel(
          * Serializable.
          */
         data class ValueItem(
-            var Id: String = "",
-            var Name: String = "",
-            var Role: String = "",
-            var ProfileImage: String = ""
+            @SerializedName("Id") var id: String = "",
+            @SerializedName("Name") var name: String = "",
+            @SerializedName("Role") var role: String = "",
+            @SerializedName("ProfileImage") var profileImage: String = ""
         ) : Serializable
     }
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -23,48 +25,27 @@ class CreateMeetingResponse (
 		 */
 		data class Response(
 
-			private val success: String = "",
+			val success: String = "",
 
-			private val Messages: String = "",
+			@SerializedName("Messages") val messages: String = "",
 
-			private val Description: String = "",
+			@SerializedName("Description") val description: String = "",
 
-			private val ShareButton: String = "",
+			@SerializedName("ShareButton") val shareButton: String = "",
 
-			private val ShareButtonLink: String = "",
+			@SerializedName("ShareButtonLink") val shareButtonLink: String = "",
 
-			private val Icon: String = "",
+			@SerializedName("Icon") val icon: String = "",
 
-			private val CalendarButton: String = "",
+			@SerializedName("CalendarButton") val calendarButton: String = "",
 
 			private val Details: ArrayList<Any> = arrayListOf()
 		) {
-			fun getSuccess(): String {
-				return success
-			}
 
-			fun getMessages(): String {
-				return Messages
-			}
 
-			fun getIcon(): String {
-				return Icon
-			}
 
-			fun getDescription(): String {
-				return Description
-			}
 
-			fun getShareButtonLink(): String {
-				return ShareButtonLink
-			}
 
-			fun getShareButton(): String {
-				return ShareButton
-			}
 
-			fun getCalendarButton(): String {
-				return CalendarButton
-			}
 		}
 }

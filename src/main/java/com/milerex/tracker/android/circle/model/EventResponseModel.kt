@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so EventResponseModel() builds an instance whose strings are all
  * empty and whose response is an empty Response.
@@ -13,8 +15,8 @@ class EventResponseModel(
 ) {
     class Response(
         private val success: String = "",
-        private val Messages: String = "",
-        val Details: Details = Details()
+        private @SerializedName("Messages") val messages: String = "",
+        @SerializedName("Details") val details: details = details()
     ) {
         /**
          * Equality covers the private fields too, so two responses can differ even when their
@@ -27,8 +29,8 @@ class EventResponseModel(
             val response = other
 
             if (success != response.success) return false
-            if (Messages != response.Messages) return false
-            return Details == response.Details
+            if (messages != response.messages) return false
+            return details == response.details
         }
 
         /**
@@ -37,29 +39,29 @@ class EventResponseModel(
          */
         override fun hashCode(): Int {
             var hashCode = success.hashCode()
-            hashCode = 31 * hashCode + Messages.hashCode()
-            hashCode = 31 * hashCode + Details.hashCode()
+            hashCode = 31 * hashCode + messages.hashCode()
+            hashCode = 31 * hashCode + details.hashCode()
             return hashCode
         }
 
         override fun toString(): String {
-            return "Response(success=$success, Messages=$Messages, Details=$Details)"
+            return "Response(success=$success, Messages=$messages, Details=$details)"
         }
     }
 
     /**
      * A Details built from defaults hashes to 0, because every field is "" and "".hashCode() is 0.
      */
-    class Details(
-        val Name: String = "",
-        val Description: String = "",
-        val Image: String = "",
-        private val StartDate: String = "",
-        val ButtonText: String = "",
-        val ButtonLink: String = "",
-        private val EndDate: String = "",
-        private val Location: String = "",
-        private val Address: String = ""
+    class details(
+        @SerializedName("Name") val name: String = "",
+        @SerializedName("Description") val description: String = "",
+        @SerializedName("Image") val image: String = "",
+        private @SerializedName("StartDate") val startDate: String = "",
+        @SerializedName("ButtonText") val buttonText: String = "",
+        @SerializedName("ButtonLink") val buttonLink: String = "",
+        private @SerializedName("EndDate") val endDate: String = "",
+        private @SerializedName("Location") val location: String = "",
+        private @SerializedName("Address") val address: String = ""
     ) {
         /**
          * StartDate, EndDate, Location and Address are private but still compared, so Details with
@@ -67,36 +69,36 @@ class EventResponseModel(
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Details) return false
+            if (other !is details) return false
 
-            if (Name != other.Name) return false
-            if (Description != other.Description) return false
-            if (Image != other.Image) return false
-            if (StartDate != other.StartDate) return false
-            if (ButtonText != other.ButtonText) return false
-            if (ButtonLink != other.ButtonLink) return false
-            if (EndDate != other.EndDate) return false
-            if (Location != other.Location) return false
-            if (Address != other.Address) return false
+            if (name != other.name) return false
+            if (description != other.description) return false
+            if (image != other.image) return false
+            if (startDate != other.startDate) return false
+            if (buttonText != other.buttonText) return false
+            if (buttonLink != other.buttonLink) return false
+            if (endDate != other.endDate) return false
+            if (location != other.location) return false
+            if (address != other.address) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = Name.hashCode()
-            result = 31 * result + Description.hashCode()
-            result = 31 * result + Image.hashCode()
-            result = 31 * result + StartDate.hashCode()
-            result = 31 * result + ButtonText.hashCode()
-            result = 31 * result + ButtonLink.hashCode()
-            result = 31 * result + EndDate.hashCode()
-            result = 31 * result + Location.hashCode()
-            result = 31 * result + Address.hashCode()
+            var result = name.hashCode()
+            result = 31 * result + description.hashCode()
+            result = 31 * result + image.hashCode()
+            result = 31 * result + startDate.hashCode()
+            result = 31 * result + buttonText.hashCode()
+            result = 31 * result + buttonLink.hashCode()
+            result = 31 * result + endDate.hashCode()
+            result = 31 * result + location.hashCode()
+            result = 31 * result + address.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Details(Name=$Name, Description=$Description, Image=$Image, StartDate=$StartDate, ButtonText=$ButtonText, ButtonLink=$ButtonLink, EndDate=$EndDate, Location=$Location, Address=$Address)"
+            return "Details(Name=$name, Description=$description, Image=$image, StartDate=$startDate, ButtonText=$buttonText, ButtonLink=$buttonLink, EndDate=$endDate, Location=$location, Address=$address)"
         }
 
 

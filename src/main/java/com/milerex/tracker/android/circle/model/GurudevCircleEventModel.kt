@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * As a data class with no defaults, every field must be given, and the generated equals covers
  * private fields too.
@@ -12,20 +14,20 @@ data class GurudevCircleEventModel(
     private val server_current_time: String
 ) {
     data class Response(
-        val Details: List<Detail>,
-        private val Messages: String,
+        @SerializedName("Details") val details: List<Detail>,
+        private @SerializedName("Messages") val messages: String,
         private val success: String
     ) {
         data class Detail(
-            val ButtonText: String,
-            val Date: String,
-            private val Description: String,
-            private val EventName: String,
-            val Image: String,
-            val Link: String,
-            val LinkType: String,
-            val SubText: String,
-            val Title: String,
+            @SerializedName("ButtonText") val buttonText: String,
+            @SerializedName("Date") val date: String,
+            private @SerializedName("Description") val description: String,
+            private @SerializedName("EventName") val eventName: String,
+            @SerializedName("Image") val image: String,
+            @SerializedName("Link") val link: String,
+            @SerializedName("LinkType") val linkType: String,
+            @SerializedName("SubText") val subText: String,
+            @SerializedName("Title") val title: String,
             private val YoutubeId: String
         )
     }

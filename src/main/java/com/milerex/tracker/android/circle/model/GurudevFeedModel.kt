@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Root of the feed payload. Timezone, Tz and server_current_time are held as plain strings, so any
  * parsing is left to the caller.
@@ -12,7 +14,7 @@ data class GurudevFeedModel(
     val server_current_time: String
 ) {
     data class Response(
-        val Items: List<Item>,
+        @SerializedName("Items") val items: List<Item>,
         val success: String
     ) {
         /**
@@ -20,23 +22,23 @@ data class GurudevFeedModel(
          * Item built without them reports zero items and zero pages.
          */
         data class Item(
-            val Items: List<ItemX>,
-            val Title: String,
-            val Buttontext : String,
-            val Link: String,
+            @SerializedName("Items") val items: List<ItemX>,
+            @SerializedName("Title") val title: String,
+            @SerializedName("Buttontext") val buttontext : String,
+            @SerializedName("Link") val link: String,
             val Type: String,
-            val TotalItems: Int = 0,
-            val TotalPages: Int = 0,
+            @SerializedName("TotalItems") val totalItems: Int = 0,
+            @SerializedName("TotalPages") val totalPages: Int = 0,
             val Page: Int = 0,
-            val Limit: Int = 0,
-            val Details: DetailsModel
+            @SerializedName("Limit") val limit: Int = 0,
+            @SerializedName("Details") val details: DetailsModel
         ) {
             data class DetailsModel(
-                val Title: String,
-                val Description: String,
-                val Image: String,
-                val OfferingId: String,
-                val EntitlementId: String
+                @SerializedName("Title") val title: String,
+                @SerializedName("Description") val description: String,
+                @SerializedName("Image") val image: String,
+                @SerializedName("OfferingId") val offeringId: String,
+                @SerializedName("EntitlementId") val entitlementId: String
             )
 
             /**
@@ -64,8 +66,8 @@ data class GurudevFeedModel(
                 val link: String,
                 val type: String,
                 val image: String,
-                val OfferingId: String,
-                val EntitlementId: String,
+                @SerializedName("OfferingId") val offeringId: String,
+                @SerializedName("EntitlementId") val entitlementId: String,
                 val video_url: String
             )
         }

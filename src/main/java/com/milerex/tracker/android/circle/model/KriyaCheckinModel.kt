@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only response is public; the private fields still take part in equals, hashCode and toString.
  */
@@ -11,8 +13,8 @@ data class KriyaCheckinModel(
     private val server_current_time: String
 ) {
     data class Response(
-        val Details: DetailsModel,
-        private val Messages: String,
+        @SerializedName("Details") val details: DetailsModel,
+        private @SerializedName("Messages") val messages: String,
         private val success: String
     ) {
         /**
@@ -21,18 +23,18 @@ data class KriyaCheckinModel(
          */
         data class DetailsModel(
             private val Button: List<Any>,
-            val Description: String,
-            val BottomDescription: String,
+            @SerializedName("Description") val description: String,
+            @SerializedName("BottomDescription") val bottomDescription: String,
             val Type: String,
-            private val HighlightDescription: List<String>? = emptyList(),
-            val HighlightBottomDescription: List<String>? = emptyList(),
-            private val HighlightSubTitle: List<String>? = emptyList(),
-            private val HighlightTitle: List<String>? = emptyList(),
-            val Image: String,
-            val ButtonLinkType: String?=null,
-            private val SubTitle: String,
-            val Title: String,
-            val EventName: String?=""
+            private @SerializedName("HighlightDescription") val highlightDescription: List<String>? = emptyList(),
+            @SerializedName("HighlightBottomDescription") val highlightBottomDescription: List<String>? = emptyList(),
+            private @SerializedName("HighlightSubTitle") val highlightSubTitle: List<String>? = emptyList(),
+            private @SerializedName("HighlightTitle") val highlightTitle: List<String>? = emptyList(),
+            @SerializedName("Image") val image: String,
+            @SerializedName("ButtonLinkType") val buttonLinkType: String?=null,
+            private @SerializedName("SubTitle") val subTitle: String,
+            @SerializedName("Title") val title: String,
+            @SerializedName("EventName") val eventName: String?=""
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter defaults, so TimeZoneListModel() yields an empty Details list; as a plain class,
  * equality is by identity.
@@ -13,15 +15,15 @@ class TimeZoneListModel(
 ) {
 
     data class Details(
-        val Id: String = "",
-        val Description: String = "",
-        val ZoneId: String = "",
-        val Zone: String = ""
+        @SerializedName("Id") val id: String = "",
+        @SerializedName("Description") val description: String = "",
+        @SerializedName("ZoneId") val zoneId: String = "",
+        @SerializedName("Zone") val zone: String = ""
 
     )
 
     data class Response(
-        val success: String = "", val Messages: String = "", val Details: ArrayList<Details> = ArrayList()
+        val success: String = "", @SerializedName("Messages") val messages: String = "", val Details: ArrayList<Details> = ArrayList()
 
     )
 }

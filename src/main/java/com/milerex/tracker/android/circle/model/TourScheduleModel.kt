@@ -20,29 +20,29 @@ data class TourScheduleModel(
     data class Response(
 
         @SerializedName("Details")
-        val Details: List<Detail> = emptyList(),
+        val details: List<Detail> = emptyList(),
 
         @SerializedName("Tourcalendar")
-        val TourCalendar: TourCalendarModel? = null,
+        val tourCalendar: TourCalendarModel? = null,
 
-        val Messages: String = "",
+        @SerializedName("Messages") val messages: String = "",
         val success: String = ""
     ) {
         data class Detail(
-            val ButtonText: String = "",
-            val DetailLink: String = "",
+            @SerializedName("ButtonText") val buttonText: String = "",
+            @SerializedName("DetailLink") val detailLink: String = "",
             val DisplayDay: String = "",
-            val DisplayMonth: String = "",
-            val DisplayDate: String = "",
-            val StartDay: String = "",
-            val EndTime: String = "",
-            val Id: Int = 0,
-            val Image: String = "",
-            val Location : String = "",
-            val StartTime: String = "",
-            val Title: String = "",
-            val Link: String = "",
-            val EventName : String = "",
+            @SerializedName("DisplayMonth") val displayMonth: String = "",
+            @SerializedName("DisplayDate") val displayDate: String = "",
+            @SerializedName("StartDay") val startDay: String = "",
+            @SerializedName("EndTime") val endTime: String = "",
+            @SerializedName("Id") val id: Int = 0,
+            @SerializedName("Image") val image: String = "",
+            @SerializedName("Location") val location : String = "",
+            @SerializedName("StartTime") val startTime: String = "",
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("Link") val link: String = "",
+            @SerializedName("EventName") val eventName : String = "",
         )
 
         /**
@@ -50,19 +50,19 @@ data class TourScheduleModel(
          */
         data class TourCalendarModel(
             @SerializedName("Title")
-            val Title: String? = "",
+            val title: String? = "",
             @SerializedName("Description")
-            val Description: String? = "",
+            val description: String? = "",
             @SerializedName("ButtonText")
-            val ButtonText: String? = "",
+            val buttonText: String? = "",
             @SerializedName("Image")
-            val Image: String? = "",
+            val image: String? = "",
             @SerializedName("OfferingId")
-            val OfferingId: String? = "",
+            val offeringId: String? = "",
             @SerializedName("EntitlementId")
-            val EntitlementId: String? = "",
+            val entitlementId: String? = "",
             @SerializedName("EventName")
-            val EventName: String? = "",
+            val eventName: String? = "",
             )
     }
 }

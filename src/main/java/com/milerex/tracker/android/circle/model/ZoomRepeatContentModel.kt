@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -22,7 +24,7 @@ data class ZoomRepeatContentModel(
 
         val success: String = "",
 
-        val Messages: String = "",
+        @SerializedName("Messages") val messages: String = "",
 
         val Details: Details = Details()
 
@@ -31,8 +33,8 @@ data class ZoomRepeatContentModel(
 
     data class Details(
 
-        val RepeatShow: String = "",
+        @SerializedName("RepeatShow") val repeatShow: String = "",
 
-        val Repeat: ArrayList<String> = arrayListOf()
+        @SerializedName("Repeat") val repeat: ArrayList<String> = arrayListOf()
     )
 }

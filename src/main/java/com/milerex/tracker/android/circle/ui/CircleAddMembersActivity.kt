@@ -86,7 +86,7 @@ class CircleAddMembersActivity : BaseActivity(), CircleListener {
 
         // Set before any request is launched so that onStarted, onSuccess and onFailure reach this
         // activity.
-        viewModel.listener = this
+        viewModel.setListener(this)
 
         circleId = intent.getStringExtra("Id") ?: ""
         // A missing or empty "Id" extra ends the screen before any listener or request is set up.

@@ -25,6 +25,7 @@ import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.circle.adapter.InviteApprovalAdapter
 import com.milerex.tracker.android.circle.helper.ImagePickerHelper
 import com.milerex.tracker.android.circle.listener.CircleListener
+import com.milerex.tracker.android.circle.listener.CircleUpdateListener
 import com.milerex.tracker.android.circle.model.CircleCommonSuccessModel
 import com.milerex.tracker.android.circle.model.CircleDataModel
 import com.milerex.tracker.android.circle.model.CircleSettingsModel
@@ -52,7 +53,7 @@ import kotlinx.coroutines.withContext
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
-class CircleEditDetailActivity : BaseActivity(), CircleListener {
+class CircleEditDetailActivity : BaseActivity(), CircleUpdateListener {
     lateinit var binding: ActivityCircleEditDetailBinding
     private var circleId = ""
     private var circleStatus = "auto"

@@ -8,17 +8,18 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.appevents.q_2
+import com.milerex.tracker.android.utils.getPrefs
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.circle.listener.CircleListener
+import com.milerex.tracker.android.circle.listener.CircleUpdateListener
 import com.milerex.tracker.android.circle.viewmodel.CircleCreateViewModel
 import com.milerex.tracker.android.databinding.ActivityCircleNotificationsBinding
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 
 @Suppress("DEPRECATION")
-class CircleNotificationsActivity : BaseActivity(), CircleListener {
+class CircleNotificationsActivity : BaseActivity(), CircleUpdateListener {
     private var circleId: String = ""
     val viewModel by lazy {
         ViewModelProvider(this)[CircleCreateViewModel::class.java]
@@ -28,7 +29,7 @@ class CircleNotificationsActivity : BaseActivity(), CircleListener {
     override fun getData() {
         CircleListActivity.setRefresh(false)
         val params = HashMap<String, String>()
-        q_2.b(params, "UserId")
+        params["UserId"] = getPrefs().userToken
         params["CircleId"] = circleId
     }
 

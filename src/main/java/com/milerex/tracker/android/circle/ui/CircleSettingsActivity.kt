@@ -14,13 +14,14 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.appevents.q_2
 import com.google.gson.Gson
+import com.milerex.tracker.android.utils.getPrefs
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.circle.adapter.CircleSettingsAdapter
 import com.milerex.tracker.android.circle.adapter.MemberOptionsAdapter
 import com.milerex.tracker.android.circle.listener.CircleListener
+import com.milerex.tracker.android.circle.listener.CircleUpdateListener
 import com.milerex.tracker.android.circle.model.CircleSettingsModel
 import com.milerex.tracker.android.circle.viewmodel.CircleCreateViewModel
 import com.milerex.tracker.android.dashboard.Home
@@ -30,7 +31,7 @@ import com.milerex.tracker.android.utils.CalendarHelper
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 
-class CircleSettingsActivity : BaseActivity(), CircleListener,
+class CircleSettingsActivity : BaseActivity(), CircleUpdateListener,
     CircleSettingsAdapter.OnCircleActionClick,
     MemberOptionsAdapter.MemberActionListener {
 
@@ -58,7 +59,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
 
     fun onBackPressedCustom() {
         // The details screen is flagged for a reload only when a toggle was changed here.
-        if (hasToggleUpdated) CircleDetailsActivity.isRefresh = true
+        if (hasToggleUpdated) CircleDetailsActivity.setRefresh(true)
         // A screen opened from a deep link goes back to Home with a fade, rather than simply
         // finishing.
         if (pushDeepLink) {
@@ -147,7 +148,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
                 // present. The details screen is also flagged so that it reloads.
                 if (!CircleSettingsActivity.circleId.isNullOrEmpty())
                     CalendarHelper(this@CircleSettingsActivity).deleteEvent(CircleSettingsActivity.circleId ?: "")
-                CircleDetailsActivity.isRefresh = true
+                CircleDetailsActivity.setRefresh(true)
                 getData()
             }
             result.onFailure {
@@ -243,7 +244,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
             Toast.makeText(this, msg.ifEmpty { RemoteStringHelper.getString(this, "str_nudge_sent", R.string.str_nudge_sent) }, Toast.LENGTH_SHORT).show()
         }
         viewModel.circleRemoveDataDetail.observe(this) {
-            CircleDetailsActivity.isRefresh = true
+            CircleDetailsActivity.setRefresh(true)
             val msg = it?.response?.messages ?: ""
             Toast.makeText(this@CircleSettingsActivity, msg.ifEmpty { RemoteStringHelper.getString(this, "str_member_removed", R.string.str_member_removed) }, Toast.LENGTH_SHORT).show()
             getData()
@@ -283,7 +284,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
         // request that is already being served.
         isRefresh = false
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
             put("JoinCircleFlag", "Y")
             put("CircleZoomFlag", "Y")
@@ -369,7 +370,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
     private fun removeAdmin(id: String) {
         isRefresh = false
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
             put("TargetUserId", id)
         }
@@ -378,7 +379,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
 
     fun leaveCircle() {
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
         }
         viewModel.leaveCircle(params)
@@ -387,7 +388,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
     private fun userMakeAdmin(id: String) {
         isRefresh = false
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
             put("TargetUserId", id)
         }
@@ -397,7 +398,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
     private fun userAcceptCall(id: String) {
         isRefresh = false
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
             put("PendingUserId", id)
         }
@@ -407,7 +408,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
     private fun userDeniedCall(id: String) {
         isRefresh = false
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
             put("PendingUserId", id)
         }
@@ -428,7 +429,7 @@ class CircleSettingsActivity : BaseActivity(), CircleListener,
     private fun userRemoveCall(id: String) {
         isRefresh = false
         val params = HashMap<String, String>().apply {
-            q_2.b(this, "UserId")
+            put("UserId", getPrefs().userToken)
             put("CircleId", circleId ?: "")
             put("RemoveUserId", id)
         }

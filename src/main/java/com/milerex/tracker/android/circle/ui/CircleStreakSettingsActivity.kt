@@ -13,6 +13,7 @@ import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.circle.adapter.CircleStreakAdapter
 import com.milerex.tracker.android.circle.adapter.StreakOptionAdapter
 import com.milerex.tracker.android.circle.listener.CircleListener
+import com.milerex.tracker.android.circle.listener.CircleUpdateListener
 import com.milerex.tracker.android.circle.model.CircleCommonSuccessModel
 import com.milerex.tracker.android.circle.model.CircleStreakSettingsModel
 import com.milerex.tracker.android.circle.viewmodel.CircleCreateViewModel
@@ -22,7 +23,7 @@ import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.SessionManager
 
-class CircleStreakSettingsActivity : BaseActivity(), CircleListener, StreakOptionAdapter.StreakMemberActionListener {
+class CircleStreakSettingsActivity : BaseActivity(), CircleUpdateListener, StreakOptionAdapter.StreakMemberActionListener {
     val viewModel: CircleCreateViewModel by lazy { ViewModelProvider(this)[CircleCreateViewModel::class.java] }
 
     lateinit var binding: ActivityCircleStreakSettingsBinding
@@ -207,7 +208,7 @@ class CircleStreakSettingsActivity : BaseActivity(), CircleListener, StreakOptio
     override fun onDestroy() {
         // Clears the listener only while it still points to this instance, so a registration made
         // by another instance is left in place.
-        if (viewModel.listener == this) {
+        if (viewModel.getListener() == this) {
             viewModel.setListener(null)
         }
         super.onDestroy()

@@ -279,7 +279,7 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
 
     fun initViews() {
         try {
-            viewModel.listener = this
+            viewModel.setListener(this)
             handleIntentData()
             // handleIntentData must run first, because getRepeatContent sends circleId.
             binding.tvDropDownValue.text = selectedRepeatConfig.type.displayName

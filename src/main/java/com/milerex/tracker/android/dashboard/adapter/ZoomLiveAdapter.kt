@@ -489,7 +489,7 @@ class ZoomLiveAdapter(
         scope.launch(Dispatchers.IO) {
             try {
                 val map = HashMap<String, String>()
-                map["UserId"] = prefs.getUserToken()
+                map["UserId"] = prefs.userToken
                 map["EventId"] = eventId
                 // If api() returns null, nothing is sent. enqueue is already asynchronous, so the
                 // IO dispatcher only covers building the request.

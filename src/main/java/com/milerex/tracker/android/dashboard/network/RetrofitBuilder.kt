@@ -9,7 +9,7 @@ import com.milerex.tracker.android.network.RetryInterceptor
 import com.milerex.tracker.android.utils.CleartextReporter
 import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.Prefs
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.Cache
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.explore.listener.seeAllClickListener
@@ -63,7 +63,7 @@ class RecyclerExploreDetailAdapter(
                     recyclerViewJourney.itemAnimator = DefaultItemAnimator()
                     recyclerViewJourney.setRecycledViewPool(bannerInnerPool)
                     recyclerViewJourney.adapter = innerAdapter
-                    recyclerIndicator.c(recyclerViewJourney)
+                    recyclerIndicator.attachToRecyclerView(recyclerViewJourney)
                 }
             } else {
                 (holder as OtherViewHolder).apply {
@@ -162,7 +162,7 @@ class RecyclerExploreDetailAdapter(
             itemView.findViewById(R.id.indicator)
 
         init {
-            v_2(0).a(recyclerViewJourney)
+            LinearSnapHelper().attachToRecyclerView(recyclerViewJourney)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.explore.listener.seeAllClickListener
@@ -192,7 +192,7 @@ class RecyclerExploreListAdapter(
          * This runs once per holder, so a recycled holder does not repeat this setup on rebind.
          */
         init {
-            val snapHelper = v_2(0)
+            val snapHelper = LinearSnapHelper()
             snapHelper.a(recyclerViewJourney)
         }
     }

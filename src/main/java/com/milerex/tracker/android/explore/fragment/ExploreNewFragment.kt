@@ -113,7 +113,7 @@ class ExploreNewFragment : BaseFragment(), seeAllClickListener, ExploreListener 
             try {
                 if (activity is Home) {
                     (activity as Home).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                    (activity as Home).drawerLayout.q()
+                    (activity as Home).drawerLayout.open()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.feeds.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names stay exactly as the response sends them, including their spelling. All fields are
  * non-null.
@@ -27,11 +29,11 @@ data class HighFiveUserListModel
          * One entry per user shown in the list. Items feeds the activity's adapter.
          */
         data class Item(
-            val Image : String,
-            val LastSeen: String,
-            val Name : String,
-            val Owner: String,
-            val UserId : String,
+            @SerializedName("Image") val image : String,
+            @SerializedName("LastSeen") val lastSeen: String,
+            @SerializedName("Name") val name : String,
+            @SerializedName("Owner") val owner: String,
+            @SerializedName("UserId") val userId : String,
         )
 
     }

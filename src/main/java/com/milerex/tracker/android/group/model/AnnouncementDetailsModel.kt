@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Value equality is written by hand over all five fields, private ones included. equals and
  * hashCode use the same fields, so equal instances hash equally. A new field must be added to
@@ -45,27 +47,27 @@ class AnnouncementDetailsModel(
      * Comparing Details uses Detail.equals, so two Responses are equal only when their nested
      * Details match field by field.
      */
-    class Response(val Details: Detail, private val Id: String, private val success: String) {
+    class Response(@SerializedName("Details") val details: Detail, private @SerializedName("Id") val id: String, private val success: String) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Response) return false
 
-            if (Details != other.Details) return false
-            if (Id != other.Id) return false
+            if (details != other.details) return false
+            if (id != other.id) return false
             if (success != other.success) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = Details.hashCode()
-            result = 31 * result + Id.hashCode()
+            var result = details.hashCode()
+            result = 31 * result + id.hashCode()
             result = 31 * result + success.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Response(Details=$Details, Id=$Id, success=$success)"
+            return "Response(Details=$details, Id=$id, success=$success)"
         }
 
         /**
@@ -74,53 +76,53 @@ class AnnouncementDetailsModel(
          */
         class Detail(
             private val AnnouncementDate: String,
-            val BtnText: String,
-            val Desc: String,
+            @SerializedName("BtnText") val btnText: String,
+            @SerializedName("Desc") val desc: String,
             private val GMTDate: String,
-            private val Id: String,
-            val LinkUrl: String,
-            private val Location: String,
-            val Media: String,
-            private val ShortDesc: String,
-            val ThumbNail: String,
-            val Title: String
+            private @SerializedName("Id") val id: String,
+            @SerializedName("LinkUrl") val linkUrl: String,
+            private @SerializedName("Location") val location: String,
+            @SerializedName("Media") val media: String,
+            private @SerializedName("ShortDesc") val shortDesc: String,
+            @SerializedName("ThumbNail") val thumbNail: String,
+            @SerializedName("Title") val title: String
         ) {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other !is Detail) return false
 
                 if (AnnouncementDate != other.AnnouncementDate) return false
-                if (BtnText != other.BtnText) return false
-                if (Desc != other.Desc) return false
+                if (btnText != other.btnText) return false
+                if (desc != other.desc) return false
                 if (GMTDate != other.GMTDate) return false
-                if (Id != other.Id) return false
-                if (LinkUrl != other.LinkUrl) return false
-                if (Location != other.Location) return false
-                if (Media != other.Media) return false
-                if (ShortDesc != other.ShortDesc) return false
-                if (ThumbNail != other.ThumbNail) return false
-                if (Title != other.Title) return false
+                if (id != other.id) return false
+                if (linkUrl != other.linkUrl) return false
+                if (location != other.location) return false
+                if (media != other.media) return false
+                if (shortDesc != other.shortDesc) return false
+                if (thumbNail != other.thumbNail) return false
+                if (title != other.title) return false
 
                 return true
             }
 
             override fun hashCode(): Int {
                 var result = AnnouncementDate.hashCode()
-                result = 31 * result + BtnText.hashCode()
-                result = 31 * result + Desc.hashCode()
+                result = 31 * result + btnText.hashCode()
+                result = 31 * result + desc.hashCode()
                 result = 31 * result + GMTDate.hashCode()
-                result = 31 * result + Id.hashCode()
-                result = 31 * result + LinkUrl.hashCode()
-                result = 31 * result + Location.hashCode()
-                result = 31 * result + Media.hashCode()
-                result = 31 * result + ShortDesc.hashCode()
-                result = 31 * result + ThumbNail.hashCode()
-                result = 31 * result + Title.hashCode()
+                result = 31 * result + id.hashCode()
+                result = 31 * result + linkUrl.hashCode()
+                result = 31 * result + location.hashCode()
+                result = 31 * result + media.hashCode()
+                result = 31 * result + shortDesc.hashCode()
+                result = 31 * result + thumbNail.hashCode()
+                result = 31 * result + title.hashCode()
                 return result
             }
 
             override fun toString(): String {
-                return "Detail(AnnouncementDate=$AnnouncementDate, BtnText=$BtnText, Desc=$Desc, GMTDate=$GMTDate, Id=$Id, LinkUrl=$LinkUrl, Location=$Location, Media=$Media, ShortDesc=$ShortDesc, ThumbNail=$ThumbNail, Title=$Title)"
+                return "Detail(AnnouncementDate=$AnnouncementDate, BtnText=$btnText, Desc=$desc, GMTDate=$GMTDate, Id=$id, LinkUrl=$linkUrl, Location=$location, Media=$media, ShortDesc=$shortDesc, ThumbNail=$thumbNail, Title=$title)"
             }
         }
     }

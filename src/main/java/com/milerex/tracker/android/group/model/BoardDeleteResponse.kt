@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 data class BoardDeleteResponse(
     val meta: String,
     val response: ResponseData,
@@ -12,7 +14,7 @@ data class BoardDeleteResponse(
      */
     data class ResponseData(
         val success: String,
-        val Details: List<Any>,
-        val Messages: String,
+        @SerializedName("Details") val details: List<Any>,
+        @SerializedName("Messages") val messages: String,
     )
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only response is readable outside; the private fields still count in equals, hashCode and
  * toString.
@@ -19,11 +21,11 @@ data class ChatsUserListModel(
 ) {
     data class Response(
 
-        val Details: List<Detail>,
+        @SerializedName("Details") val details: List<Detail>,
 
         private val success: String,
 
-        val AdminFlag: String
+        @SerializedName("AdminFlag") val adminFlag: String
 
     ){
         /**
@@ -31,13 +33,13 @@ data class ChatsUserListModel(
          */
         data class Detail(
 
-            val GroupId: String,
+            @SerializedName("GroupId") val groupId: String,
 
-            val GroupImage: String,
+            @SerializedName("GroupImage") val groupImage: String,
 
-            val GroupName: String,
+            @SerializedName("GroupName") val groupName: String,
 
-            private val Message: String,
+            private @SerializedName("Message") val message: String,
 
             private val MsgDateTime: String,
 
@@ -45,13 +47,13 @@ data class ChatsUserListModel(
 
             private val MsgType: String,
 
-            val ShortMessage: String,
+            @SerializedName("ShortMessage") val shortMessage: String,
 
-            val DisplayTimeTxt: String,
+            @SerializedName("DisplayTimeTxt") val displayTimeTxt: String,
 
-            private val Timestamp: Int,
+            private @SerializedName("Timestamp") val timestamp: Int,
 
-            private val UserId: String
+            private @SerializedName("UserId") val userId: String
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 data class CommonModel(
 
     private val Timezone: String,
@@ -21,6 +23,6 @@ data class CommonModel(
 
         val Message: String,
 
-        val Messages: String
+        @SerializedName("Messages") val messages: String
     )
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 data class CreateGroupModel(
 
     private val Timezone: String,
@@ -19,7 +21,7 @@ data class CreateGroupModel(
      */
     data class Response(
 
-        val Details: DetailsModel,
+        @SerializedName("Details") val details: DetailsModel,
 
         private val success: String,
 
@@ -30,23 +32,23 @@ data class CreateGroupModel(
          */
         data class DetailsModel(
 
-            private val GroupDesc: String,
+            private @SerializedName("GroupDesc") val groupDesc: String,
 
-            val GroupId: String,
+            @SerializedName("GroupId") val groupId: String,
 
-            val GroupImage: String,
+            @SerializedName("GroupImage") val groupImage: String,
 
-            private val GroupName: String,
+            private @SerializedName("GroupName") val groupName: String,
 
-            private val UserId: String,
+            private @SerializedName("UserId") val userId: String,
 
-            val SuccessMsg: String,
+            @SerializedName("SuccessMsg") val successMsg: String,
 
-            val SuccessTitle: String,
+            @SerializedName("SuccessTitle") val successTitle: String,
 
-            val SuccessDesc: String,
+            @SerializedName("SuccessDesc") val successDesc: String,
 
-            val HighlightArray: List<String>
+            @SerializedName("HighlightArray") val highlightArray: List<String>
         )
     }
 }

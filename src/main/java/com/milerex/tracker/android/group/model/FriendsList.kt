@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 data class FriendsList(
   val Timezone: String,
   val Tz: String,
@@ -8,9 +10,9 @@ data class FriendsList(
   val server_current_time: String
 ) {
   data class Response(
-    val FBConnectFlag: String,
-    val FriendRequests: String,
-    val FriendRequestsArray: List<Any>,
+    @SerializedName("FBConnectFlag") val fBConnectFlag: String,
+    @SerializedName("FriendRequests") val friendRequests: String,
+    @SerializedName("FriendRequestsArray") val friendRequestsArray: List<Any>,
     val MaximumUserSelections: String,
     val TotalFriendsData: String,
     val Users: List<User>,
@@ -24,12 +26,12 @@ data class FriendsList(
      * hashCode, so toggling it changes equality.
      */
     data class User(
-      val CurrentStreak: String,
-      val Id: String,
-      val Name: String,
-      val ProfileImage: String,
+      @SerializedName("CurrentStreak") val currentStreak: String,
+      @SerializedName("Id") val id: String,
+      @SerializedName("Name") val name: String,
+      @SerializedName("ProfileImage") val profileImage: String,
       var isChecked: Boolean = false,
-      val TotalMinutes: String
+      @SerializedName("TotalMinutes") val totalMinutes: String
     )
   }
 }

@@ -1,15 +1,17 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Paging and status values (count, start, end, success) are held as text, so any arithmetic or
  * comparison needs parsing first.
  */
 data class GroupFeedModel(
-    val Description: String,
-    val LanguageVersion: String,
+    @SerializedName("Description") val description: String,
+    @SerializedName("LanguageVersion") val languageVersion: String,
     val PageDateCreated: String,
     val PageType: String,
-    val Timeline: List<TimelineModel>,
+    @SerializedName("Timeline") val timeline: List<TimelineModel>,
     val count: String,
     val end: String,
     val start: String,
@@ -22,67 +24,67 @@ data class GroupFeedModel(
      * elements that readers must cast.
      */
     data class TimelineModel(
-        val AfterEmojiImage: String,
+        @SerializedName("AfterEmojiImage") val afterEmojiImage: String,
         val AfterEmojiName: String,
-        val AuthorName: String,
-        val Badges: List<Badge>,
-        val BeforeEmojiImage: String,
+        @SerializedName("AuthorName") val authorName: String,
+        @SerializedName("Badges") val badges: List<Badge>,
+        @SerializedName("BeforeEmojiImage") val beforeEmojiImage: String,
         val BeforeEmojiName: String,
-        val Duration: String,
-        val EndDateTime: String,
-        val EndHeartRate: String,
-        val FeedType: String,
-        val FriendName: String,
-        val FriendProfileImage: String,
-        val FriendUserId: String,
-        val Highlights: List<HighlightModel>,
-        val Id: String,
-        val MantraDetails: List<Any>,
-        val Milestones: List<Any>,
-        val MusicCategory: String,
-        val MusicColorCode: String,
-        val MusicDuration: String,
-        val MusicId: String,
-        val MusicImage: String,
-        val MusicType: String,
-        val Notes: String,
-        val PlaylistDetails: List<PlaylistDetailsModel>,
-        val Quotes: String,
-        val QuotesBackgroundImage: String,
-        val ReplyCount: String,
-        val SentenceType: String,
-        val SentencedText: String,
-        val StartDateTime: String,
-        val StartHeartRate: String
+        @SerializedName("Duration") val duration: String,
+        @SerializedName("EndDateTime") val endDateTime: String,
+        @SerializedName("EndHeartRate") val endHeartRate: String,
+        @SerializedName("FeedType") val feedType: String,
+        @SerializedName("FriendName") val friendName: String,
+        @SerializedName("FriendProfileImage") val friendProfileImage: String,
+        @SerializedName("FriendUserId") val friendUserId: String,
+        @SerializedName("Highlights") val highlights: List<HighlightModel>,
+        @SerializedName("Id") val id: String,
+        @SerializedName("MantraDetails") val mantraDetails: List<Any>,
+        @SerializedName("Milestones") val milestones: List<Any>,
+        @SerializedName("MusicCategory") val musicCategory: String,
+        @SerializedName("MusicColorCode") val musicColorCode: String,
+        @SerializedName("MusicDuration") val musicDuration: String,
+        @SerializedName("MusicId") val musicId: String,
+        @SerializedName("MusicImage") val musicImage: String,
+        @SerializedName("MusicType") val musicType: String,
+        @SerializedName("Notes") val notes: String,
+        @SerializedName("PlaylistDetails") val playlistDetails: List<PlaylistDetailsModel>,
+        @SerializedName("Quotes") val quotes: String,
+        @SerializedName("QuotesBackgroundImage") val quotesBackgroundImage: String,
+        @SerializedName("ReplyCount") val replyCount: String,
+        @SerializedName("SentenceType") val sentenceType: String,
+        @SerializedName("SentencedText") val sentencedText: String,
+        @SerializedName("StartDateTime") val startDateTime: String,
+        @SerializedName("StartHeartRate") val startHeartRate: String
     ) {
 
         data class Badge(
-            val BadgeColorCode: String,
-            val BadgeName: String,
-            val BadgeShareImage: String,
-            val BadgeType: String,
-            val Description: String,
-            val EnableFlag: String,
-            val Id: String,
-            val Image: String,
-            val Message: String,
-            val Text: String,
-            val UnlockTime: String
+            @SerializedName("BadgeColorCode") val badgeColorCode: String,
+            @SerializedName("BadgeName") val badgeName: String,
+            @SerializedName("BadgeShareImage") val badgeShareImage: String,
+            @SerializedName("BadgeType") val badgeType: String,
+            @SerializedName("Description") val description: String,
+            @SerializedName("EnableFlag") val enableFlag: String,
+            @SerializedName("Id") val id: String,
+            @SerializedName("Image") val image: String,
+            @SerializedName("Message") val message: String,
+            @SerializedName("Text") val text: String,
+            @SerializedName("UnlockTime") val unlockTime: String
         )
 
         data class HighlightModel(
-            val HighlightTxt: String
+            @SerializedName("HighlightTxt") val highlightTxt: String
         )
 
         /**
          * MusicImage here is a list, unlike the single string on TimelineModel.
          */
         data class PlaylistDetailsModel(
-            val CoverImage: String,
-            val Id: String,
-            val MusicImage: List<String>,
-            val Name: String,
-            val TotalDuration: String
+            @SerializedName("CoverImage") val coverImage: String,
+            @SerializedName("Id") val id: String,
+            @SerializedName("MusicImage") val musicImage: List<String>,
+            @SerializedName("Name") val name: String,
+            @SerializedName("TotalDuration") val totalDuration: String
         )
     }
 }

@@ -1,17 +1,19 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 //group Image model
 data class GroupImageModel(
-  val Items: List<Item>,
+  @SerializedName("Items") val items: List<Item>,
   val success: String,
-  val Title:String,
-  val SubText:String
+  @SerializedName("Title") val title:String,
+  @SerializedName("SubText") val subText:String
 ) {
   /**
    * Two Items are equal only when both Id and Image match.
    */
   data class Item(
-    val Id: String,
-    val Image: String
+    @SerializedName("Id") val id: String,
+    @SerializedName("Image") val image: String
   )
 }

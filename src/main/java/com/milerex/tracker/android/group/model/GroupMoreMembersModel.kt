@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Private fields such as Tz and server_current_time still count toward equals, hashCode and
  * toString, yet nothing outside can read them.
@@ -13,12 +15,12 @@ data class GroupMoreMembersModel(
     ) {
 
             data class Response(
-                        val Desc: String,
-                                val HighlightArray: List<String>,
-                                val Items: List<Item>,
-                                val ProgressPercentage: String,
-                                val SubTitle: String,
-                                val Title: String,
+                        @SerializedName("Desc") val desc: String,
+                                @SerializedName("HighlightArray") val highlightArray: List<String>,
+                                @SerializedName("Items") val items: List<Item>,
+                                @SerializedName("ProgressPercentage") val progressPercentage: String,
+                                @SerializedName("SubTitle") val subTitle: String,
+                                @SerializedName("Title") val title: String,
                         private val success: String
                     ) {
 
@@ -27,11 +29,11 @@ data class GroupMoreMembersModel(
                          * compare or parse text.
                          */
                         data class Item(
-                                    private val Id: String,
-                                            private val LastSeen: String,
-                                            val Name: String,
-                                            val ProfileImage: String,
-                                    val TodayDoneFlag: String
+                                    private @SerializedName("Id") val id: String,
+                                            private @SerializedName("LastSeen") val lastSeen: String,
+                                            @SerializedName("Name") val name: String,
+                                            @SerializedName("ProfileImage") val profileImage: String,
+                                    @SerializedName("TodayDoneFlag") val todayDoneFlag: String
                             )
             }
 }

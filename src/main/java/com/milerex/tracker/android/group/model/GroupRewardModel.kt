@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names mirror the payload keys exactly, so renaming a property changes what it maps to.
  * Every property is non-null, and flags and times are kept as strings rather than parsed.
@@ -15,16 +17,16 @@ data class GroupRewardModel(
      * The success value is a string, not a boolean, so any check on it compares text.
      */
     data class Response(
-        val Items: List<Item>,
+        @SerializedName("Items") val items: List<Item>,
         val success: String
     ) {
         data class Item(
-            val Items: List<InnerItem>,
-            val MusicCategory: String,
-            val PopUpTitle: String,
-            val PopupButtonTxt: String,
-            val PopupDesc: String,
-            val Title: String,
+            @SerializedName("Items") val items: List<InnerItem>,
+            @SerializedName("MusicCategory") val musicCategory: String,
+            @SerializedName("PopUpTitle") val popUpTitle: String,
+            @SerializedName("PopupButtonTxt") val popupButtonTxt: String,
+            @SerializedName("PopupDesc") val popupDesc: String,
+            @SerializedName("Title") val title: String,
             val Type: String
         ) {
             /**
@@ -32,32 +34,32 @@ data class GroupRewardModel(
              * text values.
              */
             data class InnerItem(
-                val AuthorImage: String,
-                val BgImage: String,
-                val ButtonTxt: String,
-                val Category: String,
+                @SerializedName("AuthorImage") val authorImage: String,
+                @SerializedName("BgImage") val bgImage: String,
+                @SerializedName("ButtonTxt") val buttonTxt: String,
+                @SerializedName("Category") val category: String,
                 val DownloadImage: String,
-                val Id: String,
-                val Image: String,
-                val MusicId: String,
-                val MusicName: String,
-                val QuoteAuthor: String,
+                @SerializedName("Id") val id: String,
+                @SerializedName("Image") val image: String,
+                @SerializedName("MusicId") val musicId: String,
+                @SerializedName("MusicName") val musicName: String,
+                @SerializedName("QuoteAuthor") val quoteAuthor: String,
                 val QuoteId: String,
-                val QuoteTxt: String,
-                val Author: String,
+                @SerializedName("QuoteTxt") val quoteTxt: String,
+                @SerializedName("Author") val author: String,
                 val RedeemedFlag: String,
-                val ScratchImage: String,
+                @SerializedName("ScratchImage") val scratchImage: String,
                 val RedeemButtonTxt: String,
-                val SubTitle: String,
-                val SuccessDesc: String,
-                val SuccessTitle: String,
-                val Title: String,
+                @SerializedName("SubTitle") val subTitle: String,
+                @SerializedName("SuccessDesc") val successDesc: String,
+                @SerializedName("SuccessTitle") val successTitle: String,
+                @SerializedName("Title") val title: String,
                 val Type: String,
-                val UnlockedFlag: String,
-                val ScratchedTitle: String,
-                val ScratchedTime: String,
-                val ScratchedSubTitle: String,
-                val ScratchedIcon: String,
+                @SerializedName("UnlockedFlag") val unlockedFlag: String,
+                @SerializedName("ScratchedTitle") val scratchedTitle: String,
+                @SerializedName("ScratchedTime") val scratchedTime: String,
+                @SerializedName("ScratchedSubTitle") val scratchedSubTitle: String,
+                @SerializedName("ScratchedIcon") val scratchedIcon: String,
                 val Url: String,
             )
         }

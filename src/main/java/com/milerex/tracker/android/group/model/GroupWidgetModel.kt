@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null, so each value must be supplied when building the model.
  */
@@ -11,19 +13,19 @@ data class GroupWidgetModel(
     val server_current_time: String
 ) {
     data class Response(
-        val Items: List<Item>,
-        val SubTitle: String,
-        val Title: String,
+        @SerializedName("Items") val items: List<Item>,
+        @SerializedName("SubTitle") val subTitle: String,
+        @SerializedName("Title") val title: String,
         val success: String
     ) {
         /**
          * EnableFlag is text, not a Boolean; callers decide which values count as enabled.
          */
         data class Item(
-            val EnableFlag: String,
-            val Icon: String,
-            val Id: String,
-            val WidgetName: String
+            @SerializedName("EnableFlag") val enableFlag: String,
+            @SerializedName("Icon") val icon: String,
+            @SerializedName("Id") val id: String,
+            @SerializedName("WidgetName") val widgetName: String
         )
     }
 }

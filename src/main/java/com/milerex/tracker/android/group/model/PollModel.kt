@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.group.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names keep the casing used in the payload, such as Timezone and Tz.
  */
@@ -14,7 +16,7 @@ data class PollModel(
      * Details is List<Any>, so entries must be cast before use.
      */
     data class Response(
-        val Details: List<Any>,
+        @SerializedName("Details") val details: List<Any>,
         val success: String
     )
 }

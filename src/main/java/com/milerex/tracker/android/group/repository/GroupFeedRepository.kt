@@ -10,7 +10,7 @@ import com.milerex.tracker.android.group.model.GroupWidgetModel
 import com.milerex.tracker.android.group.model.PollModel
 import com.milerex.tracker.android.retrofit.CoroutineApi
 import com.milerex.tracker.android.utils.Models.CommonModel as ModelsCommonModel
-import retrofit2.w_2
+import retrofit2.Response as w_2
 
 /**
  * Holds no fields, so instances are interchangeable.

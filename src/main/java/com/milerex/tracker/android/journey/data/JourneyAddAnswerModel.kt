@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.journey.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * success arrives as a String, so callers compare text, not a boolean.
  */
@@ -11,7 +13,8 @@ data class JourneyAddAnswerModel(
     val server_current_time: String
 ) {
     data class Response(
-        val Message: String,
+        @SerializedName("Message")
+        val message: String,
         val success: String
     )
 }

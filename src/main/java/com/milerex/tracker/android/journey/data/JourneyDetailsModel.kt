@@ -1,11 +1,14 @@
 package com.milerex.tracker.android.journey.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an instance with no data is possible. Items is then null and
  * success is "", so readers must handle both.
  */
 data class JourneyDetailsModel(
-    val Items: ItemsMdoel? = null,
+    @SerializedName("Items")
+    val items: ItemsMdoel? = null,
     val success: String = ""
 ) {
     /**
@@ -13,19 +16,32 @@ data class JourneyDetailsModel(
      * SessionReview before iterating or reading them.
      */
     data class ItemsMdoel(
-        val BackgroundImage: String = "",
-        val DaysText: String = "",
-        val Description: String = "",
-        val Details: List<Detail>? = null,
-        val HeaderImage: String = "",
-        val EventName: String ="",
-        val Id: String = "",
-        val MinsText: String = "",
-        val SessionReview: SessionReviewModel? = null,
-        val ShareTitle: String = "",
-        val ShareDescription: String = "",
-        val StartSesssion: String = "",
-        val Title: String = ""
+        @SerializedName("BackgroundImage")
+        val backgroundImage: String = "",
+        @SerializedName("DaysText")
+        val daysText: String = "",
+        @SerializedName("Description")
+        val description: String = "",
+        @SerializedName("Details")
+        val details: List<Detail>? = null,
+        @SerializedName("HeaderImage")
+        val headerImage: String = "",
+        @SerializedName("EventName")
+        val eventName: String ="",
+        @SerializedName("Id")
+        val id: String = "",
+        @SerializedName("MinsText")
+        val minsText: String = "",
+        @SerializedName("SessionReview")
+        val sessionReview: SessionReviewModel? = null,
+        @SerializedName("ShareTitle")
+        val shareTitle: String = "",
+        @SerializedName("ShareDescription")
+        val shareDescription: String = "",
+        @SerializedName("StartSesssion")
+        val startSesssion: String = "",
+        @SerializedName("Title")
+        val title: String = ""
     ) {
         /**
          * CurrentDay is var so it can be updated in place. Details here is an ArrayList rather
@@ -33,19 +49,30 @@ data class JourneyDetailsModel(
          */
         data class Detail(
 
-            val ActionableTips: ActionableTipsModel? = null,
-            var CurrentDay: String = "",
-            val Day: String = "",
-            val Description: String = "",
-            val Details: ArrayList<DetailsModel>? = null,
-            val SubText: String = "",
-            val Title: String = ""
+            @SerializedName("ActionableTips")
+            val actionableTips: ActionableTipsModel? = null,
+            @SerializedName("CurrentDay")
+            var currentDay: String = "",
+            @SerializedName("Day")
+            val day: String = "",
+            @SerializedName("Description")
+            val description: String = "",
+            @SerializedName("Details")
+            val details: ArrayList<DetailsModel>? = null,
+            @SerializedName("SubText")
+            val subText: String = "",
+            @SerializedName("Title")
+            val title: String = ""
         ) {
             data class ActionableTipsModel(
-                val Description: String = "",
-                val HeaderImage: String = "",
-                val Image: String = "",
-                val Title: String = ""
+                @SerializedName("Description")
+                val description: String = "",
+                @SerializedName("HeaderImage")
+                val headerImage: String = "",
+                @SerializedName("Image")
+                val image: String = "",
+                @SerializedName("Title")
+                val title: String = ""
             )
 
             /**
@@ -54,48 +81,81 @@ data class JourneyDetailsModel(
              * changing either changes equality.
              */
             data class DetailsModel(
-                val BreathworkData: List<BreathworkDataModel>? = null,
-                val CompletedFlag: String = "",
-                var SelectedPostion: Int,
-                val Duration: String = "",
-                val Id: String = "",
-                val Image: String = "",
-                val JourneyDay: String = "",
-                val MusicId: String = "",
-                val Name: String = "",
-                val PostSession: List<PostSessionModel>? = null,
-                val PreSession: List<PreSessionModel>? = null,
-                val SattvaJourneyId: String = "",
-                val SubText: String = "",
-                val Type: String = "",
-                var SessionCompleted : String ="",
-                val UnlockFlag: String = "",
-                val Url: String = ""
+                @SerializedName("BreathworkData")
+                val breathworkData: List<BreathworkDataModel>? = null,
+                @SerializedName("CompletedFlag")
+                val completedFlag: String = "",
+                @SerializedName("SelectedPostion")
+                var selectedPostion: Int,
+                @SerializedName("Duration")
+                val duration: String = "",
+                @SerializedName("Id")
+                val id: String = "",
+                @SerializedName("Image")
+                val image: String = "",
+                @SerializedName("JourneyDay")
+                val journeyDay: String = "",
+                @SerializedName("MusicId")
+                val musicId: String = "",
+                @SerializedName("Name")
+                val name: String = "",
+                @SerializedName("PostSession")
+                val postSession: List<PostSessionModel>? = null,
+                @SerializedName("PreSession")
+                val preSession: List<PreSessionModel>? = null,
+                @SerializedName("SattvaJourneyId")
+                val sattvaJourneyId: String = "",
+                @SerializedName("SubText")
+                val subText: String = "",
+                @SerializedName("Type")
+                val type: String = "",
+                @SerializedName("SessionCompleted")
+                var sessionCompleted : String ="",
+                @SerializedName("UnlockFlag")
+                val unlockFlag: String = "",
+                @SerializedName("Url")
+                val url: String = ""
             ) {
 
                 data class PostSessionModel(
-                    val AuthorName: String = "",
-                    val BulletPoints: List<String>? = null,
-                    val Description: String = "",
-                    val Icon: String = "",
-                    val LargeTitle: String = "",
-                    val SubText: String = "",
-                    val Title: String = ""
+                    @SerializedName("AuthorName")
+                    val authorName: String = "",
+                    @SerializedName("BulletPoints")
+                    val bulletPoints: List<String>? = null,
+                    @SerializedName("Description")
+                    val description: String = "",
+                    @SerializedName("Icon")
+                    val icon: String = "",
+                    @SerializedName("LargeTitle")
+                    val largeTitle: String = "",
+                    @SerializedName("SubText")
+                    val subText: String = "",
+                    @SerializedName("Title")
+                    val title: String = ""
                 )
                 /**
                  * HeaderImage and LargeTitle default to a single space, not "". On a default
                  * instance isEmpty() returns false for them, while isBlank() returns true.
                  */
                 data class PreSessionModel(
-                    val AuthorName: String = "",
-                    val BulletPoints: List<String>? = null,
-                    val Description: String = "",
-                    val HeaderImage: String = " ",
-                    val HeaderTitle: String = "",
-                    val Icon: String = "",
-                    val LargeTitle: String = " ",
-                    val SubText: String = "",
-                    val Title: String = ""
+                    @SerializedName("AuthorName")
+                    val authorName: String = "",
+                    @SerializedName("BulletPoints")
+                    val bulletPoints: List<String>? = null,
+                    @SerializedName("Description")
+                    val description: String = "",
+                    @SerializedName("HeaderImage")
+                    val headerImage: String = " ",
+                    @SerializedName("HeaderTitle")
+                    val headerTitle: String = "",
+                    @SerializedName("Icon")
+                    val icon: String = "",
+                    @SerializedName("LargeTitle")
+                    val largeTitle: String = " ",
+                    @SerializedName("SubText")
+                    val subText: String = "",
+                    @SerializedName("Title")
+                    val title: String = ""
                 )
 
                 /**
@@ -103,38 +163,60 @@ data class JourneyDetailsModel(
                  * list can also be null, so every level needs its own null check.
                  */
                 data class BreathworkDataModel(
-                    val AuthorDescription: String = "",
-                    val AuthorImage: String = "",
-                    val AuthorName: String = "",
+                    @SerializedName("AuthorDescription")
+                    val authorDescription: String = "",
+                    @SerializedName("AuthorImage")
+                    val authorImage: String = "",
+                    @SerializedName("AuthorName")
+                    val authorName: String = "",
                     val BenefitsTitle: String = "",
-                    val Description: String = "",
-                    val Duration: String = "",
+                    @SerializedName("Description")
+                    val description: String = "",
+                    @SerializedName("Duration")
+                    val duration: String = "",
                     val DurationText: String = "",
-                    val Id: String = "",
-                    val Image: String = "",
-                    val Name: String = "",
+                    @SerializedName("Id")
+                    val id: String = "",
+                    @SerializedName("Image")
+                    val image: String = "",
+                    @SerializedName("Name")
+                    val name: String = "",
                     val PlaybackId: String = "",
-                    val Sections: List<Section>? = null,
+                    @SerializedName("Sections")
+                    val sections: List<Section>? = null,
                     val StpesTitle: String = "",
-                    val SubText: String = "",
-                    val Type: String = ""
+                    @SerializedName("SubText")
+                    val subText: String = "",
+                    @SerializedName("Type")
+                    val type: String = ""
                 ) {
                     data class Section(
-                        val Items: List<Item>? = null,
-                        val Title: String = "",
-                        val Type: String = ""
+                        @SerializedName("Items")
+                        val items: List<Item>? = null,
+                        @SerializedName("Title")
+                        val title: String = "",
+                        @SerializedName("Type")
+                        val type: String = ""
                     ) {
                         data class Item(
-                            val HighlightText: List<String>? = null,
-                            val IconPath: String = "",
-                            val InnerList: List<Inner>? = null,
-                            val Text: String = "",
-                            val Type: String = ""
+                            @SerializedName("HighlightText")
+                            val highlightText: List<String>? = null,
+                            @SerializedName("IconPath")
+                            val iconPath: String = "",
+                            @SerializedName("InnerList")
+                            val innerList: List<Inner>? = null,
+                            @SerializedName("Text")
+                            val text: String = "",
+                            @SerializedName("Type")
+                            val type: String = ""
                         ){
                             data class Inner(
-                                val HighlightText: List<String>? = null,
-                                val Text: String = "",
-                                val Type: String = ""
+                                @SerializedName("HighlightText")
+                                val highlightText: List<String>? = null,
+                                @SerializedName("Text")
+                                val text: String = "",
+                                @SerializedName("Type")
+                                val type: String = ""
                             )
                         }
                     }
@@ -142,16 +224,22 @@ data class JourneyDetailsModel(
             }
         }
         data class SessionReviewModel(
-            val ButtonText: String = "",
-            val Items: List<ItemX>? = null,
-            val Title: String = ""
+            @SerializedName("ButtonText")
+            val buttonText: String = "",
+            @SerializedName("Items")
+            val items: List<ItemX>? = null,
+            @SerializedName("Title")
+            val title: String = ""
         ) {
 
             data class ItemX(
                 val ActiveImage: String = "",
-                val Image: String = "",
-                val Title: String = "",
-                val Type: String = ""
+                @SerializedName("Image")
+                val image: String = "",
+                @SerializedName("Title")
+                val title: String = "",
+                @SerializedName("Type")
+                val type: String = ""
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.journey.data
 
+import com.google.gson.annotations.SerializedName
+
 import com.milerex.tracker.android.utils.Models.InterstitialPopupModel
 
 data class JourneyEndSessionModel(
@@ -25,11 +27,15 @@ data class JourneyEndSessionModel(
         private val ConfirmShareBackgroundImage: String,
         private val Duration: String,
         private val EndHeartRate: String,
-        val JourneyDatas: List<JourneyData>,
-        val JourneySubText: String,
-        val JourneyBottomText: String,
+        @SerializedName("JourneyDatas")
+        val journeyDatas: List<JourneyData>,
+        @SerializedName("JourneySubText")
+        val journeySubText: String,
+        @SerializedName("JourneyBottomText")
+        val journeyBottomText: String,
         private val MeditateWithImage: List<Any?>,
-        val JourneyProgressEndScreen: ArrayList<JourneyProgressEndScreenModel?> = ArrayList<JourneyProgressEndScreenModel?>(),
+        @SerializedName("JourneyProgressEndScreen")
+        val journeyProgressEndScreen: ArrayList<JourneyProgressEndScreenModel?> = ArrayList<JourneyProgressEndScreenModel?>(),
         private val MeditateWithTxt: String,
         private val ReminderTriggerText: ArrayList<Any?> = ArrayList<Any?>(),
         private val Quotes: String,
@@ -38,13 +44,15 @@ data class JourneyEndSessionModel(
         private val TodaySattvaMinutes: String,
         private val UnlockBadges: List<Any?>,
         private val UnlockSecrets: List<Any?>,
-        val InterstitialPopup: InterstitialPopupModel = InterstitialPopupModel(),
+        @SerializedName("InterstitialPopup")
+        val interstitialPopup: InterstitialPopupModel = InterstitialPopupModel(),
         private val WeekSattvaMinutes: String,
         private val success: String
     ){
 
         data class JourneyData(
-            val Day: String = "",
+            @SerializedName("Day")
+            val day: String = "",
             private val Duration: String = "",
             private val Percentage: String = "",
             private val Minutes: String = ""
@@ -102,60 +110,47 @@ data class JourneyEndSessionModel(
             private val Image: String = "",
             private val IconType: String = ""
         ) {
-            fun getDeeplink(): String {
-                return Deeplink
-            }
+            val deeplink: String
+                get() = Deeplink
 
-            fun getCertificateDate(): String {
-                return CertificateDate
-            }
+            val certificateDate: String
+                get() = CertificateDate
 
-            fun getCertificateName(): String {
-                return CertificateName
-            }
+            val certificateName: String
+                get() = CertificateName
 
-            fun getCertificateDescription(): String {
-                return CertificateDescription
-            }
+            val certificateDescription: String
+                get() = CertificateDescription
 
-            fun getButtonText(): String {return ButtonText
+            val buttonText: String
+                get() = ButtonText
 
-            }
+            val title: String
+                get() = Title
 
-            fun getTitle(): String {
-                return Title
-            }
+            val largeTitle: String
+                get() = LargeTitle
 
-            fun getLargeTitle(): String {
-                return LargeTitle
-            }
+            val description: String
+                get() = Description
 
-            fun getDescription(): String {
-                return Description
-            }
+            val icon: String
+                get() = Icon
 
-            fun getIcon(): String {
-                return Icon
-            }
-
-            fun getBottomText(): String {
-                return BottomText
-            }
+            val bottomText: String
+                get() = BottomText
 
             /**
              * May be null rather than an empty list.
              */
-            fun getHighlightText(): List<String>? {
-                return HighlightText
-            }
+            val highlightText: List<String>?
+                get() = HighlightText
 
-            fun getIconType(): String {
-                return IconType
-            }
+            val iconType: String
+                get() = IconType
 
-            fun getAuthorName(): String {
-                return AuthorName
-            }
+            val authorName: String
+                get() = AuthorName
 
 
         }

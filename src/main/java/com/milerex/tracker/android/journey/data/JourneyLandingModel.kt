@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.journey.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This class defines no equals or hashCode, so two instances compare by identity even when
  * Response is equal.
@@ -14,7 +16,8 @@ class JourneyLandingModel(
 ) {
 
     class Response(
-        val Items: ItemsModel? = null,
+        @SerializedName("Items")
+        val items: ItemsModel? = null,
         private val success: String? = ""
     ) {
 
@@ -28,25 +31,27 @@ class JourneyLandingModel(
 
             other as Response
 
-            if (Items != other.Items) return false
+            if (items != other.items) return false
             if (success != other.success) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = Items?.hashCode() ?: 0
+            var result = items?.hashCode() ?: 0
             result = 31 * result + (success?.hashCode() ?: 0)
             return result
         }
 
         override fun toString(): String {
-            return "Response(Items=$Items, success=$success)"
+            return "Response(Items=$items, success=$success)"
         }
 
         class ItemsModel(
-            val Description: String? = "",
-            val Id: String? = "",
+            @SerializedName("Description")
+            val description: String? = "",
+            @SerializedName("Id")
+            val id: String? = "",
             val ImageUrl: String? = "",
             val IntroIcon: String? = "",
 
@@ -61,7 +66,8 @@ class JourneyLandingModel(
 
             val AnswerAddedFlag: String? = "",
             val QuestionAnswers: List<QuestionAnswer>? = null,
-            val Title: String? = ""
+            @SerializedName("Title")
+            val title: String? = ""
         ) {
 
             /**
@@ -74,8 +80,8 @@ class JourneyLandingModel(
 
                 other as ItemsModel
 
-                if (Description != other.Description) return false
-                if (Id != other.Id) return false
+                if (description != other.description) return false
+                if (id != other.id) return false
                 if (ImageUrl != other.ImageUrl) return false
                 if (IntroIcon != other.IntroIcon) return false
                 if (BackgroundImage != other.BackgroundImage) return false
@@ -87,7 +93,7 @@ class JourneyLandingModel(
                 if (JoinFlag != other.JoinFlag) return false
                 if (AnswerAddedFlag != other.AnswerAddedFlag) return false
                 if (QuestionAnswers != other.QuestionAnswers) return false
-                if (Title != other.Title) return false
+                if (title != other.title) return false
 
                 return true
             }
@@ -97,8 +103,8 @@ class JourneyLandingModel(
              * them changes the hash values but not whether equal objects agree.
              */
             override fun hashCode(): Int {
-                var result = Description?.hashCode() ?: 0
-                result = 31 * result + (Id?.hashCode() ?: 0)
+                var result = description?.hashCode() ?: 0
+                result = 31 * result + (id?.hashCode() ?: 0)
                 result = 31 * result + (ImageUrl?.hashCode() ?: 0)
                 result = 31 * result + (IntroIcon?.hashCode() ?: 0)
                 result = 31 * result + (BackgroundImage?.hashCode() ?: 0)
@@ -110,7 +116,7 @@ class JourneyLandingModel(
                 result = 31 * result + (JoinFlag?.hashCode() ?: 0)
                 result = 31 * result + (AnswerAddedFlag?.hashCode() ?: 0)
                 result = 31 * result + (QuestionAnswers?.hashCode() ?: 0)
-                result = 31 * result + (Title?.hashCode() ?: 0)
+                result = 31 * result + (title?.hashCode() ?: 0)
                 return result
             }
 
@@ -119,7 +125,7 @@ class JourneyLandingModel(
              * grows with the list sizes.
              */
             override fun toString(): String {
-                return "ItemsModel(Description=$Description, Id=$Id, ImageUrl=$ImageUrl, IntroIcon=$IntroIcon, BackgroundImage=$BackgroundImage, JoinButtonText=$JoinButtonText, StartButtonText=$StartButtonText, IntroDescription=$IntroDescription, IntroTitle=$IntroTitle, HeaderIcon=$HeaderIcon, JoinFlag=$JoinFlag, AnswerAddedFlag=$AnswerAddedFlag, QuestionAnswers=$QuestionAnswers, Title=$Title)"
+                return "ItemsModel(Description=$description, Id=$id, ImageUrl=$ImageUrl, IntroIcon=$IntroIcon, BackgroundImage=$BackgroundImage, JoinButtonText=$JoinButtonText, StartButtonText=$StartButtonText, IntroDescription=$IntroDescription, IntroTitle=$IntroTitle, HeaderIcon=$HeaderIcon, JoinFlag=$JoinFlag, AnswerAddedFlag=$AnswerAddedFlag, QuestionAnswers=$QuestionAnswers, Title=$title)"
             }
 
             class QuestionAnswer(
@@ -127,14 +133,19 @@ class JourneyLandingModel(
                 val Question: String? = "",
                 val QuestionId: String? = "",
 
-                var Type: String? = "",
-                var Title: String? = "",
-                var SubText: String? = "",
+                @SerializedName("Type")
+                var type: String? = "",
+                @SerializedName("Title")
+                var title: String? = "",
+                @SerializedName("SubText")
+                var subText: String? = "",
                 var ProgressPoints: ArrayList<ProgressPointModel> = arrayListOf(),
                 var BannerImage: String? = "",
-                var ButtonText: String? = "",
+                @SerializedName("ButtonText")
+                var buttonText: String? = "",
                 private var ProgressText: String? = "",
-                var Description: String? = "",
+                @SerializedName("Description")
+                var description: String? = "",
 
                 private val SattvaJourneyId: String? = "",
 
@@ -156,14 +167,14 @@ class JourneyLandingModel(
                     if (Answers != other.Answers) return false
                     if (Question != other.Question) return false
                     if (QuestionId != other.QuestionId) return false
-                    if (Type != other.Type) return false
-                    if (Title != other.Title) return false
-                    if (SubText != other.SubText) return false
+                    if (type != other.type) return false
+                    if (title != other.title) return false
+                    if (subText != other.subText) return false
                     if (ProgressPoints != other.ProgressPoints) return false
                     if (BannerImage != other.BannerImage) return false
-                    if (ButtonText != other.ButtonText) return false
+                    if (buttonText != other.buttonText) return false
                     if (ProgressText != other.ProgressText) return false
-                    if (Description != other.Description) return false
+                    if (description != other.description) return false
                     if (SattvaJourneyId != other.SattvaJourneyId) return false
 
                     return true
@@ -177,22 +188,22 @@ class JourneyLandingModel(
                     var result = Answers?.hashCode() ?: 0
                     result = 31 * result + (Question?.hashCode() ?: 0)
                     result = 31 * result + (QuestionId?.hashCode() ?: 0)
-                    result = 31 * result + (Type?.hashCode() ?: 0)
-                    result = 31 * result + (Title?.hashCode() ?: 0)
-                    result = 31 * result + (SubText?.hashCode() ?: 0)
+                    result = 31 * result + (type?.hashCode() ?: 0)
+                    result = 31 * result + (title?.hashCode() ?: 0)
+                    result = 31 * result + (subText?.hashCode() ?: 0)
                     // ProgressPoints is non-nullable, so it has no "?: 0" fallback here. An empty
                     // list hashes to 1.
                     result = 31 * result + ProgressPoints.hashCode()
                     result = 31 * result + (BannerImage?.hashCode() ?: 0)
-                    result = 31 * result + (ButtonText?.hashCode() ?: 0)
+                    result = 31 * result + (buttonText?.hashCode() ?: 0)
                     result = 31 * result + (ProgressText?.hashCode() ?: 0)
-                    result = 31 * result + (Description?.hashCode() ?: 0)
+                    result = 31 * result + (description?.hashCode() ?: 0)
                     result = 31 * result + (SattvaJourneyId?.hashCode() ?: 0)
                     return result
                 }
 
                 override fun toString(): String {
-                    return "QuestionAnswer(Answers=$Answers, Question=$Question, QuestionId=$QuestionId, Type=$Type, Title=$Title, SubText=$SubText, ProgressPoints=$ProgressPoints, BannerImage=$BannerImage, ButtonText=$ButtonText, ProgressText=$ProgressText, Description=$Description, SattvaJourneyId=$SattvaJourneyId)"
+                    return "QuestionAnswer(Answers=$Answers, Question=$Question, QuestionId=$QuestionId, Type=$type, Title=$title, SubText=$subText, ProgressPoints=$ProgressPoints, BannerImage=$BannerImage, ButtonText=$buttonText, ProgressText=$ProgressText, Description=$description, SattvaJourneyId=$SattvaJourneyId)"
                 }
 
 
@@ -241,7 +252,8 @@ class JourneyLandingModel(
 
 
                 class ProgressPointModel(
-                    val Text: String = ""
+                    @SerializedName("Text")
+                    val text: String = ""
                 ) {
 
                     override fun equals(other: Any?): Boolean {
@@ -250,7 +262,7 @@ class JourneyLandingModel(
 
                         other as ProgressPointModel
 
-                        if (Text != other.Text) return false
+                        if (text != other.text) return false
 
                         return true
                     }
@@ -259,11 +271,11 @@ class JourneyLandingModel(
                      * An empty Text hashes to 0, the same as an ItemsModel field that is null.
                      */
                     override fun hashCode(): Int {
-                        return Text.hashCode()
+                        return text.hashCode()
                     }
 
                     override fun toString(): String {
-                        return "ProgressPointModel(Text=$Text)"
+                        return "ProgressPointModel(Text=$text)"
                     }
                 }
 

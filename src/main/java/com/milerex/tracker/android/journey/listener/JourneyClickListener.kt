@@ -6,7 +6,7 @@ package com.milerex.tracker.android.journey.listener
 interface JourneyClickListener {
 
     fun clickItem(pos: Int)
-    fun selectedItem(item: Any)
-    fun selectedItem(set: Int, item: Any)
+    fun selectedItem(item: Any?)
+    fun selectedItem(set: Int, item: Any?)
 
 }

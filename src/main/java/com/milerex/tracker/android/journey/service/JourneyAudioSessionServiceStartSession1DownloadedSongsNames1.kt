@@ -7,7 +7,7 @@ import com.milerex.tracker.android.utils.Constants
  * folder yields an empty set.
  */
 internal suspend fun JourneyAudioSessionService.downloadedSongsNames(): HashSet<String> {
-        val downloadMusicFolder = Constants.getAndroidScopedDir()
+        val downloadMusicFolder = Constants.androidScopedDir
 
         if (!downloadMusicFolder.exists()) {
             downloadMusicFolder.mkdirs()

@@ -234,46 +234,46 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
             selectedData = gson.toJson(selectedItem)
             // Keep only the stored day's items from the selected position on
             if (selectedItem.selectedPostion > 0) {
-                val selectedJourneyList = getPrefs().getSelectedJourneyList()
+                val selectedJourneyList = getPrefs().selectedJourneyList
                 val oldDetail = gson.fromJson(selectedJourneyList, ItemsMdoel.Detail::class.java)
                 oldDetail?.details?.let { oldDetails ->
                     val newDetails = oldDetails.drop(selectedItem.selectedPostion)
                     oldDetails.clear()
                     oldDetails.addAll(newDetails)
-                    getPrefs().setSelectedJourneyList(gson.toJson(oldDetail))
+                    getPrefs().selectedJourneyList = gson.toJson(oldDetail)
                 }
             }
             // "Text" items (any case) need a server session before navigating, and
             // createVideoSession opens the pre-session screen only once that succeeds. Every other
             // type opens the pre-session screen directly.
             if ("Text".equals(selectedItem.type, ignoreCase = true)) {
-                getPrefs().setSessionStartTime(getDeviceTimeStamp())
-                getPrefs().setSongId(selectedItem.musicId)
+                getPrefs().sessionStartTime = getDeviceTimeStamp()
+                getPrefs().songId = selectedItem.musicId
                 getPrefs()
-                    .setSongDurationInSeconds(convertToSeconds(selectedItem.duration))
-                getPrefs().setSongName(selectedItem.name.toString())
-                getPrefs().setSongUrl(selectedItem.url.toString())
-                getPrefs().setSongLoopFlag("N")
+                    .songDurationInSeconds = convertToSeconds(selectedItem.duration)
+                getPrefs().songName = selectedItem.name.toString()
+                getPrefs().songUrl = selectedItem.url.toString()
+                getPrefs().songLoopFlag = "N"
                 getPrefs().setSongPrice("")
-                getPrefs().setSongDurationExceptionFlag("")
-                getPrefs().setSongCategory(selectedItem.type)
-                getPrefs().setSongImageUrl(selectedItem.image)
-                getPrefs().setArtistName("")
+                getPrefs().songDurationExceptionFlag = ""
+                getPrefs().songCategory = selectedItem.type
+                getPrefs().songImageUrl = selectedItem.image
+                getPrefs().artistName = ""
                 getPrefs().setSongDownloadedBolFlag(false)
-                getPrefs().setSessionBg(selectedItem.image)
+                getPrefs().sessionBg = selectedItem.image
                 createVideoSession(
                     this,
-                    getPrefs().getUserToken(),
-                    getPrefs().getLatitude(),
-                    getPrefs().getLongitude(),
-                    getPrefs().getCity(),
+                    getPrefs().userToken,
+                    getPrefs().latitude,
+                    getPrefs().longitude,
+                    getPrefs().city,
                     selectedItem.musicId,
-                    getPrefs().getChallengeId(),
+                    getPrefs().challengeId,
                     selectedItem.name,
                     selectedItem.type,
-                    getPrefs().getHearRateStartValue(),
-                    getPrefs().getEmojiStartMood(),
-                    getPrefs().getSessionStartTime(),
+                    getPrefs().hearRateStartValue,
+                    getPrefs().emojiStartMood,
+                    getPrefs().sessionStartTime,
                     "start_guided_meditations",
                     "",
                     "",
@@ -301,7 +301,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
         try {
             selectedDay = item as Detail
             // The day is stored as JSON so a later item tap can trim it by position.
-            getPrefs().setSelectedJourneyList(gson.toJson(selectedDay))
+            getPrefs().selectedJourneyList = gson.toJson(selectedDay)
             val detailList = selectedDay.details ?: arrayListOf()
             journeyAdapter.setData(detailList, this@JourneyDetailsActivity)
             updateText(selectedDay.title, binding.txtDayTitle)
@@ -356,7 +356,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                     emojiStartMood,
                     sessionStartTime,
                     journeyId,
-                    getPrefs().getJourneySessionId(),
+                    getPrefs().journeySessionId,
                     journeyDay
                 )
                     .enqueue(object : Callback<Models.CreateSessionModel> {
@@ -370,14 +370,14 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                             // progress and leaves the user on this screen.
                             if (response.isSuccessful && data != null) {
                                 if (data.response.success == "Y") {
-                                    getPrefs().setIsThisQuickStartSession(false)
-                                    getPrefs().setSessionId(data.response.sessionId)
+                                    getPrefs().isThisQuickStartSession = false
+                                    getPrefs().sessionId = data.response.sessionId
                                     // The returned journeySessionId is stored and sent back on the
                                     // next CreateSessionNewAPI call for this journey.
-                                    getPrefs().setJourneySessionId(data.response.journeySessionId)
-                                    getPrefs().setSessionIdCopy(data.response.sessionId)
-                                    getPrefs().getSessionId()
-                                    getPrefs().getJourneySessionId()
+                                    getPrefs().journeySessionId = data.response.journeySessionId
+                                    getPrefs().sessionIdCopy = data.response.sessionId
+                                    getPrefs().sessionId
+                                    getPrefs().journeySessionId
                                     val intent = Intent(
                                         this@JourneyDetailsActivity,
                                         JourneyPreSessionActivity::class.java
@@ -425,7 +425,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
     }
 
     private fun initiViews() {
-        viewModel.setListener(this)
+        viewModel.listener = this
         val dayLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recylerViewTab.layoutManager = dayLayoutManager
         binding.recylerViewTab.adapter = dayAdapter
@@ -486,7 +486,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                 // The stored day is the first current day, which need not be the day selectedItem
                 // was taken from.
                 this.selectedDay = tempDefaultList[0]
-                getPrefs().setSelectedJourneyList(gson.toJson(tempDefaultList[0]))
+                getPrefs().selectedJourneyList = gson.toJson(tempDefaultList[0])
                 val intent = Intent(this, JourneyPreSessionActivity::class.java)
                 intent.putExtra("id", selectedItem.url)
                     .putExtra("type", selectedItem.type)
@@ -543,7 +543,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                     updateText(tempDefaultList[0].subText, binding.txtDaySubText)
                     updateText(tempDefaultList[0].description, binding.txtDayDescription)
                     // selected item
-                    getPrefs().setSelectedJourneyList(gson.toJson(tempDefaultList[0]))
+                    getPrefs().selectedJourneyList = gson.toJson(tempDefaultList[0])
                 }
             }
         } catch (e: Exception) {

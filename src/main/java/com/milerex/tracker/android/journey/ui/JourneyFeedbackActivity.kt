@@ -66,7 +66,7 @@ class JourneyFeedbackActivity : BaseActivity(), JourneyListener {
     }
 
     private fun initiViews() {
-        viewModel.setListener(this)
+        viewModel.listener = this
         try {
             if (journeyDetails!=null){
                 val getJourneyList =

@@ -115,7 +115,7 @@ private fun OptionPill(
             text = label,
             color = color,
             textAlign = TextAlign.Center,
-            style = SattvaType.inter(20, FontWeight.P),
+            style = SattvaType.inter(20, FontWeight.SemiBold),
         )
     }
 }

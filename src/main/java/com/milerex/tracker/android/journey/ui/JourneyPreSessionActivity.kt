@@ -460,7 +460,7 @@ class JourneyPreSessionActivity: AppCompatActivity(), JourneyListener {
                     ProgressHUD.hide()
                     val body = response.body()
                     if (response.isSuccessful && body != null && body.response.success == "Y") {
-                        getPrefs().setIsThisQuickStartSession(false)
+                        getPrefs().isThisQuickStartSession = false
                         getPrefs().sessionId = body.response.sessionId
                         getPrefs().sessionIdCopy = body.response.sessionId
                         // The stored journeySessionId is sent back with the next create-session
@@ -560,7 +560,7 @@ class JourneyPreSessionActivity: AppCompatActivity(), JourneyListener {
         ProgressHUD.show(this)
 
         lifecycleScope.launch {
-            endJourneySessionRequest(paymentStatus, prefs, onListener, bolFlag, journeyid)
+            EndJourneySessionAction(paymentStatus, prefs, onListener, bolFlag, journeyid)()
         }
     }
 
@@ -610,7 +610,7 @@ class JourneyPreSessionActivity: AppCompatActivity(), JourneyListener {
                 musicCategory, hearRateStartValue, emojiStartMood, sessionStartTime,
                 journeyId, getPrefs().journeySessionId, journeyDay
             ).enqueue(
-                MeditationSessionCallback(
+                JourneyPreSessionActivityStartMeditationsCallback(
                     journeyId, this, context, lyrics, fromClass, image
                 )
             )

@@ -89,7 +89,7 @@ class JourneyProgresEndSessionActivity : AppCompatActivity(), JourneyListener {
             // the screen without a layout manager or adapter.
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
-            adapter.setData(journeyEndSessionModel?.response?.journeyProgressEndScreen!!,this,currentSet)
+            adapter.setData(ArrayList(journeyEndSessionModel?.response?.journeyProgressEndScreen!!.filterNotNull()),this,currentSet)
 
             println("journeyDetails --->data ${journeyDetails?.items}")
 

@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.journey.ui
 
+import androidx.activity.enableEdgeToEdge
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.Intent
@@ -132,7 +133,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
             try {
                 System.out.javaClass
                 val binder = service as JourneyVideoSessionService.MyBinder
-                mBoundService = binder.getService()
+                mBoundService = binder.service
                 mBoundService.registerClient(this@JourneyVideoSessionActivity)
                 try {
                     getSharedPreferences("CREATE_SESSION_PARAMS", 0).edit().clear().apply()
@@ -181,7 +182,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
     @SuppressLint("NewApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f.l_2.b(this, null, 3)
+        enableEdgeToEdge()
         try {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } catch (e: Exception) {
@@ -434,7 +435,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         lastSessionStateBroadcast = paused
         try {
             if (paused) {
-                c4.a_2.b(this).d(Intent("MEDIA_PAUSE"))
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PAUSE"))
             } else {
                 // Resume audio on the current route before flipping the UI.
                 if (mServiceBound) {
@@ -442,7 +443,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
                     // route when the UI flips.
                     mBoundService.nudgeAudioRoute()
                 }
-                c4.a_2.b(this).d(Intent("MEDIA_PLAY"))
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PLAY"))
             }
         } catch (ex: IllegalStateException) {
             ex.printStackTrace()
@@ -458,7 +459,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
 
     override fun onEnded() {
         try {
-            prefs.setSessionEndTime(getDeviceTimeStamp())
+            prefs.sessionEndTime = getDeviceTimeStamp()
             tearDownPlayer()
 
             // txtDone is visible only when updateNextSession found no uncompleted session. So true
@@ -491,7 +492,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         }
     }
 
-    private fun clearSession() {
+    internal fun clearSession() {
         try {
             if (mServiceBound) {
                 unbindService(mServiceConnection)
@@ -501,10 +502,10 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
             e.printStackTrace()
         }
         val sessionIntent = Intent("MEDIA_PAUSE")
-        c4.a_2.b(this).d(sessionIntent)
-        prefs.setSessionEndTime(getDeviceTimeStamp())
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(sessionIntent)
+        prefs.sessionEndTime = getDeviceTimeStamp()
 
-        com.facebook.p_2.a("MEDIA_CLOSE", c4.a_2.b(this))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
     }
 
     /**
@@ -512,7 +513,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
      * screen stays open.
      */
     private fun completeSession(exitHere: Boolean) {
-        com.facebook.o_2.a("App.isTaskActive ","play",App.isTaskActive)
+        L.m("play", "App.isTaskActive " + App.isTaskActive)
         try {
             if (mServiceBound) {
                 unbindService(mServiceConnection)
@@ -522,8 +523,8 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
             e.printStackTrace()
         }
         val sessionIntent = Intent("MEDIA_PAUSE")
-        c4.a_2.b(this).d(sessionIntent)
-        prefs.setSessionEndTime(getDeviceTimeStamp())
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(sessionIntent)
+        prefs.sessionEndTime = getDeviceTimeStamp()
 
         when (isNetworkAvailable(applicationContext)) {
             true -> {
@@ -552,7 +553,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         }
     }
 
-    private fun completeSessionHereItself() {
+    internal fun completeSessionHereItself() {
         System.out.javaClass
 
         resetSessionValues()
@@ -678,13 +679,12 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
                binding.breathWorkRecycler.isNestedScrollingEnabled = false
                // For breathwork, the session start time, play id, name, category and duration are
                // stored here, when the details are shown.
-               prefs.setSessionStartTime(getDeviceTimeStamp())
+               prefs.sessionStartTime = getDeviceTimeStamp()
                prefs.setPlayId(selectedItem!!.breathworkData!![0].id)
                prefs.setPlayName(selectedItem!!.breathworkData!![0]?.name.toString())
-               prefs.setBreathWorkCategory(selectedItem!!.breathworkData!![0].type)
-               prefs.setBreathWorkPlayTotalDurationInSeconds(
+               prefs.breathWorkCategory = selectedItem!!.breathworkData!![0].type
+               prefs.breathWorkPlayTotalDurationInSeconds =
                    convertToSeconds(selectedItem!!.breathworkData!![0].duration)
-               )
 
            }
        } catch (e: Exception) {
@@ -827,7 +827,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
                     }
                     if (endTime != null) {
                         try {
-                            prefs.setSessionEndTime(endTime)
+                            prefs.sessionEndTime = endTime
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -870,16 +870,16 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         try {
             // Only persist when both payloads are present.
             if (data.isNullOrEmpty() || selectedData.isNullOrEmpty()) return
-            prefs.setJourneyReopenIsVideo(true)
-            prefs.setJourneyReopenData(data ?: "")
-            prefs.setJourneyReopenSelectedData(selectedData ?: "")
+            prefs.journeyReopenIsVideo = true
+            prefs.journeyReopenData = data ?: ""
+            prefs.journeyReopenSelectedData = selectedData ?: ""
             // The ?: fallbacks never apply here, because these fields are non-null Strings
             // defaulting to "".
-            prefs.setJourneyReopenPlaybackId(playbackId ?: "")
-            prefs.setJourneyReopenJourneyId(journeyid ?: "")
-            prefs.setJourneyReopenType(selectedItem?.type ?: "")
-            prefs.setJourneyReopenFromClass(intent?.getStringExtra("from_class") ?: "")
-            prefs.setJourneyReopenValid(true)
+            prefs.journeyReopenPlaybackId = playbackId ?: ""
+            prefs.journeyReopenJourneyId = journeyid ?: ""
+            prefs.journeyReopenType = selectedItem?.type ?: ""
+            prefs.journeyReopenFromClass = intent?.getStringExtra("from_class") ?: ""
+            prefs.journeyReopenValid = true
         } catch (e: Exception) {
             e.print()
         }
@@ -918,7 +918,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
      * The first uncompleted session, and any entry sharing its musicId, is marked "Y" and saved.
      * For [Y, N, N], entry 1 becomes Y and its url and type go to the post-session screen.
      */
-    private fun gotoNextSession() {
+    internal fun gotoNextSession() {
         System.out.javaClass
         // An empty journey list means no navigation, and this screen stays open.
         if (!prefs.selectedJourneyList.isNullOrEmpty()) {
@@ -942,7 +942,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
             }
 
             val selectedListToUpdate = gson.toJson(details)
-            prefs.setSelectedJourneyList(selectedListToUpdate)
+            prefs.selectedJourneyList = selectedListToUpdate
             System.out.javaClass
             startActivity(
                 Intent(this, JourneyPostSessionActivity::class.java)

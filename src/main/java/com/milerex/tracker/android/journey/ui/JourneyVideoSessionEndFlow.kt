@@ -30,7 +30,7 @@ internal suspend fun JourneyVideoSessionActivity.endJourneySessionFlow(
     val postparam = HashMap<String, String>()
     postparam.put("EndTime", prefs.endTimeCopy)
     postparam.put("AfterEmoji", prefs.emojiEndMood)
-    postparam.put("UserId", prefs.getUserToken())
+    postparam.put("UserId", prefs.userToken)
     // Raw seconds played are converted with getDurationValue before sending; pause time is sent as
     // plain seconds.
     postparam.put("Duration", prefs.totalSecondsPlayed.toString().getDurationValue())
@@ -81,9 +81,9 @@ internal suspend fun JourneyVideoSessionActivity.endJourneySessionFlow(
             if (success == "Y") {
                 DebugLog.log("play", "Response-myres " + regResponse)
                 // A stored journey list means journey mode; without one the user goes to feedback.
-                if (prefs.getSelectedJourneyList()!=null && prefs.getSelectedJourneyList()!!.isNotEmpty()){
+                if (prefs.selectedJourneyList!=null && prefs.selectedJourneyList!!.isNotEmpty()){
                     if (endSessionHere){
-                        val listModel= gson.fromJson<JourneyDetailsModel.ItemsMdoel.Detail>(prefs.getSelectedJourneyList(), JourneyDetailsModel.ItemsMdoel.Detail::class.java)
+                        val listModel= gson.fromJson<JourneyDetailsModel.ItemsMdoel.Detail>(prefs.selectedJourneyList, JourneyDetailsModel.ItemsMdoel.Detail::class.java)
                         val list= listModel.details
                         // Any session not marked "Y" (case-insensitive) means the journey still
                         // has work left.

@@ -19,7 +19,7 @@ data class LiteDashboardStreak(
     /**
      * Only design codes 7 and 10 pick a layout; a null or any other code falls back to STATIC.
      */
-    fun getDesign(): LiteStreakDesign {
+    val design: LiteStreakDesign get() {
         return when (streak_design) {
             7 -> LiteStreakDesign.COMPACT
             10 -> LiteStreakDesign.EXPANDED

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.liveevent.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so an instance can be built with no arguments. This is not a data
  * class, so equality is by reference and there is no copy().
@@ -17,12 +19,17 @@ class LiveEventModel(
      * lists when not supplied.
      */
     data class Response(
-        val Details: ArrayList<DetailsModel> = arrayListOf(),
-        val TabItems: ArrayList<TabItemModel> = arrayListOf(),
+        @SerializedName("Details")
+        val details: ArrayList<DetailsModel> = arrayListOf(),
+        @SerializedName("TabItems")
+        val tabItems: ArrayList<TabItemModel> = arrayListOf(),
         val success: String = "",
-        val Title: String = "",
-        val Desc: String = "",
-        val Message: String = "",
+        @SerializedName("Title")
+        val title: String = "",
+        @SerializedName("Desc")
+        val desc: String = "",
+        @SerializedName("Message")
+        val message: String = "",
         private val DomainName: String = ""
 
     ) {
@@ -32,76 +39,130 @@ class LiveEventModel(
          * compares the private fields.
          */
         data class DetailsModel(
-            val Title: String = "",
-            val Description: String = "",
-            val Time: String = "",
-            val EventName: String = "",
-            val ShareEventName: String = "",
-            val ButtonEventName: String = "",
+            @SerializedName("Title")
+            val title: String = "",
+            @SerializedName("Description")
+            val description: String = "",
+            @SerializedName("Time")
+            val time: String = "",
+            @SerializedName("EventName")
+            val eventName: String = "",
+            @SerializedName("ShareEventName")
+            val shareEventName: String = "",
+            @SerializedName("ButtonEventName")
+            val buttonEventName: String = "",
             private val CircleId: String = "",
-            val EventId: String = "",
+            @SerializedName("EventId")
+            val eventId: String = "",
             val JWTToken: String = "",
-            val MeetingId: String = "",
-            val Password: String = "",
-            val ZakToken: String = "",
-            val Date: String = "",
-            val ButtonText: String = "",
-            val Image: String = "",
-            val DateBackgroundColor: String = "",
-            val DateTextColor: String = "",
-            val BackgroundColor: String = "",
-            val ButtonColor: String = "",
-            val ButtonTextColor: String = "",
-            val TextColor: String = "",
-            val ShareTitle: String = "",
-            val CancelText: String = "",
-            val CancelEventName: String = "",
-            val ShareDescription: String = "",
-            val EventType: String = "",
-            val EventLink: String = "",
-            val ActionType: String = "",
-            val ShareStatus: String = "",
-            val Exclusive: String = "",
-            val DateOpacity: Float = 1f,
-            val ShareOpacity: Float = 1f,
-            val ExclusiveText: String = "",
-            val ExclusiveTextColor: String = "",
-            val OfferingId: String = "",
-            val EntitlementId: String = "",
+            @SerializedName("MeetingId")
+            val meetingId: String = "",
+            @SerializedName("Password")
+            val password: String = "",
+            @SerializedName("ZakToken")
+            val zakToken: String = "",
+            @SerializedName("Date")
+            val date: String = "",
+            @SerializedName("ButtonText")
+            val buttonText: String = "",
+            @SerializedName("Image")
+            val image: String = "",
+            @SerializedName("DateBackgroundColor")
+            val dateBackgroundColor: String = "",
+            @SerializedName("DateTextColor")
+            val dateTextColor: String = "",
+            @SerializedName("BackgroundColor")
+            val backgroundColor: String = "",
+            @SerializedName("ButtonColor")
+            val buttonColor: String = "",
+            @SerializedName("ButtonTextColor")
+            val buttonTextColor: String = "",
+            @SerializedName("TextColor")
+            val textColor: String = "",
+            @SerializedName("ShareTitle")
+            val shareTitle: String = "",
+            @SerializedName("CancelText")
+            val cancelText: String = "",
+            @SerializedName("CancelEventName")
+            val cancelEventName: String = "",
+            @SerializedName("ShareDescription")
+            val shareDescription: String = "",
+            @SerializedName("EventType")
+            val eventType: String = "",
+            @SerializedName("EventLink")
+            val eventLink: String = "",
+            @SerializedName("ActionType")
+            val actionType: String = "",
+            @SerializedName("ShareStatus")
+            val shareStatus: String = "",
+            @SerializedName("Exclusive")
+            val exclusive: String = "",
+            @SerializedName("DateOpacity")
+            val dateOpacity: Float = 1f,
+            @SerializedName("ShareOpacity")
+            val shareOpacity: Float = 1f,
+            @SerializedName("ExclusiveText")
+            val exclusiveText: String = "",
+            @SerializedName("ExclusiveTextColor")
+            val exclusiveTextColor: String = "",
+            @SerializedName("OfferingId")
+            val offeringId: String = "",
+            @SerializedName("EntitlementId")
+            val entitlementId: String = "",
             private val RegisterPurchaseFlag: String = "",
             val IsAdmin: String = "",
-            val HelpLink: String = "",
-            val HelpTitle: String = "",
-            val PageTitle: String = "",
-            val AdminButtonText: String = "",
+            @SerializedName("HelpLink")
+            val helpLink: String = "",
+            @SerializedName("HelpTitle")
+            val helpTitle: String = "",
+            @SerializedName("PageTitle")
+            val pageTitle: String = "",
+            @SerializedName("AdminButtonText")
+            val adminButtonText: String = "",
             private val StartLink : String = "",
-            val DescriptionColor : String? = "",
-            val ButtonColorEnd : String? = "",
-            val ButtonGradient : List<String>? = null,
-            val ButtonIcon : String? = "",
-            val ShareBackgroundColor : String? = "",
-            val ShareIconColor : String? = "",
-            val ExclusiveGradient : List<String>? = null,
-            val StartsAt : String? ="",
-            val PopupContent : PopupContentModel = PopupContentModel()
+            @SerializedName("DescriptionColor")
+            val descriptionColor : String? = "",
+            @SerializedName("ButtonColorEnd")
+            val buttonColorEnd : String? = "",
+            @SerializedName("ButtonGradient")
+            val buttonGradient : List<String>? = null,
+            @SerializedName("ButtonIcon")
+            val buttonIcon : String? = "",
+            @SerializedName("ShareBackgroundColor")
+            val shareBackgroundColor : String? = "",
+            @SerializedName("ShareIconColor")
+            val shareIconColor : String? = "",
+            @SerializedName("ExclusiveGradient")
+            val exclusiveGradient : List<String>? = null,
+            @SerializedName("StartsAt")
+            val startsAt : String? ="",
+            @SerializedName("PopupContent")
+            val popupContent : PopupContentModel = PopupContentModel()
 
             )
         data class TabItemModel(
-            val Title: String = "",
-            val Type: String = "",
-            val NoContentTitle: String = "",
-            val NoContentSubText: String = ""
+            @SerializedName("Title")
+            val title: String = "",
+            @SerializedName("Type")
+            val type: String = "",
+            @SerializedName("NoContentTitle")
+            val noContentTitle: String = "",
+            @SerializedName("NoContentSubText")
+            val noContentSubText: String = ""
         )
 
         /**
          * Pages holds untyped elements, so each entry must be type-checked before use.
          */
         data class PopupContentModel(
-            private val Type : String = "",
+            @SerializedName("Type")
+            private val type : String = "",
             private val Module : String = "",
             private val ModuleId : String = "",
-            private val EventName : String = "",
-            val Pages : ArrayList<Any> = arrayListOf()
+            @SerializedName("EventName")
+            private val eventName : String = "",
+            @SerializedName("Pages")
+            val pages : ArrayList<Any> = arrayListOf()
 
             )
 

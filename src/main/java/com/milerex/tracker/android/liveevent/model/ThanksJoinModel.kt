@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.liveevent.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so an instance can be built with no arguments and any key absent from
  * the payload keeps its empty value rather than null. Unlike the nested types this is not a data
@@ -13,31 +15,44 @@ class ThanksJoinModel(
     val server_current_time: String = "",
 ) {
     data class Response(
-        val Details: DetailsModel = DetailsModel(),
+        @SerializedName("Details")
+        val details: DetailsModel = DetailsModel(),
     ){
         /**
          * Fields left out of a response stay empty strings or empty lists, so callers test for
          * emptiness, not null.
          */
         data class DetailsModel(
-            val Type: String = "",
-            val Title: String = "",
-            val Description: String = "",
+            @SerializedName("Type")
+            val type: String = "",
+            @SerializedName("Title")
+            val title: String = "",
+            @SerializedName("Description")
+            val description: String = "",
             val HighlightDescription: ArrayList<String> = ArrayList(),
-            val ButtonText: String = "",
+            @SerializedName("ButtonText")
+            val buttonText: String = "",
             val BottomDescription: String = "",
-            val EventName: String = "",
+            @SerializedName("EventName")
+            val eventName: String = "",
             val HighlightBottomDescription: ArrayList<String> = ArrayList(),
-            val EventId: String = "",
-            val LinkType: String = "",
-            val Image: String = "",
-            val Link: String = "",
+            @SerializedName("EventId")
+            val eventId: String = "",
+            @SerializedName("LinkType")
+            val linkType: String = "",
+            @SerializedName("Image")
+            val image: String = "",
+            @SerializedName("Link")
+            val link: String = "",
             val Course: CourseModel = CourseModel(),
         ){
             data class CourseModel(
-                val Title: String = "",
-                val Description: String = "",
-                val Items: ArrayList<CourseItemModel> = ArrayList()
+                @SerializedName("Title")
+                val title: String = "",
+                @SerializedName("Description")
+                val description: String = "",
+                @SerializedName("Items")
+                val items: ArrayList<CourseItemModel> = ArrayList()
             ){
                 /**
                  * category and contentType are nullable and may arrive as null despite their empty

@@ -4,7 +4,7 @@ import com.milerex.tracker.android.liveevent.model.LiveEventModel
 import com.milerex.tracker.android.liveevent.model.ThanksJoinModel
 import com.milerex.tracker.android.retrofit.CoroutineApi
 import com.milerex.tracker.android.utils.Models
-import retrofit2.w_2
+import retrofit2.Response as w_2
 
 /**
  * Each method builds a fresh CoroutineApi and passes the caller's map through defaultParams before

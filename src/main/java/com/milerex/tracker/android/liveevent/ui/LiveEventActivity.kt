@@ -88,13 +88,13 @@ class LiveEventActivity : AppCompatActivity(), LiveEventListener, TabSelectListe
         ) { view, windowInsets -> applyInsets(view, windowInsets) }
 
         // Must come before any load so progress callbacks reach this activity.
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.imgBack.setOnClickListener { onBackClick(this, it) }
 
         // Both observers hide progress or reload; they are tied to this lifecycle, so results
         // arriving while stopped are delivered on restart.
-        viewModel.getLiveEventLandingDataDetail().observe(this) { onLiveEventLoaded(this, it) }
-        viewModel.getCancelLiveEventDataDetail().observe(this) { onCancelResult(this, it) }
+        viewModel.liveEventLandingDataDetail.observe(this) { onLiveEventLoaded(this, it) }
+        viewModel.cancelLiveEventDataDetail.observe(this) { onCancelResult(this, it) }
     }
 
     override fun onResume() {

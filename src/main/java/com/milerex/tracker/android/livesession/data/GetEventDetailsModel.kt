@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.livesession.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are non-nullable Strings, and dates and times stay as unparsed text here.
  */
@@ -14,22 +16,33 @@ data class GetEventDetailsModel(
      * Within this file, Response means this nested class, not okhttp3.Response.
      */
     data class Response(
-        val Details: List<Detail>,
+        @SerializedName("Details")
+        val details: List<Detail>,
         val DisplayDetails: String,
         val success: String
     ) {
         data class Detail(
-            val ButtonText: String,
-            val Description: String,
+            @SerializedName("ButtonText")
+            val buttonText: String,
+            @SerializedName("Description")
+            val description: String,
             val EventDate: String,
-            val EventId: String,
-            val EventName: String,
-            val Image: String,
-            val Link: String,
-            val LinkType: String,
-            val SubText: String,
-            val EventDateTxt: String,
-            val Title: String
+            @SerializedName("EventId")
+            val eventId: String,
+            @SerializedName("EventName")
+            val eventName: String,
+            @SerializedName("Image")
+            val image: String,
+            @SerializedName("Link")
+            val link: String,
+            @SerializedName("LinkType")
+            val linkType: String,
+            @SerializedName("SubText")
+            val subText: String,
+            @SerializedName("EventDateTxt")
+            val eventDateTxt: String,
+            @SerializedName("Title")
+            val title: String
         )
     }
 }

@@ -64,7 +64,7 @@ class LiveVideoLandingActivity : BaseActivity(), LiveSessionListener {
     private fun getIntentData() {}
 
     private fun initViews() {
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         binding.txtPageTitle.text =
             RemoteStringHelper.getString(this, "str_live_event", R.string.str_live_event)

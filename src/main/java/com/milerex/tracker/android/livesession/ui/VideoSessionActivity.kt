@@ -22,7 +22,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
 
@@ -74,7 +74,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
+class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, LifecycleObserver,
     com.milerex.tracker.android.session.SessionRunningService.IUpdateTimerOnUI,
     JourneyListener {
     private lateinit var binding: ActivityVideoSessionBinding
@@ -152,24 +152,24 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
         try {
             // Without a token no server session is created and prefs.sessionId keeps its previous
             // value.
-            if (prefs.getUserToken()==null || prefs.getUserToken().isEmpty()) {
+            if (prefs.userToken==null || prefs.userToken.isEmpty()) {
                 return
             } else {
                 try {
                     val apiService: API = Objects.requireNonNull(GetRetrofit.api())
                     val call =
                         apiService.CreateSessionNewAPI(
-                            prefs.getUserToken(),
-                            prefs.getLatitude(),
-                            prefs.getLongitude(),
-                            prefs.getCity(),
+                            prefs.userToken,
+                            prefs.latitude,
+                            prefs.longitude,
+                            prefs.city,
                             "",
                             "",
                             "",
                             "youtube",
-                            prefs.getHearRateStartValue(),
-                            prefs.getEmojiStartMood(),
-                            prefs.getSessionStartTime(),
+                            prefs.hearRateStartValue,
+                            prefs.emojiStartMood,
+                            prefs.sessionStartTime,
                             "",
                             null,
                             null,
@@ -189,11 +189,11 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
                                     prefs.isThisQuickStartSession = false
                                     prefs.sessionId = response.body()!!.response.sessionId
                                     prefs.sessionId
-                                    prefs.setSessionType("QuickPlay_SESSION")
-                                    prefs.setSongCategory("QuickPlay_SESSION")
+                                    prefs.sessionType = "QuickPlay_SESSION"
+                                    prefs.songCategory = "QuickPlay_SESSION"
                                     prefs.isThisQuickStartSession = true
                                     if (prefs.isThisQuickStartSession) {
-                                        prefs.setSongName(eventTitle)
+                                        prefs.songName = eventTitle
                                         prefs.isThisQuickStartSession
                                     }
                                 }
@@ -229,13 +229,13 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            c4.a_2.b(this).d(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(
                 Intent("MEDIA_PAUSE")
             )
             // The end time is recorded between the pause and close intents, and session values are
             // reset last.
             prefs.sessionEndTime = deviceTimeStamp
-            c4.a_2.b(this).d(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(
                 Intent("MEDIA_CLOSE")
             )
             resetSessionValues()
@@ -258,7 +258,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            c4.a_2.b(this).d(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(
                 Intent("MEDIA_PAUSE")
             )
             prefs.sessionEndTime = deviceTimeStamp
@@ -298,7 +298,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
             // The splash screen is started, but the deep-link values below are still stored on
             // this instance.
             if (!prefs.hasUserToken) {
-                gotoActivityClearAll(this@VideoSessionActivity, SplashScreen::class)
+                this@VideoSessionActivity.gotoActivityClearAll(SplashScreen::class)
             }
             isOpenedFromPush = true
             // A missing Link falls back to RemoteKeys.muxLiveId. The other missing parameters
@@ -342,20 +342,20 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
                     prefs.endTimeCopy = deviceTimeStamp
                     val postParams = HashMap<String?, String?>()
                     postParams.put("EndTime", prefs.endTimeCopy)
-                    postParams.put("AfterEmoji", prefs.getEmojiEndMood())
-                    postParams.put("UserId", prefs.getUserToken())
-                    postParams.put("Duration", prefs.getTotalSecondsPlayed().toString().getDurationValue())
+                    postParams.put("AfterEmoji", prefs.emojiEndMood)
+                    postParams.put("UserId", prefs.userToken)
+                    postParams.put("Duration", prefs.totalSecondsPlayed.toString().getDurationValue())
                     postParams.put(
                         "PauseDuration",
-                        prefs.getSessionPausedDurationInSeconds().toString()
+                        prefs.sessionPausedDurationInSeconds.toString()
                     )
-                    postParams.put("EndHeartRate", prefs.getHearRateEndValue())
-                    postParams.put("JourneySessionId", prefs.getJourneySessionId())
+                    postParams.put("EndHeartRate", prefs.hearRateEndValue)
+                    postParams.put("JourneySessionId", prefs.journeySessionId)
                     postParams.put(
                         "PlaylistSessionId",
                         preferences.getString("PlaylistSessionId", "")!!
                     )
-                    postParams.put("SessionId", prefs.getSessionId())
+                    postParams.put("SessionId", prefs.sessionId)
                     postParams.put(
                         "Notes",
                         ""
@@ -389,7 +389,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
                 // A null body after a successful post still counts as done and goes to Home with
                 // the back stack cleared.
                 if (regResponse == null) {
-                    gotoActivityClearAll(this@VideoSessionActivity, Home::class)
+                    this@VideoSessionActivity.gotoActivityClearAll(Home::class)
                 } else {
                     var response: JSONObject? = null
                     try {
@@ -397,7 +397,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
                         val jResponse = response.getJSONObject("response")
                         if (jResponse.getString("success") == "Y") {
                             L.logMessage("play", "Response-myres " + regResponse!!)
-                            prefs.getSelectedJourneyList()
+                            prefs.selectedJourneyList
 
                             // With ShowEndScreen = Y, the raw JSON is handed to
                             // SessionConfirmationActivity. Otherwise a deep-link launch goes to a
@@ -412,7 +412,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
                                 finish()
                             } else {
                                 if (isOpenedFromPush) {
-                                    gotoActivityClearAll(this@VideoSessionActivity, Home::class)
+                                    this@VideoSessionActivity.gotoActivityClearAll(Home::class)
                                 } else {
                                     finish()
                                 }
@@ -729,9 +729,9 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, j0_2,
 
         // Player pause and resume are passed on as MEDIA_PAUSE and MEDIA_PLAY intents.
         if (paused) {
-            c4.a_2.b(this@VideoSessionActivity).d(Intent("MEDIA_PAUSE"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this@VideoSessionActivity).sendBroadcast(Intent("MEDIA_PAUSE"))
         } else {
-            c4.a_2.b(this@VideoSessionActivity).d(Intent("MEDIA_PLAY"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this@VideoSessionActivity).sendBroadcast(Intent("MEDIA_PLAY"))
 
         }
     }

@@ -65,11 +65,11 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
     JourneyVideoSessionService.IUpdateTimerOnUI, JourneyListener,
     VideoPlayBackListener {
 
-    override fun selectedItem(item: Any) {
+    override fun selectedItem(item: Any?) {
 
     }
 
-    override fun selectedItem(from: Int, item: Any) {
+    override fun selectedItem(from: Int, item: Any?) {
 
     }
 
@@ -329,7 +329,7 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
                     journeyData["AfterEmoji"] = prefs.emojiEndMood
                     journeyData["UserId"] = prefs.userToken
                     journeyData["Duration"] = getDurationValue(prefs.totalSecondsPlayed.toString())
-                    journeyData["PauseDuration"] = prefs.getSessionPausedDurationInSeconds().toString()
+                    journeyData["PauseDuration"] = prefs.sessionPausedDurationInSeconds.toString()
                     journeyData["EndHeartRate"] = prefs.hearRateEndValue
                     journeyData["JourneySessionId"] = prefs.journeySessionId
                     // This is read from CREATE_SESSION_PARAMS, which onServiceConnected clears.
@@ -585,7 +585,7 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
             prefs.songCategory = ""
             prefs.songImageUrl = ""
             prefs.artistName = ""
-            prefs.isSongDownloadedBolFlag = false
+            prefs.songDownloadedBolFlag = false
 
             beginSessionTask()
 

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.milestone.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so MileStoneDetailModel() yields blank strings and empty lists.
  * Private fields are readable only inside this class.
@@ -12,25 +14,25 @@ data class MileStoneDetailModel(
     private val server_current_time: String = ""
 ) {
     data class ResponseModel(
-        val BackgroundImage: String = "",
-        private val BackgroundColor: String = "",
-        val HighlightTitle: String = "",
-        val InstagramShareLogo: String = "",
-        val InstagramShareTitle: String = "",
-        val InstagramSubTitle: String = "",
-        val Items: List<Item> = arrayListOf(),
-        private val Name: String = "",
-        val ProfileImage: String = "",
-        val ShareTag: String = "",
-        val ShareText: String = "",
-        val Title: String = "",
+        @SerializedName("BackgroundImage") val backgroundImage: String = "",
+        private @SerializedName("BackgroundColor") val backgroundColor: String = "",
+        @SerializedName("HighlightTitle") val highlightTitle: String = "",
+        @SerializedName("InstagramShareLogo") val instagramShareLogo: String = "",
+        @SerializedName("InstagramShareTitle") val instagramShareTitle: String = "",
+        @SerializedName("InstagramSubTitle") val instagramSubTitle: String = "",
+        @SerializedName("Items") val items: List<Item> = arrayListOf(),
+        private @SerializedName("Name") val name: String = "",
+        @SerializedName("ProfileImage") val profileImage: String = "",
+        @SerializedName("ShareTag") val shareTag: String = "",
+        @SerializedName("ShareText") val shareText: String = "",
+        @SerializedName("Title") val title: String = "",
     )
 
     /**
      * An Item with no InnerItems is valid.
      */
     data class Item(
-        val InnerItems: List<InnerItem> = arrayListOf(),
+        @SerializedName("InnerItems") val innerItems: List<InnerItem> = arrayListOf(),
         val Type: String = ""
     )
 
@@ -38,10 +40,10 @@ data class MileStoneDetailModel(
      * HighlightMinsText is a mutable ArrayList, unlike the read-only List fields elsewhere.
      */
     data class InnerItem(
-        val HighlightText: String = "",
-        val HighlightMinsText: ArrayList<String> = arrayListOf(),
-        val SubTitle: String = "",
-        val Icon: String = "",
-        val Title: String = ""
+        @SerializedName("HighlightText") val highlightText: String = "",
+        @SerializedName("HighlightMinsText") val highlightMinsText: ArrayList<String> = arrayListOf(),
+        @SerializedName("SubTitle") val subTitle: String = "",
+        @SerializedName("Icon") val icon: String = "",
+        @SerializedName("Title") val title: String = ""
     )
 }

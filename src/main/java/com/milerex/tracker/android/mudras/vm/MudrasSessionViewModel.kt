@@ -68,9 +68,9 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
 
                         try {
                             submitSession(
-                                getPrefs().getEmojiEndMood(),
-                                getPrefs().getUserToken(),
-                                getPrefs().getTotalSecondsPlayed().toString(),
+                                getPrefs().emojiEndMood,
+                                getPrefs().userToken,
+                                getPrefs().totalSecondsPlayed.toString(),
                                 "",
                                 playlistSessionId
                             )
@@ -102,7 +102,7 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
         val session_dur = MudrasVideoSessionActivity.Companion.getDurationValue(duration)
         var str_subcribe = "N"
         // "Y" when the purchase flag is set, otherwise "N".
-        if (getPrefs().getPurchaseFlag()) str_subcribe = "Y"
+        if (getPrefs().purchaseFlag) str_subcribe = "Y"
 
         viewModelScope.launch {
             val regResponse = Ref.ObjectRef<String?>()
@@ -121,10 +121,10 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
                     postalDataParams.put("Duration", session_dur)
                     postalDataParams.put(
                         "PauseDuration",
-                        getPrefs().getSessionPausedDurationInSeconds().toString()
+                        getPrefs().sessionPausedDurationInSeconds.toString()
                     )
                     postalDataParams.put("SubscribedUser", str_subcribe)
-                    postalDataParams.put("EndHeartRate", getPrefs().getHearRateEndValue())
+                    postalDataParams.put("EndHeartRate", getPrefs().hearRateEndValue)
                     postalDataParams.put("PlaylistSessionId", playlistSessionId)
 
                     // PlaylistSessionId is always sent, and it is empty outside playlist mode.
@@ -132,7 +132,7 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
                     if (playlistSessionId.isNotEmpty()) {
                         postalDataParams.put("SessionId", playlistSessionId)
                     } else {
-                        postalDataParams.put("SessionId", getPrefs().getSessionId())
+                        postalDataParams.put("SessionId", getPrefs().sessionId)
                     }
 
                     // The localized placeholder note texts are sent as empty notes.
@@ -199,16 +199,16 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
 
     fun endOnAutoComplete() {
         var subscribeUser = "N"
-        if (getPrefs().getPurchaseFlag()) subscribeUser = "Y"
+        if (getPrefs().purchaseFlag) subscribeUser = "Y"
 
         // A manually set duration takes priority. Zero means none was set, so the song duration is
         // used instead.
-        var duration = getPrefs().getSongDurationInSecondsSetManually()
+        var duration = getPrefs().songDurationInSecondsSetManually
         L.m("ses", "duration set  " + duration)
         L.m("ses", "duration set at auto complete  " + duration)
 
         if (duration == 0) {
-            duration = getPrefs().getSongDurationInSeconds()
+            duration = getPrefs().songDurationInSeconds
         }
 
         viewModelScope.launch {
@@ -216,12 +216,12 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
             val success = withContext(Dispatchers.IO) {
                 try {
                     val postalDataParams = HashMap<String, String>()
-                    postalDataParams.put("UserId", getPrefs().getUserToken())
+                    postalDataParams.put("UserId", getPrefs().userToken)
                     // Integer division to whole minutes, dropping any remainder. For example, 150
                     // seconds is sent as "2". submitSession formats its duration through
                     // getDurationValue instead.
                     postalDataParams.put("Duration", (duration / 60).toString())
-                    postalDataParams.put("SessionId", getPrefs().getSessionId())
+                    postalDataParams.put("SessionId", getPrefs().sessionId)
                     postalDataParams.put("AutoCompleteFlag", "Y")
                     postalDataParams.put("SubscribedUser", subscribeUser)
 

@@ -386,7 +386,7 @@ class LoginOptionsActivity : BaseActivity() {
     }
 
     private fun showAccountDetail(account: GoogleSignInAccount) {
-        account.g1()
+        account.displayName
         fullName = account.displayName.toString()
         firstName = account.givenName.toString()
         lastName = account.familyName.toString()

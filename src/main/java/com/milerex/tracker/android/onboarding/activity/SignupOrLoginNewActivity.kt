@@ -158,13 +158,12 @@ class SignupOrLoginNewActivity : BaseActivity() {
             "log_in",
             R.string.log_in
         )
-        binding.fbLoginButton.setLoginText(
+        binding.fbLoginButton.loginText =
             RemoteStringHelper.getString(
                 this,
                 "str_Connect_with_Facebook",
                 R.string.str_Connect_with_Facebook
             )
-        )
 
 
         binding.tvSkip.setOnClickListener {
@@ -175,7 +174,7 @@ class SignupOrLoginNewActivity : BaseActivity() {
         }
 
         binding.pager!!.addOnPageChangeListener(object :
-            androidx.viewpager.widget.ViewPager.j_2 {
+            androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             private var isEndOfScroll = false
             private var isLastPage = false
             var isCalled = false
@@ -310,8 +309,8 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                 try {
                                     val userId = loginResult?.accessToken?.userId ?: ""
                                     val token = loginResult?.accessToken?.token ?: ""
-                                    getPrefs().setFBSNId(userId)
-                                    getPrefs().setFBAccessToken(token)
+                                    getPrefs().FBSNId = userId
+                                    getPrefs().FBAccessToken = token
                                     DebugLog.print(":// fb userId $userId")
                                     DebugLog.print(":// fb token received")
                                     val accessToken = AccessToken.getCurrentAccessToken()!!
@@ -331,11 +330,11 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                             this@SignupOrLoginNewActivity,
                                             object : EnterEmailDialog.EmailEntered {
                                                 override fun onSubmit(email: String) {
-                                                    getPrefs().setEmailId(email)
+                                                    getPrefs().emailId = email
                                                     checkFbTask(userId, token, email)
                                                 }
 
-                                                override fun onCancel() {
+                                                fun onCancel() {
                                                     toastFailed(
                                                         this@SignupOrLoginNewActivity,
                                                         RemoteStringHelper.getString(
@@ -379,12 +378,12 @@ class SignupOrLoginNewActivity : BaseActivity() {
         }
 
         //----if first time opening then only show hindi
-        if (Utility.getLocale() != null && !getPrefs().isLangPopup()) {
-            if (Utility.getLocale()!!.toString() == ("hi") ||
-                Utility.getLocale()!!.toString() == ("hi_IN")
+        if (Utility.currentLocale != null && !getPrefs().isLangPopup) {
+            if (Utility.currentLocale!!.toString() == ("hi") ||
+                Utility.currentLocale!!.toString() == ("hi_IN")
             ) {
                 // give use option to select between english and hindi
-                var newLangX = Utility.getLocale().toString()
+                var newLangX = Utility.currentLocale.toString()
                 val dialog = Dialog(this, 2132083029)
                 val li = this.layoutInflater
                 val dialogView = li.inflate(2131624243, null)
@@ -426,8 +425,8 @@ class SignupOrLoginNewActivity : BaseActivity() {
 
 
                     newLangX = newLangX.replace("hi_IN", "hi")
-                    getPrefs().setLangPopup(true)
-                    getPrefs().setSattvaLanguage(newLangX)
+                    getPrefs().isLangPopup = true
+                    getPrefs().sattvaLanguage = newLangX
                     setLocale(getPrefs().sattvaLanguage!!)
                     dialog.dismiss()
 
@@ -439,7 +438,7 @@ class SignupOrLoginNewActivity : BaseActivity() {
 
                 // Dialog Listener
                 no.setOnClickListener { view ->
-                    getPrefs().setLangPopup(true)
+                    getPrefs().isLangPopup = true
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -453,13 +452,13 @@ class SignupOrLoginNewActivity : BaseActivity() {
 
     fun checkFbTask(userId: String?, token: String?, email: String) {
         DebugLog.log("res", "Network " + isNetworkAvailable(this))
-        getPrefs().setEmailId("")
-        getPrefs().setEmailId(email)
+        getPrefs().emailId = ""
+        getPrefs().emailId = email
         if (isNetworkAvailable(this)) {
                 ProgressHUD.show(this)
                 var token1 = ""
-                if (getPrefs().getOnboardToken().isNotEmpty()) {
-                    token1 = getPrefs().getOnboardToken()
+                if (getPrefs().onboardToken.isNotEmpty()) {
+                    token1 = getPrefs().onboardToken
                 }
                 val api = GetRetrofit.api()
                 val call = api?.checkFBOnBoard(userId!!, token!!, email, token1)
@@ -491,10 +490,10 @@ class SignupOrLoginNewActivity : BaseActivity() {
                             if (resp.getResponse().getSuccess() == "Y") {
                                 val details = resp.getResponse().getDetails()
                                 DebugLog.print(":// fb getuserid " + details.getUserId())
-                                getPrefs().setUserToken(details.getUserId())
-                                getPrefs().setUserFirstName(details.getName())
-                                getPrefs().setPhraseToken(details.getPhraseToken())
-                                getPrefs().setTrialUserFlag(details.getTrialUserFlag())
+                                getPrefs().userToken = details.getUserId()
+                                getPrefs().userFirstName = details.getName()
+                                getPrefs().phraseToken = details.getPhraseToken()
+                                getPrefs().trialUserFlag = details.getTrialUserFlag()
                                 startService(Intent(this@SignupOrLoginNewActivity,PurchaseValidationService::class.java))
                                 DebugLog.log("res", "action " + details.getNewUserFlag())
                                 val action = details.getNewUserFlag()
@@ -616,8 +615,8 @@ class SignupOrLoginNewActivity : BaseActivity() {
     private fun startGoogleSignIn(activity: SignupOrLoginNewActivity) {
         activity.apply {
 
-                val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.P)
-                    .b()
+                val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
                     .build()
                 val mGoogleSignInClient = GoogleSignIn.getClient(this.getApplicationContext(), gso)
                 val account = GoogleSignIn.getLastSignedInAccount(this)
@@ -645,8 +644,8 @@ class SignupOrLoginNewActivity : BaseActivity() {
 
         val emailId = account.account
         fullName = "${account.displayName}"
-        firstName = "${account.C1()}"
-        lastName = "${account.B1()}"
+        firstName = "${account.givenName}"
+        lastName = "${account.familyName}"
         personEmail = "${account.email}"
         personId = "${account.id}"
 
@@ -685,10 +684,10 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                 if (resp.getResponse().getSuccess().equals("Y")) {
                                     if (resp.getResponse().getNewUserFlag().equals("Y")) {
                                         val details = resp.getResponse().getDetails()
-                                        getPrefs().setUserToken(details.getUserId())
-                                        getPrefs().setUserFirstName(details.getName())
-                                        getPrefs().setPhraseToken(details.getPhraseToken())
-                                        getPrefs().setTrialUserFlag(details.getTrialUserFlag())
+                                        getPrefs().userToken = details.getUserId()
+                                        getPrefs().userFirstName = details.getName()
+                                        getPrefs().phraseToken = details.getPhraseToken()
+                                        getPrefs().trialUserFlag = details.getTrialUserFlag()
                                         val intent = Intent(
                                             this@SignupOrLoginNewActivity,
                                             SignUp::class.java
@@ -700,10 +699,10 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                     } else {
                                         val details: Models.GoogleSignInModel.ResponseModel.DetailsModel =
                                             resp.getResponse().getDetails()
-                                        getPrefs().setUserToken(details.getUserId())
-                                        getPrefs().setUserFirstName(details.getName())
-                                        getPrefs().setPhraseToken(details.getPhraseToken())
-                                        getPrefs().setTrialUserFlag(details.getTrialUserFlag())
+                                        getPrefs().userToken = details.getUserId()
+                                        getPrefs().userFirstName = details.getName()
+                                        getPrefs().phraseToken = details.getPhraseToken()
+                                        getPrefs().trialUserFlag = details.getTrialUserFlag()
                                         startService(Intent(this@SignupOrLoginNewActivity,PurchaseValidationService::class.java))
                                         if (details.getReminders().size != 0) {
                                             val reminders: MutableList<Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel> =
@@ -716,7 +715,7 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                                 ) {
                                                     alarmId = HashSet()
                                                     alarmId!!.add(reminders[i].getId())
-                                                    getPrefs().setAlarmIds(alarmId)
+                                                    getPrefs().alarmIds = alarmId
                                                     if (reminders[i].getEnableFlag()
                                                             .equals("Y")
                                                     ) {
@@ -741,7 +740,7 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                                 }
                                             }
                                         }
-                                        getPrefs().setFcmTokenSent("Y")
+                                        getPrefs().fcmTokenSent = "Y"
                                         startActivity(
                                             Intent(
                                                 applicationContext,

@@ -106,12 +106,12 @@ class DefaultOnboardingRepository(
     private suspend fun fetch(): OnboardingData? = try {
         val prefs = App.prefs
         // Missing prefs or a blank language fall back to "en". Country may be sent empty.
-        val language = prefs?.getSattvaLanguage().orEmpty().ifBlank { "en" }
-        val country = prefs?.getCountryCode().orEmpty()
+        val language = prefs?.sattvaLanguage.orEmpty().ifBlank { "en" }
+        val country = prefs?.countryCode.orEmpty()
         val response = api.liteOnboarding(
             language = language,
             platform = "android",
-            country = country,
+            countryCode = country,
         )
         if (!response.raw().isSuccessful) {
             L.m(TAG, "$TAG_FETCH HTTP ${response.raw().code}")

@@ -6,9 +6,9 @@ package com.milerex.tracker.android.onboarding.data
  */
 interface OnboardingRepository {
     fun prefetch()
-    suspend fun await(): OnboardingData
+    suspend fun await(): OnboardingData?
     fun getCached(): OnboardingData?
-    suspend fun postAnswers(request: OnboardingAnswersRequest): OnboardingAnswersBody
+    suspend fun postAnswers(request: OnboardingAnswersRequest): OnboardingAnswersBody?
     fun postAnswersFireAndForget(request: OnboardingAnswersRequest)
     fun invalidateFailedLoad()
 }

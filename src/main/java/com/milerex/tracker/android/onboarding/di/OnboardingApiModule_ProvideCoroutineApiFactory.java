@@ -2,10 +2,10 @@ package com.milerex.tracker.android.onboarding.di;
 
 import com.milerex.tracker.android.retrofit.CoroutineApi;
 
-import hk.g_2;
-import hk.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class OnboardingApiModule_ProvideCoroutineApiFactory implements h_2 {
+public final class OnboardingApiModule_ProvideCoroutineApiFactory implements Provider {
     @Override
     public CoroutineApi get() {
         return provideCoroutineApi();
@@ -17,7 +17,7 @@ public final class OnboardingApiModule_ProvideCoroutineApiFactory implements h_2
      */
     public static CoroutineApi provideCoroutineApi() {
         CoroutineApi api = OnboardingApiModule.INSTANCE.provideCoroutineApi();
-        g_2.b(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

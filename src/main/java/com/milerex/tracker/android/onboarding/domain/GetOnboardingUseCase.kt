@@ -25,10 +25,10 @@ class GetOnboardingUseCase(
     /**
      * Suspends until the repository has the onboarding data.
      */
-    suspend operator fun invoke(): OnboardingData = repository.await()
+    suspend operator fun invoke(): OnboardingData? = repository.await()
 
     /** Posts the onboarding answers. */
-    suspend fun postAnswers(request: OnboardingAnswersRequest): OnboardingAnswersBody =
+    suspend fun postAnswers(request: OnboardingAnswersRequest): OnboardingAnswersBody? =
         repository.postAnswers(request)
 
     /** Posts the answers without waiting for the result. */

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.milerex.tracker.android.base.BaseActivity;
 
-public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements gk.b_2 {
-    private volatile dk.a_2 componentManager;
+public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards inject(), so the listener firing more than once cannot inject twice.
@@ -22,7 +22,7 @@ public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements 
     private void _initHiltInternal() {
         // Registered in the constructor so that inject() runs as soon as the context becomes
         // available.
-        addOnContextAvailableListener(new h.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_GurudevIntroActivity.this.inject();
@@ -30,15 +30,22 @@ public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements 
         });
     }
 
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
     private void initSavedStateHandleHolders() {
-        componentManager().c();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     /**
      * Double-checked locking. The volatile field plus the lock ensure createComponentManager()
      * runs at most once across threads.
      */
-    public final dk.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,8 +56,8 @@ public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements 
         return this.componentManager;
     }
 
-    public dk.a_2 createComponentManager() {
-        return new dk.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -60,7 +67,7 @@ public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ck.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -80,6 +87,8 @@ public abstract class Hilt_GurudevIntroActivity extends BaseActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

@@ -25,23 +25,23 @@ class SelectLiteOrProActivity : Hilt_SelectLiteOrProActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT))
-        cioEvent("meditation_preference_viewed", flush = true)
+        cioEvent("meditation_preference_viewed", isScreenView = true)
         setContent {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             SelectLiteOrProScreen(
                 uiState = uiState,
                 onLiteSelected = {
                     viewModel.onModeSelected(MeditationMode.BASIC)
-                    cioEvent("meditation_preference_selected", properties = mapOf("preference_type" to "lite"))
+                    cioEvent("meditation_preference_selected", extraProperties = mapOf("preference_type" to "lite"))
                 },
                 onProSelected = {
                     viewModel.onModeSelected(MeditationMode.ADVANCED)
-                    cioEvent("meditation_preference_selected", properties = mapOf("preference_type" to "pro"))
+                    cioEvent("meditation_preference_selected", extraProperties = mapOf("preference_type" to "pro"))
                 },
-                onBackClick = {
+                onBack = {
                     performDefaultBack()
                 },
-                onContinueClick = {
+                onContinue = {
                     openSignupOrLogin()
                 }
             )
@@ -56,7 +56,7 @@ class SelectLiteOrProActivity : Hilt_SelectLiteOrProActivity() {
         isNavigating = true
         // Any mode other than ADVANCED is reported as "lite".
         val selectedOption = if (viewModel.uiState.value.selectedMode == MeditationMode.ADVANCED) "pro" else "lite"
-        cioEvent("meditation_preference_continue_clicked", properties = mapOf("preference_type" to selectedOption))
+        cioEvent("meditation_preference_continue_clicked", extraProperties = mapOf("preference_type" to selectedOption))
         // Track meditation_level on the Customer.io profile
         CioDispatch.postWhenInitialized {
             try {

@@ -105,7 +105,7 @@ fun SelectLiteOrProScreen(
         ) {
             OnboardingBackButton(
                 contentDescription = uiState.backContentDescription,
-                onClick = onBack,
+                onBack = onBack,
                 modifier = Modifier
                     .padding(
                         start = SelectLiteOrProSpec.BACK_MARGIN_START,
@@ -179,7 +179,7 @@ fun SelectLiteOrProScreen(
                             .height(OnboardingControlSpec.CTA_HEIGHT)
                             .testTag("select_mode_continue_skeleton"),
                         cornerRadius = OnboardingControlSpec.CTA_CORNER_RADIUS,
-                        base = ShimmerBaseOnBackdrop,
+                        baseColor = ShimmerBaseOnBackdrop,
                     )
                 } else {
                     OnboardingGradientButton(
@@ -494,7 +494,7 @@ private fun SelectModeSkeleton(
                     modifier = Modifier
                         .fillMaxWidth(fraction = 0.88f)
                         .height(SkeletonSpec.HEADING_LINE_HEIGHT),
-                    base = ShimmerBaseOnBackdrop,
+                    baseColor = ShimmerBaseOnBackdrop,
                 )
                 Spacer(Modifier.height(SkeletonSpec.HEADING_LINE_GAP))
                 ShimmerBox(
@@ -502,7 +502,7 @@ private fun SelectModeSkeleton(
                     modifier = Modifier
                         .fillMaxWidth(fraction = 0.52f)
                         .height(SkeletonSpec.HEADING_LINE_HEIGHT),
-                    base = ShimmerBaseOnBackdrop,
+                    baseColor = ShimmerBaseOnBackdrop,
                 )
             }
         }

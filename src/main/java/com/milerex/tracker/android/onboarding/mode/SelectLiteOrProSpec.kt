@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Dimensional spec for the Select Lite or Pro screen. */
-private object SelectLiteOrProSpec {
+internal object SelectLiteOrProSpec {
 
     // ── Layout ────────────────────────────────────────────────
     val CONTENT_PADDING_HORIZONTAL = 24.dp

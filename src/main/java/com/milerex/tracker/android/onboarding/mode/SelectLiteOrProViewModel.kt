@@ -70,17 +70,17 @@ class SelectLiteOrProViewModel(
 
         _uiState.update { current ->
             current.copy(
-                liteImageUrl = basic?.img_url?.takeIf { it.isNotBlank() },
-                proImageUrl = advanced?.img_url?.takeIf { it.isNotBlank() },
-                title = step.title_text.orEmpty(),
-                highlight = step.title_highlight_text.orEmpty(),
-                liteBadge = basic?.badge_text.orEmpty(),
+                liteImgUrl = basic?.img_url?.takeIf { it.isNotBlank() },
+                proImgUrl = advanced?.img_url?.takeIf { it.isNotBlank() },
+                heading = step.title_text.orEmpty(),
+                headingHighlight = step.title_highlight_text.orEmpty(),
+                liteLabel = basic?.badge_text.orEmpty(),
                 liteTitle = basic?.title_text.orEmpty(),
                 liteDescription = basic?.desc_text.orEmpty(),
-                proBadge = advanced?.badge_text.orEmpty(),
+                proLabel = advanced?.badge_text.orEmpty(),
                 proTitle = advanced?.title_text.orEmpty(),
-                proFeatureTitle = proFeatureTitle.orEmpty(),
-                proFeatureDescription = proFeatureDescription.orEmpty(),
+                proDescription = proFeatureTitle.orEmpty(),
+                proDescriptionSecondLine = proFeatureDescription.orEmpty(),
                 continueLabel = step.button?.text?.trim().orEmpty(),
                 selectedMode = when {
                     // A null defaultId matches neither branch, so the current selection is kept.

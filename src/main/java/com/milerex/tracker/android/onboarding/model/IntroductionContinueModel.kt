@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.onboarding.model
 
+import com.google.gson.annotations.SerializedName
+
 // API model for the introduction continue response body.
 class IntroductionContinueModel(
     private val Timezone: String = "",
@@ -13,7 +15,7 @@ class IntroductionContinueModel(
      * Fields default to empty strings, so a missing OnboardToken reads as "".
      */
     data class Response(
-        val OnboardToken: String = "",
+        @SerializedName("OnboardToken") val onboardToken: String = "",
         private val success: String = "",
     )
 }

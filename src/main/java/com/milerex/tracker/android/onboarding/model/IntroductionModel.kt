@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.onboarding.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -14,13 +15,33 @@ class IntroductionModel (
     private val server_current_time: String = ""
 ){
     data class Response(
-        val Details: ArrayList<IntroOptionModel> = arrayListOf(),
-        val EmptyOptionTxt: String = "",
+        @SerializedName("Details") val details: ArrayList<Detail.IntroOptionModel> = arrayListOf(),
+        @SerializedName("EmptyOptionTxt") val emptyOptionTxt: String = "",
         private val SubTitle: String = "",
         private val Title: String = " ",
-        val SkipFlag :String =" ",
-        val SkipText:String =" ",
+        @SerializedName("SkipFlag") val skipFlag :String =" ",
+        @SerializedName("SkipText") val skipText:String =" ",
         private val success: String = ""
-    )
+    ) {
+        class Detail {
+            data class IntroOptionModel (
+                private val PageType: String= "",
+                @SerializedName("Title") val title: String= "",
+                private val ButtonText: String= "",
+                @SerializedName("EventName") val eventName: String= "",
+                @SerializedName("MultipleSelect") val multipleSelect: String= "",
+                @SerializedName("List") val list: ArrayList<ListModel> = ArrayList<ListModel>()
+            ){
+
+                data class ListModel(
+                    @SerializedName("Title") val title: String = "",
+                    @SerializedName("Key") val key: String ="",
+                    @SerializedName("Description") val description : String = "",
+                    var isSelected: Boolean = false,
+                    @SerializedName("Image") val image: String = ""
+                )
+            }
+        }
+    }
 
 }

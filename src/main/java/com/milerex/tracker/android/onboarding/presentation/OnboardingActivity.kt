@@ -16,7 +16,7 @@ import com.milerex.tracker.android.signup.ui.SignupActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
     private var isNavigating = false
     private val connectivityViewModel: LiteConnectivityViewModel by liteConnectivityViewModel()
 
@@ -31,8 +31,8 @@ class OnboardingActivity : AppCompatActivity() {
         setContent {
             OnboardingNavHost(
                 connectivityViewModel = connectivityViewModel,
-                onNavigateNext = ::openNextFlow,
-                onNavigateBack = ::finish
+                onFinished = ::openNextFlow,
+                onExit = ::finish
             )
         }
     }

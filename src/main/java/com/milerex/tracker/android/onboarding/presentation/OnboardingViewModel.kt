@@ -30,16 +30,16 @@ class OnboardingViewModel(
         // one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
             val onboardingData = getOnboardingUseCase()
             _uiState.update { state ->
                 val selectedMode = state.selectedMode ?: resolveDefaultMode(onboardingData)
                 state.copy(
-                    isLoading = false,
+                    loading = false,
                     onboardingData = onboardingData,
                     selectedMode = selectedMode,
                     answers = state.answers.ifEmpty { resolveDefaultAnswers(onboardingData) },
-                    errorMessage = if (onboardingData == null) "onboarding_unavailable" else null,
+                    error = if (onboardingData == null) "onboarding_unavailable" else null,
                 )
             }
         }
@@ -102,7 +102,7 @@ class OnboardingViewModel(
 
     fun finishOnboarding(onFinished: () -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true) }
+            _uiState.update { it.copy(loading = true) }
             val state = _uiState.value
             val selectedPracticeMode = state.selectedMode?.takeIf { it.isNotBlank() }
             if (!selectedPracticeMode.isNullOrBlank()) {
@@ -110,23 +110,23 @@ class OnboardingViewModel(
                 // A mode is marked as user-chosen only when selectMode was called; a default mode
                 // is applied without that flag.
                 if (userExplicitlySelectedMode) {
-                    App.prefs?.setModeWasUserChosen(true)
+                    App.prefs?.modeWasUserChosen = true
                 }
             }
-            val deviceUuid = App.prefs?.uuid ?: "android_device"
+            val deviceUuid = App.prefs?.UUID ?: "android_device"
             val sattvaLang = App.prefs?.sattvaLanguage?.takeIf { it.isNotBlank() } ?: "en"
             val answersList = buildAnswersList(state)
             val body = OnboardingAnswersRequest(
-                deviceUuid = deviceUuid,
+                deviceId = deviceUuid,
                 language = sattvaLang,
-                list = answersList,
+                answers = answersList,
             )
             // A failed post is swallowed; onFinished still runs and only the token is lost.
             val response = runCatching { getOnboardingUseCase.postAnswers(body) }.getOrNull()
-            val token = response?.onboardToken?.takeIf { it.isNotBlank() }
+            val token = response?.OnboardToken?.takeIf { it.isNotBlank() }
             // A blank or missing token leaves any stored token unchanged.
-            if (token != null) App.prefs?.setOnboardToken(token)
-            _uiState.update { it.copy(isLoading = false) }
+            if (token != null) App.prefs?.onboardToken = token
+            _uiState.update { it.copy(loading = false) }
             onFinished()
         }
     }
@@ -137,17 +137,17 @@ class OnboardingViewModel(
         if (!selectedPracticeMode.isNullOrBlank()) {
             App.prefs?.applyPracticeMode(selectedPracticeMode)
             if (userExplicitlySelectedMode) {
-                App.prefs?.setModeWasUserChosen(true)
+                App.prefs?.modeWasUserChosen = true
             }
         }
 
-        val deviceUuid = App.prefs?.uuid ?: "android_device"
+        val deviceUuid = App.prefs?.UUID ?: "android_device"
         val sattvaLang = App.prefs?.sattvaLanguage?.takeIf { it.isNotBlank() } ?: "en"
         val answersList = buildAnswersList(state)
         val body = OnboardingAnswersRequest(
-            deviceUuid = deviceUuid,
+            deviceId = deviceUuid,
             language = sattvaLang,
-            list = answersList,
+            answers = answersList,
         )
 
         // Unlike finishOnboarding, this neither waits for a response nor stores an onboard token.
@@ -213,14 +213,14 @@ class OnboardingViewModel(
             ?.takeIf { it.isNotBlank() }
             ?: "practice_mode"
         list += OnboardingAnswerItem(
-            key = practiceModeKey,
-            value = listOfNotNull(state.selectedMode?.takeIf { it.isNotBlank() }),
+            screenKey = practiceModeKey,
+            values = listOfNotNull(state.selectedMode?.takeIf { it.isNotBlank() }),
         )
 
         state.questions.forEachIndexed { index, question ->
             val key = question.screen_key?.takeIf { it.isNotBlank() } ?: return@forEachIndexed
             val selections = state.answers[index].orEmpty().toList()
-            list += OnboardingAnswerItem(key = key, value = selections)
+            list += OnboardingAnswerItem(screenKey = key, values = selections)
         }
 
         return list

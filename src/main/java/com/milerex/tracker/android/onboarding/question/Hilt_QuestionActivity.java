@@ -3,7 +3,7 @@ package com.milerex.tracker.android.onboarding.question;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.milerex.tracker.android.base.BaseActivity;
 
@@ -11,8 +11,8 @@ import com.milerex.tracker.android.base.BaseActivity;
  * Only QuestionActivity may extend this: inject() casts this to QuestionActivity, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class Hilt_QuestionActivity extends BaseActivity implements gk.b_2 {
-  private volatile dk.a_2 componentManager;
+public abstract class Hilt_QuestionActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class Hilt_QuestionActivity extends BaseActivity implements gk.b
 
   private void _initHiltInternal() {
     // Registered from the constructor so inject() runs as soon as a context exists.
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_QuestionActivity extends BaseActivity implements gk.b
     });
   }
 
-  public final dk.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked with a volatile field and a private lock, so concurrent first calls create
     // exactly one manager.
     if (componentManager == null) {
@@ -49,13 +49,13 @@ public abstract class Hilt_QuestionActivity extends BaseActivity implements gk.b
   /**
    *  This is used to create the component manager.
    */
-  public dk.a_2 createComponentManager() {
-    return new dk.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public t1_2.c getDefaultViewModelProviderFactory() {
-    return ck.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -70,8 +70,15 @@ public abstract class Hilt_QuestionActivity extends BaseActivity implements gk.b
   }
 
   // Prepares the saved-state handle holders through the component manager.
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
   private void initSavedStateHandleHolders() {
-    componentManager().c();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -84,7 +91,9 @@ public abstract class Hilt_QuestionActivity extends BaseActivity implements gk.b
   public void onDestroy() {
     super.onDestroy();
     // componentManager() creates the manager if none was made yet, so this call never sees null.
-    componentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

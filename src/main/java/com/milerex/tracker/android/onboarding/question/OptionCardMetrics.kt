@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Groups the two heights used to size an option card.
  */
-private data class OptionCardMetrics(
+internal data class OptionCardMetrics(
     val cardHeight: Dp,
     val textAreaHeight: Dp
 )

@@ -16,7 +16,7 @@ import com.milerex.tracker.android.signup.ui.SignupActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionActivity : BaseAppCompatActivity() {
+class QuestionActivity : Hilt_QuestionActivity() {
 
     private var isNavigating = false
     private val viewModel: QuestionViewModel by viewModels()
@@ -45,9 +45,9 @@ class QuestionActivity : BaseAppCompatActivity() {
 
             QuestionScreen(
                 state = state,
-                onOptionToggled = viewModel::toggleOption,
-                onPrimaryClick = { advance(state) },
-                onSkipClick = {
+                onOptionClick = viewModel::onOptionClick,
+                onContinue = { advance(state) },
+                onSkip = {
                     viewModel.onSkip()
                     advance(state)
                 }

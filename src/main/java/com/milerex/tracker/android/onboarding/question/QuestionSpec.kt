@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-private object QuestionSpec {
+internal object QuestionSpec {
     val CONTENT_PADDING_HORIZONTAL = 14.dp
 
     val SKIP_FONT_SIZE = 16.sp

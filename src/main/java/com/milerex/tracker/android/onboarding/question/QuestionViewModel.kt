@@ -44,7 +44,7 @@ class QuestionViewModel(
                 L.m("onb", "no question at index $index — host will continue the flow")
                 // An index with no question ends the flow: only loading, completed and index are
                 // set, so the host moves on instead of rendering an empty question.
-                _uiState.value = QuestionUiState(loading = false, completed = true, index = index)
+                _uiState.value = QuestionUiState(isLoading = false, unavailable = true, index = index)
                 return@launch
             }
             val options = question.toOptionUiModels()
@@ -54,12 +54,12 @@ class QuestionViewModel(
             val selected = answers[index] ?: defaultSelection
             // The skip button shows only when show_skip is true and skip_text is non-blank.
             _uiState.value = QuestionUiState(
-                loading = false,
-                completed = false,
+                isLoading = false,
+                unavailable = false,
                 index = index,
                 total = getOnboarding.questionCount(data),
-                questionText = question.title_text.orEmpty(),
-                buttonLabel = question.button?.text.orEmpty(),
+                title = question.title_text.orEmpty(),
+                continueText = question.button?.text.orEmpty(),
                 skipText = question.skip_text.orEmpty(),
                 showSkip = question.show_skip == true && !question.skip_text.isNullOrBlank(),
                 allowsMultipleSelection = question.allows_multiple_selection == true,
@@ -99,7 +99,7 @@ class QuestionViewModel(
                 ?: return@mapNotNull null
             QuestionOptionUiModel(
                 key = key,
-                text = option.title_text.orEmpty(),
+                title = option.title_text.orEmpty(),
                 imgUrl = option.img_url?.takeIf { it.isNotBlank() },
             )
         }

@@ -14,7 +14,7 @@ import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q1_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -34,7 +34,7 @@ import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.prefs
-import activity.EdgeToEdgeHelper
+import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -317,7 +317,7 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
      * getItem also overwrites fragment and PREFERENCE. They hold whatever page the pager built
      * most recently, which need not be the page on screen.
      */
-    inner class ScreenSlidePagerAdapter(fm: FragmentManager) : q1_2(
+    inner class ScreenSlidePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
         fm) {
         override fun getCount(): Int {
             return 5

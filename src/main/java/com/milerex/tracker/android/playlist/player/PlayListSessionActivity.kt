@@ -68,13 +68,13 @@ import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.print
 import com.milerex.tracker.android.utils.resetSessionValues
 
-import e4.MediaRouter
+import androidx.mediarouter.media.MediaRouter
 
-import f.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 
-import j3.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import Na.Slidr
+import com.r0adkll.slidr.Slidr
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -68,9 +68,9 @@ class PlaylistSessionViewModel(
             val response = repo.endInterSession(
                 hashMapOf(
                     "EndTime" to endTime,
-                    "UserId" to prefs.getUserToken(),
+                    "UserId" to prefs.userToken,
                     "Duration" to durationToShow,
-                    "PauseDuration" to prefs.getSessionPausedDurationInSeconds().toString(),
+                    "PauseDuration" to prefs.sessionPausedDurationInSeconds.toString(),
                     "SessionId" to (beginSessionPref.getString(
                         "SessionId", ""
                     ) ?: ""),
@@ -108,13 +108,13 @@ class PlaylistSessionViewModel(
     fun ForeEndOnAutoCompleteON() {
         viewModelScope.launch {
             var subscribedUser = "N"
-            if (prefs.getPurchaseFlag()) subscribedUser = "Y"
+            if (prefs.purchaseFlag) subscribedUser = "Y"
             // The stored song_duration is sent as whole seconds, or 0 if it was never stored. The
             // response is ignored.
             val sessionDurationPref = beginSessionPref.getInt("song_duration", 0)
             repo.endAutoCompleteSession(
                 hashMapOf(
-                    "UserId" to prefs.getUserToken(),
+                    "UserId" to prefs.userToken,
                     "Duration" to sessionDurationPref.toString(),
                     "PlaylistSessionId" to (beginSessionPref.getString(
                         "PlaylistSessionId", ""
@@ -129,14 +129,14 @@ class PlaylistSessionViewModel(
     fun OnAutoComplete() {
         viewModelScope.launch {
             var subscribedUser = "N"
-            if (prefs.getPurchaseFlag()) subscribedUser = "Y"
+            if (prefs.purchaseFlag) subscribedUser = "Y"
             // The stored total duration is sent exactly as saved, and is empty when the key is
             // missing.
             val playlistDuration =
                 beginSessionPref.getString("PlayList_TotalDuration", "") ?: ""
             val response = repo.endAutoCompleteSession(
                 hashMapOf(
-                    "UserId" to prefs.getUserToken(),
+                    "UserId" to prefs.userToken,
                     "Duration" to playlistDuration,
                     "PlaylistId" to (beginSessionPref.getString(
                         "PlayListID", ""
@@ -161,7 +161,7 @@ class PlaylistSessionViewModel(
 
                     if (success == "Y") {
                         // The whole raw response is stored, not only the parsed fields.
-                        prefs.setAutoCompleteConfirmationResponse(response)
+                        prefs.autoCompleteConfirmationResponse = response
                     }
                 } catch (_: Exception) {
                 }
@@ -172,18 +172,18 @@ class PlaylistSessionViewModel(
     fun SubmitSessionTask(durationSeconds: Int, noteTxt: String, onResult: (String?) -> Unit) {
         viewModelScope.launch {
             var subscribedUser = "N"
-            if (prefs.getPurchaseFlag()) subscribedUser = "Y"
+            if (prefs.purchaseFlag) subscribedUser = "Y"
             val durationToShow = durationToMinSecString(durationSeconds)
             val response = repo.endNewSession(
                 HashMap(mapOf(
                     "EndTime" to deviceTimeStamp,
-                    "AfterEmoji" to prefs.getEmojiEndMood(),
-                    "UserId" to prefs.getUserToken(),
+                    "AfterEmoji" to prefs.emojiEndMood,
+                    "UserId" to prefs.userToken,
                     "Duration" to durationToShow,
                     "NotificationTriggerFlag" to "Y",
-                    "PauseDuration" to prefs.getSessionPausedDurationInSeconds().toString(),
+                    "PauseDuration" to prefs.sessionPausedDurationInSeconds.toString(),
                     "SubscribedUser" to subscribedUser,
-                    "EndHeartRate" to prefs.getHearRateEndValue(),
+                    "EndHeartRate" to prefs.hearRateEndValue,
                     "PlaylistSessionId" to (beginSessionPref.getString(
                         "PlaylistSessionId", ""
                     ) ?: ""),
@@ -227,7 +227,7 @@ class PlaylistSessionViewModel(
         viewModelScope.launch {
             repo.closeAutoCloseSession(
                 hashMapOf(
-                    "UserId" to prefs.getUserToken(),
+                    "UserId" to prefs.userToken,
                     "PlaylistSessionId" to (beginSessionPref.getString(
                         "PlaylistSessionId", ""
                     ) ?: ""),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.media3.common.audio.i_2
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import com.milerex.tracker.android.R
@@ -23,7 +23,7 @@ class ReviewStatusAdapter : RecyclerView.Adapter<ReviewStatusAdapter.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         context = parent.context
-        return ViewHolder(i_2.a(R.layout.item_review_status, parent, parent, "inflate(...)", false))
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_review_status, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.profile.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only response is readable; the other constructor values are private.
  */
@@ -15,7 +17,7 @@ class StoryBoardModel(
      * Items defaults to a new empty list, so an absent list gives zero items, not null.
      */
     data class Response(
-        private val success: String = "", val Items: ArrayList<ItemModel> = ArrayList()
+        private val success: String = "", @SerializedName("Items") val items: ArrayList<ItemModel> = ArrayList()
     ) {
 
         /**
@@ -23,27 +25,27 @@ class StoryBoardModel(
          * private and unread.
          */
         data class ItemModel(
-            val Title: String = "",
-            val SubTitle: String = "",
-            val SubText: String = "",
-            val Date: String = "",
-            val InnerType: String = "",
-            private val EventName: String = "",
-            val EventId: String = "",
-            val Image: String = "",
-            val ShareImage: String = "",
-            val InstagramShareImage: String = "",
-            val TextPosition: String = "",
-            val TextAlignment: String = "",
-            val ShareSubject: String = "",
-            val ShareText: String = "",
-            val LinkType: String = "",
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("SubTitle") val subTitle: String = "",
+            @SerializedName("SubText") val subText: String = "",
+            @SerializedName("Date") val date: String = "",
+            @SerializedName("InnerType") val innerType: String = "",
+            private @SerializedName("EventName") val eventName: String = "",
+            @SerializedName("EventId") val eventId: String = "",
+            @SerializedName("Image") val image: String = "",
+            @SerializedName("ShareImage") val shareImage: String = "",
+            @SerializedName("InstagramShareImage") val instagramShareImage: String = "",
+            @SerializedName("TextPosition") val textPosition: String = "",
+            @SerializedName("TextAlignment") val textAlignment: String = "",
+            @SerializedName("ShareSubject") val shareSubject: String = "",
+            @SerializedName("ShareText") val shareText: String = "",
+            @SerializedName("LinkType") val linkType: String = "",
             private val QuoteType: String = "",
-            private val BgColor: String = "",
-            val Link: String = "",
-            private val ColorCode: String = "",
-            val ButtonText: String = "",
-            val ButtonColor: String = ""
+            private @SerializedName("BgColor") val bgColor: String = "",
+            @SerializedName("Link") val link: String = "",
+            private @SerializedName("ColorCode") val colorCode: String = "",
+            @SerializedName("ButtonText") val buttonText: String = "",
+            @SerializedName("ButtonColor") val buttonColor: String = ""
         )
     }
 }

@@ -138,7 +138,7 @@ class SessionConfirmationLiteModeActivity : AppCompatActivity() {
             getSharedPreferences("CREATE_SESSION_PARAMS", MODE_PRIVATE).edit().clear().apply()
         }
         // Only "N", in any letter case, opens the lite dashboard; every other value opens Home.
-        val target = if (prefs.isAdvanced().equals("N", ignoreCase = true)) {
+        val target = if (prefs.isAdvanced.equals("N", ignoreCase = true)) {
             LiteDashboardActivity::class.java
         } else {
             Home::class.java

@@ -128,11 +128,11 @@ interface LiteAuthApi {
 
         private fun buildInstance(): LiteAuthApi {
             val okHttpClient = OkHttpClient.Builder()
-                .b(30, TimeUnit.SECONDS)
-                .d(60, TimeUnit.SECONDS)
-                .f(60, TimeUnit.SECONDS)
-                .a(CommonParamsInterceptor())
-                .a(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(CommonParamsInterceptor())
+                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
                 .build()
 
             // The base URL must end with "/", and endpoint paths must have no leading slash, or

@@ -43,6 +43,7 @@ interface LiteAuthRepository {
     suspend fun check(email: String = "", mobile: String = ""): Result<LiteAuthCheckResult>
 
     suspend fun mobileLogin(mobile: String, deviceId: String, language: String, theme: String): Result<LiteSessionResult>
+    suspend fun emailLogin(email: String, deviceId: String, language: String, theme: String): Result<LiteSessionResult>
     suspend fun emailSend(email: String, deviceId: String, language: String): Result<LiteOtpSentResult>
     suspend fun emailVerify(email: String, otp: String, deviceId: String, language: String): Result<LiteVerifyResult>
     suspend fun loginWithPassword(email: String, password: String, deviceId: String, language: String, theme: String): Result<LiteSessionResult>

@@ -52,10 +52,10 @@ class LiteAuthRepositoryImpl(
                 return CountriesResult(emptyList(), false, "", "")
             }
             CountriesResult(
-                body.countries.orEmpty().filterNotNull(),
-                body.otherCountryMobileOtpAllowed == true,
-                body.defaultCountryCode ?: "",
-                body.defaultCountry ?: ""
+                body.Countries.orEmpty().filterNotNull(),
+                body.OtherCountryMobileOtpAllowed == true,
+                body.DefaultCountryCode ?: "",
+                body.DefaultCountry ?: ""
             )
         } catch (e: Throwable) {
             CountriesResult(emptyList(), false, "", "")

@@ -3,18 +3,18 @@ package com.milerex.tracker.android.signup.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only SignupActivity may extend this class. inject() casts this to SignupActivity and throws
  * ClassCastException for any other subclass.
  */
-public abstract class Hilt_SignupActivity extends androidx.appcompat.app.e_2 implements gk.b_2 {
+public abstract class Hilt_SignupActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * This is volatile so that the unlocked read in componentManager() never sees a half-built
    * instance.
    */
-  private volatile dk.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SignupActivity extends androidx.appcompat.app.e_2 imp
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new h.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,11 +39,18 @@ public abstract class Hilt_SignupActivity extends androidx.appcompat.app.e_2 imp
     });
   }
 
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
   private void initSavedStateHandleHolders() {
-    componentManager().c();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
-  public final dk.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The check is repeated under the lock so that two racing threads create only one instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -58,8 +65,8 @@ public abstract class Hilt_SignupActivity extends androidx.appcompat.app.e_2 imp
   /**
    * Creates the component manager.
    */
-  public dk.a_2 createComponentManager() {
-    return new dk.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -68,8 +75,8 @@ public abstract class Hilt_SignupActivity extends androidx.appcompat.app.e_2 imp
   }
 
   @Override
-  public t1_2.c getDefaultViewModelProviderFactory() {
-    return ck.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -89,6 +96,8 @@ public abstract class Hilt_SignupActivity extends androidx.appcompat.app.e_2 imp
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

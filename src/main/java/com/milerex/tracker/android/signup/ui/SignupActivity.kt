@@ -74,15 +74,15 @@ class SignupActivity : Hilt_SignupActivity() {
     @Composable
     private fun renderSignupNavGraph(startRoute: String, fromLogout: Boolean) {
         SignupNavGraph(
-            remember(this) { this::launchGoogleSignIn },
-            remember(this) { this::launchFacebookSignIn },
-            connectivityViewModel,
-            remember(this) { this::leaveSignup },
-            remember(this) { this::navigateToHome },
-            remember(this) { this::launchAppleSignIn },
-            startRoute,
-            fromLogout,
-            signupViewModel = signupViewModel,
+            onGoogleSignIn = remember(this) { this::launchGoogleSignIn },
+            onFacebookSignIn = remember(this) { this::launchFacebookSignIn },
+            connectivityViewModel = connectivityViewModel,
+            onCancel = remember(this) { this::leaveSignup },
+            onNavigateToHome = remember(this) { this::navigateToHome },
+            onAppleSignIn = remember(this) { this::launchAppleSignIn },
+            startRoute = startRoute,
+            isLoggedIn = fromLogout,
+            viewModel = signupViewModel,
         )
     }
 
@@ -168,7 +168,7 @@ class SignupActivity : Hilt_SignupActivity() {
     fun navigateToHome() {
         // Only "N" opens the lite dashboard. Any other value starts purchase validation and opens
         // Home. Both paths clear the task, so Back cannot return to signup.
-        if (prefs.isAdvanced() == "N") {
+        if (prefs.isAdvanced == "N") {
             val intent = Intent(this, LiteDashboardActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
@@ -221,8 +221,8 @@ class SignupActivity : Hilt_SignupActivity() {
         setupFacebookCallback()
 
         // Hand the stored onboarding token to the view model.
-        if (prefs.getOnboardToken().isNotEmpty()) {
-            signupViewModel.setOnboardToken(prefs.getOnboardToken())
+        if (prefs.onboardToken.isNotEmpty()) {
+            signupViewModel.setOnboardToken(prefs.onboardToken)
         }
 
         // Without an extra, the flow starts at BlissAuth. The Name route restores a pending name

@@ -1,7 +1,5 @@
 package com.milerex.tracker.android.signup.ui
 
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -67,17 +65,7 @@ fun SignupNavGraph(
     // Keyed on Unit, so the collector starts once for this composable and is not restarted on
     // recomposition. Each event is handled as it arrives.
     LaunchedEffect(Unit) {
-        viewModel.navEvent.collect { event ->
-            when (event) {
-                is SignupNavEvent.NavigateToHome -> onNavigateToHome()
-                is SignupNavEvent.OpenUrl -> {
-                    // The URL comes from the view model event as is. It opens in whatever activity
-                    // handles ACTION_VIEW for it.
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.url))
-                    context.startActivity(intent)
-                }
-            }
-        }
+        viewModel.navEvent.collect(SignupNavEventCollector(navController, context, onNavigateToHome))
     }
 
     // The whole auth flow is the content of the offline gate. The lambda passed here clears any
@@ -150,29 +138,29 @@ fun SignupNavGraph(
                             }
                         },
                         {
-                            cioEvent("social_auth_clicked", data = mapOf("method" to "apple"))
+                            cioEvent("social_auth_clicked", extraProperties = mapOf("method" to "apple"))
                             onAppleSignIn()
                         },
                         {
-                            cioEvent("social_auth_clicked", data = mapOf("method" to "google"))
+                            cioEvent("social_auth_clicked", extraProperties = mapOf("method" to "google"))
                             onGoogleSignIn()
                         },
                         {
-                            cioEvent("social_auth_clicked", data = mapOf("method" to "facebook"))
+                            cioEvent("social_auth_clicked", extraProperties = mapOf("method" to "facebook"))
                             onFacebookSignIn()
                         },
                         {
                             // The event records the email as currently typed.
                             // prepareForgotPassword runs before navigating so the reset screen
                             // opens with the view model already set up.
-                            cioEvent("forgot_password_clicked", data = mapOf("email" to state.email))
+                            cioEvent("forgot_password_clicked", extraProperties = mapOf("email" to state.email))
                             viewModel.prepareForgotPassword()
                             navController.navigate(SignupRoute.ForgotPassword.route)
                         },
                         onBack,
                         !isLoggedIn,
-                        viewModel::onCredentialSelected,
-                        viewModel::onPasswordVisibilityChanged,
+                        viewModel::onCountrySelected,
+                        viewModel::loadCountries,
                     )
                 }
 
@@ -191,11 +179,11 @@ fun SignupNavGraph(
                         state,
                         stringsState,
                         {
-                            cioEvent("signup_method_selected", data = mapOf("method" to "email"))
+                            cioEvent("signup_method_selected", extraProperties = mapOf("method" to "email"))
                             navController.navigate(SignupRoute.Email.route)
                         },
                         {
-                            cioEvent("signup_method_selected", data = mapOf("method" to "mobile"))
+                            cioEvent("signup_method_selected", extraProperties = mapOf("method" to "mobile"))
                             // The Mobile screen is shared by signup and login. The flag is set
                             // before navigating so it opens in signup mode here, while the login
                             // routes set it to true.
@@ -203,20 +191,20 @@ fun SignupNavGraph(
                             navController.navigate(SignupRoute.Mobile.route)
                         },
                         {
-                            cioEvent("signup_method_selected", data = mapOf("method" to "google"))
+                            cioEvent("signup_method_selected", extraProperties = mapOf("method" to "google"))
                             // Social buttons on this screen log both the method choice and the
                             // generic social click, so both funnels count them.
-                            cioEvent("social_auth_clicked", data = mapOf("method" to "google"))
+                            cioEvent("social_auth_clicked", extraProperties = mapOf("method" to "google"))
                             onGoogleSignIn()
                         },
                         {
-                            cioEvent("signup_method_selected", data = mapOf("method" to "facebook"))
-                            cioEvent("social_auth_clicked", data = mapOf("method" to "facebook"))
+                            cioEvent("signup_method_selected", extraProperties = mapOf("method" to "facebook"))
+                            cioEvent("social_auth_clicked", extraProperties = mapOf("method" to "facebook"))
                             onFacebookSignIn()
                         },
                         {
-                            cioEvent("signup_method_selected", data = mapOf("method" to "apple"))
-                            cioEvent("social_auth_clicked", data = mapOf("method" to "apple"))
+                            cioEvent("signup_method_selected", extraProperties = mapOf("method" to "apple"))
+                            cioEvent("social_auth_clicked", extraProperties = mapOf("method" to "apple"))
                             onAppleSignIn()
                         },
                         {
@@ -295,7 +283,7 @@ fun SignupNavGraph(
                         },
                         onBack,
                         viewModel::onCountrySelected,
-                        viewModel::onCountrySearchChanged,
+                        viewModel::loadCountries,
                     )
                 }
 
@@ -323,9 +311,9 @@ fun SignupNavGraph(
                     SignupNameScreen(
                         state,
                         stringsState,
-                        viewModel::onFirstNameChanged,
-                        viewModel::onLastNameChanged,
-                        viewModel::continueAuth,
+                        viewModel::onNameChanged,
+                        viewModel::onPhotoSelected,
+                        viewModel::register,
                     )
                 }
 
@@ -412,7 +400,7 @@ fun SignupNavGraph(
                             }
                         },
                         {
-                            cioEvent("forgot_password_clicked", data = mapOf("email" to state.email))
+                            cioEvent("forgot_password_clicked", extraProperties = mapOf("email" to state.email))
                             viewModel.prepareForgotPassword()
                             navController.navigate(SignupRoute.ForgotPassword.route)
                         },
@@ -442,7 +430,7 @@ fun SignupNavGraph(
                         {
                             // Same forgot-password sequence as on BlissAuth and LoginEmail. The
                             // email in state is the one used for the reset.
-                            cioEvent("forgot_password_clicked", data = mapOf("email" to state.email))
+                            cioEvent("forgot_password_clicked", extraProperties = mapOf("email" to state.email))
                             viewModel.prepareForgotPassword()
                             navController.navigate(SignupRoute.ForgotPassword.route)
                         },

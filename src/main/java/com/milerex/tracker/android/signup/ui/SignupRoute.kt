@@ -5,6 +5,7 @@ package com.milerex.tracker.android.signup.ui
  * and login/ prefixes keep the two flows apart.
  */
 sealed class SignupRoute(val route: String) {
+    object BlissAuth : SignupRoute("signup/bliss_auth")
     object Email : SignupRoute("signup/email")
     object Mobile : SignupRoute("signup/mobile")
     // Login routes

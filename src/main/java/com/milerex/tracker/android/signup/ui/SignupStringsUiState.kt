@@ -55,6 +55,8 @@ data class SignupStringsUiState(
 
     // Accessibility
     val backContentDescription: String = "",
+    val supportLinkText: String = "",
+    val supportLinkUrl: String = "",
 
     // Resend, social sign-in and mobile login
     val didntReceiveCode: String = "",

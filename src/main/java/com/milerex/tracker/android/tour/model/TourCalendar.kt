@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class TourCalendar(
     @SerializedName("Title")
-    val Title: String? = "",
+    val title: String? = "",
     @SerializedName("Description")
-    val Description: String? = "",
+    val description: String? = "",
     @SerializedName("ButtonText")
-    val ButtonText: String? = "",
+    val buttonText: String? = "",
     @SerializedName("Image")
-    val Image: String? = "",
+    val image: String? = "",
 
     @SerializedName("OfferingId")
-    val OfferingId: String? = "",
+    val offeringId: String? = "",
 
     @SerializedName("EntitlementId")
-    val EntitlementId: String? = "",
+    val entitlementId: String? = "",
     @SerializedName("EventName")
-    val EventName: String = ""
+    val eventName: String = ""
 )

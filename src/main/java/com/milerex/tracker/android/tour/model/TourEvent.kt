@@ -16,6 +16,6 @@ data class TourEvent(
     val buttonTxt: String? = "",
     val buttonText: String? = "",
     val startDay: String? = "",
-    val StartTime: String? = "",
-    val EndTime: String? = ""
+    val startTime: String? = "",
+    val endTime: String? = ""
 )

@@ -12,7 +12,7 @@ class TourRepository(private val api: API) {
         api.getTourSchedule(userId).response?.details?.map { it.toDomain() } ?: emptyList()
 
     suspend fun fetchTitle(userId: String?): String? =
-        api.getTourSchedule(userId).response?.title
+        api.getTourSchedule(userId).response?.Title
 
     suspend fun fetchTourCalendar(userId: String?): TourCalendar? =
         api.getTourSchedule(userId).response?.tourCalendar

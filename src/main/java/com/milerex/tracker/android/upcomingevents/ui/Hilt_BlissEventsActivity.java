@@ -6,17 +6,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.ContextReadyListener;
-import components.ComponentSource;
-import factories.ViewModelFactoryWrapper;
-import managers.ActivityComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * inject() casts this to BlissEventsActivity, so that class must be the only one to extend this
  * base.
  */
-public abstract class Hilt_BlissEventsActivity extends AppCompatActivity implements ComponentSource {
-    private volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_BlissEventsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_BlissEventsActivity extends AppCompatActivity impleme
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override // callbacks.ContextReadyListener
             public void onContextAvailable(Context context) {
                 Hilt_BlissEventsActivity.this.inject();
@@ -57,7 +57,7 @@ public abstract class Hilt_BlissEventsActivity extends AppCompatActivity impleme
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that ViewModels requested through this activity can come
         // from the injection graph.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,7 +84,7 @@ public abstract class Hilt_BlissEventsActivity extends AppCompatActivity impleme
         componentManager().clearSavedStateHandleHolder();
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock create the holder exactly once,
         // and later calls skip the lock.
         if (this.componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_BlissEventsActivity extends AppCompatActivity impleme
     /**
      * Overridable factory. It runs at most once per activity, inside the lock.
      */
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 }

@@ -60,7 +60,7 @@ fun VerificationBottomSheet(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(VerifColors.overlay)
+                .background(VerifColors.Overlay)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -76,7 +76,7 @@ fun VerificationBottomSheet(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                .background(VerifColors.surface)
+                .background(VerifColors.Surface)
                 .navigationBarsPadding()
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -95,13 +95,13 @@ fun VerificationBottomSheet(
                     is VerifScreen.Locked -> {
                         LockedPracticeScreen(
                             email = uiState.email,
-                            isEmailValid = uiState.isEmailValid,
+                            isSubmitEnabled = uiState.isEmailValid,
                             isLoading = uiState.isLoading,
-                            error = uiState.error,
+                            errorMessage = uiState.error,
                             content = uiState.content.verifyEmail,
                             onEmailChanged = onEmailChanged,
                             onSendCode = onSendCode,
-                            onCancel = onDismiss,
+                            onClose = onDismiss,
                             onFindProgram = onFindProgram,
                         )
                     }
@@ -111,17 +111,17 @@ fun VerificationBottomSheet(
                         // Locked screen.
                         OtpVerificationScreen(
                             email = screen.email,
-                            otp = uiState.otp,
-                            isOtpComplete = uiState.isOtpComplete,
+                            otpValues = uiState.otp,
+                            isEnabled = uiState.isOtpComplete,
                             isLoading = uiState.isLoading,
-                            isResendLoading = uiState.isResendLoading,
-                            error = uiState.error,
-                            resendSuccessMessage = uiState.resendSuccessMessage,
+                            isResending = uiState.isResendLoading,
+                            errorMessage = uiState.error,
+                            infoMessage = uiState.resendSuccessMessage,
                             content = uiState.content.checkEmail,
                             onOtpChanged = onOtpChanged,
                             onVerify = onVerify,
                             onResend = onResend,
-                            onChangeEmail = onDismiss,
+                            onClose = onDismiss,
                         )
                     }
 
@@ -130,8 +130,8 @@ fun VerificationBottomSheet(
                             email = screen.email,
                             content = uiState.content.verified,
                             onStartPracticing = onStartPracticing,
-                            onPracticeClick = onPracticeClick,
-                            onViewCourses = onDismiss,
+                            onPracticeSelected = onPracticeClick,
+                            onClose = onDismiss,
                         )
                     }
 
@@ -141,15 +141,15 @@ fun VerificationBottomSheet(
                         // sheet from here.
                         CourseNotFoundScreen(
                             email = uiState.email,
-                            isEmailValid = uiState.isEmailValid,
-                            isLoading = uiState.isLoading,
-                            error = uiState.error,
+                            enabled = uiState.isEmailValid,
+                            loading = uiState.isLoading,
+                            errorMessage = uiState.error,
                             content = uiState.content.courseNotFound,
                             onEmailChanged = onEmailChanged,
                             onSendCode = onSendCode,
                             onFindCourse = onFindCourse,
-                            onCancel = onCancel,
-                            onDismiss = onDismiss,
+                            onContactSupport = onCancel,
+                            onClose = onDismiss,
                         )
                     }
                 }

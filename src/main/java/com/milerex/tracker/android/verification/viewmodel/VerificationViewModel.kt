@@ -73,7 +73,7 @@ class VerificationViewModel : ViewModel() {
             it.copy(
                 email = value,
                 isEmailValid = Patterns.EMAIL_ADDRESS.matcher(value).matches(),
-                errorMessage = null
+                error = null
             )
         }
     }
@@ -85,7 +85,7 @@ class VerificationViewModel : ViewModel() {
         // The length is read before the request, so the OTP list matches the content loaded at tap
         // time.
         val otpLen = _state.value.content.checkEmail.otpLength
-        _state.update { it.copy(isLoading = true, errorMessage = null) }
+        _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             repository.sendVerificationEmail(email)
                 .onSuccess {
@@ -102,7 +102,7 @@ class VerificationViewModel : ViewModel() {
                     }
                 }
                 .onFailure { err ->
-                    _state.update { it.copy(isLoading = false, errorMessage = err.message) }
+                    _state.update { it.copy(isLoading = false, error = err.message) }
                 }
         }
     }
@@ -114,16 +114,16 @@ class VerificationViewModel : ViewModel() {
         if (_state.value.isResendLoading || _state.value.isLoading) return
         // The boxes are cleared before the request returns, so stale digits are gone even if the
         // resend fails.
-        _state.update { it.copy(isResendLoading = true, otp = List(_state.value.content.checkEmail.otpLength) { "" }, errorMessage = null, successMessage = null) }
+        _state.update { it.copy(isResendLoading = true, otp = List(_state.value.content.checkEmail.otpLength) { "" }, error = null, resendSuccessMessage = null) }
         viewModelScope.launch {
             // The email comes from the OTP screen, not the input field, so edits to the field
             // after sending do not change where the code goes.
             repository.sendVerificationEmail(screen.email)
                 .onSuccess { msg ->
-                    _state.update { it.copy(isResendLoading = false, successMessage = msg.ifBlank { null }) }
+                    _state.update { it.copy(isResendLoading = false, resendSuccessMessage = msg.ifBlank { null }) }
                 }
                 .onFailure { err ->
-                    _state.update { it.copy(isResendLoading = false, errorMessage = err.message) }
+                    _state.update { it.copy(isResendLoading = false, error = err.message) }
                 }
         }
     }
@@ -135,7 +135,7 @@ class VerificationViewModel : ViewModel() {
         // This assumes the otp list is at least maxLen long; it is built with that length on send,
         // resend and retry.
         val updated = _state.value.otp.toMutableList().also { it[index] = digit }
-        _state.update { it.copy(otp = updated.toList(), errorMessage = null, successMessage = null) }
+        _state.update { it.copy(otp = updated.toList(), error = null, resendSuccessMessage = null) }
     }
 
     fun verifyOtp() {
@@ -144,7 +144,7 @@ class VerificationViewModel : ViewModel() {
         // The OTP screen's email is preferred; the input field is used only when the screen is not
         // Otp.
         val userEmail = (_state.value.screen as? VerifScreen.Otp)?.email ?: _state.value.email
-        _state.update { it.copy(isLoading = true, errorMessage = null, successMessage = null) }
+        _state.update { it.copy(isLoading = true, error = null, resendSuccessMessage = null) }
         viewModelScope.launch {
             repository.verifyOtp(userEmail, otpString)
                 .onSuccess { response ->
@@ -177,7 +177,7 @@ class VerificationViewModel : ViewModel() {
                             _state.update {
                                 it.copy(
                                     isLoading = false,
-                                    errorMessage = "Something went wrong. Please try again."
+                                    error = "Something went wrong. Please try again."
                                 )
                             }
                         }
@@ -185,7 +185,7 @@ class VerificationViewModel : ViewModel() {
                 }
                 .onFailure { err ->
                     // Show the failure's message
-                    _state.update { it.copy(isLoading = false, errorMessage = err.message) }
+                    _state.update { it.copy(isLoading = false, error = err.message) }
                 }
         }
     }
@@ -195,6 +195,6 @@ class VerificationViewModel : ViewModel() {
         val otpLen = _state.value.content.checkEmail.otpLength
         // The latches are not reset here, so a second pass through these screens does not fire
         // their events again.
-        _state.update { it.copy(screen = VerifScreen.Locked, otp = List(otpLen) { "" }, errorMessage = null) }
+        _state.update { it.copy(screen = VerifScreen.Locked, otp = List(otpLen) { "" }, error = null) }
     }
 }

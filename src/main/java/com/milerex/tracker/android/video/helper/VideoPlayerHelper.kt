@@ -27,8 +27,8 @@ import com.mux.stats.sdk.core.model.CustomerVideoData
 import com.mux.stats.sdk.core.model.CustomerViewData
 import com.mux.stats.sdk.core.util.UUID
 import com.mux.stats.sdk.muxstats.monitorWithMuxData
-import e4.a_2
-import f4.b_2
+import androidx.media.app.NotificationCompat.MediaStyle
+import androidx.media.session.MediaButtonReceiver
 
 class VideoPlayerHelper(private val context: Context, private val videoPlayBackListener: VideoPlayBackListener) {
     private var mediaSession: MediaSessionCompat? = null
@@ -100,7 +100,7 @@ class VideoPlayerHelper(private val context: Context, private val videoPlayBackL
         val actionTitle = if (isPlaying) "Pause" else "Play"
 
         // Play/pause key broadcast to the app's media button receiver, if one is registered
-        val playPauseIntent = b_2.a(context)?.let { receiver ->
+        val playPauseIntent = MediaButtonReceiver.getMediaButtonReceiverComponent(context)?.let { receiver ->
             Intent(Intent.ACTION_MEDIA_BUTTON).apply {
                 component = receiver
                 putExtra(
@@ -131,10 +131,10 @@ class VideoPlayerHelper(private val context: Context, private val videoPlayBackL
             .setContentText("Playing video")
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setStyle(
-                a_2().apply {
+                MediaStyle().apply {
                     // Null when session setup failed or the session was released.
-                    b = mediaSession?.sessionToken
-                    a = intArrayOf(0)
+                    setMediaSession(mediaSession?.sessionToken)
+                    setShowActionsInCompactView(0)
                 }
             )
             .addAction(icon, actionTitle, playPauseIntent)

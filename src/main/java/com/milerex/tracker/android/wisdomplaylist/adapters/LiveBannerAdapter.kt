@@ -47,7 +47,7 @@ class LiveBannerAdapter(
             holder.setIsRecyclable(false)
             val banner = banners[position]
             holder.image.load(banner.image) {
-                d(R.drawable.ic_awards_cards_bg)
+                placeholder(R.drawable.ic_awards_cards_bg)
             }
 
             if (!banner.buttonText.isNullOrEmpty()) {

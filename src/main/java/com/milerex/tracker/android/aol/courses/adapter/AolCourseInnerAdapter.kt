@@ -86,7 +86,7 @@ class AolCourseInnerAdapter(private val context : Context,private val EventSlug:
 
             holder.txtCourseName.text = item.title
             holder.txtInitial.text = item.primaryTeacherName
-            holder.txtDate.text = item.eventStartDate.getEventDate(item.eventEndDate)
+            holder.txtDate.text = getEventDate(item.eventStartDate, item.eventEndDate)
             holder.txtTutorName.text = item.primaryTeacherName
             // Times are converted from "HH:mm:ss" to the "hh:mm aa" pattern, so "18:30:00" shows
             // as "06:30 PM", followed by the event time zone.
@@ -116,4 +116,17 @@ class AolCourseInnerAdapter(private val context : Context,private val EventSlug:
         this.items = items
         notifyDataSetChanged()
     }
+}
+
+/**
+ * Only the end day is kept, so "Mar 05" and "09" give "Mar 05-09".
+ */
+fun getEventDate(eventStartDate: String, eventEndDate: String): String {
+    return formatDate(eventStartDate, "yyyy-MM-dd", "MMM dd") +
+            "-" +
+            formatDate(
+                eventEndDate,
+                "yyyy-MM-dd",
+                "dd"
+            )
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.milerex.tracker.android.R
@@ -38,7 +38,7 @@ import com.milerex.tracker.android.utils.visible
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
@@ -212,7 +212,7 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
                         else {
                             // Loaded once per highlight. A null typeface leaves that range
                             // unstyled.
-                            val typeface = FontLoader.loadFont(R.font.inter_semibold, context)
+                            val typeface = FontLoader.getFont(context, R.font.inter_semibold)
 
                             if (typeface != null) {
                                 spannable.setSpan(CustomTypefaceSpan("", typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -552,7 +552,7 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
         init {
             recyclerView.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
             recyclerView.adapter = testimoniolsAdapter
-            d0_2(0).a(recyclerView)
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
             // The indicator follows this RecyclerView's scroll position, so it must be attached
             // after the adapter is set.
             circularIndicator.attachToRecyclerView(recyclerView)

@@ -173,9 +173,9 @@ class AolLocationPermissionActivity : AppCompatActivity() {
 
         task.addOnFailureListener { exception ->
             when (exception) {
-                is com.google.android.gms.common.api.h_2 -> {
+                is com.google.android.gms.common.api.ResolvableApiException -> {
                     try {
-                        exception.status.h1(this)
+                        exception.startResolutionForResult(this, GPS_ENABLE_REQUEST)
                     } catch (sendEx: Exception) {
                         // Any exception thrown while resolving only shows a toast, and the flow
                         // stops here.
@@ -254,8 +254,8 @@ class AolLocationPermissionActivity : AppCompatActivity() {
             )
 
             gotoActivity(
-                activity = CourseListingMainActivity::class,
-                pair = pairs)
+                cls = CourseListingMainActivity::class,
+                extras = pairs)
             finish()
         }
 

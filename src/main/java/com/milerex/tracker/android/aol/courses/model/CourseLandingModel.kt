@@ -10,14 +10,10 @@ class CourseLandingModel(
     private val Timezone: String = "",
     private val Tz: String = "",
     private val meta: String = "",
-    private val response: Response = Response(),
+    val response: Response = Response(),
     private val server_current_time: String = ""
 ) {
 
-
-    fun getResponse(): Response {
-        return response
-    }
 
     /**
      * Every field defaults to an empty string or an empty list, so a Response built with no
@@ -29,7 +25,7 @@ class CourseLandingModel(
         private val success: String = "",
         private val DomainName: String = "",
         private val EventSlug: String = "",
-        private val ctype: String = ""
+        val ctype: String = ""
     ) {
 
         /**
@@ -37,21 +33,14 @@ class CourseLandingModel(
          * changes this response's equals and hashCode, so don't mutate it while the response is a
          * key in a hash-based collection.
          */
-        fun getItems(): ArrayList<ItemsModel> {
-            return Items
-        }
+        val items: ArrayList<ItemsModel>
+            get() = Items
 
-        fun getDomainName(): String {
-            return DomainName
-        }
+        val domainName: String
+            get() = DomainName
 
-        fun getEventSlug(): String {
-            return EventSlug
-        }
-
-        fun getCtype(): String {
-            return ctype
-        }
+        val eventSlug: String
+            get() = EventSlug
 
 
         /**
@@ -106,45 +95,36 @@ class CourseLandingModel(
             private val ImagePath: String = ""
         ) {
 
-            fun getTitle(): String {
-                return Title
-            }
+            val title: String
+                get() = Title
 
-            fun getDescription(): String {
-                return Description
-            }
+            val description: String
+                get() = Description
 
-            fun getSectionType(): String {
-                return SectionType
-            }
+            val sectionType: String
+                get() = SectionType
 
-            fun getVideoLink(): String {
-                return VideoLink
-            }
+            val videoLink: String
+                get() = VideoLink
 
-            fun getLink(): String {
-                return Link
-            }
+            val link: String
+                get() = Link
 
-            fun getType(): String {
-                return Type
-            }
+            val type: String
+                get() = Type
 
-            fun getEventName(): String {
-                return EventName
-            }
+            val eventName: String
+                get() = EventName
 
             /**
              * This returns the live list rather than a copy, so changes made by a caller show up
              * in this item's equality and hash.
              */
-            fun getSectionContent(): ArrayList<SectionContentNodel> {
-                return SectionContent
-            }
+            val sectionContent: ArrayList<SectionContentNodel>
+                get() = SectionContent
 
-            fun getImagePath(): String {
-                return ImagePath
-            }
+            val imagePath: String
+                get() = ImagePath
 
             /**
              * This compares all nine fields, including the nested SectionContent list. Two items
@@ -219,89 +199,70 @@ class CourseLandingModel(
                 private val ButtonColor: String = "",
                 private val ButtonText: String = ""
             ) {
-                fun getTitle(): String {
-                    return Title
-                }
+                val title: String
+                    get() = Title
 
-                fun getSubTitle(): String {
-                    return SubTitle
-                }
+                val subTitle: String
+                    get() = SubTitle
 
                 /**
                  * This returns the stored mutable list itself, so edits through it alter this
                  * section's equality.
                  */
-                fun getTitleHighlight(): ArrayList<TitleHighlightModel> {
-                    return TitleHighlight
-                }
+                val titleHighlight: ArrayList<TitleHighlightModel>
+                    get() = TitleHighlight
 
-                fun getDescriptionHighlight(): ArrayList<DescriptionHighlightModel> {
-                    return DescriptionHighlight
-                }
+                val descriptionHighlight: ArrayList<DescriptionHighlightModel>
+                    get() = DescriptionHighlight
 
                 /**
                  * AuthorHighlight uses TitleHighlightModel, not a separate author type. An author
                  * highlight and a title highlight with the same Text and Color are equal.
                  */
-                fun getAuthorHighlight(): ArrayList<TitleHighlightModel> {
-                    return AuthorHighlight
-                }
+                val authorHighlight: ArrayList<TitleHighlightModel>
+                    get() = AuthorHighlight
 
-                fun getImagePath(): String {
-                    return ImagePath
-                }
+                val imagePath: String
+                    get() = ImagePath
 
-                fun getImagePosition(): String {
-                    return ImagePosition
-                }
+                val imagePosition: String
+                    get() = ImagePosition
 
-                fun getDescription(): String {
-                    return Description
-                }
+                val description: String
+                    get() = Description
 
-                fun getBgColor(): String {
-                    return BgColor
-                }
+                val bgColor: String
+                    get() = BgColor
 
-                fun getBottomColor(): String {
-                    return BottomColor
-                }
+                val bottomColor: String
+                    get() = BottomColor
 
-                fun getAuthor(): String {
-                    return Author
-                }
+                val author: String
+                    get() = Author
 
-                fun getAuthorImage(): String {
-                    return AuthorImage
-                }
+                val authorImage: String
+                    get() = AuthorImage
 
-                fun getBox(): BoxContentModel {
-                    return Box
-                }
+                val box: BoxContentModel
+                    get() = Box
 
-                fun getTopIndex(): String {
-                    return TopIndex
-                }
+                val topIndex: String
+                    get() = TopIndex
 
-                fun getColorCode(): String {
-                    return ColorCode
-                }
+                val colorCode: String
+                    get() = ColorCode
 
-                fun getLinkType(): String {
-                    return LinkType
-                }
+                val linkType: String
+                    get() = LinkType
 
-                fun getLink(): String {
-                    return Link
-                }
+                val link: String
+                    get() = Link
 
-                fun getButtonColor(): String {
-                    return ButtonColor
-                }
+                val buttonColor: String
+                    get() = ButtonColor
 
-                fun getButtonText(): String {
-                    return ButtonText
-                }
+                val buttonText: String
+                    get() = ButtonText
 
 
                 /**
@@ -375,21 +336,17 @@ class CourseLandingModel(
                     private val Description: String = "",
                     private val DescriptionHighlight: ArrayList<DescriptionHighlightModel> = ArrayList()
                 ) {
-                    fun getBgColor(): String {
-                        return BgColor
-                    }
+                    val bgColor: String
+                        get() = BgColor
 
-                    fun getTextColor(): String {
-                        return TextColor
-                    }
+                    val textColor: String
+                        get() = TextColor
 
-                    fun getDescription(): String {
-                        return Description
-                    }
+                    val description: String
+                        get() = Description
 
-                    fun getDescriptionHighlight(): ArrayList<DescriptionHighlightModel> {
-                        return DescriptionHighlight
-                    }
+                    val descriptionHighlight: ArrayList<DescriptionHighlightModel>
+                        get() = DescriptionHighlight
 
                     override fun equals(other: Any?): Boolean {
                         if (this === other) return true
@@ -428,13 +385,11 @@ class CourseLandingModel(
                     private val Color: String = ""
                 ) {
 
-                    fun getText(): String {
-                        return Text
-                    }
+                    val text: String
+                        get() = Text
 
-                    fun getColor(): String {
-                        return Color
-                    }
+                    val color: String
+                        get() = Color
 
                     override fun equals(other: Any?): Boolean {
                         if (this === other) return true
@@ -474,13 +429,11 @@ class CourseLandingModel(
                     private val Color: String = ""
                 ) {
 
-                    fun getText(): String {
-                        return Text
-                    }
+                    val text: String
+                        get() = Text
 
-                    fun getColor(): String {
-                        return Color
-                    }
+                    val color: String
+                        get() = Color
 
                     /**
                      * The is-check rejects TitleHighlightModel even when Text and Color match.

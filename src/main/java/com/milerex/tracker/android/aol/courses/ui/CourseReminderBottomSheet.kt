@@ -117,10 +117,10 @@ class CourseReminderBottomSheet : BottomSheetDialogFragment(), JourneyListener {
         }
     }
 
-    override fun selectedItem(item: Any){
+    override fun selectedItem(item: Any?){
 
     }
-    override fun selectedItem(set: Int, item: Any){
+    override fun selectedItem(set: Int, item: Any?){
 
     }
 

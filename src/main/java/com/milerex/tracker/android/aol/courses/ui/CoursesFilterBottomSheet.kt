@@ -243,7 +243,7 @@ class CoursesFilterBottomSheet : BottomSheetDialogFragment(), AolListener, AOlLi
                 RemoteStringHelper.getString(requireContext(), "day", R.string.day),
                 "DAY",
                 "",
-                null,
+                listOf(),
                 dayInnerList
             )
         )

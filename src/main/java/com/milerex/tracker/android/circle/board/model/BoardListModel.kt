@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.board.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so an instance can be built with no arguments. Missing text reads
  * as "" and missing nested objects as null, so callers must null-check response before use.
@@ -16,16 +18,16 @@ data class BoardListModel(
      * any check must compare text.
      */
     data class Response(
-        val Details: List<Detail>? = null,
+        @SerializedName("Details") val details: List<Detail>? = null,
         val success: String = "",
-        val AdminViewTitle: String = "",
-        val AdminViewDescription: String = "",
-        val MemberViewTitle: String = "",
-        val MemberViewDescription: String = "",
-        val OfferingId: String = "",
-        val EntitlementId: String = "",
-        val ButtonText: String = "",
-        val ZoomSection: ZoomSectionModel? = null,
+        @SerializedName("AdminViewTitle") val adminViewTitle: String = "",
+        @SerializedName("AdminViewDescription") val adminViewDescription: String = "",
+        @SerializedName("MemberViewTitle") val memberViewTitle: String = "",
+        @SerializedName("MemberViewDescription") val memberViewDescription: String = "",
+        @SerializedName("OfferingId") val offeringId: String = "",
+        @SerializedName("EntitlementId") val entitlementId: String = "",
+        @SerializedName("ButtonText") val buttonText: String = "",
+        @SerializedName("ZoomSection") val zoomSection: ZoomSectionModel? = null,
         val oAuthInfo : OAuthInfo? = null
 
     ) {
@@ -34,56 +36,56 @@ data class BoardListModel(
          * sorting or testing.
          */
         data class Detail(
-            val ButtonText: String = "",
+            @SerializedName("ButtonText") val buttonText: String = "",
             val DateCreated: String = "",
-            val DateCreatedFormated: String = "",
-            val Description: String = "",
-            val Id: String = "",
-            val CollectionId: String = "",
-            val Image: String = "",
+            @SerializedName("DateCreatedFormated") val dateCreatedFormated: String = "",
+            @SerializedName("Description") val description: String = "",
+            @SerializedName("Id") val id: String = "",
+            @SerializedName("CollectionId") val collectionId: String = "",
+            @SerializedName("Image") val image: String = "",
             val IsPinned: String = "",
-            val Items: List<Item>? = null,
-            val Link: String = "",
-            val Order: String = "",
-            val Title: String = "",
+            @SerializedName("Items") val items: List<Item>? = null,
+            @SerializedName("Link") val link: String = "",
+            @SerializedName("Order") val order: String = "",
+            @SerializedName("Title") val title: String = "",
             val Type: String = ""
         ) {
             data class Item(
-                val Duration: String = "",
-                val Id: String = "",
-                val Image: String = "",
-                val Name: String = "",
-                val EventName: String = "",
-                val Description: String = "",
-                val DateCreatedFormated: String = "",
-                val Link: String = "",
-                val ButtonText : String = "",
-                val LinkType : String = "",
-                val Order : String = "",
+                @SerializedName("Duration") val duration: String = "",
+                @SerializedName("Id") val id: String = "",
+                @SerializedName("Image") val image: String = "",
+                @SerializedName("Name") val name: String = "",
+                @SerializedName("EventName") val eventName: String = "",
+                @SerializedName("Description") val description: String = "",
+                @SerializedName("DateCreatedFormated") val dateCreatedFormated: String = "",
+                @SerializedName("Link") val link: String = "",
+                @SerializedName("ButtonText") val buttonText : String = "",
+                @SerializedName("LinkType") val linkType : String = "",
+                @SerializedName("Order") val order : String = "",
                 val IsPinned : String = "",
                 val Type : String = "",
-                val Title: String = "",
+                @SerializedName("Title") val title: String = "",
             )
         }
 
         data class ZoomSectionModel(
 
-            val Title : String = "",
-            val Description : String = "",
-            val Image : String = "",
-            val Action : String = "",
-            val Link : String = "",
-            val LinkType : String = ""
+            @SerializedName("Title") val title : String = "",
+            @SerializedName("Description") val description : String = "",
+            @SerializedName("Image") val image : String = "",
+            @SerializedName("Action") val action : String = "",
+            @SerializedName("Link") val link : String = "",
+            @SerializedName("LinkType") val linkType : String = ""
         )
 
         /**
          * OAuthFlag is a string flag that defaults to "".
          */
         data class OAuthInfo(
-            val OAuthFlag : String = "",
-            val State : String = "",
-            val RedirectUri : String = "",
-            val ClientId : String = "",
+            @SerializedName("OAuthFlag") val oAuthFlag : String = "",
+            @SerializedName("State") val state : String = "",
+            @SerializedName("RedirectUri") val redirectUri : String = "",
+            @SerializedName("ClientId") val clientId : String = "",
             val codeChallenge : String = "",
             val oAuthTitle : String = "",
             val oAuthMessage : String = "",

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.board.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so the JVM class also gets a no-argument constructor; this outer
  * class keeps reference equality, and only Response and Detail compare by value.
@@ -13,46 +15,46 @@ class BoardReorderListModel(
 ) {
     class Response(
         val success: String = "",
-        val Messages: String = "",
-        val Details: List<Detail> = listOf()
+        @SerializedName("Messages") val messages: String = "",
+        @SerializedName("Details") val details: List<Detail> = listOf()
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Response) return false
 
             if (success != other.success) return false
-            if (Messages != other.Messages) return false
+            if (messages != other.messages) return false
             // Details is compared as a List, so the same entries in another order are unequal.
-            if (Details != other.Details) return false
+            if (details != other.details) return false
 
             return true
         }
 
         override fun hashCode(): Int {
             var result = success.hashCode()
-            result = 31 * result + Messages.hashCode()
-            result = 31 * result + Details.hashCode()
+            result = 31 * result + messages.hashCode()
+            result = 31 * result + details.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Response(success=$success, Messages=$Messages, Details=$Details)"
+            return "Response(success=$success, Messages=$messages, Details=$details)"
         }
 
     }
 
     class Detail(
-        val Id: String = "",
-        val Type: String = "",
-        val Title: String = ""
+        @SerializedName("Id") val id: String = "",
+        @SerializedName("Type") val type: String = "",
+        @SerializedName("Title") val title: String = ""
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Detail) return false
 
-            if (Id != other.Id) return false
-            if (Type != other.Type) return false
-            if (Title != other.Title) return false
+            if (id != other.id) return false
+            if (type != other.type) return false
+            if (title != other.title) return false
 
             return true
         }
@@ -60,14 +62,14 @@ class BoardReorderListModel(
         override fun hashCode(): Int {
             // Example: Id "a", Type "b", Title "c" gives 97, then 31*97+98=3105, then
             // 31*3105+99=96354.
-            var result = Id.hashCode()
-            result = 31 * result + Type.hashCode()
-            result = 31 * result + Title.hashCode()
+            var result = id.hashCode()
+            result = 31 * result + type.hashCode()
+            result = 31 * result + title.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Detail(Id=$Id, Type=$Type, Title=$Title)"
+            return "Detail(Id=$id, Type=$type, Title=$title)"
         }
 
     }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.board.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * No parameter has a default and none is nullable, so every field, including response, must be
  * supplied.
@@ -42,9 +44,9 @@ class CircleCollectionModel(
     }
 
     class Response(
-        val Items: List<Item>,
+        @SerializedName("Items") val items: List<Item>,
         val success: String,
-        val CollectionPageTitle: String
+        @SerializedName("CollectionPageTitle") val collectionPageTitle: String
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -52,49 +54,49 @@ class CircleCollectionModel(
 
             // List equality needs the same size and order; an empty Items equals only another
             // empty Items.
-            if (Items != other.Items) return false
+            if (items != other.items) return false
             if (success != other.success) return false
-            if (CollectionPageTitle != other.CollectionPageTitle) return false
+            if (collectionPageTitle != other.collectionPageTitle) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = Items.hashCode()
+            var result = items.hashCode()
             result = 31 * result + success.hashCode()
-            result = 31 * result + CollectionPageTitle.hashCode()
+            result = 31 * result + collectionPageTitle.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Response(Items=$Items, success=$success, CollectionPageTitle=$CollectionPageTitle)"
+            return "Response(Items=$items, success=$success, CollectionPageTitle=$collectionPageTitle)"
         }
 
         class Item(
-            val Title: String,
+            @SerializedName("Title") val title: String,
             val Type: String,
-            val Values: List<Value>
+            @SerializedName("Values") val values: List<Value>
         ) {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other !is Item) return false
 
-                if (Title != other.Title) return false
+                if (title != other.title) return false
                 if (Type != other.Type) return false
-                if (Values != other.Values) return false
+                if (values != other.values) return false
 
                 return true
             }
 
             override fun hashCode(): Int {
-                var result = Title.hashCode()
+                var result = title.hashCode()
                 result = 31 * result + Type.hashCode()
-                result = 31 * result + Values.hashCode()
+                result = 31 * result + values.hashCode()
                 return result
             }
 
             override fun toString(): String {
-                return "Item(Title=$Title, Type=$Type, Values=$Values)"
+                return "Item(Title=$title, Type=$Type, Values=$values)"
             }
 
             /**
@@ -103,10 +105,10 @@ class CircleCollectionModel(
              * Values with identical data but different selection compare unequal.
              */
             class Value(
-                val DeepLink: String,
-                val Id: String,
-                val Image: String,
-                val Name: String,
+                @SerializedName("DeepLink") val deepLink: String,
+                @SerializedName("Id") val id: String,
+                @SerializedName("Image") val image: String,
+                @SerializedName("Name") val name: String,
                 val Type: String,
                 var selected: Boolean = false
             ) {
@@ -114,10 +116,10 @@ class CircleCollectionModel(
                     if (this === other) return true
                     if (other !is Value) return false
 
-                    if (DeepLink != other.DeepLink) return false
-                    if (Id != other.Id) return false
-                    if (Image != other.Image) return false
-                    if (Name != other.Name) return false
+                    if (deepLink != other.deepLink) return false
+                    if (id != other.id) return false
+                    if (image != other.image) return false
+                    if (name != other.name) return false
                     if (Type != other.Type) return false
                     if (selected != other.selected) return false
 
@@ -125,10 +127,10 @@ class CircleCollectionModel(
                 }
 
                 override fun hashCode(): Int {
-                    var result = DeepLink.hashCode()
-                    result = 31 * result + Id.hashCode()
-                    result = 31 * result + Image.hashCode()
-                    result = 31 * result + Name.hashCode()
+                    var result = deepLink.hashCode()
+                    result = 31 * result + id.hashCode()
+                    result = 31 * result + image.hashCode()
+                    result = 31 * result + name.hashCode()
                     result = 31 * result + Type.hashCode()
                     // Boolean hashes as 1231 for true and 1237 for false, so toggling selected
                     // shifts the final result by 6.
@@ -137,7 +139,7 @@ class CircleCollectionModel(
                 }
 
                 override fun toString(): String {
-                    return "Value(DeepLink=$DeepLink, Id=$Id, Image=$Image, Name=$Name, Type=$Type, selected=$selected)"
+                    return "Value(DeepLink=$deepLink, Id=$id, Image=$image, Name=$name, Type=$Type, selected=$selected)"
                 }
 
             }

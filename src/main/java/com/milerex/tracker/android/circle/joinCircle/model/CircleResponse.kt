@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.joinCircle.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Counts and flags such as members and is_joined are strings, so callers parse them before
  * comparing.
@@ -15,8 +17,8 @@ data class CircleResponse(
     val highlight_created_by: List<String>,
     val description: String,
     val code_title: String,
-    val OfferingId: String,
-    val EntitlementId: String,
+    @SerializedName("OfferingId") val offeringId: String,
+    @SerializedName("EntitlementId") val entitlementId: String,
     val code_button_text: String,
     val circle_code: String,
     val circle_code_message: String

@@ -1,19 +1,21 @@
 package com.milerex.tracker.android.circle.leaderboard.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Private Id can't be read outside, but still counts in equals and hashCode.
  */
 data class LeaderboardItem(
 
-    private val Id: String,
+    private @SerializedName("Id") val id: String,
 
-    val Number: String,
+    @SerializedName("Number") val number: String,
 
-    val Name: String,
+    @SerializedName("Name") val name: String,
 
-    val ProfileImage: String,
+    @SerializedName("ProfileImage") val profileImage: String,
 
-    val TotalMinutes: String,
+    @SerializedName("TotalMinutes") val totalMinutes: String,
 
-    val Icon: String
+    @SerializedName("Icon") val icon: String
 )

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.leaderboard.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * success and Messages are private, so outside code can read only Details.
  */
@@ -7,7 +9,7 @@ data class ResponseData(
 
     private val success: String,
 
-    val Details: List<LeaderboardSection>,
+    @SerializedName("Details") val details: List<LeaderboardSection>,
 
-    private val Messages: String
+    private @SerializedName("Messages") val messages: String
 )

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.circle.rewards.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Private properties here can't be read from outside the class, yet they still count in the
  * generated equals, hashCode and toString.
@@ -12,12 +14,12 @@ data class CircleRewardsModel(
     private val server_current_time: String
 ) {
     data class Response(
-        private val Description: String,
+        private @SerializedName("Description") val description: String,
 
-        val Items: List<Item>,
+        @SerializedName("Items") val items: List<Item>,
         private val NonUnlockedText: String,
 
-        private val Title: String,
+        private @SerializedName("Title") val title: String,
         private val Type: String,
         private val UnlockedText: String,
         private val success: String
@@ -27,24 +29,24 @@ data class CircleRewardsModel(
          * parse them where they are used.
          */
         data class Item(
-            val BadgeName: String,
-            val BadgeShareImage: String,
+            @SerializedName("BadgeName") val badgeName: String,
+            @SerializedName("BadgeShareImage") val badgeShareImage: String,
             private val DateDiff: String,
-            val Description: String,
-            val EnableFlag: String,
-            val Id: String,
-            val Image: String,
-            val Locations: String,
-            val ShareText: String,
-            val ShareSubject: String,
-            val LockedText: String,
-            val EventName: String,
-            val Message: String,
-            private val Minutes: String,
-            val RepeatFlag: String,
-            val RepeatText: String,
-            val TimeMeditate: String,
-            val UnlockTime: String
+            @SerializedName("Description") val description: String,
+            @SerializedName("EnableFlag") val enableFlag: String,
+            @SerializedName("Id") val id: String,
+            @SerializedName("Image") val image: String,
+            @SerializedName("Locations") val locations: String,
+            @SerializedName("ShareText") val shareText: String,
+            @SerializedName("ShareSubject") val shareSubject: String,
+            @SerializedName("LockedText") val lockedText: String,
+            @SerializedName("EventName") val eventName: String,
+            @SerializedName("Message") val message: String,
+            private @SerializedName("Minutes") val minutes: String,
+            @SerializedName("RepeatFlag") val repeatFlag: String,
+            @SerializedName("RepeatText") val repeatText: String,
+            @SerializedName("TimeMeditate") val timeMeditate: String,
+            @SerializedName("UnlockTime") val unlockTime: String
         )
     }
 }

@@ -1,21 +1,23 @@
 package com.milerex.tracker.android.circle.setGoal.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor; absent values
  * stay null or empty.
  */
 data class GoalDetail(
-	val Title: String? = null,
-	val Key: String? = null,
+	@SerializedName("Title") val title: String? = null,
+	@SerializedName("Key") val key: String? = null,
 	private var Value: String? = null,
-	private val PlaceHolder: String? = null,
-	private val HighlightTitle: List<String> = emptyList(),
-	val SubTitle: String? = null,
-	val EventName: String? = null,
-	private val Description: String? = null,
-	private val Image: String? = null,
-	val ButtonText: String? = null,
-	private val Type: String? = null,
-	private val MaxCount: String? = null,
-	val InnerItems: List<InnerItem> = emptyList(),
+	private @SerializedName("PlaceHolder") val placeHolder: String? = null,
+	private @SerializedName("HighlightTitle") val highlightTitle: List<String> = emptyList(),
+	@SerializedName("SubTitle") val subTitle: String? = null,
+	@SerializedName("EventName") val eventName: String? = null,
+	private @SerializedName("Description") val description: String? = null,
+	private @SerializedName("Image") val image: String? = null,
+	@SerializedName("ButtonText") val buttonText: String? = null,
+	private @SerializedName("Type") val type: String? = null,
+	private @SerializedName("MaxCount") val maxCount: String? = null,
+	@SerializedName("InnerItems") val innerItems: List<InnerItem> = emptyList(),
 )

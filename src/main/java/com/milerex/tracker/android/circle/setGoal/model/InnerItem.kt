@@ -1,16 +1,18 @@
 package com.milerex.tracker.android.circle.setGoal.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Selected, DisableFlag, SearchType and Icon are var, so they can change after construction.
  */
 data class InnerItem(
-	val Title: String? = null,
+	@SerializedName("Title") val title: String? = null,
 	private val Type: String? = null,
-	val Value: String? = null,
-	var Selected: String? = null,
-	var DisableFlag: String? = null,
-	val SearchTitle: String? = null,
-	var SearchType: String? = null,
-	var Icon: String? = null,
-	val SelectedItem: List<SelectedItem> = emptyList(),
+	@SerializedName("Value") val value: String? = null,
+	@SerializedName("Selected") var selected: String? = null,
+	@SerializedName("DisableFlag") var disableFlag: String? = null,
+	@SerializedName("SearchTitle") val searchTitle: String? = null,
+	@SerializedName("SearchType") var searchType: String? = null,
+	@SerializedName("Icon") var icon: String? = null,
+	@SerializedName("SelectedItem") val selectedItem: List<SelectedItem> = emptyList(),
 )

@@ -1,13 +1,15 @@
 package com.milerex.tracker.android.circle.setGoal.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable String; Duration is text, not a number.
  */
 data class SelectedItem(
-	val Id: String? = null,
-	private val Title: String? = null,
-	val Name: String? = null,
-	private val Type: String? = null,
-	val Image: String? = null,
-	val Duration: String? = null
+	@SerializedName("Id") val id: String? = null,
+	private @SerializedName("Title") val title: String? = null,
+	@SerializedName("Name") val name: String? = null,
+	private @SerializedName("Type") val type: String? = null,
+	@SerializedName("Image") val image: String? = null,
+	@SerializedName("Duration") val duration: String? = null
 )

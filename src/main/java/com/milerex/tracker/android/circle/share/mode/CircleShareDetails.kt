@@ -1,13 +1,15 @@
 package com.milerex.tracker.android.circle.share.mode
 
+import com.google.gson.annotations.SerializedName
+
 data class CircleShareDetails(
-    val Icon: String = "",
-    val Title: String = "",
-    val HighlightTitle: List<String>? = null,
-    val Description: String = "",
-    val InviteText: String = "",
-    val CircleCopyCode: String = "",
+    @SerializedName("Icon") val icon: String = "",
+    @SerializedName("Title") val title: String = "",
+    @SerializedName("HighlightTitle") val highlightTitle: List<String>? = null,
+    @SerializedName("Description") val description: String = "",
+    @SerializedName("InviteText") val inviteText: String = "",
+    @SerializedName("CircleCopyCode") val circleCopyCode: String = "",
     val InviteTitle: String = "",
-    val HighlightText: List<String>? = null,
+    @SerializedName("HighlightText") val highlightText: List<String>? = null,
     val InviteDescription: String = "",
 )

@@ -1,6 +1,8 @@
 package com.milerex.tracker.android.circle.share.mode
 
+import com.google.gson.annotations.SerializedName
+
 data class ResponseData(
     val success: String = "",
-    val Details: CircleShareDetails? = null,
+    @SerializedName("Details") val details: CircleShareDetails? = null,
 )

@@ -50,25 +50,25 @@ fun GurudevRoute(
         val title2 = title?.substringAfterLast(' ')?.takeIf { it != title }
             ?: localString(context, "str_with", R.string.str_with)
         GurudevIntroUiState(
-            title1 = title1,
-            title2 = title2,
-            subtitle = screen?.subtitle_text?.takeIf { it.isNotBlank() }
+            meditate = title1,
+            with = title2,
+            gurudev = screen?.subtitle_text?.takeIf { it.isNotBlank() }
                 ?: localString(context, "str_gurudev", R.string.str_gurudev),
             description = screen?.desc_text?.takeIf { it.isNotBlank() }
                 ?: localString(context, "str_gurudev_intro_desc", R.string.str_gurudev_intro_desc),
-            ctaText = screen?.button?.text?.trim()?.takeIf { !it.isNullOrEmpty() } ?: localString(
+            getStarted = screen?.button?.text?.trim()?.takeIf { !it.isNullOrEmpty() } ?: localString(
                 context,
                 "str_Get_Started",
                 R.string.str_Get_Started
             ).trim(),
-            backLabel = localString(context, "str_back", R.string.str_back)
+            backContentDescription = localString(context, "str_back", R.string.str_back)
         )
     }
     val onGetStarted: () -> Unit = remember(onContinue) { { onGetStartedClicked(onContinue) } }
     GurudevIntroScreen(
         uiState = ui,
         onBack = onBack,
-        onContinue = onGetStarted
+        onGetStarted = onGetStarted
     )
 }
 

@@ -45,19 +45,19 @@ fun SelectLiteOrProRoute(
         val descriptionFootnote =
             advanced?.desc_text?.takeIf { it.isNotBlank() }?.substringAfter(". ")?.takeIf { it.isNotBlank() }
         SelectLiteOrProUiState(
-            basicImageUrl = basic?.img_url?.takeIf { it.isNotBlank() },
-            advancedImageUrl = advanced?.img_url?.takeIf { it.isNotBlank() },
-            titleText = selectLiteOrPro?.title_text.orEmpty(),
-            titleHighlightText = selectLiteOrPro?.title_highlight_text.orEmpty(),
-            basicBadgeText = basic?.badge_text.orEmpty(),
-            basicTitle = basic?.title_text.orEmpty(),
-            basicDescription = basic?.desc_text.orEmpty(),
-            advancedBadgeText = advanced?.badge_text.orEmpty(),
-            advancedTitle = advanced?.title_text.orEmpty(),
-            advancedDescription = description.orEmpty(),
-            advancedDescriptionFootnote = descriptionFootnote.orEmpty(),
-            continueButtonText = selectLiteOrPro?.button?.text?.trim().orEmpty(),
-            backButtonText = "Back",
+            liteImgUrl = basic?.img_url?.takeIf { it.isNotBlank() },
+            proImgUrl = advanced?.img_url?.takeIf { it.isNotBlank() },
+            heading = selectLiteOrPro?.title_text.orEmpty(),
+            headingHighlight = selectLiteOrPro?.title_highlight_text.orEmpty(),
+            liteLabel = basic?.badge_text.orEmpty(),
+            liteTitle = basic?.title_text.orEmpty(),
+            liteDescription = basic?.desc_text.orEmpty(),
+            proLabel = advanced?.badge_text.orEmpty(),
+            proTitle = advanced?.title_text.orEmpty(),
+            proDescription = description.orEmpty(),
+            proDescriptionSecondLine = descriptionFootnote.orEmpty(),
+            continueLabel = selectLiteOrPro?.button?.text?.trim().orEmpty(),
+            backContentDescription = "Back",
         )
     }
     // The mode chosen in the view model overrides the state's own default. The match ignores case,
@@ -73,16 +73,16 @@ fun SelectLiteOrProRoute(
     // LocalContext, which the remember lambda cannot read.
     val stateWithFallback = state.copy(selectedMode = selectedMode).withLocalCopyForMissingFields(
         SelectLiteOrProLocalCopy(
-            titleText = remoteString("str_how_would_you_like_to_meditate", R.string.str_how_would_you_like_to_meditate),
-            titleHighlightText = remoteString("str_how_would_you_like_to_meditate_highlight", R.string.str_how_would_you_like_to_meditate_highlight),
-            basicBadgeText = remoteString("str_basic_mode", R.string.str_basic_mode),
-            basicTitle = remoteString("str_keep_it_simple", R.string.str_keep_it_simple),
-            basicDescription = remoteString("str_lite_mode_desc", R.string.str_lite_mode_desc),
-            advancedBadgeText = remoteString("str_advanced_mode", R.string.str_advanced_mode),
-            advancedTitle = remoteString("str_full_practice", R.string.str_full_practice),
-            advancedDescription = remoteString("str_go_deeper", R.string.str_go_deeper),
-            advancedDescriptionFootnote = remoteString("str_more_practices_and_tools", R.string.str_more_practices_and_tools),
-            continueButtonText = remoteString("str_continue", R.string.str_continue),
+            heading = remoteString("str_how_would_you_like_to_meditate", R.string.str_how_would_you_like_to_meditate),
+            headingHighlight = remoteString("str_how_would_you_like_to_meditate_highlight", R.string.str_how_would_you_like_to_meditate_highlight),
+            liteLabel = remoteString("str_basic_mode", R.string.str_basic_mode),
+            liteTitle = remoteString("str_keep_it_simple", R.string.str_keep_it_simple),
+            liteDescription = remoteString("str_lite_mode_desc", R.string.str_lite_mode_desc),
+            proLabel = remoteString("str_advanced_mode", R.string.str_advanced_mode),
+            proTitle = remoteString("str_full_practice", R.string.str_full_practice),
+            proDescription = remoteString("str_go_deeper", R.string.str_go_deeper),
+            proDescriptionSecondLine = remoteString("str_more_practices_and_tools", R.string.str_more_practices_and_tools),
+            continueLabel = remoteString("str_continue", R.string.str_continue),
         ),
     )
     SelectLiteOrProScreen(
@@ -91,7 +91,7 @@ fun SelectLiteOrProRoute(
         { onProSelected(model) },
         onBack,
         { onContinueClicked(onContinue, onboardingState) },
-        showLoading = onboardingState.value.loading && selectLiteOrPro == null,
+        showContinueSkeleton = onboardingState.value.loading && selectLiteOrPro == null,
     )
 }
 
@@ -101,7 +101,7 @@ fun SelectLiteOrProRoute(
 private fun onContinueClicked(onContinue: () -> Unit, onboardingState: State<OnboardingUiState>) {
     cioEvent(
         "meditation_preference_continue_clicked",
-        attributes = mapOf(
+        extraProperties = mapOf(
             "preference_type" to if (onboardingState.value.selectedMode.equals(MODE_ADVANCED, ignoreCase = true)) "pro" else "lite",
         ),
     )
@@ -110,12 +110,12 @@ private fun onContinueClicked(onContinue: () -> Unit, onboardingState: State<Onb
 
 private fun onLiteSelected(model: OnboardingViewModel) {
     model.selectMode(MODE_BASIC)
-    cioEvent("meditation_preference_selected", attributes = mapOf("preference_type" to "lite"))
+    cioEvent("meditation_preference_selected", extraProperties = mapOf("preference_type" to "lite"))
 }
 
 private fun onProSelected(model: OnboardingViewModel) {
     model.selectMode(MODE_ADVANCED)
-    cioEvent("meditation_preference_selected", attributes = mapOf("preference_type" to "pro"))
+    cioEvent("meditation_preference_selected", extraProperties = mapOf("preference_type" to "pro"))
 }
 
 @Composable

@@ -30,8 +30,8 @@ fun QuestionRoute(
                 ?: return@mapNotNull null
             QuestionOptionUiModel(
                 key = key,
-                titleText = option.title_text.orEmpty(),
-                imageUrl = option.img_url?.takeIf { it.isNotBlank() }
+                title = option.title_text.orEmpty(),
+                imgUrl = option.img_url?.takeIf { it.isNotBlank() }
             )
         }
     }
@@ -43,24 +43,24 @@ fun QuestionRoute(
 
     QuestionScreen(
         state = QuestionUiState(
-            loading = uiState.loading,
-            error = false,
-            currentQuestionIndex = uiState.currentQuestionIndex,
-            totalQuestions = uiState.questions.size,
-            titleText = question.title_text.orEmpty(),
-            buttonText = question.button?.text.orEmpty(),
+            isLoading = uiState.loading,
+            unavailable = false,
+            index = uiState.currentQuestionIndex,
+            total = uiState.questions.size,
+            title = question.title_text.orEmpty(),
+            continueText = question.button?.text.orEmpty(),
             skipText = question.skip_text?.takeIf { it.isNotBlank() } ?: "Skip",
             showSkip = true,
             allowsMultipleSelection = question.allows_multiple_selection == true,
             options = options,
-            selectedOptionKeys = selectedOptionKeys,
-            validationMessage = if (showRequiredError) "Please select an option to continue" else null
+            selected = selectedOptionKeys,
+            errorMessage = if (showRequiredError) "Please select an option to continue" else null
         ),
-        onOptionToggled = { optionKey ->
+        onOptionClick = { optionKey ->
             showRequiredError = false
             viewModel.toggleQuestionOption(optionKey)
         },
-        onPrimaryClick = {
+        onContinue = {
             if (hasSelection) {
                 viewModel.continueQuestion(onCompleted)
             } else {
@@ -69,7 +69,7 @@ fun QuestionRoute(
                 showRequiredError = true
             }
         },
-        onSkipClick = { viewModel.skipCurrentQuestion(onCompleted) },
-        loading = uiState.loading
+        onSkip = { viewModel.skipCurrentQuestion(onCompleted) },
+        isLoading = uiState.loading
     )
 }

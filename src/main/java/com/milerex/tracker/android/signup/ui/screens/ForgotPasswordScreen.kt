@@ -3,7 +3,7 @@ package com.milerex.tracker.android.signup.ui.screens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.text.KeyboardType
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,8 +24,8 @@ import com.milerex.tracker.android.signup.ui.components.SignupBackButton
 import com.milerex.tracker.android.signup.ui.components.SignupErrorText
 import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.UnderlineSignupTextField
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 /**
  * Holds no state of its own. It reads everything from state and strings and reports every user
@@ -62,7 +62,7 @@ fun ForgotPasswordScreen(
         Text(
             text = "Forgot password?",
             color = Color.White,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
             fontWeight = FontWeight.Normal,
             fontSize = 32.sp,
             modifier = Modifier
@@ -75,7 +75,7 @@ fun ForgotPasswordScreen(
         Text(
             text = "Enter the email linked to your account and we'll send you a link to reset your password.",
             color = Color.White.copy(alpha = 0.7f),
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             modifier = Modifier
@@ -119,7 +119,7 @@ fun ForgotPasswordScreen(
         Spacer(modifier = Modifier.height(32.dp))
 
         SignupActionButton(
-            text = "Send Reset Link",
+            label = "Send Reset Link",
             onClick = onSendResetLink,
             isLoading = state.isLoading
         )

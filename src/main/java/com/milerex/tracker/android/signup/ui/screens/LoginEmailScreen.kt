@@ -39,8 +39,8 @@ import com.milerex.tracker.android.signup.ui.components.SignupErrorText
 import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.SocialAuthButton
 import com.milerex.tracker.android.signup.ui.components.UnderlineSignupTextField
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 @Composable
 fun LoginEmailScreen(
@@ -80,8 +80,8 @@ fun LoginEmailScreen(
                     if (index > 0) Spacer(modifier = Modifier.height(12.dp))
                     val (backgroundColor, textColor, strokeColor) = providerColors(provider.action)
                     SocialAuthButton(
-                        provider = providerLabel(provider.action, provider.title_text, strings),
-                        painter = painterResource(icon),
+                        text = providerLabel(provider.action, provider.title_text, strings),
+                        icon = painterResource(icon),
                         // Unknown actions, and mobile sign-up without phone support, get a no-op handler
                         onClick = when (provider.action) {
                             "mobile_signup" -> if (state.isPhoneAvailable) onMobileLogin else remember { {} }
@@ -91,8 +91,8 @@ fun LoginEmailScreen(
                             else -> remember { {} }
                         },
                         backgroundColor = backgroundColor,
-                        textColor = textColor,
-                        strokeColor = strokeColor,
+                        contentColor = textColor,
+                        borderColor = strokeColor,
                         iconSize = providerIconSize(provider.action),
                     )
                 }
@@ -104,9 +104,9 @@ fun LoginEmailScreen(
                 // Shown when either text is non-blank, so the title or the action can be empty on
                 // its own.
                 AlreadyHaveAccountRow(
-                    title = bottomText,
-                    actionText = actionText,
-                    onClick = onSignUp,
+                    alreadyHaveAccountText = bottomText,
+                    loginLabel = actionText,
+                    onLoginClick = onSignUp,
                 )
             }
             Spacer(modifier = Modifier.height(20.dp))
@@ -120,7 +120,7 @@ fun LoginEmailScreen(
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = strings.welcomeBackTitle,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
             fontSize = 32.sp,
             fontWeight = FontWeight.SemiBold,
             color = Color(0xFF3C2774),
@@ -134,14 +134,14 @@ fun LoginEmailScreen(
             placeholder = strings.loginEmailHint,
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Done,
-            onNext = onContinue,
+            onImeAction = onContinue,
             focusRequester = focusRequester,
         )
         // The email-stage error shows only while the password field is hidden. Once the password
         // field appears, the same error renders below it instead, so it never shows twice.
         if (!state.error.isNullOrEmpty() && !state.showInlinePassword) {
             Spacer(modifier = Modifier.height(8.dp))
-            SignupErrorText(text = state.error)
+            SignupErrorText(message = state.error)
         }
         if (state.showInlinePassword) {
             // This state is created inside the conditional, so visibility resets to hidden
@@ -162,7 +162,7 @@ fun LoginEmailScreen(
                 placeholder = strings.passwordHint,
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
-                onNext = onContinue,
+                onImeAction = onContinue,
                 visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
                 trailingIcon = {
                     Icon(
@@ -180,7 +180,7 @@ fun LoginEmailScreen(
             // suppressed while the password field is visible.
             if (!state.error.isNullOrEmpty()) {
                 Spacer(modifier = Modifier.height(8.dp))
-                SignupErrorText(text = state.error)
+                SignupErrorText(message = state.error)
             }
             // The reset confirmation can only appear in the password stage. If
             // forgotPasswordMessage is absent, the fallback string is shown.
@@ -188,13 +188,13 @@ fun LoginEmailScreen(
                 Spacer(modifier = Modifier.height(8.dp))
                 PasswordResetSentText(
                     message = state.forgotPasswordMessage,
-                    fallback = strings.passwordResetSentMessage,
+                    fallbackMessage = strings.passwordResetSentMessage,
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(R.string.str_forgot_password_link),
-                fontFamily = interFamily,
+                fontFamily = InterFamily,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold,
                 color = Color(0xFF3C2774).copy(alpha = 0.7f),
@@ -206,7 +206,7 @@ fun LoginEmailScreen(
         }
         Spacer(modifier = Modifier.height(24.dp))
         SignupActionButton(
-            text = if (state.isLoading) strings.checkingLabel else strings.loginContinueLabel,
+            label = if (state.isLoading) strings.checkingLabel else strings.loginContinueLabel,
             onClick = onContinue,
             enabled = if (state.showInlinePassword) {
                 state.isPasswordValid && !state.isLoading

@@ -28,8 +28,8 @@ import com.milerex.tracker.android.signup.ui.components.SignupErrorText
 import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.SocialAuthButton
 import com.milerex.tracker.android.signup.ui.components.TermsText
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 /**
  * Login landing page. Each optional text section is hidden when its string is blank. Provider
@@ -61,7 +61,7 @@ fun LoginLandingScreen(
     SignupScaffold(
         supportLinkText = strings.supportLinkText,
         supportLinkUrl = strings.supportLinkUrl,
-        content = {
+        bottomContent = {
             LottieAnimation(
                 composition = composition,
                 progress = { progress },
@@ -73,24 +73,24 @@ fun LoginLandingScreen(
                 Text(
                     text = strings.notYetMemberText,
                     modifier = Modifier.fillMaxWidth(),
-                    color = Color.f,
+                    color = Color.White,
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.P,
-                    fontFamily = interFamily,
+                    fontWeight = FontWeight.Medium,
+                    fontFamily = InterFamily,
                     textAlign = TextAlign.Center
                 )
             }
             if (strings.createAccountLabel.isNotBlank()) {
                 Spacer(Modifier.height(28.dp))
                 SignupActionButton(
-                    text = strings.createAccountLabel,
+                    label = strings.createAccountLabel,
                     onClick = onCreateAccount
                 )
                 // This bottom gap exists only when the create-account button is shown.
                 Spacer(Modifier.height(8.dp))
             }
         },
-        bottom = {
+        content = {
             SignupBackButton(
                 onClick = onBack,
                 contentDescription = strings.backContentDescription,
@@ -102,10 +102,10 @@ fun LoginLandingScreen(
                 Text(
                     text = strings.loginLandingTitle,
                     modifier = Modifier.fillMaxWidth(),
-                    color = Color.f,
+                    color = Color.White,
                     fontSize = 32.sp,
-                    fontWeight = FontWeight.N,
-                    fontFamily = loraFamily,
+                    fontWeight = FontWeight.Normal,
+                    fontFamily = LoraFamily,
                     textAlign = TextAlign.Start
                 )
             }

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.milerex.tracker.android.signup.ui.SignupStringsUiState
 import com.milerex.tracker.android.signup.ui.SignupUiState
-import com.milerex.tracker.android.signup.ui.components.loraFamily
-import com.milerex.tracker.android.signup.ui.components.interFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
 import com.milerex.tracker.android.signup.ui.components.SignupBackButton
 import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.SignupActionButton
@@ -36,8 +36,8 @@ fun MobileOtpScreen(
     onBack: () -> Unit
 ) {
     SignupScaffold(
-        supportText = strings.supportLinkText,
-        supportUrl = strings.supportLinkUrl
+        supportLinkText = strings.supportLinkText,
+        supportLinkUrl = strings.supportLinkUrl
     ) {
         SignupBackButton(onClick = onBack, contentDescription = strings.backContentDescription, modifier = Modifier.align(Alignment.Start))
         Spacer(modifier = Modifier.height(28.dp))
@@ -52,7 +52,7 @@ fun MobileOtpScreen(
         
         Text(
             text = rawTitle,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
             fontWeight = FontWeight.SemiBold,
             fontSize = 32.sp,
             color = Color.White,
@@ -69,7 +69,7 @@ fun MobileOtpScreen(
         
         Text(
             text = otpDestinationAnnotatedString(bodyTemplate, phoneDisplay),
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             fontWeight = FontWeight.SemiBold,
             fontSize = 14.sp,
             color = Color.White.copy(alpha = 0.7f),
@@ -97,7 +97,7 @@ fun MobileOtpScreen(
         // condition picks full or dimmed white, so appearance and clickability stay in sync.
         Text(
             text = resendBaseText,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             fontWeight = FontWeight.SemiBold,
             fontSize = 14.sp,
             color = if (state.resendCountdown == 0 && !state.isResendLoading) Color.White else Color.White.copy(alpha = 0.45f),
@@ -128,7 +128,7 @@ fun MobileOtpScreen(
         SignupActionButton(
             label = continueLabel,
             onClick = onVerify,
-            isValid = state.isOtpComplete,
+            enabled = state.isOtpComplete,
             isLoading = state.isLoading
         )
 
@@ -136,8 +136,8 @@ fun MobileOtpScreen(
         if (strings.legalFullText.isNotBlank()) {
             Spacer(modifier = Modifier.height(16.dp))
             TermsText(
-                text = strings.legalFullText,
-                links = strings.termsLinks,
+                fullText = strings.legalFullText,
+                termsLinks = strings.termsLinks,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -91,7 +91,7 @@ fun PasswordLoginScreen(
             imeAction = ImeAction.Done,
             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             focusRequester = focusRequester,
-            onEnter = onLogin,
+            onImeAction = onLogin,
             trailingIcon = {
                 Icon(
                     painter = painterResource(

@@ -7,7 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -22,7 +27,7 @@ import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.SocialAuthButton
 import com.milerex.tracker.android.signup.ui.components.TermsText
 import com.milerex.tracker.android.signup.ui.components.UnderlineSignupTextField
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 /**
  * The email field's done action and the continue button both call onSignUpWithEmail; the button is
@@ -59,13 +64,13 @@ fun SignupEmailScreen(
                     }
                     // Background, border and text colors all come from the provider's action
                     // string, so two providers with the same action look alike.
-                    val (bg, border, text) = providerColors(provider.action)
+                    val (bg, text, border) = providerColors(provider.action)
                     SocialAuthButton(
-                        label = provider.title_text?.takeIf { it.isNotBlank() } ?: "",
+                        text = provider.title_text?.takeIf { it.isNotBlank() } ?: "",
                         icon = painterResource(logoRes),
                         borderColor = border,
-                        containerColor = bg,
-                        textColor = text,
+                        backgroundColor = bg,
+                        contentColor = text,
                         onClick = when (provider.action) {
                             "google_login" -> onGoogleSignIn
                             "facebook_login" -> onFacebookSignIn
@@ -86,18 +91,18 @@ fun SignupEmailScreen(
             Spacer(Modifier.height(20.dp))
         },
         scrollable = false,
-        topContent = {
+        content = {
             SignupBackButton(
                 onClick = onBack,
                 contentDescription = strings.backContentDescription,
-                modifier = Modifier.align(I0.c.a.k()),
+                modifier = Modifier.align(Alignment.Start),
             )
             Spacer(Modifier.height(20.dp))
             Text(
-                text = strings.signupTitle, fontFamily = loraFamily,
-                fontWeight = z1.L_2.B.g(),
+                text = strings.signupTitle, fontFamily = LoraFamily,
+                fontWeight = FontWeight.Normal,
                 fontSize = 32.sp,
-                color = Q0.w0_2.b.l(),
+                color = Color.White,
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(Modifier.height(32.dp))
@@ -105,9 +110,9 @@ fun SignupEmailScreen(
                 value = state.email,
                 onValueChange = onEmailChanged,
                 placeholder = strings.emailPlaceholder,
-                keyboardType = B1.A_2.b.c(),
-                imeAction = B1.t_2.b.b(),
-                onDone = onSignUpWithEmail,
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Done,
+                onImeAction = onSignUpWithEmail,
                 focusRequester = emailFocusRequester
             )
             if (!state.error.isNullOrEmpty()) {
@@ -129,7 +134,7 @@ fun SignupEmailScreen(
                 Spacer(Modifier.height(16.dp))
                 TermsText(
                     fullText = strings.legalFullText,
-                    linkTexts = strings.termsLinks,
+                    termsLinks = strings.termsLinks,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

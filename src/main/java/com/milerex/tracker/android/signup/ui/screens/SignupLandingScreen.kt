@@ -28,8 +28,8 @@ import com.milerex.tracker.android.signup.ui.components.SignupErrorText
 import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.SocialAuthButton
 import com.milerex.tracker.android.signup.ui.components.TermsText
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 @Composable
 fun SignupLandingScreen(
@@ -59,8 +59,8 @@ fun SignupLandingScreen(
     // Both slots run with a ColumnScope receiver. It is passed down as scaffold so the helpers can
     // use scope-only modifiers such as align.
     SignupScaffold(
-        supportText = strings.supportLinkText,
-        supportUrl = strings.supportLinkUrl,
+        supportLinkText = strings.supportLinkText,
+        supportLinkUrl = strings.supportLinkUrl,
         animationContent = {
             landingContent(
                 logoProgressState = logoProgressState,
@@ -110,7 +110,7 @@ private fun landingContent(
             color = androidx.compose.ui.graphics.Color.White,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth()
         )
@@ -156,7 +156,7 @@ private fun signupBodyContent(
             color = androidx.compose.ui.graphics.Color.White,
             fontSize = 32.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
             textAlign = TextAlign.Start,
             modifier = Modifier.fillMaxWidth()
         )
@@ -178,8 +178,8 @@ private fun signupBodyContent(
             // The button is still shown when the phone is unavailable or the action is unknown. It
             // gets a no-op click handler instead of one of the callbacks.
             SocialAuthButton(
-                label = providerLabel(provider.action, provider.title_text, strings),
-                iconPainter = painterResource(iconRes),
+                text = providerLabel(provider.action, provider.title_text, strings),
+                icon = painterResource(iconRes),
                 onClick = when (provider.action) {
                     "email_signup" -> onEmailSignup
                     "mobile_signup" -> if (state.isPhoneAvailable) onMobileSignup else { {} }
@@ -188,7 +188,7 @@ private fun signupBodyContent(
                     "apple_login" -> onAppleSignIn
                     else -> { {} }
                 },
-                containerColor = colors.component1(),
+                backgroundColor = colors.component1(),
                 contentColor = colors.component2(),
                 borderColor = colors.component3(),
                 iconSize = providerIconSize(provider.action)

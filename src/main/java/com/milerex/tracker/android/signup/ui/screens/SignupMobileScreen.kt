@@ -30,8 +30,8 @@ import com.milerex.tracker.android.signup.ui.components.SignupScaffold
 import com.milerex.tracker.android.signup.ui.components.SocialAuthButton
 import com.milerex.tracker.android.signup.ui.components.TermsText
 import com.milerex.tracker.android.signup.ui.components.UnderlineMobileInputRow
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 @Composable
 fun SignupMobileScreen(
@@ -147,7 +147,7 @@ fun SignupMobileScreen(
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = displayTitle,
-                fontFamily = loraFamily, fontSize = 32.sp, fontWeight = FontWeight.Normal,
+                fontFamily = LoraFamily, fontSize = 32.sp, fontWeight = FontWeight.Normal,
                 color = Color.White,
                 modifier = Modifier.align(Alignment.Start)
             )
@@ -156,7 +156,7 @@ fun SignupMobileScreen(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = displaySubtitle,
-                fontFamily = interFamily, fontSize = 14.sp, fontWeight = FontWeight.Normal,
+                fontFamily = InterFamily, fontSize = 14.sp, fontWeight = FontWeight.Normal,
                 color = Color.White.copy(alpha = 0.6f),
                 modifier = Modifier.align(Alignment.Start).fillMaxWidth()
             )
@@ -183,16 +183,16 @@ fun SignupMobileScreen(
 
         // The same onGetOtp callback serves both flows; only the label differs.
         SignupActionButton(
-            text = if (mobilePhoneLogin) strings.mobileLoginButtonLabel else strings.getOtpLabel,
+            label = if (mobilePhoneLogin) strings.mobileLoginButtonLabel else strings.getOtpLabel,
             onClick = onGetOtp,
             enabled = state.isMobileValid,
-            loading = state.isLoading,
+            isLoading = state.isLoading,
         )
 
         if (strings.legalFullText.isNotBlank()) {
             Spacer(modifier = Modifier.height(16.dp))
             TermsText(
-                text = strings.legalFullText,
+                fullText = strings.legalFullText,
                 termsLinks = strings.termsLinks,
                 modifier = Modifier.fillMaxWidth()
             )

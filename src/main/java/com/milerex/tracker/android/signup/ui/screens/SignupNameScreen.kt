@@ -47,8 +47,8 @@ import com.milerex.tracker.android.signup.ui.SignupUiState
 import com.milerex.tracker.android.signup.ui.components.PhotoPickerCircle
 import com.milerex.tracker.android.signup.ui.components.SignupActionButton
 import com.milerex.tracker.android.signup.ui.components.UnderlineSignupTextField
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 import com.milerex.tracker.android.crop.CropImage
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -167,7 +167,7 @@ fun SignupNameScreen(
                 text = strings.whatsYourName,
                 color = Color.White,
                 fontWeight = FontWeight.Normal,
-                fontFamily = loraFamily,
+                fontFamily = LoraFamily,
                 fontSize = 32.sp
             )
 
@@ -178,7 +178,7 @@ fun SignupNameScreen(
                 text = strings.namePersonalizeBliss,
                 color = Color.White.copy(alpha = 0.6f),
                 fontWeight = FontWeight.Normal,
-                fontFamily = interFamily,
+                fontFamily = InterFamily,
                 fontSize = 14.sp
             )
 
@@ -206,8 +206,8 @@ fun SignupNameScreen(
                 placeholder = strings.nameHint,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done,
-                keyboardActions = onContinue,
-                nameFocusRequester = nameFocusRequester,
+                onImeAction = onContinue,
+                focusRequester = nameFocusRequester,
                 placeholderColor = Color.White.copy(alpha = 0.7f)
             )
 
@@ -217,7 +217,7 @@ fun SignupNameScreen(
                 Text(
                     text = state.error,
                     color = Color(0xFFFF6B6B),
-                    fontFamily = interFamily,
+                    fontFamily = InterFamily,
                     fontSize = 13.sp
                 )
             }
@@ -227,7 +227,7 @@ fun SignupNameScreen(
             // onContinue is also run by the keyboard's Done action on the name field. Both paths
             // call the same callback.
             SignupActionButton(
-                text = strings.nameContinueLabel,
+                label = strings.nameContinueLabel,
                 onClick = onContinue,
                 isLoading = state.isLoading
             )

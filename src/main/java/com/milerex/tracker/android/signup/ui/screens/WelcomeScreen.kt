@@ -40,8 +40,8 @@ import com.milerex.tracker.android.R
 import com.milerex.tracker.android.signup.ui.SignupStringsUiState
 import com.milerex.tracker.android.signup.ui.SignupUiState
 import com.milerex.tracker.android.signup.ui.components.authenticSignatureFamily
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 import kotlinx.coroutines.delay
 
 @Composable
@@ -115,7 +115,7 @@ fun WelcomeScreen(
                         append(cleanTitle.substring(0, blissIdx))
                         withStyle(
                             SpanStyle(
-                                fontFamily = interFamily,
+                                fontFamily = InterFamily,
                                 fontSize = 28.sp,
                                 fontWeight = FontWeight.SemiBold,
                             )
@@ -132,7 +132,7 @@ fun WelcomeScreen(
                     color = Color.White,
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = loraFamily,
+                    fontFamily = LoraFamily,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
                 )

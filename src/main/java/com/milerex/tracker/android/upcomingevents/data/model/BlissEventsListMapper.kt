@@ -40,13 +40,13 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
             city = e.city.orEmpty(),
             title = e.title.orEmpty(),
             subtitle = e.subtitle.orEmpty(),
-            dateDay = e.date?.day.orEmpty(),
-            dateMonth = e.date?.monthShort.orEmpty(),
-            dateWeekday = e.date?.weekday.orEmpty(),
+            day = e.date?.day.orEmpty(),
+            monthShort = e.date?.monthShort.orEmpty(),
+            weekday = e.date?.weekday.orEmpty(),
             scheduleLabel = e.scheduleLabel.orEmpty(),
             headerLabel = e.headerLabel.orEmpty(),
             heroTagLabel = e.heroTag?.label.orEmpty(),
-            passCode = e.pass?.accessCode.orEmpty(),
+            accessCode = e.pass?.accessCode.orEmpty(),
             viewerState = e.viewerState.orEmpty(),
             priceLabel = e.price?.label.orEmpty(),
             canEnterRoom = e.canEnterRoom ?: false,
@@ -62,14 +62,14 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                     payButtonTemplate = bb.payButtonTemplate.orEmpty(),
                 )
             },
-            whereFromScreen = e.screens?.whereFrom?.let { wf ->
+            whereFrom = e.screens?.whereFrom?.let { wf ->
                 ApiWhereFromScreen(
                     titlePlain = wf.titlePlain.orEmpty(),
                     titleAccent = wf.titleAccent.orEmpty(),
                     intro = wf.intro.orEmpty(),
                     useLocationLabel = wf.useLocationLabel.orEmpty(),
                     useLocationHint = wf.useLocationHint.orEmpty(),
-                    orLabel = wf.or.orEmpty(),
+                    or = wf.or.orEmpty(),
                     postalLabel = wf.postalLabel.orEmpty(),
                     continueLabel = wf.continueLabel.orEmpty(),
                     cancelLabel = wf.cancelLabel.orEmpty(),
@@ -87,16 +87,16 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                 ApiWaitingRoomScreen(
                     navTitle = wr.navTitle.orEmpty(),
                     countdownLabel = wr.countdown?.label.orEmpty(),
-                    countdownTargetAt = wr.countdown?.targetAt.orEmpty(),
-                    countdownRemainingSeconds = wr.countdown?.remainingSeconds ?: 0L,
-                    countdownHours = wr.countdown?.hours ?: 0,
-                    countdownMinutes = wr.countdown?.minutes ?: 0,
-                    countdownSeconds = wr.countdown?.seconds ?: 0,
-                    countdownRoomOpen = wr.countdown?.roomOpen ?: false,
-                    unitDays = wr.countdown?.units?.days.orEmpty(),
-                    unitHours = wr.countdown?.units?.hours.orEmpty(),
-                    unitMinutes = wr.countdown?.units?.minutes.orEmpty(),
-                    unitSeconds = wr.countdown?.units?.seconds.orEmpty(),
+                    targetAt = wr.countdown?.targetAt.orEmpty(),
+                    remainingSeconds = wr.countdown?.remainingSeconds ?: 0L,
+                    hours = wr.countdown?.hours ?: 0,
+                    minutes = wr.countdown?.minutes ?: 0,
+                    seconds = wr.countdown?.seconds ?: 0,
+                    roomOpen = wr.countdown?.roomOpen ?: false,
+                    daysUnit = wr.countdown?.units?.days.orEmpty(),
+                    hoursUnit = wr.countdown?.units?.hours.orEmpty(),
+                    minutesUnit = wr.countdown?.units?.minutes.orEmpty(),
+                    secondsUnit = wr.countdown?.units?.seconds.orEmpty(),
                     prepare = wr.prepare.orEmpty().map { p ->
                         ApiPrepareItem(icon = p.icon.orEmpty(), title = p.title.orEmpty(), hint = p.hint.orEmpty())
                     },
@@ -114,7 +114,7 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                     tags = wr.tags.orEmpty().map { t -> ApiTagItem(t.label.orEmpty(), t.variant.orEmpty()) },
                 )
             },
-            confirmedScreen = e.screens?.confirmed?.let { cf ->
+            confirmed = e.screens?.confirmed?.let { cf ->
                 ApiConfirmedScreen(
                     navTitle = cf.navTitle.orEmpty(),
                     titlePlain = cf.titlePlain.orEmpty(),
@@ -129,7 +129,7 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                     tickGlyph = cf.tickGlyph.orEmpty(),
                 )
             },
-            roomScreen = e.screens?.room?.let { rm ->
+            room = e.screens?.room?.let { rm ->
                 ApiRoomScreen(
                     navTitle = rm.navTitle.orEmpty(),
                     label = rm.label.orEmpty(),
@@ -143,7 +143,7 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                     videoUnavailableLabel = rm.videoUnavailableLabel.orEmpty(),
                     pranamAlertText = rm.pranamAlertText.orEmpty(),
                     watcherCount = rm.watcherCount,
-                    postSessionScreen = rm.postSession?.let { ps ->
+                    postSession = rm.postSession?.let { ps ->
                         ApiPostSessionScreen(
                             navTitle = ps.navTitle.orEmpty(),
                             title = ps.title.orEmpty(),
@@ -165,10 +165,10 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
             shareDescription = e.share?.description.orEmpty(),
             shareButtonText = e.share?.buttonText.orEmpty(),
             contentUrl = e.content?.url.orEmpty(),
-            renderAs = e.content?.renderAs.orEmpty(),
+            contentRenderAs = e.content?.renderAs.orEmpty(),
             // A missing or blank status falls back to "scheduled".
             status = e.status?.takeIf { it.isNotBlank() } ?: "scheduled",
-            detailScreen = e.screens?.detail?.let { d ->
+            detail = e.screens?.detail?.let { d ->
                 ApiDetailScreen(
                     navTitle = d.navTitle.orEmpty(),
                     contentErrorLabel = d.contentErrorLabel.orEmpty(),
@@ -184,9 +184,9 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                 )
             },
             // The user holds a pass when it carries a non-blank access code.
-            hasUserPass = e.pass?.accessCode?.isNotBlank() == true,
+            hasPass = e.pass?.accessCode?.isNotBlank() == true,
             // Presence of the top-level `share` object alone enables native sharing.
-            isNativeShareEnabled = e.share != null,
+            hasShare = e.share != null,
             inPerson = e.inPerson?.let { ip ->
                 ApiInPerson(
                     allowed = ip.allowed ?: false,
@@ -194,7 +194,7 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
                     buttonLabel = ip.button?.label.orEmpty(),
                     buttonUrl = ip.button?.url.orEmpty(),
                     buttonFoot = ip.button?.foot.orEmpty(),
-                    buttonOpenIn = ip.button?.openIn.orEmpty(),
+                    openIn = ip.button?.openIn.orEmpty(),
                     contentUrl = ip.content?.url.orEmpty(),
                     contentRenderAs = ip.content?.renderAs.orEmpty(),
                 )
@@ -254,7 +254,7 @@ fun BlissEventsListApiDto.toBlissEventsListResponse(): BlissEventsListResponse {
         anyBlocked = anyBlocked ?: false,
         locationKnown = locationKnown ?: false,
         dashboard = flatDashboard,
-        noPasses = flatNoPasses,
+        noPassesCopy = flatNoPasses,
         common = flatCommon,
     )
 }

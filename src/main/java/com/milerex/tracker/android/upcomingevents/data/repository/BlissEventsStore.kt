@@ -302,12 +302,12 @@ class BlissEventsStore(
                 return@safeCall CheckoutSession(
                     gateway                 = "razorpay",
                     orderReference          = orderReference,
-                    amountCents             = amountCents,
+                    amount                  = amountCents,
                     currency                = currency,
-                    merchantDisplayName     = merchantDisplayName,
+                    merchantName            = merchantDisplayName,
                     razorpayOrderId         = eventOrderId,
                     razorpayKeyId           = eventKeyId,
-                    razorpayCustomerId      = eventCustomerId,
+                    customerId              = eventCustomerId,
                 )
             }
 
@@ -331,10 +331,10 @@ class BlissEventsStore(
             CheckoutSession(
                 gateway                 = "stripe",
                 orderReference          = orderReference,
-                amountCents             = amountCents,
+                amount                  = amountCents,
                 currency                = currency,
-                merchantDisplayName     = merchantDisplayName,
-                intentId                = payment.intentId.orEmpty(),
+                merchantName            = merchantDisplayName,
+                checkoutId              = payment.intentId.orEmpty(),
                 clientSecret            = eventClientSecret,
                 publishableKey          = payment.publishableKey.orEmpty(),
             )
@@ -361,7 +361,7 @@ class BlissEventsStore(
             val body = BlissPaymentConfirmRequestDto(
                 orderReference     = orderReference,
                 paymentMethod      = method,
-                paymentIntentId    = paymentIntentId,
+                paymentId          = paymentIntentId,
                 razorpayOrderId    = razorpayOrderId,
                 razorpayPaymentId  = razorpayPaymentId,
                 razorpaySignature  = razorpaySignature,
@@ -429,7 +429,7 @@ class BlissEventsStore(
                 },
                 badge            = inner?.screens?.badge?.let {
                     RoomEndBadgeData(
-                        image         = it.image.orEmpty(),
+                        imageUrl      = it.image.orEmpty(),
                         titlePlain    = it.titlePlain.orEmpty(),
                         titleAccent   = it.titleAccent.orEmpty(),
                         body          = it.body.orEmpty(),

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.milerex.tracker.android.verification.ui.theme.VerifColors
-import com.milerex.tracker.android.verification.ui.theme.interFamily
+import com.milerex.tracker.android.verification.ui.theme.InterFamily
 
 /**
  * Row of single-digit OTP cells. The number of cells is clamped to 4..8.
@@ -152,7 +152,7 @@ private fun OtpCell(
                 } else false
             },
         textStyle = TextStyle(
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             fontWeight = FontWeight.SemiBold,
             fontSize = 22.sp,
             textAlign = TextAlign.Center,

@@ -56,7 +56,7 @@ import com.milerex.tracker.android.R
 import com.milerex.tracker.android.verification.model.UnlockedPracticeUiModel
 import com.milerex.tracker.android.verification.ui.theme.VerifColors
 import com.milerex.tracker.android.verification.ui.theme.VerifType
-import com.milerex.tracker.android.verification.ui.theme.interFamily
+import com.milerex.tracker.android.verification.ui.theme.InterFamily
 
 private val lockIconGradient = Brush.linearGradient(
     listOf(Color(0xFF7B5CFF), Color(0xFF5A3FE0))
@@ -125,10 +125,10 @@ fun DynamicSupportText(
                 if (index > 0) {
                     withStyle(
                         SpanStyle(
-                            color = VerifColors.secondaryText,
+                            color = VerifColors.SecondaryText,
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = interFamily
+                            fontFamily = InterFamily
                         )
                     ) {
                         append(remainingText.substring(0, index))
@@ -140,10 +140,10 @@ fun DynamicSupportText(
                 pushStringAnnotation(tag = "HIGHLIGHT", annotation = label)
                 withStyle(
                     SpanStyle(
-                        color = VerifColors.accentPurple,
+                        color = VerifColors.AccentPurple,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = interFamily
+                        fontFamily = InterFamily
                     )
                 ) {
                     append(label)
@@ -156,10 +156,10 @@ fun DynamicSupportText(
             } else {
                 withStyle(
                     SpanStyle(
-                        color = VerifColors.secondaryText,
+                        color = VerifColors.SecondaryText,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = interFamily
+                        fontFamily = InterFamily
                     )
                 ) {
                     append(remainingText)
@@ -194,10 +194,10 @@ fun InlineLinkText(
         // Only the prefix dims when disabled; the link text keeps its colour either way.
         withStyle(
             SpanStyle(
-                color = if (enabled) VerifColors.accentPurple else VerifColors.accentPurple.copy(alpha = 0.4f),
+                color = if (enabled) VerifColors.AccentPurple else VerifColors.AccentPurple.copy(alpha = 0.4f),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = interFamily
+                fontFamily = InterFamily
             )
         ) {
             // The trailing space separates prefix and link, so callers pass both without padding.
@@ -206,10 +206,10 @@ fun InlineLinkText(
 
         withStyle(
             SpanStyle(
-                color = VerifColors.secondaryText,
+                color = VerifColors.SecondaryText,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = interFamily
+                fontFamily = InterFamily
             )
         ) {
             append(linkText)
@@ -242,7 +242,7 @@ fun EmailInputField(
 ) {
     var isFocused by remember { mutableStateOf(false) }
     // Focus is tracked locally only to switch the border colour.
-    val borderColor = if (isFocused) VerifColors.accentPurple else VerifColors.border
+    val borderColor = if (isFocused) VerifColors.AccentPurple else VerifColors.Border
 
     BasicTextField(
         value = value,
@@ -252,10 +252,10 @@ fun EmailInputField(
             .height(56.dp)
             .onFocusChanged { isFocused = it.isFocused },
         textStyle = TextStyle(
-            color = VerifColors.primaryText,
+            color = VerifColors.PrimaryText,
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily
+            fontFamily = InterFamily
         ),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
@@ -278,9 +278,9 @@ fun EmailInputField(
                     Text(
                         text = placeholder,
                         style = TextStyle(
-                            color = VerifColors.placeholder,
+                            color = VerifColors.Placeholder,
                             fontSize = 18.sp,
-                            fontFamily = interFamily
+                            fontFamily = InterFamily
                         )
                     )
                 }
@@ -308,7 +308,7 @@ fun FooterActionText(
                 color = Color(0xFF7A52FF),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = interFamily
+                fontFamily = InterFamily
             )
         )
         Text(
@@ -322,7 +322,7 @@ fun FooterActionText(
                 color = Color(0x9A000000),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = interFamily,
+                fontFamily = InterFamily,
                 textDecoration = TextDecoration.Underline
             )
         )
@@ -405,7 +405,7 @@ fun PracticeAccessCard(
         modifier = modifier
             .fillMaxWidth()
             .shadow(2.dp, RoundedCornerShape(18.dp), clip = false)
-            .background(VerifColors.cardBeige, RoundedCornerShape(18.dp))
+            .background(VerifColors.CardBeige, RoundedCornerShape(18.dp))
             .padding(horizontal = 16.dp)
     ) {
         items.forEachIndexed { index, item ->
@@ -417,7 +417,7 @@ fun PracticeAccessCard(
             if (index < items.lastIndex) {
                 HorizontalDivider(
                     thickness = 0.8.dp,
-                    color = VerifColors.divider
+                    color = VerifColors.Divider
                 )
             }
         }

@@ -93,7 +93,7 @@ fun CourseNotFoundScreen(
                     append(text.substring(0, emailIndex))
                     withStyle(
                         SpanStyle(
-                            color = VerifColors.primaryText,
+                            color = VerifColors.PrimaryText,
                             fontWeight = FontWeight.Bold,
                             fontFamily = InterFamily,
                         ),
@@ -113,10 +113,10 @@ fun CourseNotFoundScreen(
         // The keyboard send action uses the same enabled check as the button, so it cannot send a
         // code while the button is disabled.
         EmailInputField(
-            email = email,
-            onEmailChanged = onEmailChanged,
+            value = email,
+            onValueChange = onEmailChanged,
             placeholder = content.inputPlaceholder,
-            onImeSend = { if (enabled) onSendCode() },
+            onDone = { if (enabled) onSendCode() },
         )
         Spacer(Modifier.height(32.dp))
         GradientPrimaryButton(
@@ -153,9 +153,9 @@ fun CourseNotFoundScreen(
         Spacer(Modifier.height(20.dp))
 
         DynamicSupportText(
-            template = content.supportLabel,
-            highlights = content.supportHighlightLabels,
-            onClick = onContactSupport,
+            fullLabel = content.supportLabel,
+            highlightLabels = content.supportHighlightLabels,
+            onHighlightClick = onContactSupport,
         )
 
         Spacer(Modifier.height(8.dp))

@@ -12,13 +12,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.h1_2
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -30,9 +30,8 @@ import com.milerex.tracker.android.verification.ui.components.FooterActionText
 import com.milerex.tracker.android.verification.ui.components.GradientPrimaryButton
 import com.milerex.tracker.android.verification.ui.components.LockedInfoCard
 import com.milerex.tracker.android.verification.ui.theme.VerifType
-import com.milerex.tracker.android.verification.ui.theme.interFamily
+import com.milerex.tracker.android.verification.ui.theme.InterFamily
 
-import y.w3_2
 
 /**
  * This screen holds no state. The email, enabled, loading and error values all come from the
@@ -55,12 +54,11 @@ internal fun LockedPracticeScreen(
     // background sits before the scroll, so it covers the viewport instead of moving with the
     // content.
     Column(
-        modifier = w3_2.a(
-            modifier
-                .fillMaxWidth()
-                .background(h1_2.f, RectangleShape)
-                .verticalScroll(rememberScrollState()),
-        )
+        modifier = modifier
+            .fillMaxWidth()
+            .background(Color.White, RectangleShape)
+            .verticalScroll(rememberScrollState())
+            .imePadding()
             .padding(horizontal = 24.dp)
             .padding(top = 20.dp, bottom = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -69,7 +67,7 @@ internal fun LockedPracticeScreen(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
         ) {
-            CloseButton(onClose = onClose)
+            CloseButton(onClick = onClose)
         }
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -102,10 +100,10 @@ internal fun LockedPracticeScreen(
         // isSubmitEnabled itself. Without this check, pressing the IME action could send a code
         // while the button is disabled.
         EmailInputField(
-            email = email,
-            onEmailChanged = onEmailChanged,
+            value = email,
+            onValueChange = onEmailChanged,
             placeholder = content.inputPlaceholder,
-            onSubmit = { if (isSubmitEnabled) onSendCode() },
+            onDone = { if (isSubmitEnabled) onSendCode() },
         )
 
         Spacer(modifier = Modifier.height(10.dp))
@@ -121,10 +119,10 @@ internal fun LockedPracticeScreen(
         // While isLoading is set, the button takes it and isSubmitEnabled as they are. This screen
         // does not combine the two flags.
         GradientPrimaryButton(
-            title = content.submitLabel,
+            text = content.submitLabel,
             onClick = onSendCode,
             enabled = isSubmitEnabled,
-            isLoading = isLoading,
+            loading = isLoading,
         )
 
         // Both null and empty messages hide the error line and its spacer, so an empty string
@@ -137,8 +135,8 @@ internal fun LockedPracticeScreen(
                 style = TextStyle(
                     color = Color(0xFFD32F2F),
                     fontSize = 14.sp,
-                    fontWeight = h0_2.N,
-                    fontFamily = interFamily,
+                    fontWeight = FontWeight.Medium,
+                    fontFamily = InterFamily,
                     textAlign = TextAlign.Center,
                 ),
             )
@@ -147,9 +145,9 @@ internal fun LockedPracticeScreen(
         Spacer(modifier = Modifier.height(20.dp))
 
         FooterActionText(
-            prefixText = content.footerPrefixText,
-            linkLabel = content.footerLinkLabel,
-            onClick = onFindProgram,
+            prefix = content.footerPrefixText,
+            linkText = content.footerLinkLabel,
+            onLinkClick = onFindProgram,
             modifier = Modifier.fillMaxWidth(),
         )
 

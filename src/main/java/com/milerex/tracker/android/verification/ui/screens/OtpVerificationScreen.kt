@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.verification.model.CheckEmailUiModel
 import com.milerex.tracker.android.verification.ui.components.CloseButton
@@ -75,7 +75,7 @@ fun OtpVerificationScreen(
             verticalAlignment = Alignment.Top,
             modifier = Modifier.fillMaxWidth(),
         ) {
-            CloseButton(onClose = onClose)
+            CloseButton(onClick = onClose)
         }
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -107,7 +107,7 @@ fun OtpVerificationScreen(
 
         Text(
             text = content.heading,
-            style = VerifType.Lheading,
+            style = VerifType.lheading,
             modifier = Modifier.fillMaxWidth(),
         )
 
@@ -127,7 +127,7 @@ fun OtpVerificationScreen(
                 append(normalTextBeforeEmail)
                 pushStyle(
                     SpanStyle(
-                        color = VerifColors.primaryText,
+                        color = VerifColors.PrimaryText,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = InterFamily,
                     ),
@@ -143,7 +143,7 @@ fun OtpVerificationScreen(
         }
         Text(
             text = annotated,
-            style = VerifType.Body,
+            style = VerifType.body,
             modifier = Modifier.fillMaxWidth(),
         )
 
@@ -152,9 +152,9 @@ fun OtpVerificationScreen(
         // digitCount comes from content while values comes from the caller, so otpValues is
         // expected to hold content.otpLength entries; the previews build six.
         OtpInputRow(
-            values = otpValues,
-            onValueChange = onOtpChanged,
-            digitCount = content.otpLength,
+            otpValues = otpValues,
+            onOtpChanged = onOtpChanged,
+            codeLength = content.otpLength,
         )
 
         // Error and info are mutually exclusive here: when both are set, only the error is shown,
@@ -191,8 +191,8 @@ fun OtpVerificationScreen(
 
         InlineLinkText(
             prefix = content.resendPrefixText,
-            actionText = content.resendLabel,
-            onActionClick = onResend,
+            linkText = content.resendLabel,
+            onLinkClick = onResend,
             enabled = !isResending,
         )
 

@@ -133,7 +133,7 @@ fun VerificationSuccessScreen(
         // Without the placeholder the label is shown as-is and the email is not shown at all.
         val annotated = if (placeholderIdx != -1) buildAnnotatedString {
             append(rawVia.substring(0, placeholderIdx))
-            withStyle(SpanStyle(color = VerifColors.emailPurple)) {
+            withStyle(SpanStyle(color = VerifColors.EmailPurple)) {
                 append(email)
             }
             append(rawVia.substring(placeholderIdx + placeholder.length))

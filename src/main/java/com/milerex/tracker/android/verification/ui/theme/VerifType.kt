@@ -15,7 +15,7 @@ object VerifType {
      * Line height equals the 30sp size, so wrapped heading lines get no extra leading; no
      * fontWeight is set because LoraSemiBold has one file.
      */
-    val Lheading = TextStyle(
+    val lheading = TextStyle(
         fontFamily = LoraSemiBold,
         fontSize   = 30.sp,
         lineHeight = 30.sp,

@@ -29,10 +29,10 @@ object UpcomingEventsAnalytics {
             .toMap()
     }
 
-    private fun send(eventName: String, props: Map<String, Any?>) {
+    private fun send(eventName: String, props: Map<String, Any>) {
         // An empty map is sent as null. That happens when every argument is null or blank, and
         // always for the two emptyMap() calls below.
-        cioEvent(eventName, props = if (props.isEmpty()) null else props)
+        cioEvent(eventName, extraProperties = if (props.isEmpty()) null else props)
     }
 
     // ── Calendar ───────────────────────────────────────────────

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.scan
 internal suspend fun MyCourseFragment.awaitOneLoadCycle() {
     // Seeded with false to false, so a flow that starts at false, or never turns true, keeps
     // waiting; a flag already true counts once it drops to false.
-    myCourseViewModel.isLoading()
+    myCourseViewModel.isLoading
         // Pairs the previous loading flag with the current one.
         .scan(false to false) { previous, loading -> previous.second to loading }
-        .first { it.isLoadCycleFinished() }
+        .first(AwaitOneLoadCycleActive())
 }

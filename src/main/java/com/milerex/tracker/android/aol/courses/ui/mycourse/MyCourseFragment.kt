@@ -61,7 +61,7 @@ class MyCourseFragment : Fragment() {
 
     private var reminderNotified = false
     private var eventSlug = ""
-    private val myCourseViewModel: GetMyCourseDetailsViewModel by viewModels {
+    internal val myCourseViewModel: GetMyCourseDetailsViewModel by viewModels {
         val repo = GetMyCoursesRepository(GetRetrofit.api()!!)
         MyCoursesViewModelFactory(repo)
     }
@@ -735,7 +735,7 @@ class MyCourseFragment : Fragment() {
         if (!launchedAfterPayment || reminderNotified) return
 
         reminderNotified = true
-        parentFragmentManager.l0(Bundle(), "MY_COURSE_LOADED_AFTER_PAYMENT")
+        parentFragmentManager.setFragmentResult("MY_COURSE_LOADED_AFTER_PAYMENT", Bundle())
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.milerex.tracker.android.circle.setGoal.musicBottomSheet.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so any subset may be supplied.
  */
 data class CircleMusicItem(
     val Id: String? = null,
     val Name: String? = null,
-    val Type: String? = null,
-    val DeepLink: String? = null,
-    val Image: String? = null
+    @SerializedName("Type") val type: String? = null,
+    @SerializedName("DeepLink") val deepLink: String? = null,
+    @SerializedName("Image") val image: String? = null
 )

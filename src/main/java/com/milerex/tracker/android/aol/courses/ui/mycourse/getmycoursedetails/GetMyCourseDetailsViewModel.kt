@@ -10,7 +10,9 @@ import com.milerex.tracker.android.utils.Models
 import kotlin.collections.emptyList
 import kotlin.collections.emptySet
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -34,6 +36,10 @@ class GetMyCourseDetailsViewModel(
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
+
+    // Collected by MyCourseFragment, which shows a toast for each true value.
+    private val _calendarEventAdded = MutableSharedFlow<Boolean>()
+    val calendarEventAdded: SharedFlow<Boolean> = _calendarEventAdded
 
     fun clearError() {
         _error.value = null
