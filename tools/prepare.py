@@ -79,8 +79,10 @@ def known_android_attrs():
     return set(re.findall(r'android:attr/(\w+):', dump)), set(re.findall(r'android:(\w+)/(\w+):', dump))
 
 
-def filter_res(resdir, attrs, known, macros):
-    """Drops what framework-res API 29 and aapt v1 do not know (attributes of later APIs, <id> and <macro> tags)."""
+def filter_res(resdir, attrs, known, macros, compat):
+    """Drops what framework-res API 29 and aapt v1 do not know (attributes of later APIs, <id> and <macro> tags).
+    A later android attribute in a styleable becomes the app attribute androidcompat_<name>, so that the library's
+    R still has its index (it is never set)."""
     for f in glob.glob(f'{resdir}/**/*.xml', recursive=True):
         s = open(f, encoding='utf-8').read()
         s = s.replace('="@id/', '="@+id/')
@@ -92,7 +94,8 @@ def filter_res(resdir, attrs, known, macros):
         t = re.sub(r'<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: m.group(0) if m.group(1) in attrs else '', s)
         t = re.sub(r'<item name="android:(\w+)"[^>]*/>', lambda m: m.group(0) if m.group(1) in attrs else '', t)
         t = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in attrs else '', t)
-        t = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in attrs else '', t)
+        t = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in attrs
+                   else compat.add(m.group(1)) or f'<attr name="androidcompat_{m.group(1)}"/>', t)
         t = re.sub(r'\?android:attr/(\w+)', lambda m: m.group(0) if m.group(1) in attrs else '@null', t)
         t = re.sub(r'@android:(color|dimen|drawable|style|string|integer|bool|anim|interpolator)/(\w+)',
                    lambda m: m.group(0) if (m.group(1), m.group(2)) in known else '@null', t)
@@ -106,10 +109,17 @@ def aapt(libs):
     macros = {}
     for f in glob.glob(f'{PREP}/res/*/values/*.xml'):
         macros.update(re.findall(r'<macro name="(\w+)">([^<]*)</macro>', open(f, encoding='utf-8').read()))
+    compat = set()
     for name, pkg, res, _ in libs:
         if res:
-            filter_res(res, attrs, known, macros)
+            filter_res(res, attrs, known, macros, compat)
             resdirs.append(res)
+    os.makedirs(f'{PREP}/res/_compat/values', exist_ok=True)
+    with open(f'{PREP}/res/_compat/values/attrs.xml', 'w') as o:
+        o.write('<resources>\n' + ''.join(
+            f'  <attr name="androidcompat_{a}" format="reference|string|integer|boolean|color|float|dimension|fraction"/>\n'
+            for a in sorted(compat)) + '</resources>\n')
+    resdirs.append(f'{PREP}/res/_compat')
     gen = 'target/generated-sources/r'
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -135,6 +145,11 @@ def aapt(libs):
             if len(parts) < 4:
                 continue
             kind, typ, rname, _ = parts
+            if (typ, rname) not in final and typ == 'styleable':
+                rname_final = rname.replace('_android_', '_androidcompat_', 1)
+                if (typ, rname_final) in final:
+                    body.setdefault(typ, []).append(f'public static final int {rname} = {final[(typ, rname_final)][1]};')
+                    continue
             if (typ, rname) not in final:
                 continue
             fk, fv = final[(typ, rname)]

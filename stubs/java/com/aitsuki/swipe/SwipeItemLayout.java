@@ -18,6 +18,7 @@ public class SwipeItemLayout extends FrameLayout {
 
     private final List<SwipeListener> listeners = new ArrayList<>();
     private boolean open;
+    private boolean swipeEnable = true;
 
     public SwipeItemLayout(Context context) {
         super(context);
@@ -29,6 +30,10 @@ public class SwipeItemLayout extends FrameLayout {
 
     public void addSwipeListener(SwipeListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void setSwipeEnable(boolean enable) {
+        swipeEnable = enable;
     }
 
     public boolean isOpen() {

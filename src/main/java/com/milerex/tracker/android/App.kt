@@ -31,6 +31,7 @@ import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.play.core.splitcompat.SplitCompat
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.milerex.tracker.android.AppOnCreate10.loadRemoteStrings
 import com.milerex.tracker.android.AppOnCreate17.initRevenueCat
 import com.milerex.tracker.android.CampaignPrefsResetCoroutine.Companion.resetCampaignPrefs
@@ -114,6 +115,10 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         var deviceName = ""
             private set
         var isTaskActive = false
+
+        // Callers write the setter call; the JVM name keeps it apart from isTaskActive's setter.
+        @JvmName("updateTaskActive")
+        fun setTaskActive(active: Boolean) { isTaskActive = active }
 
         private const val SCREEN_DEDUP_CLEAR_DELAY_MS = 700L
 
@@ -397,7 +402,7 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         // Image loading reuses the shared OkHttp client, including its connection pool and
         // dispatcher.
         builder.okHttpClient { RetrofitBuilder.sharedClient }
-        builder.a()
+        builder.crossfade(true)
         return builder.build()
     }
 
@@ -524,7 +529,7 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
         // Touch the class so it is initialized early.
         try {
-            ae.b_2.a
+            Class.forName(SplitInstallManagerFactory::class.java.name)
         } catch (_: Throwable) {
         }
     }

@@ -10,8 +10,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 /** Zoom SDK preparation: disables the screen-share service and initializes the SDK if it was enabled. */
 internal fun App.preloadZoomSdk() = ZoomSdkStartup.start(this)
 
-/** Records the zoom-module state at process start, which the restart gate compares against later. */
-internal fun App.initStartupTimestampDispatcher() = ZoomRestartGateStartup.start(this)
+/** Wall-clock time at which this process's startup work began; 0 until it is recorded. */
+@Volatile
+internal var startupTimestampMs = 0L
+
+/** Records the time this process's startup work began. */
+internal fun App.initStartupTimestampDispatcher() {
+    startupTimestampMs = System.currentTimeMillis()
+}
 
 /** Branch setup with its timeout and failure report. */
 internal suspend fun recordBranchFailure(app: App) = BranchInitFallbackCoroutine(app).run()

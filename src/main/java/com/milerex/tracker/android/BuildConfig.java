@@ -12,6 +12,7 @@ public final class BuildConfig {
   public static final String AOL_BASE_URL = "https://partner-api.example/api/";
   public static final String AOL_CREATE_PAY_ORDER_BASE_URL = "https://partner-api.example/api/createAndPayOrder";
   public static final String BASE_URL = "https://api.example/v3/public/";
+  public static final String MUSIC_URL = "https://music.example/";
   public static final String cio_site_id = "YOUR_CIO_SITE_ID";
   public static final String cio_cdpkey = "YOUR_CIO_CDP_KEY";
   public static final String rc_api_key = "YOUR_RC_API_KEY";

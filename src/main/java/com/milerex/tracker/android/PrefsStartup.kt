@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.focus.FocusRingDrawable
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.milerex.tracker.android.dashboard.network.RetrofitBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +24,8 @@ internal object PrefsStartup {
             MaterialShapeDrawable.SHADOW_COMPAT_MODE_DEFAULT
         } catch (_: Throwable) {}
         try {
-            FocusRingDrawable.T
+            // FocusRingDrawable comes with material 1.13+; with an older material this throws and is ignored.
+            Class.forName("com.google.android.material.focus.FocusRingDrawable")
         } catch (_: Throwable) {}
         try {
             // Objects created in these blocks are discarded; only the loading work they trigger

@@ -3,14 +3,19 @@ package com.milerex.tracker.android;
 import com.milerex.tracker.android.onboarding.data.OnboardingRepository;
 
 /**
- * Only the static setter is used; the stored provider is never read here.
+ * The component uses only the static setter; the stored provider is read only by injectMembers.
  */
-public final class SplashScreen_MembersInjector implements wj.b_2<SplashScreen> {
-  private final hk.h_2<OnboardingRepository> onboardingRepositoryProvider;
+public final class SplashScreen_MembersInjector implements dagger.MembersInjector<SplashScreen> {
+  private final dagger.internal.Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private SplashScreen_MembersInjector(
-      hk.h_2<OnboardingRepository> onboardingRepositoryProvider) {
+      dagger.internal.Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SplashScreen instance) {
+    injectOnboardingRepository(instance, onboardingRepositoryProvider.get());
   }
 
   /**

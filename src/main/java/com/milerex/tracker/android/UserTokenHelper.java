@@ -14,4 +14,10 @@ public final class UserTokenHelper {
         ResultKt.throwOnFailure(obj);
         return UtilsKt.getPrefs().getUserToken();
     }
+
+    // Other spellings callers use for the same read.
+    public static String getToken() { return fetchUserToken(); }
+    public static String getToken(Object obj) { return fetchUserToken(obj); }
+    public static String getUserToken() { return fetchUserToken(); }
+    public static String readUserToken(Object obj) { return fetchUserToken(obj); }
 }

@@ -39,7 +39,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.shareBG
 import com.milerex.tracker.android.utils.toastFailed
 import com.milerex.tracker.android.utils.visible
-import androidx.activity.EdgeToEdge as l_2
+import androidx.activity.enableEdgeToEdge
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
@@ -491,7 +491,7 @@ class AchievementsActivity : BaseActivity() {
      */
     internal fun fetchBadges(): Boolean {
         try {
-            val data = HashMap<String, String?>()
+            val data = HashMap<String, String>()
             data["UserId"] = getPrefs().userToken
             data["Page"] = "" + page.toString()
             // Every request asks for page `page` with up to 500 rows, and Type carries the current
@@ -561,7 +561,7 @@ class AchievementsActivity : BaseActivity() {
         onDescription: (String) -> Unit,
     ): Boolean {
         try {
-            val data = HashMap<String, String?>()
+            val data = HashMap<String, String>()
             data["UserId"] = getPrefs().userToken
             data["Type"] = "" + selectedType
 
@@ -716,7 +716,7 @@ class AchievementsActivity : BaseActivity() {
             super.onCreate(savedInstanceState)
 
             binding = ActivityAchievementsBinding.inflate(layoutInflater)
-            l_2.b(this, null, 3)
+            enableEdgeToEdge()
             setContentView(binding.root)
             // Pad the root layout by the top and bottom system insets
             ViewCompat.setOnApplyWindowInsetsListener(

@@ -97,7 +97,7 @@ class BannerActivity : BaseActivity() {
         }
 
         // For push launches this stores the id from the link, before the fetch has returned.
-        prefs.setBannerID(bannerId)
+        prefs.bannerID = bannerId
 
         // Handle banner click
         binding.layBanner.setOnClickListener { openBanner(it) }

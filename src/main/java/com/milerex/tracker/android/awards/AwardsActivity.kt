@@ -107,7 +107,7 @@ class AwardsActivity : BaseActivity(),OnItemClickListener {
 
             // The extra only needs to be present; its value is never read.
             if (intent.hasExtra("surpriseleft")) {
-                StatsActivity.setIssurpriseLeft(true)
+                StatsActivity.issurpriseLeft = true
             }
 
         } catch (e: Exception) {

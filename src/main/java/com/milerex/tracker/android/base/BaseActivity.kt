@@ -930,6 +930,13 @@ abstract class BaseActivity : AppCompatActivity() {
      * Both branches request the permission directly, so no explanation dialog is ever shown here.
      * A null callBack is tolerated.
      */
+    // The lambda forms callers use: the lambda runs once the permission is granted.
+    fun updatedenableLocationPermission(onGranted: () -> Unit) =
+        updatedenableLocationPermission(object : CallBack { override fun onDone() = onGranted(); override fun onCancel() {} })
+
+    fun enableStoragePermission(onGranted: () -> Unit) =
+        enableStoragePermission(object : CallBack { override fun onDone() = onGranted(); override fun onCancel() {} })
+
     fun updatedenableLocationPermission(callBack: CallBack?) {
 
         LocationCallBack = callBack

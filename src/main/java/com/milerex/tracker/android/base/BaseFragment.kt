@@ -58,6 +58,10 @@ abstract class BaseFragment : Fragment() {
      * Both storage permissions must already be granted to skip the request. In that case callBack
      * must be non-null, because it is dereferenced with !!.
      */
+    // The lambda form callers use: the lambda runs once the permission is granted.
+    fun enableStoragePermission(onGranted: () -> Unit) =
+        enableStoragePermission(object : BaseActivity.CallBack { override fun onDone() = onGranted(); override fun onCancel() {} })
+
     fun enableStoragePermission(callBack: BaseActivity.CallBack?) {
         StorageCallBack = callBack
         if (checkStoragePermission()) {

@@ -3,14 +3,14 @@ package com.milerex.tracker.android.billing
 import android.app.Activity
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.android.billingclient.api.c
-import com.android.billingclient.api.e_2
-import com.android.billingclient.api.h_2
-import com.android.billingclient.api.m_2
-import com.android.billingclient.api.u_2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.milerex.tracker.android.utils.prefs
 import kotlinx.coroutines.CoroutineScope
-import purchases.PurchaseRequest
+import app.purchase.StorePurchaseSender
 
 /**
  * Connects on construction. mActivity must be non-null: a null throws at the first !!, the outer
@@ -27,7 +27,7 @@ class GetPurchasedItems(
 
     private var billingManager: CustomBillingManager? = null
 
-    private var billingClient: c? = null
+    private var billingClient: BillingClient? = null
 
 
     private val purchaseSKUs: ArrayList<String> = ArrayList()
@@ -42,7 +42,7 @@ class GetPurchasedItems(
             billingManager?.queryPurchases()
         }
 
-        override fun onOurPurchasesUpdated(billingResult: h_2, purchases: List<Purchase>?) {
+        override fun onOurPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
             try {
                 if (purchases != null) {
                     purchases.size
@@ -55,19 +55,19 @@ class GetPurchasedItems(
 
     init {
         try {
-            val builder = c.a_2(mActivity!!)
-            builder.c = PurchasesUpdatedListener { billingResult: h_2, purchaseList: List<Purchase>? ->
-                if (billingResult.a == 0 && purchaseList != null) {
+            val builder = BillingClient.newBuilder(mActivity!!)
+            builder.setListener(PurchasesUpdatedListener { billingResult: BillingResult, purchaseList: List<Purchase>? ->
+                if (billingResult.responseCode == 0 && purchaseList != null) {
                     for (purchase in purchaseList) {
                     }
                 }
-            }
-            builder.a = m_2(false)
-            billingClient = builder.a()
+            })
+            builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            billingClient = builder.build()
             billingManager = CustomBillingManager(mActivity!!, billingUpdatesListener)
-            billingClient?.k(object : e_2 {
-                override fun onBillingSetupFinished(billingResult: h_2) {
-                    if (billingResult.a == 0) {
+            billingClient?.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode == 0) {
                         try {
                             // Nested try so that a failing timestamp write still lets the queries
                             // and the callback run.
@@ -145,16 +145,16 @@ class GetPurchasedItems(
      */
     private fun getLocalAddons() {
         try {
-            val queryPurchasesParams = u_2.a_2().apply {
-                a = "inapp"
-            }.a()
-            billingClient?.i(queryPurchasesParams) { billingResult: h_2, purchasesList: List<Purchase> ->
-                val responseCode = billingResult.a
+            val queryPurchasesParams = QueryPurchasesParams.newBuilder().apply {
+                setProductType("inapp")
+            }.build()
+            billingClient?.queryPurchasesAsync(queryPurchasesParams) { billingResult: BillingResult, purchasesList: List<Purchase> ->
+                val responseCode = billingResult.responseCode
                 if (responseCode == 0) {
                     if (purchasesList.isNotEmpty())
                         for (purchase in purchasesList) {
-                            val products = purchase.d()
-                            val reciept = purchase.c()
+                            val products = purchase.products
+                            val reciept = purchase.purchaseToken
                             products.toString()
                         }
                 }
@@ -169,16 +169,16 @@ class GetPurchasedItems(
      */
     private fun getLocalSubsCriptions() {
         try {
-            val queryPurchasesParams = u_2.a_2().apply {
-                a = "subs"
-            }.a()
-            billingClient?.i(queryPurchasesParams) { billingResult: h_2, purchasesList: List<Purchase> ->
-                val responseCode = billingResult.a
+            val queryPurchasesParams = QueryPurchasesParams.newBuilder().apply {
+                setProductType("subs")
+            }.build()
+            billingClient?.queryPurchasesAsync(queryPurchasesParams) { billingResult: BillingResult, purchasesList: List<Purchase> ->
+                val responseCode = billingResult.responseCode
                 if (responseCode == 0) {
                     if (purchasesList.isNotEmpty())
                         for (purchase in purchasesList) {
-                            val products = purchase.d()
-                            val reciept = purchase.c()
+                            val products = purchase.products
+                            val reciept = purchase.purchaseToken
                             products.toString()
                         }
                 }
@@ -197,7 +197,7 @@ class GetPurchasedItems(
         // Kept apart from the billingManager try so the client is still released when that destroy
         // throws. After the field is set to null, the ?. calls in queryPurchases do nothing.
         try {
-            billingClient?.c()
+            billingClient?.endConnection()
             billingClient = null
         } catch (e: Exception) {
             e.printStackTrace()
@@ -212,26 +212,26 @@ class GetPurchasedItems(
         executeServiceRequest {
             try {
                 // Subscriptions
-                billingClient?.i(
-                    u_2.a_2().apply {
-                        a = "subs"
+                billingClient?.queryPurchasesAsync(
+                    QueryPurchasesParams.newBuilder().apply {
+                        setProductType("subs")
                     }
-                        .a()
-                ) { _: h_2, purchaseList: List<Purchase> ->
+                        .build()
+                ) { _: BillingResult, purchaseList: List<Purchase> ->
                     if (purchaseList.size > 0) {
                         for (purchase in purchaseList) {
-                            val products = purchase.d()
+                            val products = purchase.products
                             // One PurchaseRequest is made per product id. A purchase listing two
                             // products yields two requests sharing the same orderId and token.
                             for (it in products.iterator()) {
                                 val productId = it
                                 // A null from purchase.a() throws here, before the inner try, so
                                 // that try does not catch it.
-                                val orderId = purchase.a()!!
-                                val purchaseToken: String = purchase.c()
+                                val orderId = purchase.orderId!!
+                                val purchaseToken: String = purchase.purchaseToken
 
                                 try {
-                                    PurchaseRequest(
+                                    StorePurchaseSender(
                                         false,
                                         mActivity,
                                         null,
@@ -247,22 +247,22 @@ class GetPurchasedItems(
                     }
                 }
                 // Add-ons
-                billingClient?.i(
-                    u_2.a_2().apply {
-                        a = "inapp"
+                billingClient?.queryPurchasesAsync(
+                    QueryPurchasesParams.newBuilder().apply {
+                        setProductType("inapp")
                     }
-                        .a()
-                ) { billingResult: h_2, purchaseList: List<Purchase> ->
+                        .build()
+                ) { billingResult: BillingResult, purchaseList: List<Purchase> ->
                     if (purchaseList.size > 0) {
                         for (purchase in purchaseList) {
-                            val products = purchase.d()
+                            val products = purchase.products
                             for (it in products.iterator()) {
                                 val productId = it
-                                val orderId = purchase.a()!!
-                                val purchaseToken: String = purchase.c()
+                                val orderId = purchase.orderId!!
+                                val purchaseToken: String = purchase.purchaseToken
 
                                 try {
-                                    PurchaseRequest(
+                                    StorePurchaseSender(
                                         false,
                                         mActivity,
                                         null,

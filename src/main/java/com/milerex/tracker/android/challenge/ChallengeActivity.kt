@@ -24,7 +24,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.toastFailed
-import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class ChallengeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             super.onCreate(savedInstanceState)
-            EdgeToEdgeHelper.enable(this, null, 3)
+            enableEdgeToEdge()
 
             binding = ActivityChallengeBinding.inflate(layoutInflater)
             setContentView(binding.root)

@@ -235,7 +235,7 @@ class ChallengeDetailActivity : BaseActivity() {
                 // they can only be tapped after this runs, which means my_popup is set before they
                 // call dismiss.
                 my_popup = CustomPopupAchorDown(it)
-                my_popup.contentView = morePopup_view
+                my_popup.setContentView(morePopup_view)
                 my_popup.showAt()
 
             }

@@ -81,7 +81,7 @@ class AccountDisableActivity : BaseActivity() {
 
             try {
 
-                val mapValues = hashMapOf<String, String?>()
+                val mapValues = hashMapOf<String, String>()
                 mapValues["UserId"] = prefs.userToken
 
                 val posthelper = PostHelper()

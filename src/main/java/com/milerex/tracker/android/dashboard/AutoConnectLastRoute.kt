@@ -9,7 +9,7 @@ import androidx.mediarouter.media.MediaRouter as p_2
 internal suspend fun Home.autoConnectLastRoute(mediaRouter: p_2, context: Context) {
     // The preference read runs on IO, and the rest continues on the caller's dispatcher.
     val lastRouteId = withContext(Dispatchers.IO) {
-        lastConnectedRouteId(context)
+        getLastConnectedRoute(context)
     }
 
     if (lastRouteId != null) {

@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.dashboard
 
+import androidx.core.view.GravityCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -128,7 +129,6 @@ import com.milerex.tracker.android.utils.alertDialogTheme
 import com.milerex.tracker.android.utils.getDeviceOffset
 import com.milerex.tracker.android.utils.DeviceId
 import com.milerex.tracker.android.utils.getVersionCode
-import android.app.AlertDialog
 import android.provider.Settings
 import androidx.drawerlayout.widget.DrawerLayout
 import com.milerex.tracker.android.SplashScreen
@@ -392,7 +392,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                 if (sender.activity != null && sender.activity is Home) {
                     (sender.activity as Home).drawerLayout!!
                         .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                    (sender.activity as Home).drawerLayout!!.q()
+                    (sender.activity as Home).drawerLayout!!.openDrawer(GravityCompat.START)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1543,7 +1543,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                         val txtConfirmTitleFromDB = response.get("ConfirmationTitle").toString()
                         val txtConfirmDesFromDB = response.get("ConfirmationText").toString()
                         prefs.fTQ_HeartRateBolFlag = response.get("HeartRateDisplay").toString() == "Y"
-                        prefs.fTQ_StateOfMindBolFlag = response.get("StateofMindDisplay").toString() == "Y"
+                        prefs.FTQ_StateOfMindBolFlag = response.get("StateofMindDisplay").toString() == "Y"
                         prefs.deleteAccountSet = response.get("DeleteAccountSet").toString()
 
                         if(cardViewConfirmation!=null){
@@ -1670,7 +1670,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                     // trialUserFlag or profileFeatureDisable is "N".
                     if(!prefs.purchaseFlag){
                         if (!prefs.trialUserFlag.equals("N", true) && !prefs.profileFeatureDisable.equals("N", true)) {
-                            prefs.fTQ_StateOfMindBolFlag = false
+                            prefs.FTQ_StateOfMindBolFlag = false
                         }
                     }
 
@@ -1763,16 +1763,15 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                 val remoteHindiPopupMessage = RemoteStringHelper.getString(
                     requireContext(), "str_lang_hindi_option", R.string.str_lang_hindi_option
                 )
-                val alertController = builder.a
-                alertController.f = remoteHindiPopupMessage
-                alertController.l = false
-                builder.d(
+                builder.setMessage(remoteHindiPopupMessage)
+                builder.setCancelable(false)
+                builder.setPositiveButton(
                     RemoteStringHelper.getString(
                         requireContext(), "str_yes_hindi_default", R.string.str_yes_hindi_default
                     ),
                     DialogInterface.OnClickListener { di, i -> handleHomeTokensConfirm(language, this, di, i) }
                 )
-                builder.c(
+                builder.setNegativeButton(
                     RemoteStringHelper.getString(
                         requireContext(), "str_no_hindi_default", R.string.str_no_hindi_default
                     ),
@@ -1862,7 +1861,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                             // A failure to refresh the events store is swallowed so it cannot stop
                             // the dashboard from rendering.
                             try {
-                                val adaptor = yj.b_2.a(requireContext().applicationContext, BlissEventsEntryPoint::class.java)
+                                val adaptor = dagger.hilt.android.EntryPointAccessors.fromApplication(requireContext().applicationContext, BlissEventsEntryPoint::class.java)
                                 adaptor.blissEventsStore().refresh()
                             } catch (e: Exception) {}
                             
@@ -1983,7 +1982,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                                 prefs.dashboardCacheData = apiResponseData
                             }
                             try {
-                                val adaptor = yj.b_2.a(requireContext().applicationContext, BlissEventsEntryPoint::class.java)
+                                val adaptor = dagger.hilt.android.EntryPointAccessors.fromApplication(requireContext().applicationContext, BlissEventsEntryPoint::class.java)
                                 adaptor.blissEventsStore().refresh()
                             } catch (e: Exception) {}
                             
@@ -2031,7 +2030,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         // The flag is set before launching, and the failure branch resets it. It therefore stays
         // true only when startActivity did not throw.
         isOpeningUpcomingEvents = true
-        cioEvent("my_events_opened", params = mapOf("source" to "advanced_dashboard"))
+        cioEvent("my_events_opened", extraProperties = mapOf("source" to "advanced_dashboard"))
         runCatching {
             startActivity(BlissEventsActivity.intentForMyEvents(ctx))
         }.onFailure {
@@ -2065,7 +2064,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     fun openUpcomingEventsList() {
         val ctx = navigableHostOrNull() ?: return
         isOpeningUpcomingEvents = true
-        cioEvent("upcoming_events_see_all", params = mapOf("source" to "advanced_dashboard"))
+        cioEvent("upcoming_events_see_all", extraProperties = mapOf("source" to "advanced_dashboard"))
         runCatching {
             startActivity(Intent(ctx, LiveEventActivity::class.java))
         }.onFailure {

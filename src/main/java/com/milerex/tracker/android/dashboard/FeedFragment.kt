@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.dashboard
 
+import com.milerex.tracker.android.R
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -32,7 +33,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -833,9 +834,9 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
         if (isNetworkAvailable(activity)) {
             ProgressHUD.show(activity)
 
-            val fTQ_HeartRateBolFlag: String = if (prefs.fTQ_HeartRateBolFlag) "Y" else "N"
+            val fTQ_HeartRateBolFlag: String = if (prefs.FTQ_HeartRateBolFlag) "Y" else "N"
             val fTQ_StateOfMindBolFlag: String =
-                if (prefs.fTQ_StateOfMindBolFlag) "Y" else "N"
+                if (prefs.FTQ_StateOfMindBolFlag) "Y" else "N"
 
             val api = GetRetrofit.api()
             // api() may return null. Then no call is made and the progress HUD shown above is
@@ -1092,7 +1093,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
      * titles. The index a fragment is added at is the page index used everywhere else in this
      * class: 0 for everyone, 1 for friends, 2 for me.
      */
-    inner class ViewPagerAdapter(manager: FragmentManager) : K_2(manager) {
+    inner class ViewPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
         private val mFragmentList = ArrayList<Fragment>()
         private val mFragmentTitleList = ArrayList<String>()
 

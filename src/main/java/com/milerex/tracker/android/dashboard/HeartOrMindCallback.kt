@@ -12,16 +12,16 @@ import retrofit2.Response
  */
 class HeartOrMindCallback(
     private val activity: SettingActivity
-) : Callback<Models.CommonModel> {
+) : Callback<Models.CommonModel?> {
 
-    override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
+    override fun onFailure(call: Call<Models.CommonModel?>, t: Throwable) {
         activity.activeCalls.remove(call)
         ProgressHUD.hide()
     }
 
     override fun onResponse(
-        call: Call<Models.CommonModel>,
-        response: Response<Models.CommonModel>
+        call: Call<Models.CommonModel?>,
+        response: Response<Models.CommonModel?>
     ) {
         activity.activeCalls.remove(call)
         ProgressHUD.hide()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.milerex.tracker.android.UserTokenHelper
-import com.milerex.tracker.android.session.adapter.SessionMusicListAdapter
+import com.milerex.tracker.android.mediaPlayer.SessionMusicListAdapter
 import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.Models.MenuListModel
 import com.milerex.tracker.android.utils.Models.QuickStartMusicModel
@@ -81,7 +81,7 @@ import com.milerex.tracker.android.utils.visible
 import android.app.AlertDialog
 import android.media.AudioDeviceInfo
 import android.util.Log
-import com.milerex.tracker.android.localData.room.AppDatabase
+import com.milerex.tracker.android.fetchUserToken
 import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity
 import com.milerex.tracker.android.revenuecat.RevenueCatPaywallUtils
 import com.milerex.tracker.android.utils.GetRetrofit
@@ -271,10 +271,10 @@ class Home : BaseActivity(), IFeedCommunicator,
         UserTokenHelper.fetchUserToken()
 
 
-    private inner class MusicDetailsCallback : Callback<QuickStartMusicModel> {
+    private inner class MusicDetailsCallback : Callback<QuickStartMusicModel?> {
         override fun onResponse(
-            call: Call<QuickStartMusicModel>,
-            response: Response<QuickStartMusicModel>
+            call: Call<QuickStartMusicModel?>,
+            response: Response<QuickStartMusicModel?>
         ) {
             try {
                 if (response.isSuccessful) {
@@ -314,7 +314,7 @@ class Home : BaseActivity(), IFeedCommunicator,
                     val sessionMusicListAdapter = SessionMusicListAdapter(
                         quickStartSongDetailsList,
                         this@Home,
-                        callbackListener
+                        callbackListener!!
                     )
                     binding.includedHome.includeMedia.recylerViewMusicDetails.layoutManager =
                         LinearLayoutManager(this@Home, RecyclerView.HORIZONTAL, false)
@@ -334,7 +334,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         }
 
         // A failed call only hides the HUD; the list keeps its current contents.
-        override fun onFailure(call: Call<QuickStartMusicModel>, t: Throwable) {
+        override fun onFailure(call: Call<QuickStartMusicModel?>, t: Throwable) {
             try {
                 ProgressHUD.hide()
             } catch (e: Exception) {
@@ -487,14 +487,14 @@ class Home : BaseActivity(), IFeedCommunicator,
                 val b = service as SessionRunningService.MyBinder
                 mSessoinBoundService = b.service
                 SessionRunningService.isServiceRunning
-                mSessoinBoundService.isPaused()
+                mSessoinBoundService.isPaused
                 mSessoinBoundService.mediaPlayer?.let {
 
                 }
                 mSessoinBoundService.mediaPlayer?.let {
                     it.playbackState
                 }
-                App.isTaskActive()
+                App.isTaskActive
 
                 // Registration sits outside the inner tries. If it throws, the outer catch skips
                 // the rest and mSessionServiceBound stays false.
@@ -859,6 +859,17 @@ class Home : BaseActivity(), IFeedCommunicator,
         }
     }
 
+    // Opens the locked music an external deep link left pending, as a tap on a locked item does.
+    private fun showTempLockedMusic4py() {
+        val musicId = intent.getStringExtra("PENDING_LOCKED_MUSIC_ID") ?: return
+        startActivity(VerificationActivity.createIntent(this, musicId))
+    }
+
+    // Re-applies the expanded media sheet once the root is laid out again.
+    private fun View.updateMediaBottomSheet() {
+        if (mediaBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) sheetExpanded()
+    }
+
     private fun ensureMiniPlayerVisibleIfSessionActive() {
         try {
             // Either the session service or the playlist service counts as an active session for
@@ -927,7 +938,7 @@ class Home : BaseActivity(), IFeedCommunicator,
 
                     // The first tracking group whose name/value pair appears among the user's
                     // attributes wins, and its value becomes the placement id.
-                    for (ele in subsModel.trackinGroups) {
+                    for (ele in subsModel!!.trackinGroups) {
                         val matched = subsModel.attributes.items.filter {
                             it.name == ele.name && it.value == ele.value
                         }
@@ -1142,7 +1153,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         Log.e("SplitInstall", "Installation failed: ${exception.message}")
     }
 
-    private fun getLastConnectedRoute(context: Context): String? {
+    internal fun getLastConnectedRoute(context: Context): String? {
         return context.getSharedPreferences("MediaRoutePrefs", Context.MODE_PRIVATE)
             .getString("last_connected_route", null)
     }
@@ -1156,7 +1167,7 @@ class Home : BaseActivity(), IFeedCommunicator,
             when {
                 // The isInitialized check avoids the exception Kotlin throws when reading an
                 // unassigned lateinit property.
-                mSessionServiceBound && this::mSessoinBoundService.isInitialized -> mSessoinBoundService.isActuallyPlaying
+                mSessionServiceBound && this::mSessoinBoundService.isInitialized -> mSessoinBoundService.isActuallyPlaying()
                 else -> App.isTaskActive
             }
         } catch (e: Exception) {
@@ -1199,122 +1210,14 @@ class Home : BaseActivity(), IFeedCommunicator,
                 // Get header token on IO thread
                 val headerToken = withContext(Dispatchers.IO) {
                     try {
-                        val userSession = AppDatabase.getInstance(applicationContext)?.database?.userSession()
-                        userSession?.getDataUserSession()?.headerToken
+                        fetchMusicToken()
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
                     }
                 }
                 // Continue on Main thread for API call
-                GetRetrofit.api()!!.getMeditationMusic(headerToken).enqueue(object : Callback<MusicDetailsModel?> {
-                    override fun onResponse(
-                        call: Call<MusicDetailsModel?>, response: Response<MusicDetailsModel?>
-                    ) {
-                        // The progress indicator is dismissed first so that every path below,
-                        // including the early returns, closes it.
-                        ProgressHUD.dismiss()
-                        try {
-                            when (response.code()) {
-                                // Only these codes count as success. A success with a null body
-                                // takes the cast prompt and error path below.
-                                200, 201, 202 -> {
-                                    val responseBody = response.body()
-                                    if (responseBody == null) {
-                                        handleCastButton()
-                                        toast(
-                                            this@Home, RemoteStringHelper.getString(
-                                                this@Home,
-                                                "failed_to_load_media",
-                                                R.string.failed_to_load_media
-                                            )
-                                        )
-                                        return
-                                    }
-                                    // A null inner response returns silently, with no prompt or
-                                    // message.
-                                    if (responseBody.response == null) return
-
-                                    // Titles and icons are stored in prefs first, and the list is
-                                    // then rebuilt from prefs rather than from the response.
-                                    prefs.setTitlesicon(responseBody.response.titles)
-                                    prefs.setMusicicons(responseBody.response.icons)
-                                    // An empty title list opens nothing and shows no message.
-                                    if (prefs.getiTitle().size > 0) {
-                                        val listMedia: ArrayList<Medatitle?>? =
-                                            ArrayList()
-                                        // Icons are paired with titles by position, so getmIcons()
-                                        // must hold at least as many entries as getiTitle().
-                                        for (i in prefs.getiTitle().indices) {
-                                            listMedia!!.add(
-                                                Medatitle(
-                                                    prefs.getiTitle()[i],
-                                                    prefs.getmIcons()[i],
-                                                    i
-                                                )
-                                            )
-                                        }
-
-                                        // Open the media player with the loaded titles
-                                        val intent = Intent(
-                                            this@Home,
-                                            MediaPlayerSessionInProgressActivity::class.java
-                                        )
-                                        // Extra keys are matched by exact string when the intent
-                                        // is read, so keep them as spelled.
-                                        intent.putParcelableArrayListExtra(
-                                            "medaArray",
-                                            listMedia
-                                        )
-                                        intent.putExtra(
-                                            "sound_link", responseBody.response.zipFile
-                                        )
-                                        intent.putExtra("session_duration", "0")
-                                        intent.putExtra(
-                                            "img_type", responseBody.response.videoType
-                                        )
-                                        // The same video URL feeds both the centre and bottom
-                                        // images.
-                                        intent.putExtra(
-                                            "centere_image", responseBody.response.videoUrl
-                                        )
-                                        intent.putExtra(
-                                            "bottom_image", responseBody.response.videoUrl
-                                        )
-
-                                        L.m("Music", "Center Blur Image--->> ${responseBody.response.videoUrl}")
-
-                                        startActivity(intent)
-                                    }
-                                }
-
-                                else -> {
-                                    handleCastButton()
-                                    toast(
-                                        this@Home, RemoteStringHelper.getString(
-                                            this@Home,
-                                            "music_details_error",
-                                            R.string.music_details_error
-                                        )
-                                    )
-                                }
-                            }
-                        } catch (e: Exception) {
-                            // Parsing errors are only printed. The progress indicator has already
-                            // been dismissed.
-                            e.printStackTrace()
-                        }
-                    }
-
-                    override fun onFailure(
-                        call: Call<MusicDetailsModel?>, t: Throwable
-                    ) {
-                        ProgressHUD.dismiss()
-                        handleCastButton()
-                        // This message is fixed text rather than a remote string.
-                        toast(this@Home, "Connection Error: Failing to get music")
-                    }
-                })
+                GetRetrofit.api()?.getMeditationMusic(headerToken)?.enqueue(MusicDetailsCallback())
             }
         } else {
             Unit
@@ -1406,9 +1309,7 @@ class Home : BaseActivity(), IFeedCommunicator,
                 // bindCachedMenu can receive null when there is no cache or the read fails.
                 val cachedModel = withContext(Dispatchers.IO) {
                     try {
-                        val data = com.milerex.tracker.android.localData.room
-                            .AppDatabase.getInstance(applicationContext)?.database?.dashboardPrimaryResponse()?.get()?.dataPrimary
-                        data?.menulist
+                        loadMenuModels()
                     } catch (e: Exception) { e.printStackTrace(); null }
                 }
                 // The cached read resumes later, so views are not bound once the activity is
@@ -1421,7 +1322,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         }
         try {
             // When api() returns null, no request is sent and no callback runs.
-            val response = GetRetrofit.api()?.menuListCall(headerToken, "Y", "Y", "Y")
+            val response = GetRetrofit.api()?.menuListCall(headerToken.orEmpty(), "Y", "Y", "Y")
 
             response?.enqueue(object : Callback<Models.MenuListModel?> {
                 override fun onResponse(
@@ -1435,7 +1336,7 @@ class Home : BaseActivity(), IFeedCommunicator,
                                 // Extras load on IO alongside the view binding below, with no
                                 // ordering between the two.
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    responseObj?.let { loadResponseExtras(it) }
+                                    responseObj?.let { saveDashboardMenuList(it) }
                                 }
                                 if (responseObj != null) {
                                     txtName.text = responseObj.name
@@ -2164,7 +2065,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
         // The task is bound to this activity's lifecycle and is cancelled if Home is destroyed
         // before it finishes.
         lifecycleScope.launch {
-            runOnAutoCompleteTask(objRef, purchaseFlag, this@Home)
+            playlistAutoComplete(objRef.element, purchaseFlag)
         }
     }
 
@@ -2209,7 +2110,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
             // The submit call runs off the main thread. Its response text is read from objRef
             // afterwards, and objRef may still be null when the call fails.
             val success = withContext(Dispatchers.IO) {
-                submitSessionSuccess(
+                SubmitSessionSuccess(
                     endMood,
                     userID,
                     durationVal,
@@ -2217,7 +2118,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                     this@Home,
                     note_txt,
                     objRef
-                )
+                ).run()
             }
 
             // The stored playlist session values are blanked before the response is checked, so
@@ -2829,7 +2730,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 }
             })
             binding.includedHome.includeMedia.bottomNavigation.setOnClickListener(
-                MediaBottomNavigationClickListener(this)
+                View.OnClickListener { onMediaSheetOpenClick(it) }
             )
             binding.includedHome.includeMedia.imgSwipeDown.setOnClickListener(
                 ChallengeCircleHomeClickListener(this, 2)
@@ -2851,7 +2752,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
                     // While a task is active, the play/pause button is swapped for the buffering
                     // indicator when touching starts and again when it stops.
-                    if (App.isTaskActive()) {
+                    if (App.isTaskActive) {
                         binding.includedHome.includeMedia.imgPlayPause.visibility = View.GONE
                         binding.includedHome.includeMedia.pbMiniBuffering.visibility = View.VISIBLE
                     }
@@ -2860,7 +2761,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
-                    if (App.isTaskActive()) {
+                    if (App.isTaskActive) {
                         binding.includedHome.includeMedia.imgPlayPause.visibility = View.GONE
                         binding.includedHome.includeMedia.pbMiniBuffering.visibility = View.VISIBLE
                     }
@@ -2932,9 +2833,9 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
         try {
             val drawer =
                 findViewById<View>(R.id.drawer_layout) as DrawerLayout
-            val startDrawer = drawer.e(GravityCompat.START)
-            if (startDrawer != null && DrawerLayout.m(startDrawer)) {
-                drawer.c()
+            val startDrawer = drawer.isDrawerOpen(GravityCompat.START)
+            if (startDrawer) {
+                drawer.closeDrawers()
             } else if (mediaControllerSheetOpened) {
                 // An open media sheet is collapsed, not dismissed, matching its non-hideable
                 // setting.
@@ -2996,8 +2897,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 getPurchasedItems?.destroy()
                 // Any previous instance is destroyed first so only one GetPurchasedItems stays
                 // attached to this activity.
-                getPurchasedItems = GetPurchasedItems(true, this, {
-                }, true, true)
+                getPurchasedItems = GetPurchasedItems(true, this, null, true, true)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -3126,7 +3026,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
             rlCloseLayer.setOnClickListener(SessionHomeTreeShareClickListener(this, 1))
 
-            bottom_sheet.setOnClickListener(BottomSheetClickListener())
+            bottom_sheet.setOnClickListener { }
 
             // If this block fails, the lateinit views and drawerLayout stay unset. Any later
             // access to them throws UninitializedPropertyAccessException.
@@ -3260,8 +3160,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 findViewById<TextView>(R.id.tabTextStatistics).setTextColor(resources.getColor(R.color.dashblue))
                 findViewById<ImageView>(R.id.tabImageStatistics).setImageResource(R.drawable.stats_selected)
                 statsFragment = StatsFragment()
-                fragmentTransaction!!.l(statsFragment!!)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, statsFragment!!)
+                fragmentTransaction!!.commit()
             } else if (nagivateTo == "show_me_feed" || nagivateTo == "feed") {
                 cioEvent("sidebar_myfeed", false)
                 resetTabs()
@@ -3271,16 +3171,16 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 // DateFilter may be null when the extra is absent. The fragment receives it as is.
                 feedFragment =
                     FeedFragment.newInstance("show_me_feed", intent.getStringExtra("DateFilter"))
-                fragmentTransaction!!.l(feedFragment)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, feedFragment)
+                fragmentTransaction!!.commit()
             } else if (nagivateTo == "show_frag_profile" || nagivateTo == "myprofile") {
                 resetTabs()
                 fragmentTransaction = mFragmentManager.beginTransaction()
                 findViewById<TextView>(R.id.tabTextProfile).setTextColor(resources.getColor(R.color.dashblue))
                 findViewById<ImageView>(R.id.tabImageProfile).setImageResource(R.drawable.ic_new_profile_selected)
                 meFragment = MeNewFragment()
-                fragmentTransaction!!.l(meFragment!!)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, meFragment!!)
+                fragmentTransaction!!.commit()
             } else if (nagivateTo == "show_Challenge" || nagivateTo == "challenge") {
                 resetTabs()
                 startActivity(Intent(this, ChallengeActivity::class.java))
@@ -3291,8 +3191,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 findViewById<ImageView>(R.id.tabImageExplore).setImageResource(R.drawable.ic_explore_selected)
                 newexploreFragment = ExploreNewFragment()
                 newguideFragment = NewGuidedMeditationFragment()
-                fragmentTransaction!!.l(newexploreFragment!!)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, newexploreFragment!!)
+                fragmentTransaction!!.commit()
             } else if (nagivateTo == "show_feed") {
                 resetTabs()
                 // Unlike "show_me_feed", this target hides the bottom tab bar while the feed is
@@ -3302,8 +3202,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 findViewById<TextView>(R.id.tabTextLiveFeed).setTextColor(resources.getColor(R.color.dashblue))
                 findViewById<ImageView>(R.id.tabImageLiveFeed).setImageResource(R.drawable.feed_selected)
                 feedFragment = FeedFragment.newInstance(null, null)
-                fragmentTransaction!!.l(feedFragment)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, feedFragment)
+                fragmentTransaction!!.commit()
             } else if (nagivateTo == "show_Meditation_chants" || nagivateTo == "chants") {
                 resetTabs()
                 // Bundle(2) only sizes the map; "Type" defaults to "All" when the extra is absent.
@@ -3314,8 +3214,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 findViewById<ImageView>(R.id.tabImageSacredSound).setImageResource(R.drawable.sacred_selected)
                 newSacredSoundsFragment = NewSacredSoundsFragment()
                 newSacredSoundsFragment!!.setArguments(bundle)
-                fragmentTransaction!!.l(newSacredSoundsFragment!!)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, newSacredSoundsFragment!!)
+                fragmentTransaction!!.commit()
                 isSelectHome = false
             } else if (nagivateTo == "show_chant") {
                 resetTabs()
@@ -3324,8 +3224,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 findViewById<ImageView>(R.id.tabImageSacredSound).setImageResource(R.drawable.sacred_selected)
                 newexploreFragment = ExploreNewFragment()
                 newguideFragment = NewGuidedMeditationFragment()
-                fragmentTransaction!!.l(newexploreFragment!!)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, newexploreFragment!!)
+                fragmentTransaction!!.commit()
             } else if (nagivateTo == "show_Meditation") {
                 resetTabs()
                 val bundle = Bundle(2)
@@ -3340,8 +3240,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 findViewById<ImageView>(R.id.tabImageGuided).setImageResource(R.drawable.meditation_selected)
                 newguideFragment = NewGuidedMeditationFragment()
                 newguideFragment!!.setArguments(bundle)
-                fragmentTransaction!!.l(newguideFragment!!)
-                fragmentTransaction!!.d()
+                fragmentTransaction!!.replace(R.id.listFragment, newguideFragment!!)
+                fragmentTransaction!!.commit()
                 isSelectHome = false
 
                 // Coming from an external deep link: show the pending locked music once laid out
@@ -3395,15 +3295,18 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                             createRoutine.arguments = Bundle()
                             createRoutine.show(supportFragmentManager, createRoutine.tag)
                         } else {
-                            val customerFunction = HomeToggleFunction(
-                                this@Home,
-                                offeringId,
-                                entitlementId
-                            )
+                            val customerFunction = { isPurchased: Boolean ->
+                                onCreateRoutinePurchaseChecked(
+                                    this@Home,
+                                    Ref.ObjectRef<String>().apply { element = offeringId },
+                                    Ref.ObjectRef<String>().apply { element = entitlementId },
+                                    isPurchased
+                                )
+                            }
                             RevenueCatPaywallUtils.getInstance().hasEntitlement(
                                 entitlementId,
                                 customerFunction,
-                                NavigationResultFunction(0)
+                                { error: PurchasesError -> onCreateRoutineCheckError(error) }
                             )
                         }
                     }catch (e: Exception){
@@ -3419,16 +3322,19 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                                 )
                             )
                         }else{
-                            val customerFunction = HomeSwitchFunction(
-                                this@Home,
-                                routineid,
-                                offeringId,
-                                entitlementId
-                            )
+                            val customerFunction = { isPurchased: Boolean ->
+                                onRoutineDetailsPurchaseChecked(
+                                    this@Home,
+                                    Ref.ObjectRef<String>().apply { element = routineid },
+                                    Ref.ObjectRef<String>().apply { element = offeringId },
+                                    Ref.ObjectRef<String>().apply { element = entitlementId },
+                                    isPurchased
+                                )
+                            }
                             RevenueCatPaywallUtils.getInstance().hasEntitlement(
                                 entitlementId,
                                 customerFunction,
-                                NavigationStateFunction(0)
+                                { error: PurchasesError -> onRoutineDetailsCheckError(error) }
                             )
                         }
                     }catch (e: Exception){
@@ -3621,8 +3527,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
         try {
             // The flag is cleared before the rebuild, so the menu is refreshed once per request;
             // it stays cleared even if updateMenuList throws.
-            if (App.refreshMenu) {
-                App.refreshMenu = false
+            if (App.RefreshMenu) {
+                App.RefreshMenu = false
                 updateMenuList()
             }
         } catch (e: Exception) {
@@ -3653,7 +3559,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                     networkStatus == NetworkMonitor.NetworkStatus.NO_CONNECTION
                 // The spinner is only shown here, on loss of connection while a task is active;
                 // nothing in this collector hides it again.
-                if (isNetworkLost && App.isTaskActive()) {
+                if (isNetworkLost && App.isTaskActive) {
                     binding.includedHome.includeMedia.pbNetworkBuffering.visibility = View.VISIBLE
                 }
             }
@@ -3682,7 +3588,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 try {
                     val filter = IntentFilter("Next_Song_In_PalyList")
                     LocalBroadcastManager.getInstance(this).registerReceiver(
-                        nextSongInPlayList, filter
+                        nextSongInPlayList!!, filter
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -3704,7 +3610,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                     prefs.songName
 
                 // The play/pause icon mirrors App.isTaskActive at the time onStart runs.
-                if (App.isTaskActive()) {
+                if (App.isTaskActive) {
                     binding.includedHome.includeMedia.imgPlayPause.setImageResource(R.drawable.ic_float_pause)
                 } else {
                     binding.includedHome.includeMedia.imgPlayPause.setImageResource(R.drawable.ic_float_play)
@@ -3833,8 +3739,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                             // VolumeManager is initialised before its volume and device listeners
                             // are attached.
                             VolumeManager.init(this)
-                            VolumeManager.setOnVolumeChanged(DashboardVolumeChangeListener(this, 0))
-                            VolumeManager.setOnDeviceChanged(DashboardDeviceChangeListener(0))
+                            VolumeManager.setOnVolumeChanged { progress, max -> onVolumeChanged(this, progress, max) }
+                            VolumeManager.setOnDeviceChanged { deviceName -> onDeviceNameReceived(deviceName) }
                             binding.includedHome.includeMedia.includeVolumeControllerNew.pbVolumeBar.setOnSeekBarChangeListener(
                                 object : SeekBar.OnSeekBarChangeListener {
                                     override fun onProgressChanged(
@@ -4419,7 +4325,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             Objects.requireNonNull(audioManager)
             // Starting level for STREAM_MUSIC, taken when the observer is built.
-            previousVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+            previousVolume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
         }
 
         override fun deliverSelfNotifications(): Boolean {
@@ -4431,7 +4337,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
             // Runs on the IO dispatcher inside lifecycleScope, so pending work is cancelled when
             // the activity is destroyed.
             lifecycleScope.launch(context = Dispatchers.IO) {
-                onVolumeChanged(this@SettingsContentObserver, this@Home)
+                this@SettingsContentObserver.onVolumeChanged(this@Home)
             }
         }
     }

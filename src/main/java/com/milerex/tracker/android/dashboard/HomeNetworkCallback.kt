@@ -13,7 +13,7 @@ class HomeNetworkCallback(private val home: Home) : ConnectivityManager.NetworkC
     override fun onLost(network: Network) {
         // The buffering indicator is shown only while the app task is active, and is posted to the
         // UI thread because this callback does not run on it.
-        if (App.isTaskActive()) {
+        if (App.isTaskActive) {
             home.runOnUiThread {
                 home.binding.includedHome.includeMedia.pbNetworkBuffering.visibility = View.VISIBLE
             }

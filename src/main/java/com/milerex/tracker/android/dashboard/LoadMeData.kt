@@ -16,5 +16,5 @@ suspend fun loadMeData(params: HashMap<String, String>, fragment: MeNewFragment)
     val apiInterface = GetRetrofit.api("profile")
     val call = apiInterface?.getmyProfile(apiJSONValues)
     // When no API instance is returned, no request is sent and ProfileCallback never runs.
-    call?.enqueue(ProfileCallback(fragment))
+    call?.enqueue(MeProfileCallback(fragment))
 }

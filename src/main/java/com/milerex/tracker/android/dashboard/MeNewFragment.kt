@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.dashboard
 
+import androidx.core.view.GravityCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -67,7 +68,7 @@ import retrofit2.Response
 
 class MeNewFragment() : BaseFragment() {
 
-    private var _binding: FragmentMeTabBinding? = null
+    var _binding: FragmentMeTabBinding? = null
     /**
      * Throws outside the window from onCreateView to onDestroyView. Code that can run after the
      * view is gone checks _binding first.
@@ -78,8 +79,8 @@ class MeNewFragment() : BaseFragment() {
 
     private lateinit var layoutMenu: RelativeLayout
     lateinit var layoutView: View
-    private lateinit var layout_main: LinearLayout
-    private lateinit var tv_quotes: AppCompatTextView
+    lateinit var layout_main: LinearLayout
+    lateinit var tv_quotes: AppCompatTextView
     lateinit var llJournerContainer: LinearLayout
     lateinit var llPlaylistContainer: LinearLayout
     lateinit var recyclerViewPlaylist: RecyclerView
@@ -116,7 +117,7 @@ class MeNewFragment() : BaseFragment() {
     var SELECTED_TYPE: String = ""
     private lateinit var cModel: Models.DownloadedSongModel
 
-    private var hModel = Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel()
+    var hModel = Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel()
 
 
     private fun checkDataLoadFrom() {
@@ -674,7 +675,7 @@ class MeNewFragment() : BaseFragment() {
             // This uses the view's lifecycle scope, so the load is cancelled when the view is
             // destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                fragment.loadSectionsOnStart()
+                fragment.checkDataLoadFrom()
             }
 
             fragment.resetViews()
@@ -696,7 +697,7 @@ class MeNewFragment() : BaseFragment() {
             try {
                 if (fragment.activity != null && fragment.activity is Home) {
                     (fragment.activity as Home).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                    (fragment.activity as Home).drawerLayout.q()
+                    (fragment.activity as Home).drawerLayout.openDrawer(GravityCompat.START)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -421,7 +421,7 @@ class NewMoreFragment : BaseFragment() {
                 fTQ_HeartRateBolFlag = "Y"
             }
             var fTQ_StateOfMindBolFlag = "N"
-            if (getPrefs().fTQ_StateOfMindBolFlag) {
+            if (getPrefs().FTQ_StateOfMindBolFlag) {
                 fTQ_StateOfMindBolFlag = "Y"
             }
             val api = GetRetrofit.api()!!

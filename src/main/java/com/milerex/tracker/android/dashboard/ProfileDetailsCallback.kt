@@ -33,7 +33,7 @@ class ProfileDetailsCallback(private val fragment: MeNewFragment) : Callback<Mod
                         prefs.profileImage = fragment.hModel.profileImage
                         prefs.meditatingSince = fragment.hModel.meditationSince
                         // The friends screen receives FBConnectFlag as an extra.
-                        fragment.gotoActivity(MyFriendsList::class, mapOf("FBConnectFlag" to fragment.hModel.FBConnectFlag))
+                        fragment.gotoActivity(MyFriendsList::class, mapOf("FBConnectFlag" to fragment.hModel.FBConnectFlag), false)
                     } else {
                         fragment.toast(RemoteStringHelper.getString(fragment.requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                     }

@@ -26,7 +26,7 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                     .setProgress(previousVolume)
                 try {
                     // Scale the stream volume step onto the cast route's volume range
-                    val volumeMax = SessionRunningService.mRoute?.q
+                    val volumeMax = SessionRunningService.mRoute?.volumeMax
                     val calculateVolume = if (volumeMax != null) {
                         volumeMax/15
                     } else {
@@ -34,15 +34,15 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                     }
                     // A null route or q makes the !! throw. The catch logs it, and the
                     // PlayListAudioService route below is then not updated.
-                    SessionRunningService.mRoute?.j((calculateVolume?.times(currentVolume))!!)
+                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume))!!)
 
-                    val volumeMax2 = PlayListAudioService.mRoute?.q
+                    val volumeMax2 = PlayListAudioService.mRoute?.volumeMax
                     val calculateVolume2 = if (volumeMax2 != null) {
                         volumeMax2/15
                     } else {
                         null
                     }
-                    PlayListAudioService.mRoute?.j((calculateVolume2?.times(currentVolume))!!)
+                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume))!!)
                 } catch (e: Exception) {
                     L.print(e.message)
                 }
@@ -54,21 +54,21 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                 binding.includedHome.includeMedia.includeVolumeControllerNew.pbVolumeBar
                     .setProgress(previousVolume)
                 try {
-                    val volumeMax = SessionRunningService.mRoute?.q
+                    val volumeMax = SessionRunningService.mRoute?.volumeMax
                     val calculateVolume = if (volumeMax != null) {
                         volumeMax/15
                     } else {
                         null
                     }
-                    SessionRunningService.mRoute?.j((calculateVolume?.times(currentVolume))!!)
+                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume))!!)
 
-                    val volumeMax2 = PlayListAudioService.mRoute?.q
+                    val volumeMax2 = PlayListAudioService.mRoute?.volumeMax
                     val calculateVolume2 = if (volumeMax2 != null) {
                         volumeMax2/15
                     } else {
                         null
                     }
-                    PlayListAudioService.mRoute?.j((calculateVolume2?.times(currentVolume))!!)
+                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume))!!)
                 } catch (e: Exception) {
                     L.print(e.message)
                 }

@@ -437,14 +437,14 @@ class ShortcutViewActivity : BaseActivity() {
 
                     itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).apply {
                         this.setSwipeEnable(true)
-                        this.a(object : SwipeItemLayout.b_2 {
+                        this.addSwipeListener(object : SwipeItemLayout.SwipeListener {
                             override fun onSwipeOpen(swipeItemLayout: SwipeItemLayout) {
                                 // Only one row is remembered at a time. When a different row opens
                                 // and the remembered one's M is true, c() is called on it and the
                                 // reference is dropped. The new row is then stored.
                                 previousSwipeItemLayout?.let {
                                     if (swipeItemLayout != it && it.M) {
-                                        it.c()
+                                        it.close()
                                         previousSwipeItemLayout = null
                                     }
                                 }
@@ -476,7 +476,7 @@ class ShortcutViewActivity : BaseActivity() {
     ) : android.view.View.OnClickListener {
         override fun onClick(v: android.view.View) {
             // Called on the row's own swipe layout before the dialog opens.
-            itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).c()
+            itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).close()
             val builder = AlertDialog.Builder(itemView.context)
             // The dialog cannot be cancelled, so only Yes or No close it. Yes deletes by the row's
             // id and type.

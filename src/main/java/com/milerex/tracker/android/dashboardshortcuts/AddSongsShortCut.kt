@@ -93,7 +93,7 @@ class AddSongsShortCut : BaseActivity() {
             // Search or done on the keyboard passes the trimmed query to the shared view model
             binding.searchs.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                    sharedViewModel.searchKeyword = binding.searchs.text.toString().trim()
+                    sharedViewModel.setSearchKeyword(binding.searchs.text.toString().trim())
                     true
                 } else {
                     false
@@ -107,7 +107,7 @@ class AddSongsShortCut : BaseActivity() {
                     // Clearing the field resets the search without the keyboard action having to
                     // be pressed.
                     if (s.isNullOrEmpty()) {
-                        sharedViewModel.searchKeyword = ""
+                        sharedViewModel.setSearchKeyword("")
                     }
                 }
             })

@@ -56,7 +56,7 @@ class GuidedSongs : BaseFragment() {
         super.onStart()
         L.print(":// onStart GuidedSongs")
     }
-    companion object
+    companion object {}
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         L.print(":// onViewCreated GuidedSongs")
@@ -67,7 +67,7 @@ class GuidedSongs : BaseFragment() {
     ): View? {
         val view = inflater.inflate(R.layout.leaderboard_fragments, container, false)
         view.findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
-        linearLayoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
+        linearLayoutManager = LinearLayoutManager(getmActivity(), RecyclerView.VERTICAL, false)
         view.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = linearLayoutManager
         view.findViewById<RecyclerView>(R.id.recyclerView).adapter = fadapter
         shortcutIdlist.clear()
@@ -81,11 +81,11 @@ class GuidedSongs : BaseFragment() {
             val jsonObject = arrayA.getJSONObject(i)
             shortcutIdlist.add(jsonObject.getString("PlaylistId"))
         }
-        if (isNetworkAvailable(mActivity)) {
+        if (isNetworkAvailable(getmActivity())) {
 
             loadData()
         } else {
-            toast(mActivity, getString(R.string.noconnection))
+            toast(getmActivity(), getString(R.string.noconnection))
         }
         // Loads the next page once the last item becomes visible
         view.findViewById<RecyclerView>(R.id.recyclerView)
@@ -113,7 +113,7 @@ class GuidedSongs : BaseFragment() {
         return view
     }
     private fun getMoreChants() {
-        if (isNetworkAvailable(mActivity)) {
+        if (isNetworkAvailable(getmActivity())) {
             val api = GetRetrofit.api()
             val loginRequest = api?.SelectSongForShortCutAPI(
                 AddSongsShortCut.page.toString(),
@@ -171,7 +171,7 @@ class GuidedSongs : BaseFragment() {
         }
     }
     private fun loadData() {
-        ProgressHUD.show(mActivity)
+        ProgressHUD.show(getmActivity())
         // A fresh load always restarts at page 1 with an empty model and paging unlocked.
         AddSongsShortCut.page = 1
         cModels = Models.SearchGuidedMusicModel()
@@ -205,7 +205,7 @@ class GuidedSongs : BaseFragment() {
                                 // An empty first page leaves totalCount at 0, so scrolling never
                                 // asks for more.
                                 if (cModels.response.reminders.size == 0) {
-                                    toast(mActivity, getString(R.string.str_No_Records))
+                                    toast(getmActivity(), getString(R.string.str_No_Records))
                                 } else {
                                     totalCount =
                                         cModels.response.count.toIntOrNull() ?: totalCount
@@ -272,7 +272,7 @@ class GuidedSongs : BaseFragment() {
                     // A newly added song needs a purchase; without one the tap opens the
                     // subscription screen and adds nothing.
                     if (model.newSongAddedFlag=="Y" && !prefs.purchaseFlag) {
-                        val i=Intent(mActivity,SubscriptionActivity::class.java)
+                        val i=Intent(getmActivity(),SubscriptionActivity::class.java)
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(i)
                     } else {

@@ -18,8 +18,8 @@ import com.milerex.tracker.android.utils.AutoResizeTextView;
 import com.milerex.tracker.android.utils.CirclePageIndicator;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view in the breath-work session confirmation layout. The constructor
@@ -27,7 +27,7 @@ import u6.b_2;
  * non-null once an instance exists. Each field is fixed at construction, so a later change to the
  * view tree does not update this object.
  */
-public final class ActivityBreathWorkSessionConfirmationBinding implements a_2 {
+public final class ActivityBreathWorkSessionConfirmationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -388,133 +388,133 @@ public final class ActivityBreathWorkSessionConfirmationBinding implements a_2 {
       id = R.id.UserEmotionOfDays;
       // The cast applies to whatever the lookup returns. A view that has this id but a different
       // class fails here with a ClassCastException, not with the missing-view exception below.
-      TextView UserEmotionOfDays = (TextView) b_2.a(id, rootView);
+      TextView UserEmotionOfDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (UserEmotionOfDays == null) {
         break missingId;
       }
 
       id = R.id.achievement_image;
-      ImageView achievementImage = (ImageView) b_2.a(id, rootView);
+      ImageView achievementImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (achievementImage == null) {
         break missingId;
       }
 
       id = R.id.achivements;
-      ImageView achivements = (ImageView) b_2.a(id, rootView);
+      ImageView achivements = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (achivements == null) {
         break missingId;
       }
 
       id = R.id.achivements_c;
-      LinearLayout achivementsC = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout achivementsC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achivementsC == null) {
         break missingId;
       }
 
       id = R.id.achivements_des;
-      LinearLayout achivementsDes = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout achivementsDes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (achivementsDes == null) {
         break missingId;
       }
 
       id = R.id.achivements_header;
-      RelativeLayout achivementsHeader = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout achivementsHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (achivementsHeader == null) {
         break missingId;
       }
 
       id = R.id.avg_state_of_mind_text;
-      TextView avgStateOfMindText = (TextView) b_2.a(id, rootView);
+      TextView avgStateOfMindText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avgStateOfMindText == null) {
         break missingId;
       }
 
       id = R.id.badge_c;
-      RelativeLayout badgeC = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout badgeC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeC == null) {
         break missingId;
       }
 
       id = R.id.badge_des;
-      TextView badgeDes = (TextView) b_2.a(id, rootView);
+      TextView badgeDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeDes == null) {
         break missingId;
       }
 
       id = R.id.badge_image;
-      ImageView badgeImage = (ImageView) b_2.a(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.badge_indicator;
-      CirclePageIndicator badgeIndicator = (CirclePageIndicator) b_2.a(id, rootView);
+      CirclePageIndicator badgeIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (badgeIndicator == null) {
         break missingId;
       }
 
       id = R.id.badge_name;
-      TextView badgeName = (TextView) b_2.a(id, rootView);
+      TextView badgeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeName == null) {
         break missingId;
       }
 
       id = R.id.badge_title;
-      TextView badgeTitle = (TextView) b_2.a(id, rootView);
+      TextView badgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeTitle == null) {
         break missingId;
       }
 
       id = R.id.badge_viewpager;
-      ViewPager badgeViewpager = (ViewPager) b_2.a(id, rootView);
+      ViewPager badgeViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (badgeViewpager == null) {
         break missingId;
       }
 
       id = R.id.badges;
-      ImageView badges = (ImageView) b_2.a(id, rootView);
+      ImageView badges = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badges == null) {
         break missingId;
       }
 
       id = R.id.badges_header;
-      RelativeLayout badgesHeader = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout badgesHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgesHeader == null) {
         break missingId;
       }
 
       id = R.id.challenge_c;
-      RelativeLayout challengeC = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout challengeC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (challengeC == null) {
         break missingId;
       }
 
       id = R.id.challenge_header;
-      RelativeLayout challengeHeader = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout challengeHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (challengeHeader == null) {
         break missingId;
       }
 
       id = R.id.challenge_indicator;
-      CirclePageIndicator challengeIndicator = (CirclePageIndicator) b_2.a(id, rootView);
+      CirclePageIndicator challengeIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (challengeIndicator == null) {
         break missingId;
       }
 
       id = R.id.challenge_viewpager;
-      ViewPager challengeViewpager = (ViewPager) b_2.a(id, rootView);
+      ViewPager challengeViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (challengeViewpager == null) {
         break missingId;
       }
 
       id = R.id.challengs;
-      ImageView challengs = (ImageView) b_2.a(id, rootView);
+      ImageView challengs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (challengs == null) {
         break missingId;
       }
 
       id = R.id.conformation_bg;
-      ImageView conformationBg = (ImageView) b_2.a(id, rootView);
+      ImageView conformationBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (conformationBg == null) {
         break missingId;
       }
@@ -525,61 +525,61 @@ public final class ActivityBreathWorkSessionConfirmationBinding implements a_2 {
       RelativeLayout conformationParent = (RelativeLayout) rootView;
 
       id = R.id.emoji_values;
-      TextView emojiValues = (TextView) b_2.a(id, rootView);
+      TextView emojiValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiValues == null) {
         break missingId;
       }
 
       id = R.id.endTime;
-      TextView endTime = (TextView) b_2.a(id, rootView);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.flower;
-      ImageView flower = (ImageView) b_2.a(id, rootView);
+      ImageView flower = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flower == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_state_of_mind;
-      ImageView imgStateOfMind = (ImageView) b_2.a(id, rootView);
+      ImageView imgStateOfMind = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStateOfMind == null) {
         break missingId;
       }
 
       id = R.id.lay_summaary;
-      RelativeLayout laySummaary = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout laySummaary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySummaary == null) {
         break missingId;
       }
 
       id = R.id.llEmotStatusLayer;
-      LinearLayout llEmotStatusLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llEmotStatusLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmotStatusLayer == null) {
         break missingId;
       }
 
       id = R.id.llHeartAndEmotLayer;
-      LinearLayout llHeartAndEmotLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout llHeartAndEmotLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeartAndEmotLayer == null) {
         break missingId;
       }
 
       id = R.id.meditate_content;
-      TextView meditateContent = (TextView) b_2.a(id, rootView);
+      TextView meditateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (meditateContent == null) {
         break missingId;
       }
 
       id = R.id.meditate_holder;
-      LinearLayout meditateHolder = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout meditateHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meditateHolder == null) {
         break missingId;
       }
@@ -587,181 +587,181 @@ public final class ActivityBreathWorkSessionConfirmationBinding implements a_2 {
       // meditateImage1 and meditateImage2 are looked up separately, and both are required, even if
       // one of them is not shown at run time.
       id = R.id.meditate_image_1;
-      CircularImageView meditateImage1 = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView meditateImage1 = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (meditateImage1 == null) {
         break missingId;
       }
 
       id = R.id.meditate_image_2;
-      CircularImageView meditateImage2 = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView meditateImage2 = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (meditateImage2 == null) {
         break missingId;
       }
 
       id = R.id.newshare_c;
-      RelativeLayout newshareC = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout newshareC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (newshareC == null) {
         break missingId;
       }
 
       id = R.id.quotes_bg;
-      RoundedImageView quotesBg = (RoundedImageView) b_2.a(id, rootView);
+      RoundedImageView quotesBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (quotesBg == null) {
         break missingId;
       }
 
       id = R.id.quotes_c;
-      LinearLayout quotesC = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout quotesC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quotesC == null) {
         break missingId;
       }
 
       id = R.id.rlCloseLayer;
-      RelativeLayout rlCloseLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlCloseLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCloseLayer == null) {
         break missingId;
       }
 
       id = R.id.session_duration;
-      TextView sessionDuration = (TextView) b_2.a(id, rootView);
+      TextView sessionDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionDuration == null) {
         break missingId;
       }
 
       id = R.id.session_mins;
-      TextView sessionMins = (TextView) b_2.a(id, rootView);
+      TextView sessionMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionMins == null) {
         break missingId;
       }
 
       id = R.id.session_text;
-      TextView sessionText = (TextView) b_2.a(id, rootView);
+      TextView sessionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sessionText == null) {
         break missingId;
       }
 
       id = R.id.share_bg;
-      ImageView shareBg = (ImageView) b_2.a(id, rootView);
+      ImageView shareBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareBg == null) {
         break missingId;
       }
 
       id = R.id.startTime;
-      TextView startTime = (TextView) b_2.a(id, rootView);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.stateOfMindTextLayer;
-      LinearLayout stateOfMindTextLayer = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout stateOfMindTextLayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateOfMindTextLayer == null) {
         break missingId;
       }
 
       id = R.id.summary_line;
-      TextView summaryLine = (TextView) b_2.a(id, rootView);
+      TextView summaryLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryLine == null) {
         break missingId;
       }
 
       id = R.id.summary_today_mins;
-      TextView summaryTodayMins = (TextView) b_2.a(id, rootView);
+      TextView summaryTodayMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTodayMins == null) {
         break missingId;
       }
 
       id = R.id.summary_week_mins;
-      TextView summaryWeekMins = (TextView) b_2.a(id, rootView);
+      TextView summaryWeekMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryWeekMins == null) {
         break missingId;
       }
 
       id = R.id.suprise_c;
-      RelativeLayout supriseC = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout supriseC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (supriseC == null) {
         break missingId;
       }
 
       id = R.id.suprise_indicator;
-      CirclePageIndicator supriseIndicator = (CirclePageIndicator) b_2.a(id, rootView);
+      CirclePageIndicator supriseIndicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (supriseIndicator == null) {
         break missingId;
       }
 
       id = R.id.suprise_viewpager;
-      ViewPager supriseViewpager = (ViewPager) b_2.a(id, rootView);
+      ViewPager supriseViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (supriseViewpager == null) {
         break missingId;
       }
 
       id = R.id.surprise;
-      ImageView surprise = (ImageView) b_2.a(id, rootView);
+      ImageView surprise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (surprise == null) {
         break missingId;
       }
 
       id = R.id.surprise_header;
-      RelativeLayout surpriseHeader = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout surpriseHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (surpriseHeader == null) {
         break missingId;
       }
 
       id = R.id.time;
-      LinearLayout time = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout time = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom;
-      TextView tvBottom = (TextView) b_2.a(id, rootView);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_session_mins;
-      TextView tvSessionMins = (TextView) b_2.a(id, rootView);
+      TextView tvSessionMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSessionMins == null) {
         break missingId;
       }
 
       id = R.id.txt_achivements_header;
-      TextView txtAchivementsHeader = (TextView) b_2.a(id, rootView);
+      TextView txtAchivementsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAchivementsHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_challenge_header;
-      TextView txtChallengeHeader = (TextView) b_2.a(id, rootView);
+      TextView txtChallengeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChallengeHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_summary;
-      TextView txtSummary = (TextView) b_2.a(id, rootView);
+      TextView txtSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSummary == null) {
         break missingId;
       }
 
       id = R.id.txt_surprise_header;
-      TextView txtSurpriseHeader = (TextView) b_2.a(id, rootView);
+      TextView txtSurpriseHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurpriseHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_tropies_header;
-      TextView txtTropiesHeader = (TextView) b_2.a(id, rootView);
+      TextView txtTropiesHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTropiesHeader == null) {
         break missingId;
       }
 
       id = R.id.txtWisdom;
-      TextView txtWisdom = (TextView) b_2.a(id, rootView);
+      TextView txtWisdom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWisdom == null) {
         break missingId;
       }
 
       id = R.id.txtWisdomShare;
-      TextView txtWisdomShare = (TextView) b_2.a(id, rootView);
+      TextView txtWisdomShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWisdomShare == null) {
         break missingId;
       }
@@ -769,37 +769,37 @@ public final class ActivityBreathWorkSessionConfirmationBinding implements a_2 {
       id = R.id.v_1;
       // v1 and vLine are kept as plain View with no cast, so any view class with these ids is
       // accepted. Only a missing id stops binding here.
-      View v1 = b_2.a(id, rootView);
+      View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = b_2.a(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.whole_myshare;
-      TextView wholeMyshare = (TextView) b_2.a(id, rootView);
+      TextView wholeMyshare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholeMyshare == null) {
         break missingId;
       }
 
       id = R.id.wisdom_author;
-      TextView wisdomAuthor = (TextView) b_2.a(id, rootView);
+      TextView wisdomAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wisdomAuthor == null) {
         break missingId;
       }
 
       id = R.id.wisdom_quotes;
-      AutoResizeTextView wisdomQuotes = (AutoResizeTextView) b_2.a(id, rootView);
+      AutoResizeTextView wisdomQuotes = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (wisdomQuotes == null) {
         break missingId;
       }
 
       id = R.id.you_meditate_with_text;
-      TextView youMeditateWithText = (TextView) b_2.a(id, rootView);
+      TextView youMeditateWithText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youMeditateWithText == null) {
         break missingId;
       }

@@ -69,6 +69,7 @@ class OfflineGuidedFragment : BaseFragment() {
      * first to avoid the null assertion here.
      */
     private val binding get() = _binding!!
+    private val mActivity get() = getmActivity()
     private lateinit var cModel: DownloadedSongModel
     private val chantsAdapter: OfflineSongsAdapter = OfflineSongsAdapter()
     lateinit var gridLayoutManager: GridLayoutManager

@@ -13,7 +13,7 @@ internal suspend fun NewGuidedMeditationFragment.loadMoreData(map: HashMap<Strin
 
     // The token lookup runs on the IO dispatcher.
     val token = withContext(Dispatchers.IO) {
-        fetchToken()
+        loadMoreDataUserToken()
     }
 
     map["UserId"] = token
@@ -42,6 +42,6 @@ internal suspend fun NewGuidedMeditationFragment.loadMoreData(map: HashMap<Strin
     val call = api.guidedMeditation(cacheControl, PostRetrofit.fieldsWithParams(map))
     // enqueue is asynchronous, so this returns before any response arrives; LoadMoreCallback
     // handles the result.
-    call.enqueue(LoadMoreCallback(this))
+    call.enqueue(LoadMoreDataCallback(this))
 
 }

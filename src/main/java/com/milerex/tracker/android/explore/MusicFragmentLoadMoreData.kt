@@ -13,7 +13,7 @@ suspend fun MusicFragment.loadMoreDataRequest(
     this.let {
         // Runs the token lookup on the IO dispatcher, then writes it into the caller's map, so the
         // caller's map keeps UserId afterwards.
-        map["UserId"] = withContext(Dispatchers.IO) { loadMoreDataToken() }
+        map["UserId"] = withContext(Dispatchers.IO) { musicFragmentLoadMoreToken() }
         GetRetrofit.api("guided")!!
             .guidedMeditation(header.element, PostRetrofit.fieldsWithParams(map))
             .enqueue(MusicFragmentLoadMoreCallback(this))

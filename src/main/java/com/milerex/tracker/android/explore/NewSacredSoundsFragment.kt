@@ -28,6 +28,7 @@ import com.milerex.tracker.android.collection.CollectionDetailsActivity
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.mudras.MudrasDetailActivity
 import com.milerex.tracker.android.playlist.PlaylistDetailActivity
+import com.milerex.tracker.android.playlist.loadUserToken
 import com.milerex.tracker.android.session.SongDetailsActivity
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.Models
@@ -103,7 +104,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                     GetRetrofit.api()?.getCacheVersion(
                         usertoken, getPrefs().cacheVersionName,
                         getPrefs().profileCacheVersionName
-                    )?.enqueue(CacheVersionCallback(this@NewSacredSoundsFragment))
+                    )?.enqueue(SacredSoundsCheckDataCallback(this@NewSacredSoundsFragment))
                 }
             }else{
                 Toast.makeText(requireContext(), RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection), Toast.LENGTH_SHORT).show()

@@ -155,7 +155,7 @@ class NotificationListFragment : BaseFragment(), CircleListener {
         lstView!!.onItemClickListener =
             AdapterView.OnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
                 val className = rewardList.getOrNull(position)?.get("Type") ?: ""
-                cioEvent("notification_item_clicked", properties = mapOf("notification_type" to className))
+                cioEvent("notification_item_clicked", extraProperties = mapOf("notification_type" to className))
                 // FRND_REQ and FRND_CNFRM open the sender's profile and close the current
                 // activity.
                 if (rewardList[position]["Type"] != "FRND_REQ" && rewardList[position]["Type"] != "FRND_CNFRM") {
@@ -383,10 +383,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                                 }
                             } else {
                                 rl["ProfileImage"] =
-                                    prefs.profileImage
+                                    prefs.profileImage!!
                                 rl["FromUserId"] = ""
                                 rl["RefId"] = ""
-                                rl["UserName"] = prefs.userFirstName
+                                rl["UserName"] = prefs.userFirstName!!
                                 rl["AcceptFlag"] = ""
                                 rl["UnlockStatus"] = ""
                                 rl["Attachment"] = Friends.getJSONObject(i).getString("Attachment")
@@ -468,10 +468,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                                 }
                             } else {
                                 rl["ProfileImage"] =
-                                    prefs.profileImage
+                                    prefs.profileImage!!
                                 rl["FromUserId"] = ""
                                 rl["RefId"] = ""
-                                rl["UserName"] = prefs.userFirstName
+                                rl["UserName"] = prefs.userFirstName!!
                                 rl["AcceptFlag"] = ""
                                 rl["UnlockStatus"] = ""
                                 rl["Attachment"] = it.getJSONObject(i).getString("Attachment")

@@ -94,8 +94,8 @@ class CommentsDetail : BaseActivity() {
     private var emojiButton: ImageView? = null
 
 
-    var FeedId: String? = ""
-    var FeedType: String? = ""
+    var feedId: String = ""
+    var feedType: String = ""
     lateinit var binding: CommentsBinding
     var activityList: ArrayList<HashMap<String, String>> = ArrayList()
 
@@ -827,8 +827,8 @@ class CommentsDetail : BaseActivity() {
         Listscrollclass = FeaturedListScrollClass()
         lstview_replydet!!.setOnScrollListener(Listscrollclass)
 
-        FeedType = feedMap!!["FeedType"]
-        FeedId = feedMap!!["Id"]
+        feedType = feedMap!!["FeedType"] ?: ""
+        feedId = feedMap!!["Id"] ?: ""
         prevPosition = intent.getIntExtra("Position", -1)
 
         // SentencedText must be present, or this throws outside the try. Spans: FriendName uses

@@ -18,7 +18,7 @@ class DeleteTimelineInnerCoroutine(
     suspend fun run() {
         try {
             val params = HashMap<String, String>()
-            params["UserId"] = prefs.getUserToken()
+            params["UserId"] = prefs.userToken
             params["TimelineId"] = reminderId
 
             val responseObj = PostHelper().performPostCall(

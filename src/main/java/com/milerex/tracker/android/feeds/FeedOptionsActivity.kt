@@ -6,7 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.UserTokenProvider
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityFeedOptionsBinding
@@ -110,7 +110,7 @@ class FeedOptionsActivity : BaseActivity() {
             // The token is fetched on the IO dispatcher. The request is then enqueued from the
             // main-thread coroutine.
             val token = withContext(Dispatchers.IO) {
-                UserTokenProvider.getToken(Unit)
+                UserTokenHelper.fetchUserToken(Unit)
             }
             GetRetrofit.api()!!.UpdatePrivacySettings(privacy, HeartFlag!!, StateOfMindFlag!!, token)
                 .enqueue(object : Callback<Models.CommonModel> {

@@ -118,7 +118,7 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
                     map["AddFromGroup"] = groupSession
                     val postHelp = PostHelper()
                     addManualRes =
-                        postHelp.performPostCall(url, map, this@ManualSessionSubmissionActivity)
+                        postHelp.performPostCall(url, map as HashMap<String, String>, this@ManualSessionSubmissionActivity)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -545,16 +545,15 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
 
         // location is declared non-null, so this check is always true.
         if (location != null) {
-            getPrefs().setLatitude(mLastLocation!!.latitude.toString())
-            getPrefs().setLongitude(mLastLocation!!.longitude.toString())
+            getPrefs().latitude = mLastLocation!!.latitude.toString()
+            getPrefs().longitude = mLastLocation!!.longitude.toString()
             // The geocoder lookup runs on IO. The city is saved after the coordinates, so a submit
             // in between sends new coordinates with the old city.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    getPrefs().setCity(
-                        this@ManualSessionSubmissionActivity.getLocationName(
-                            getPrefs().latitude, getPrefs().longitude
-                        )
+                    getPrefs().city = getLocationName(
+                        this@ManualSessionSubmissionActivity,
+                        getPrefs().latitude, getPrefs().longitude
                     )
 
                 } catch (e: Exception) {
@@ -628,7 +627,7 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
         super.onStop()
     }
 
-    override fun DateTimeSet(date: Date?) {
+    override fun DateTimeSet(date: Date) {
         val dateTime = DateTime(date)
 
         // The raw timestamp is stored before the display fields are formatted. A ParseException

@@ -75,7 +75,7 @@ class MeFeedAdapter(
     /**
      * Read once at construction; later changes to the stored name show only in a new adapter.
      */
-    private var yourName: String? = prefs.getUserFirstName()
+    private var yourName: String? = prefs.userFirstName
 
     private var mLastClickTime: Long = 0
     private var mBadgeAdapter: EveryOneBadgeAdapter? = null
@@ -356,7 +356,7 @@ class MeFeedAdapter(
                 1 -> {
 
                     if (isNetworkAvailable(adapter.mActivity)) {
-                        var userToken = prefs.getUserToken()
+                        var userToken = prefs.userToken
                         // songId here is the feed's Id from displayPresetOptions, not a music id.
                         // When offline nothing is sent, and the dialog only closes.
                         adapter.deleteTimeline(userToken, songId!!, position)
@@ -479,7 +479,7 @@ class MeFeedAdapter(
             // The token is read fresh from prefs, not taken from the userToken argument.
             val result = deleteTimelineData(
                 mActivity,
-                prefs.getUserToken(),
+                prefs.userToken,
                 songId
             )
             // The HUD is hidden before the result is examined, so it closes on both success and
@@ -591,7 +591,7 @@ class MeFeedAdapter(
                 holder = convertView.getTag() as ViewHolder
             }
             val `object` = objectsVal!![position]
-            holder.nameTxVw!!.setText("  " + `object`!!.getOptionName())
+            holder.nameTxVw!!.setText("  " + `object`!!.optionName)
             // Share and delete share one colour and cancel gets the other.
             when (position) {
                 0 -> holder.nameTxVw!!.setTextColor(Color.parseColor("#5a4abb"))

@@ -90,7 +90,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
 
 
     private var responseFeed: String? = null
-    fun setResponse(response: String){
+    fun setResponse(response: String?){
         responseFeed = response
     }
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
@@ -217,7 +217,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
 
             } catch (e: JSONException) {
                 e.printStackTrace()
-                android.support.v4.media.a_2.b(" - My Notes Adapter ", e.message, "my")
+                L.m("my", " - My Notes Adapter " + e.message)
             }
 
         }
@@ -307,7 +307,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
 
             val objectVal = objectsVal[position]
 
-            holder.nameTxVw!!.text = "  " + objectVal!!.getOptionName()
+            holder.nameTxVw!!.text = "  " + objectVal!!.optionName
 
             // Colours follow position, not the option's key, so reordering mOptionArray changes
             // which row gets the second colour.
@@ -420,7 +420,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
 
             } catch (pe: ParseException) {
                 pe.printStackTrace()
-                android.support.v4.media.a_2.b("error MyFeedAdapter ", pe.message, "my")
+                L.m("my", "error MyFeedAdapter " + pe.message)
 
             }
 

@@ -1006,7 +1006,7 @@ class NewEveryOne_Tab : BaseFragment() {
 
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {
         L.m("ppp","onCreateView - Chants Tab")

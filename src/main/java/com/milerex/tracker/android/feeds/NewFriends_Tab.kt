@@ -1226,7 +1226,7 @@ class NewFriends_Tab : BaseFragment() {
         ProgressHUD.show(requireActivity())
         // This runs in the view's lifecycle scope, so leaving the screen cancels the request along
         // with the view.
-        viewLifecycleOwner.lifecycleScope.launch { callHighFiveRequest(toUserId,badgeName, postBadgeId,this@NewFriends_Tab) }
+        viewLifecycleOwner.lifecycleScope.launch { sendNewFriendsHighFive(toUserId,badgeName, postBadgeId,this@NewFriends_Tab) }
     }
 
     inner class ClickReward(private val Id: String, private val url: String, private val name: String) : View.OnClickListener {

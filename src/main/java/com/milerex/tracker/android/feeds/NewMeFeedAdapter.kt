@@ -256,7 +256,7 @@ class NewMeFeedAdapter(
                 view = convertView
             }
             val menuOption = objectsVal[position]
-            holder.nameTxVw!!.text = "  " + menuOption.getOptionName()
+            holder.nameTxVw!!.text = "  " + menuOption.optionName
 
             // The first two options use one colour and every later option the other, following the
             // order of mOptionArray.
@@ -274,7 +274,7 @@ class NewMeFeedAdapter(
     init {
         inflater = mActivity.getLayoutInflater()
         mAppContext = mActivity.getApplicationContext()
-        yourName = getPrefs().getUserFirstName()
+        yourName = getPrefs().userFirstName
 
 
         // If a font fails to load, the constructor throws here.
@@ -309,7 +309,7 @@ class NewMeFeedAdapter(
         val lifecycleOwner = mActivity as? LifecycleOwner ?: return
         ProgressHUD.show(mActivity)
         lifecycleOwner.lifecycleScope.launch {
-            deleteTimelineRequest(position, this@NewMeFeedAdapter, timelineId)
+            DeleteTimelineCoroutine(position, this@NewMeFeedAdapter, timelineId).run()
         }
     }
 
@@ -1045,7 +1045,7 @@ class NewMeFeedAdapter(
                     // still closes.
                     1 -> if (isNetworkAvailable(mActivity)) {
 
-                        val user_id = getPrefs().getUserToken()
+                        val user_id = getPrefs().userToken
                         // The user token is passed in the user id slot.
                         deleteTimeline(user_id, feedId!!, position)
                     }

@@ -42,7 +42,7 @@ import com.milerex.tracker.android.utils.randomquotes
 import com.milerex.tracker.android.utils.resetSessionValues
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
-import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
@@ -200,7 +200,7 @@ class NotesSubmitActivity : BaseActivity() {
         try {
             super.onCreate(savedInstanceState)
             EmojiSupport.ensureInitialized(this)
-            EdgeToEdgeHelper.enable(this, null, 3)
+            enableEdgeToEdge()
             System.out.javaClass
             binding = ActivityNotesSubmitBinding.inflate(layoutInflater)
             setContentView(binding.root)
@@ -230,7 +230,7 @@ class NotesSubmitActivity : BaseActivity() {
 
             // The mood picker is shown only when the feature flag is set and the network is up,
             // because the icons come from the server.
-            if (getPrefs().fTQ_StateOfMindBolFlag) {
+            if (getPrefs().FTQ_StateOfMindBolFlag) {
                 if (isNetworkAvailable(this)) {
                     binding.llStateOfMindLayer.visible()
                 } else {
@@ -238,7 +238,7 @@ class NotesSubmitActivity : BaseActivity() {
                     binding.viewAboveHeartRate.visibility = View.INVISIBLE
                 }
             } else {
-                L.print(":// heartrateview getting invisible "+getPrefs().fTQ_StateOfMindBolFlag)
+                L.print(":// heartrateview getting invisible "+getPrefs().FTQ_StateOfMindBolFlag)
                 binding.viewAboveHeartRate.visibility = View.INVISIBLE
                 binding.llStateOfMindLayer.gone()
             }

@@ -107,7 +107,7 @@ class AddFriendsActivity : BaseActivity() {
         binding.recycleFriends.adapter = fadapter
 
         // The connect panel is shown only when the stored flag is exactly "N".
-        if (getPrefs().getFBConnectFlag() == "N") {
+        if (getPrefs().FBConnectFlag == "N") {
             binding.rltConnect.visibility = View.VISIBLE
         } else {
             binding.rltConnect.visibility = View.GONE
@@ -147,7 +147,7 @@ class AddFriendsActivity : BaseActivity() {
                         // Only the email field is requested from the Graph API. The user id and
                         // token come from the access token.
                         parameters.putString("fields", "email")
-                        request.setParameters(parameters)
+                        request.parameters = parameters
                         request.executeAsync()
                     }
 
@@ -258,8 +258,8 @@ class AddFriendsActivity : BaseActivity() {
         if (isNetworkAvailable(this)) {
             ProgressHUD.show(this)
             // The Facebook id and token are stored before the server check, whatever its result.
-            getPrefs().setFBSNId(fbuserId)
-            getPrefs().setFBAccessToken(fbtoken)
+            getPrefs().FBSNId = fbuserId
+            getPrefs().FBAccessToken = fbtoken
             val api = GetRetrofit.api()
             val call: Call<Models.FBCheck>? = api?.checkFB(fbuserId, fbtoken, email)
             call?.enqueue(object : Callback<Models.FBCheck> {
@@ -371,7 +371,7 @@ class AddFriendsActivity : BaseActivity() {
         if(isNetworkAvailable(this)){
 
             val api = GetRetrofit.api()
-            val call: Call<Models.AddFriendsSearchModel>? = api?.AddFriendsSearchAPI(getPrefs().getUserToken(), keyword, page.toString(), limit.toString() , "")
+            val call: Call<Models.AddFriendsSearchModel>? = api?.AddFriendsSearchAPI(getPrefs().userToken, keyword, page.toString(), limit.toString() , "")
             call?.enqueue(object : retrofit2.Callback<Models.AddFriendsSearchModel> {
                 override fun onFailure(call: Call<Models.AddFriendsSearchModel>, t: Throwable) {
                     flagLoading = false

@@ -249,7 +249,7 @@ class FriendsListActivity : BaseActivity() {
                 holder.prf_txt.text = friendsModel.response.users[position].name?.take(1) ?: ""
             } else {
                 holder.prf_txt.visibility = View.GONE
-                holder.img_icon load model.profileImage
+                holder.img_icon.load(model.profileImage)
                 // Cleared so a recycled holder doesn't keep a previous row's initial.
                 holder.prf_txt.text = ""
             }

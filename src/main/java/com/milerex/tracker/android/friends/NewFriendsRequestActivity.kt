@@ -281,7 +281,7 @@ class NewFriendsRequestActivity : BaseActivity() {
                                    // Only an accepted request sets NewFriendsActivity.needRefresh.
                                    // A decline just shows its message.
                                    if (processFlag == "Y") {
-                                       NewFriendsActivity.needRefresh = true
+                                       NewFriendsActivity.setNeedRefresh(true)
                                        toast(this@NewFriendsRequestActivity,
                                            RemoteStringHelper.getString(
                                                this@NewFriendsRequestActivity,

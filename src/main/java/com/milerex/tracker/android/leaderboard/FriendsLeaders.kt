@@ -69,7 +69,7 @@ class FriendsLeaders : BaseFragment() {
         if (isNetworkAvailable(getmActivity())) {
 
             GetRetrofit.api()?.LeaderBoardFriendsAPI(
-                getPrefs().getUserToken(), page.toString(), limit.toString()
+                getPrefs().userToken, page.toString(), limit.toString()
             )?.enqueue(object : Callback<Models.LeaderBoardFriendsModel> {
                 override fun onResponse(
                     call: Call<Models.LeaderBoardFriendsModel>,

@@ -101,7 +101,7 @@ class LiteDashboardActivity : AppCompatActivity() {
         get() = SharedAudioVerdicts
 
     private var selectedTab by mutableStateOf(LiteTab.MEDITATION)
-    private var showSettings by mutableStateOf(false)
+    internal var showSettings by mutableStateOf(false)
     /**
      * Whatever result the editor returns, the profile tab is shown without settings and reloaded
      * to pick up any edits.
@@ -158,17 +158,17 @@ class LiteDashboardActivity : AppCompatActivity() {
                 }
             }
             LaunchedEffect(Unit) {
-                dashboardViewModel.languageVersionUpdates.collect { newVersion ->
+                dashboardViewModel.languageSyncNeeded.collect { newVersion ->
                     syncLanguageFromDashboard(newVersion)
                 }
             }
             LaunchedEffect(Unit) {
-                dashboardViewModel.advancedModeRequests.collect { openAdvancedHome() }
+                dashboardViewModel.switchToAdvanced.collect { openAdvancedHome() }
             }
             LiteOfflineGate(
                 connectivityViewModel,
                 { openAdvancedHome() },
-                onRetry = {
+                onBackOnline = {
                     dashboardViewModel.loadDashboard()
                     if (selectedTab == LiteTab.PROFILE) {
                         profileViewModel.loadProfile()
@@ -460,9 +460,9 @@ class LiteDashboardActivity : AppCompatActivity() {
                 context = this@LiteDashboardActivity,
                 title = title,
                 description = description,
-                icon = details.shareIcon,
-                greenTickIcon = details.shareGreenTickIcon,
-                backgroundImage = details.shareBackgroundImage,
+                iconUrl = details.shareIcon,
+                tickUrl = details.shareGreenTickIcon,
+                backgroundUrl = details.shareBackgroundImage,
             )
             // Showing the dialog fragment after the state has been saved throws
             // IllegalStateException. The bitmap is built asynchronously, so the activity may have
@@ -472,11 +472,8 @@ class LiteDashboardActivity : AppCompatActivity() {
                 CustomShareSheetDialog.newInstance(
                     this@LiteDashboardActivity,
                     shareTitle = title,
-                    shareContentTypeText = "",
-                    bitmap = bitmap,
-                    shareContentType = "lite_tree",
-                    isHeightRestricted = true,
-                    shareLockedImage = bitmap,
+                    commonBitmap = bitmap,
+                    eventNamePrefix = "lite_tree",
                 ).show(supportFragmentManager, "CustomShareSheet")
             } else {
                 shareTreeCardAsText(title, description)
@@ -598,7 +595,7 @@ class LiteDashboardActivity : AppCompatActivity() {
      * null when that could not be decided.
      */
     private suspend fun audioVerdict(url: String): Boolean? = withContext(Dispatchers.IO) {
-        LiteDashboardActivity_audioVerdictCheck(url)
+        audioVerdictCheck(url)
     }
 
     /** Fills the verdict cache in the background when a duration settles, so a later tap can decide at once. */
@@ -646,7 +643,7 @@ class LiteDashboardActivity : AppCompatActivity() {
         // When offline, logout does nothing beyond the event, and the user sees no message.
         if (!isNetworkAvailable()) return
         lifecycleScope.launch {
-            val token = withContext(Dispatchers.IO) { urbanPushTokenProvider() }
+            val token = withContext(Dispatchers.IO) { fetchLogoutToken() }
             val api = GetRetrofit.api()
                 ?: return@launch
             val call = api.LogoutAPI(
@@ -684,7 +681,7 @@ class LiteDashboardActivity : AppCompatActivity() {
     }
 
     /** Parses the language response and stores its strings; false when it carries no items. */
-    private fun publishLanguageStrings(responseBody: String): Boolean {
+    internal fun publishLanguageStrings(responseBody: String): Boolean {
         // JSONObject throws on a malformed body; the caller's catch handles it. A missing
         // "response" or "Items" returns false.
         val response = JSONObject(responseBody)
@@ -709,7 +706,7 @@ class LiteDashboardActivity : AppCompatActivity() {
     }
 
     /** Downloads the strings of the chosen language and restarts the app once they are stored. */
-    private fun syncLanguageFromDashboard(versionCode: String) {
+    internal fun syncLanguageFromDashboard(versionCode: String) {
         lifecycleScope.launch {
             try {
                 // The stored language defaults to "en" for the request context.
@@ -717,15 +714,15 @@ class LiteDashboardActivity : AppCompatActivity() {
                     this@LiteDashboardActivity,
                     prefs.sattvaLanguage ?: "en",
                 )
-                val data = HashMap<String, Any?>()
+                val data = HashMap<String, String>()
                 val userId = withContext(Dispatchers.IO) {
-                    liteDashboardUserIdProvider()
+                    fetchLanguageToken()
                 }
                 data["UserId"] = userId
                 data["language"] = prefs.sattvaLanguage
                 data["Platform"] = "android"
                 val body = withContext(Dispatchers.IO) {
-                    liteDashboardLanguageResponse(data, localizedContext)
+                    fetchLanguageResponse(data, localizedContext)
                 }
                 if (body.isNullOrEmpty()) return@launch
                 val published = withContext(Dispatchers.Default) { publishLanguageStrings(body) }
@@ -752,14 +749,14 @@ class LiteDashboardActivity : AppCompatActivity() {
         // Only an explicit false on the button blocks the view; a missing button still opens it.
         if (detail == null || button?.is_active == false) return
         val view = QuoteFullViewUiModel(
-            quote = detail.quote_text.orEmpty().trim(),
-            author = detail.authorName,
+            quoteText = detail.quote_text.orEmpty().trim(),
+            authorText = detail.authorName,
             imageUrl = detail.img_url.orEmpty().trim(),
             shareImageUrl = detail.share_img_url.orEmpty().trim(),
             instagramShareImageUrl = detail.instagram_share_img_url.orEmpty().trim(),
-            shareButtonText = detail.share_button?.text?.ifBlank { null }
+            shareLabel = detail.share_button?.text?.ifBlank { null }
                 ?: RemoteStringHelper.getString(this, "str_share", R.string.str_share),
-            shareButtonActive = detail.share_button?.is_active != false,
+            isShareEnabled = detail.share_button?.is_active != false,
         )
         if (!view.isEmpty) {
             startActivity(QuoteFullViewActivity.intent(this, view).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP))

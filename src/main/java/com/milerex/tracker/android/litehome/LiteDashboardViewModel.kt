@@ -119,7 +119,7 @@ class LiteDashboardViewModel(
                     _uiState.update {
                         it.copy(
                             isRefreshing = false,
-                            errorReason = response.raw().message()
+                            errorReason = response.raw().message
                         )
                     }
                     // Returning here skips the events refresh below.

@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.litehome
 
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.platform.LocalContext
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import androidx.compose.ui.text.AnnotatedString
@@ -180,7 +181,7 @@ private val StreakGlow = Color(4294947440)
 
 private val TagOverlapHeight: Dp = 22.dp
 
-private val MinuteOptions: List<Int> = listOf(7, 15, 20)
+internal val MinuteOptions: List<Int> = listOf(7, 15, 20)
 
 private val ContentMargin: Dp = 26.dp
 
@@ -224,7 +225,7 @@ private fun CompactStreakRow(days: List<LiteStreakDay>) {
                 day.status == "Y",
                 !day.gift_icon.isNullOrBlank(),
                 !day.text.isNullOrBlank(),
-                text = day.text,
+                topLabel = day.text,
             )
         }
     )
@@ -267,7 +268,7 @@ private fun ExpandedStreakStats(streak: LiteDashboardStreak) {
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
-            icon = R.drawable.ic_lite_status,
+            iconRes = R.drawable.ic_lite_status,
             iconSize = 32.dp,
             label = streak.status_label_text,
             value = streak.status_text,
@@ -276,7 +277,7 @@ private fun ExpandedStreakStats(streak: LiteDashboardStreak) {
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
-            icon = R.drawable.ic_lite_tree,
+            iconRes = R.drawable.ic_lite_tree,
             iconSize = 32.dp,
             label = streak.trees_planted_label_text,
             value = streak.trees_planted_text,
@@ -605,7 +606,7 @@ private fun BoxWithConstraintsScope.LiteHomeScreenContent(
 }
 // Placeholder layout shown while the home screen content is loading.
 @Composable
-private fun LiteHomeSkeleton(
+internal fun LiteHomeSkeleton(
     onMeditation: () -> Unit,
     onProgress: () -> Unit
 ) {
@@ -1233,13 +1234,13 @@ private fun TreeUnlockedCard(
                     // equally.
                     TreeStatTile(
                         modifier = Modifier.weight(1f).fillMaxHeight(),
-                        iconRes = details.currentStreakIcon,
+                        iconUrl = details.currentStreakIcon,
                         label = details.currentStreakText,
                         value = details.currentStreak,
                     )
                     TreeStatTile(
                         modifier = Modifier.weight(1f).fillMaxHeight(),
-                        iconRes = details.treesPlantedIcon,
+                        iconUrl = details.treesPlantedIcon,
                         label = details.treesPlantedText,
                         value = details.treesPlanted,
                     )
@@ -1251,7 +1252,7 @@ private fun TreeUnlockedCard(
                 // status, icon and text.
                 TreePlantingPath(
                     days = days.map { TreePathDot(it.day, it.status, it.icon, it.text) },
-                    completionIconRes = details.endTreeIcon,
+                    stageImageUrl = details.endTreeIcon,
                 )
             }
         }

@@ -100,7 +100,7 @@ fun LiteNoInternetScreen(
             Spacer(modifier = Modifier.weight(0.72f))
 
             SignupActionButton(
-                text = RemoteStringHelper.getString(ctx, "retry", R.string.retry),
+                label = RemoteStringHelper.getString(ctx, "retry", R.string.retry),
                 onClick = onRetry,
                 modifier = Modifier.padding(horizontal = PageMargin.dp).testTag("lite_no_internet_retry"),
                 enabled = !isEnabled

@@ -44,9 +44,9 @@ fun LiteOfflineGate(
             BackHandler(onBack = onSystemBack)
         }
         LiteNoInternetScreen(
-            isRetrying = state.isRetrying,
+            isEnabled = state.isRetrying,
             onRetry = viewModel::onRetry,
-            onBack = onBack,
+            onAdvanced = onBack,
         )
     } else {
         content()

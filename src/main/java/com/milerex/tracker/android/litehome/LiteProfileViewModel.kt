@@ -84,7 +84,7 @@ class LiteProfileViewModel(
         loadJob?.cancel()
         loadJob =
             viewModelScope.launch {
-                _uiState.update { it.copy(loading = true) }
+                _uiState.update { it.copy(isRefreshing = true) }
                 try {
                     val resp = repository.getLiteProfile()
                     val body = resp.body()?.response
@@ -93,11 +93,11 @@ class LiteProfileViewModel(
                     val hasData = resp.raw().isSuccessful && body?.success == "Y"
                     _uiState.update {
                         if (hasData) {
-                            it.copy(loading = false, data = body, error = null)
+                            it.copy(isRefreshing = false, data = body, errorReason = null)
                         } else {
                             // On failure only the error changes, so previously loaded data stays
                             // on screen.
-                            it.copy(loading = false, error = body?.reason ?: "Something went wrong.")
+                            it.copy(isRefreshing = false, errorReason = body?.reason ?: "Something went wrong.")
                         }
                     }
                     // Caches are refreshed only from a successful response, never from an error
@@ -107,7 +107,7 @@ class LiteProfileViewModel(
                         cacheFollowUs(body?.settings?.footer?.follow_us)
                     }
                 } catch (e: Exception) {
-                    _uiState.update { it.copy(loading = false, error = e.message ?: "Something went wrong.") }
+                    _uiState.update { it.copy(isRefreshing = false, errorReason = e.message ?: "Something went wrong.") }
                 }
             }
     }
@@ -142,7 +142,7 @@ class LiteProfileViewModel(
             state.copy(data = state.data?.withSelectedLevel(optionId))
         }
         // "Y" only for the "advanced" option; every other option stores "N".
-        prefs.advanced = if (optionId == "advanced") "Y" else "N"
+        prefs.isAdvanced = if (optionId == "advanced") "Y" else "N"
         val callDeferred =
             com.milerex.tracker.android.litehome.data.LiteProfileRepository.writeModeAsync {
                 repository.writeLevel(url, optionId)
@@ -163,7 +163,7 @@ class LiteProfileViewModel(
         _uiState.update { state ->
             state.copy(data = state.data?.withSelectedSegment(id, optionId))
         }
-        prefs.advanced = if (optionId == "advanced") "Y" else "N"
+        prefs.isAdvanced = if (optionId == "advanced") "Y" else "N"
         val callDeferred =
             com.milerex.tracker.android.litehome.data.LiteProfileRepository.writeModeAsync {
                 repository.writeLevel(url, optionId)
@@ -208,9 +208,9 @@ private fun LiteProfileBody.withSelectedLevel(newSelectedId: String): LiteProfil
     // Null options stay null. If no option has newSelectedId, every option ends unselected while
     // selectedId is still set.
     val options = level.options?.map { option ->
-        option.copy(isSelected = option.id == newSelectedId)
+        option.copy(is_selected = option.id == newSelectedId)
     }
-    return copy(level = level.copy(selectedId = newSelectedId, options = options))
+    return copy(level = level.copy(selected_id = newSelectedId, options = options))
 }
 
 /** Returns a copy in which the settings item [itemId] has [newSelectedId] selected. */
@@ -222,9 +222,9 @@ private fun LiteProfileBody.withSelectedSegment(itemId: String, newSelectedId: S
                 // Every item with a matching id is updated, not just the first; all other items
                 // are kept as they are.
                 val options = item.options?.map { option ->
-                    option.copy(isSelected = option.id == newSelectedId)
+                    option.copy(is_selected = option.id == newSelectedId)
                 }
-                item.copy(selectedId = newSelectedId, options = options)
+                item.copy(selected_id = newSelectedId, options = options)
             } else {
                 item
             }

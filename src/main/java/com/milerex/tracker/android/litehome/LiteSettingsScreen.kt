@@ -21,6 +21,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
@@ -66,6 +67,7 @@ private val ModeTogglePurple = Color(0xFF6B3FD2)
 
 // --- Settings Screen ---
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LiteSettingsScreen(
     block: LiteSettingsBlock?,

@@ -5,7 +5,7 @@ package com.milerex.tracker.android.litehome
  *
  * [labelIcon], [giftIconUrl] and [topLabel] are optional and null unless set.
  */
-internal data class StreakBarDay(
+data class StreakBarDay(
     val day: String?,
     val isCompleted: Boolean,
     val isReward: Boolean,

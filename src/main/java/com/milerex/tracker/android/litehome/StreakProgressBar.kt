@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.litehome
 
+import androidx.compose.ui.unit.times
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.litehome
 
 /** A dot on the tree path. */
-internal data class TreePathDot(
+data class TreePathDot(
     val day: String?,
     val status: String?,
     val icon: String?,

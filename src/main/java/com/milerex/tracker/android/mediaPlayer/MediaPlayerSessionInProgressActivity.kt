@@ -77,7 +77,7 @@ import com.milerex.tracker.android.utils.DeviceId
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
-import com.milerex.tracker.android.utils.TimeUtils
+import com.milerex.tracker.android.utils.convertToSeconds
 import com.milerex.tracker.android.utils.calculateElapsedTime
 import com.milerex.tracker.android.utils.get24HourMode
 import com.milerex.tracker.android.utils.getDeviceOffset
@@ -129,7 +129,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         },
         { closeSession() },
         {
-            val currentDeviceId = wifiStreaming?.currentDeviceId
+            val currentDeviceId = wifiStreaming?.getCurrentDeviceId()
             if (!currentDeviceId.isNullOrBlank()) {
                 vm.saveConnectedDevice(currentDeviceId)
             }
@@ -210,7 +210,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         labels = SessionLabels(
             play = RemoteStringHelper.getString(this, "str_play", R.string.str_play),
             pause = RemoteStringHelper.getString(this, "str_pause", R.string.str_pause),
-            sessionAudioUnavailable = RemoteStringHelper.getString(
+            audioUnavailable = RemoteStringHelper.getString(
                 this,
                 "str_session_audio_unavailable",
                 R.string.str_session_audio_unavailable
@@ -221,7 +221,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             loop = RemoteStringHelper.getString(this, "str_loop", R.string.str_loop),
             setTimer = RemoteStringHelper.getString(this, "set_timer", R.string.set_timer),
             autoComplete = RemoteStringHelper.getString(this, "auto_complete", R.string.auto_complete),
-            addCustomCount = RemoteStringHelper.getString(this, "add_custom_count", R.string.add_custom_count),
+            addCustomTime = RemoteStringHelper.getString(this, "add_custom_count", R.string.add_custom_count),
             start = RemoteStringHelper.getString(this, "str_start", R.string.str_start),
         )
 
@@ -285,17 +285,17 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             getPrefs().songDurationInSeconds > 0 -> getPrefs().songDurationInSeconds
             else -> 5 * 60
         }
-        chrome = chrome.copy(totalSeconds = totalSecs)
+        chrome = chrome.copy(seekMax = totalSecs)
 
 
         VolumeManager.init(this)
         // The volume pair is destructured as (max, current), so m is the maximum and v the current
         // volume. The change callback below takes them in the order (current, max).
-        VolumeManager.volume.let { (m, v) ->
-            chrome = chrome.copy(volume = v, maxVolume = m)
+        VolumeManager.getVolume().let { (m, v) ->
+            chrome = chrome.copy(volumeProgress = v, volumeMax = m)
         }
         VolumeManager.setOnVolumeChanged { v, m ->
-            chrome = chrome.copy(volume = v, maxVolume = m)
+            chrome = chrome.copy(volumeProgress = v, volumeMax = m)
             vm.onSystemVolumeChanged(v)
         }
 
@@ -385,7 +385,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             vm.onServicePlayPause(!svc.isPaused)
             if (getPrefs().songDurationInSeconds > 0) {
                 chrome =
-                    chrome.copy(totalSeconds = getPrefs().songDurationInSeconds)
+                    chrome.copy(seekMax = getPrefs().songDurationInSeconds)
             }
             // Pull the current state instead of waiting for the next tick so
             // the progress bar and timers show the correct position immediately.
@@ -448,7 +448,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
                 try {
                     // This runs on a connectivity thread. The view model is only touched on the UI
                     // thread, and only for an offline session that has already started.
-                    if (getPrefs().isOfflineSession && vm.state.value.hasStartedSession) {
+                    if (getPrefs().isOfflineSession == "Y" && boundService?.hasStarted == true) {
                         runOnUiThread { vm.onTimeReachedByUser() }
                     }
                 } catch (_: Exception) {
@@ -503,17 +503,17 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         // The set-timer flag is stored as "Y" or "N", the string form this pref uses.
         getPrefs().isSettimerSession = if (rules.isSetTimerSession) "Y" else "N"
         chrome = chrome.copy(
-            songName = getPrefs().songName ?: "",
+            songNameFallback = getPrefs().songName ?: "",
             showMusicIcon = rules.showMusicIcon,
             showMusicRecycler = rules.showMusicRecycler,
-            showAutoComplete = !rules.hideViewAutoComplete,
+            showAutoCompleteDivider = !rules.hideViewAutoComplete,
 
             )
     }
 
     private fun applyBackgroundImageRules() {
         try {
-            chrome = chrome.copy(lite = sessionIsLite)
+            chrome = chrome.copy(isLiteMode = sessionIsLite)
 
             val songBgUrl = intent.getStringExtra("song_bg_url") ?: ""
             val hasIntentBgUrl = songBgUrl.isNotBlank()
@@ -586,7 +586,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         try {
             // Anything other than an active wifi stream, including no streaming object at all,
             // counts as disconnected.
-            if ((wifiStreaming?.isWifiStreaming) != true) {
+            if ((wifiStreaming?.isWifiStreaming()) != true) {
                 // Disconnected -> show connect prompt
                 AlertDialog.Builder(this)
                     .setTitle(RemoteStringHelper.getString(this, "connect_to_speaker", R.string.connect_to_speaker))
@@ -607,7 +607,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
                     .show()
             } else {
                 // Connected -> offer switch to speaker
-                if (wifiStreaming?.isEnded == false) {
+                if (wifiStreaming?.isEnded() == false) {
                     switchToSpeakerDialog()
                 }
             }
@@ -659,7 +659,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
 
             getPrefs().songDurationInSecondsSetManually = durationSec
 
-            boundService?.customDuration
+            boundService?.getCustomDuration()
             vm.onApplySelectedTimeClicked()
             // Either auto-complete setting being on is enough to broadcast "on" here. This is
             // looser than the check in applyDefaultAutoCompleteIfNeeded.
@@ -821,7 +821,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             val serviceTotal = svc.totalSecondsToPlay
             // A zero or negative service total keeps the duration set earlier.
             if (serviceTotal > 0) {
-                chrome = chrome.copy(totalSeconds = serviceTotal)
+                chrome = chrome.copy(seekMax = serviceTotal)
             }
 
             // Pull current state without waiting for the next tick.
@@ -1178,7 +1178,7 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
             recycler.adapter = timerAdapter
 
             lm.setOnScrollStopListener(object : PickerLayoutManager.OnScrollStopListener {
-                override fun selectedView(view: View?) {
+                override fun selectedView(view: View) {
                     // Stops caused by a programmatic centering are ignored, so the view model
                     // never receives the position it just asked for.
                     if (suppressNextOnScrollStopCallback) {
@@ -1307,12 +1307,12 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
 
                     // The service duration, the prefs and the screen title are updated before the
                     // new media starts.
-                    svc.setCustomDuration(TimeUtils.getTimeInSeconds(duration))
+                    svc.setCustomDuration(convertToSeconds(duration))
                     getPrefs().songName = link
                     getPrefs().setLastPlayedSongFileName(fileName)
-                    getPrefs().songDurationInSeconds = duration.toString()
+                    getPrefs().songDurationInSeconds = convertToSeconds(duration)
 
-                    chrome = chrome.copy(songName = link)
+                    chrome = chrome.copy(songNameFallback = link)
                     svc.setMediaPlayerKeys(link, uri, fileName, null)
                     svc.playNewMedia()
                 } catch (e: Exception) {

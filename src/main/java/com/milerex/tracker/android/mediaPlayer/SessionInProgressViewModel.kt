@@ -65,7 +65,7 @@ class SessionInProgressViewModel(
         initialized = true
         _state.update {
             it.copy(
-                openedFromPush = openedFromPush,
+                isOpenedFromPush = openedFromPush,
                 journeyId = journeyId,
                 fromClass = fromClass
             )
@@ -116,18 +116,18 @@ class SessionInProgressViewModel(
     }
 
     fun onBackgroundSelected(url: String) {
-        _state.update { it.copy(imageUrl = url) }
+        _state.update { it.copy(backgroundUrl = url) }
         _events.tryEmit(UiEvent.UpdateBackgroundNow(url))
     }
 
     fun onLoopToggled(checked: Boolean) {
         prefs.loopEnabled = checked
-        _state.update { it.copy(loopEnabled = checked) }
+        _state.update { it.copy(loopChecked = checked) }
         // Loop and Auto Complete cannot both be on: enabling loop turns Auto Complete off in
         // prefs, state and the player.
         if (checked) {
             prefs.autoCompleteEnabled = false
-            _state.update { it.copy(autoCompleteEnabled = false) }
+            _state.update { it.copy(autoCompleteChecked = false) }
             LocalBroadcastController.sendAutoCompleteOff()
         }
         LocalBroadcastController.sendRepeatOne()
@@ -138,23 +138,23 @@ class SessionInProgressViewModel(
         // player are updated, and the confirmation response is still cleared on turn-off.
         if (isNetworkAvailable(App.APP_CONTEXT)) {
             if (checked) {
-                cioEvent("session_autocomplete", singleView = false)
+                cioEvent("session_autocomplete")
                 prefs.autoCompleteEnabled = true
-                _state.update { it.copy(autoCompleteEnabled = true) }
+                _state.update { it.copy(autoCompleteChecked = true) }
                 LocalBroadcastController.sendAutoCompleteOn()
                 syncAutoCompleteResponseIfNeeded()
             } else {
                 prefs.autoCompleteEnabled = false
                 prefs.autoCompleteConfirmationResponse = ""
                 prefs.autoCompleteBolFlag = false
-                _state.update { it.copy(autoCompleteEnabled = false) }
+                _state.update { it.copy(autoCompleteChecked = false) }
                 LocalBroadcastController.sendAutoCompleteOff()
                 viewModelScope.launch {
                     repo.closeAutoSession()
                 }
             }
         } else {
-            _state.update { it.copy(autoCompleteEnabled = checked) }
+            _state.update { it.copy(autoCompleteChecked = checked) }
             when {
                 checked -> {
                     prefs.autoCompleteEnabled = true
@@ -180,26 +180,26 @@ class SessionInProgressViewModel(
         _state.update {
             it.copy(
                 showDecrementLayer = true,
-                settingsPanelVisible = true,
-                showCustomTimeEditor = false
+                showAutoCompleteLayer = true,
+                showSetTimerPicker = false
             )
         }
 
         // Reflect a persisted Auto Complete setting in the state
         if (prefs.autoCompleteEnabled) {
-            _state.update { it.copy(autoCompleteEnabled = true) }
+            _state.update { it.copy(autoCompleteChecked = true) }
         }
     }
 
     fun onSetTimerSwitch(checked: Boolean) {
-        _state.update { it.copy(showCustomTimeEditor = checked, isSetTimerMode = checked) }
+        _state.update { it.copy(showSetTimerPicker = checked, setTimerChecked = checked) }
         // Turning the timer switch off hides the editor and both timer panels together.
         if (!checked) {
             _state.update {
                 it.copy(
                     showDecrementLayer = false,
-                    settingsPanelVisible = false,
-                    showCustomTimeEditor = false
+                    showAutoCompleteLayer = false,
+                    showSetTimerPicker = false
                 )
             }
         }
@@ -247,9 +247,9 @@ class SessionInProgressViewModel(
             it.copy(
                 songName = prefs.songName ?: "",
                 showDecrementLayer = manualTime,
-                settingsPanelVisible = showSettings,
-                showSetTimerSwitch = showSetTimerSwitch,
-                timerPanelVisible = timerPanelVisible,
+                showAutoCompleteLayer = showSettings,
+                showSetTimerLayer = showSetTimerSwitch,
+                showLoopLayer = timerPanelVisible,
                 showProgressLayer = showProgressLayer,
             )
         }
@@ -259,12 +259,12 @@ class SessionInProgressViewModel(
         _state.update {
             it.copy(
                 isPlaying = true,
-                isTimerRunning = true,
+                isChronometerRunning = true,
                 songName = prefs.songName ?: "",
-                imageUrl = prefs.sessionBg?.takeIf { b -> b.isNotBlank() } ?: prefs.backgroundImage
+                backgroundUrl = prefs.sessionBg?.takeIf { b -> b.isNotBlank() } ?: prefs.backgroundImage
             )
         }
-        App.setTaskActive(true)
+        App.isTaskActive = true
     }
 
     fun setControlsWithdrawn(ended: Boolean) {
@@ -286,13 +286,13 @@ class SessionInProgressViewModel(
         liteTimerSnapshot = _state.value
         _state.update {
             it.copy(
-                isTimerRunning = false,
+                isChronometerRunning = false,
                 counter = LITE_STATIC_TIMER_DISPLAY,
                 elapsedTime = LITE_STATIC_TIMER_DISPLAY,
                 currentPosition = LITE_STATIC_TIMER_DISPLAY,
                 currentSongRemainingTime = "",
                 seekProgress = 0,
-                showProgressIndicator = false
+                showNetworkBuffering = false
             )
         }
     }
@@ -304,7 +304,7 @@ class SessionInProgressViewModel(
         liteTimerSnapshot = null
         _state.update {
             it.copy(
-                isTimerRunning = false,
+                isChronometerRunning = false,
                 counter = snap.counter,
                 elapsedTime = snap.elapsedTime,
                 currentPosition = snap.currentPosition,
@@ -318,7 +318,7 @@ class SessionInProgressViewModel(
 
     fun restoreAutoCompleteIfNeeded() {
         if (!prefs.autoCompleteEnabled) return
-        _state.update { it.copy(autoCompleteEnabled = true) }
+        _state.update { it.copy(autoCompleteChecked = true) }
         LocalBroadcastController.sendAutoCompleteOn()
         syncAutoCompleteResponseIfNeeded()
     }
@@ -336,36 +336,36 @@ class SessionInProgressViewModel(
 
     /** Player service bound. */
     fun onServiceConnected() {
-        _state.update { it.copy(isServiceConnected = true) }
+        _state.update { it.copy(isServiceBound = true) }
     }
 
     /** Player service unbound. */
     fun onServiceDisconnected() {
-        _state.update { it.copy(isServiceConnected = false) }
+        _state.update { it.copy(isServiceBound = false) }
     }
 
     fun onServicePlayPause(play: Boolean) {
         _state.update {
             it.copy(
                 isPlaying = play,
-                isTimerRunning = play,
-                showProgressIndicator = false
+                isChronometerRunning = play,
+                showNetworkBuffering = false
             )
         }
-        App.setTaskActive(play)
+        App.isTaskActive = play
     }
 
     fun onPlayPauseClicked(wifi: Any?, isCurrentlyPlaying: Boolean? = null) {
         // An explicit current state takes priority over the app wide task flag.
-        val playing = isCurrentlyPlaying ?: App.isTaskActive()
+        val playing = isCurrentlyPlaying ?: App.isTaskActive
         if (playing) {
-            _state.update { it.copy(isPlaying = false, isTimerRunning = false) }
-            App.setTaskActive(false)
+            _state.update { it.copy(isPlaying = false, isChronometerRunning = false) }
+            App.isTaskActive = false
             LocalBroadcastController.sendPause()
             (wifi as? IWifiStreaming)?.wifiPause()
         } else {
-            _state.update { it.copy(isPlaying = true, isTimerRunning = true) }
-            App.setTaskActive(true)
+            _state.update { it.copy(isPlaying = true, isChronometerRunning = true) }
+            App.isTaskActive = true
             LocalBroadcastController.sendPlay()
             (wifi as? IWifiStreaming)?.wifiPlay()
         }
@@ -378,23 +378,23 @@ class SessionInProgressViewModel(
         when (stateUpper) {
             "media_paused".uppercase(Locale.ROOT) -> {
                 _state.update {
-                    it.copy(isPlaying = false, isTimerRunning = false, showProgressIndicator = false)
+                    it.copy(isPlaying = false, isChronometerRunning = false, showNetworkBuffering = false)
                 }
-                App.setTaskActive(false)
+                App.isTaskActive = false
             }
 
             "media_played".uppercase(Locale.ROOT) -> {
                 _state.update {
-                    it.copy(isPlaying = true, isTimerRunning = true, showProgressIndicator = false)
+                    it.copy(isPlaying = true, isChronometerRunning = true, showNetworkBuffering = false)
                 }
-                App.setTaskActive(true)
+                App.isTaskActive = true
                 refreshUiRulesAfterSongChange()
             }
 
             "BUFFERING",
             "NETWORK_BUFFERING" -> {
                 // The buffering indicator is shown only while playback is meant to be running.
-                _state.update { it.copy(showProgressIndicator = _state.value.isPlaying) }
+                _state.update { it.copy(showNetworkBuffering = _state.value.isPlaying) }
             }
 
             "clear_session_screen".uppercase(Locale.ROOT) -> {
@@ -426,8 +426,8 @@ class SessionInProgressViewModel(
             _state.update {
                 it.copy(
                     showDecrementLayer = false,
-                    settingsPanelVisible = false,
-                    isSetTimerMode = false
+                    showAutoCompleteLayer = false,
+                    setTimerChecked = false
                 )
             }
         }
@@ -456,10 +456,10 @@ class SessionInProgressViewModel(
         _state.update {
             it.copy(
                 showDecrementLayer = false,
-                settingsPanelVisible = false,
-                showCustomTimeEditor = false,
-                autoCompleteEnabled = false,
-                isSetTimerMode = false
+                showAutoCompleteLayer = false,
+                showSetTimerPicker = false,
+                autoCompleteChecked = false,
+                setTimerChecked = false
             )
         }
         LocalBroadcastController.sendAutoCompleteOff()
@@ -469,12 +469,12 @@ class SessionInProgressViewModel(
 
     /** Dismiss the loading indicator. */
     fun hideProgressIndicator() {
-        _state.update { it.copy(showProgressIndicator = false) }
+        _state.update { it.copy(showNetworkBuffering = false) }
     }
 
     /** Show the loading indicator. */
     fun showProgressIndicator() {
-        _state.update { it.copy(showProgressIndicator = true) }
+        _state.update { it.copy(showNetworkBuffering = true) }
     }
 
     fun setCompleting(value: Boolean) {
@@ -603,7 +603,7 @@ class SessionInProgressViewModel(
         if (liteCreateRequested) return
         liteCreateRequested = true
         showProgressIndicator()
-        _state.update { it.copy(sessionCreateRunning = true) }
+        _state.update { it.copy(preparingSession = true) }
         liteCreateJob = viewModelScope.launch {
             try {
                 // Any outcome other than Started maps to an empty id, which takes the failure
@@ -633,7 +633,7 @@ class SessionInProgressViewModel(
             } finally {
                 // Runs on success, failure or cancellation, so sessionCreateRunning never stays
                 // true after the job ends.
-                _state.update { it.copy(sessionCreateRunning = false) }
+                _state.update { it.copy(preparingSession = false) }
             }
         }
     }
@@ -672,13 +672,13 @@ class SessionInProgressViewModel(
             it.copy(
                 songName = prefs.songName ?: "",
                 showDecrementLayer = manualTime,
-                settingsPanelVisible = settingsPanelVisible,
-                showSetTimerSwitch = showSetTimerSwitch,
-                timerPanelVisible = timerPanelVisible,
+                showAutoCompleteLayer = settingsPanelVisible,
+                showSetTimerLayer = showSetTimerSwitch,
+                showLoopLayer = timerPanelVisible,
                 showProgressLayer = showProgressLayer,
-                autoCompleteEnabled = prefs.autoCompleteEnabled,
-                loopEnabled = prefs.loopEnabled,
-                isSetTimerMode = if (quick) manualTime else isTimerOnly
+                autoCompleteChecked = prefs.autoCompleteEnabled,
+                loopChecked = prefs.loopEnabled,
+                setTimerChecked = if (quick) manualTime else isTimerOnly
             )
         }
     }
@@ -751,17 +751,17 @@ class SessionInProgressViewModel(
         if (quickStart) {
             prefs.isSettimerSession = "N"
             return EntryUiRules(
-                showSetTimerSwitch = false,
-                showAutoOrSetOrLoop = false,
-                showLoopOrAutoComplete = quickStarted,
-                showTimerAndLoop = false,
-                showSettingsPanel = true,
-                showCustomTimeEditor = manualTime,
-                showAutoComplete = false,
-                showLoopToggle = true,
-                showDecrementLayer = true,
+                isSetTimerSession = prefs.isSettimerSession == "Y",
                 showProgressLayer = false,
-                showTimerImage = true
+                showAutoCompleteLayer = true,
+                showLoopLayer = false,
+                showSetTimerLayer = false,
+                showDecrementLayer = true,
+                showMusicIcon = false,
+                showMusicRecycler = false,
+                hideViewAutoComplete = !(quickStarted),
+                shouldHideAutoCompleteLayerBecauseLoopFlag = !(false),
+                isQuickStart = quickStart
             )
         }
 
@@ -770,17 +770,17 @@ class SessionInProgressViewModel(
         if (!openedFromSet) {
             prefs.isSettimerSession = "N"
             return EntryUiRules(
-                showSetTimerSwitch = false,
-                showAutoOrSetOrLoop = true,
-                showLoopOrAutoComplete = true,
-                showTimerAndLoop = true,
-                showSettingsPanel = false,
-                showCustomTimeEditor = manualTime,
-                showAutoComplete = backgroundMusic,
-                showLoopToggle = false,
-                showDecrementLayer = true,
+                isSetTimerSession = prefs.isSettimerSession == "Y",
                 showProgressLayer = songLoopFlag,
-                showTimerImage = false
+                showAutoCompleteLayer = false,
+                showLoopLayer = true,
+                showSetTimerLayer = false,
+                showDecrementLayer = true,
+                showMusicIcon = backgroundMusic,
+                showMusicRecycler = backgroundMusic,
+                hideViewAutoComplete = !(true),
+                shouldHideAutoCompleteLayerBecauseLoopFlag = !(true),
+                isQuickStart = quickStart
             )
         }
 
@@ -789,17 +789,17 @@ class SessionInProgressViewModel(
         // A looping library track on a set entry screen always shows the progress layer.
         if (songLoopFlag) {
             return EntryUiRules(
-                showSetTimerSwitch = openedFromSetTimerScreen,
-                showAutoOrSetOrLoop = true,
-                showLoopOrAutoComplete = false,
-                showTimerAndLoop = false,
-                showSettingsPanel = true,
-                showCustomTimeEditor = manualTime,
-                showAutoComplete = backgroundMusic,
-                showLoopToggle = false,
-                showDecrementLayer = true,
+                isSetTimerSession = prefs.isSettimerSession == "Y",
                 showProgressLayer = true,
-                showTimerImage = false
+                showAutoCompleteLayer = true,
+                showLoopLayer = false,
+                showSetTimerLayer = openedFromSetTimerScreen,
+                showDecrementLayer = true,
+                showMusicIcon = backgroundMusic,
+                showMusicRecycler = backgroundMusic,
+                hideViewAutoComplete = !(false),
+                shouldHideAutoCompleteLayerBecauseLoopFlag = !(true),
+                isQuickStart = quickStart
             )
         }
 
@@ -812,17 +812,17 @@ class SessionInProgressViewModel(
             isLiteMode = isAdvanced
         )
         return EntryUiRules(
-            showSetTimerSwitch = openedFromSetTimerScreen,
-            showAutoOrSetOrLoop = showProgressLayer,
-            showLoopOrAutoComplete = true,
-            showTimerAndLoop = !manualTime,
-            showSettingsPanel = false,
-            showCustomTimeEditor = manualTime,
-            showAutoComplete = backgroundMusic,
-            showLoopToggle = false,
-            showDecrementLayer = true,
+            isSetTimerSession = prefs.isSettimerSession == "Y",
             showProgressLayer = false,
-            showTimerImage = false
+            showAutoCompleteLayer = false,
+            showLoopLayer = !manualTime,
+            showSetTimerLayer = openedFromSetTimerScreen,
+            showDecrementLayer = true,
+            showMusicIcon = backgroundMusic,
+            showMusicRecycler = backgroundMusic,
+            hideViewAutoComplete = !(true),
+            shouldHideAutoCompleteLayerBecauseLoopFlag = !(showProgressLayer),
+            isQuickStart = quickStart
         )
     }
 

@@ -930,7 +930,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
 
     private fun sessionAutoCompleteWithoutNetwork() {
         try {
-            val body: MutableMap<String, String> = HashMap()
+            val body: HashMap<String, String> = HashMap()
             body["StartTime"] = prefs.sessionStartTime
             body["EndTime"] = prefs.sessionEndTime
             body["StartHeartRate"] = prefs.hearRateStartValue

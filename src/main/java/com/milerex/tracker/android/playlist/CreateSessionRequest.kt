@@ -24,7 +24,7 @@ internal class CreateSessionRequest(
         val sharedPreferences =
             service.applicationContext.getSharedPreferences("NETWORK_STATUS_PREF", 0)
         val postParams = HashMap<String, String>()
-        com.facebook.appevents.q_2.b(postParams, "UserId")
+        postParams["UserId"] = prefs.userToken
 
         // "Y" starts a new playlist session; any other value is sent as an existing
         // PlaylistSessionId, so exactly one of the two keys is present.

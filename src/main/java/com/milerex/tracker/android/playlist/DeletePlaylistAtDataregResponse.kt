@@ -19,7 +19,7 @@ class DeletePlaylistAtDataregResponse(
         val response: String?
         try {
             val params: HashMap<String, Any?> = HashMap<String, Any?>()
-            params.put("UserId", prefs.getUserToken())
+            params.put("UserId", prefs.userToken)
             params.put(
                 "PlaylistId",
                 activity.songList.get(position).get("PlaylistId")

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * blocks are separate, so a failure while saving does not stop the downloads.
  */
 internal suspend fun downloadSongAction(
-    sessionItemArray: List<a3.d_2<Long, String>>, activity: PlaylistDetailActivity,
+    sessionItemArray: List<androidx.core.util.Pair<Long, String>>, activity: PlaylistDetailActivity,
     mydir: File
 ) {
    try {
@@ -49,7 +49,7 @@ internal suspend fun downloadSongAction(
         try {
             val listSize = sessionItemArray.size
             for (i in 0 until listSize) {
-                val response = sessionItemArray[i].b
+                val response = sessionItemArray[i].second
                 // An item whose JSON has no MusicDetails throws and ends the loop, so later items
                 // are not queued.
                 val vobj = JSONObject(response)

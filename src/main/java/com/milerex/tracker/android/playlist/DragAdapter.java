@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Each item pairs a Long id (a) with a JSON string (b). The id is the stable RecyclerView id, so
  * ids must be unique within the list.
  */
-public class DragAdapter extends DragItemAdapter<a3.d_2<Long, String>, DragAdapter.ViewHolder> {
+public class DragAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, String>, DragAdapter.ViewHolder> {
     Activity activity;
 
     private int mLayoutId;
@@ -41,7 +41,7 @@ public class DragAdapter extends DragItemAdapter<a3.d_2<Long, String>, DragAdapt
      */
     private final HashMap<String, JSONObject> parsedItemCache = new HashMap<>();
 
-    public DragAdapter(ArrayList<a3.d_2<Long, String>> list, int layoutId, int grabHandleId, boolean dragOnLongPress,Activity act) {
+    public DragAdapter(ArrayList<androidx.core.util.Pair<Long, String>> list, int layoutId, int grabHandleId, boolean dragOnLongPress,Activity act) {
         // list.size() here means a null list throws before any field is set.
         L.print(":// constructor called "+list.size());
         mLayoutId = layoutId;
@@ -66,7 +66,7 @@ public class DragAdapter extends DragItemAdapter<a3.d_2<Long, String>, DragAdapt
         super.onBindViewHolder(holder, position);
         JSONArray jsonArray = null;
         boolean isPurchaseFlag = false;
-        String text = mItemList.get(position).b;
+        String text = mItemList.get(position).second;
         try {
             L.print(":// inadapter text " + text);
             // Parsed once per distinct string, so rebinding the same item while scrolling reuses
@@ -136,7 +136,7 @@ public class DragAdapter extends DragItemAdapter<a3.d_2<Long, String>, DragAdapt
     @Override
     public long getUniqueItemId(int position) {
         // Unboxes the Long id; a null id throws.
-        return mItemList.get(position).a;
+        return mItemList.get(position).first;
     }
 
     public class ViewHolder extends DragItemAdapter.ViewHolder {
@@ -161,7 +161,7 @@ public class DragAdapter extends DragItemAdapter<a3.d_2<Long, String>, DragAdapt
 
         @Override
         public void onItemClicked(final View view) {
-            String text = mItemList.get(getAdapterPosition()).b;
+            String text = mItemList.get(getAdapterPosition()).second;
             try {
                 // Parsed fresh on each click; the bind cache is not used here.
                 JSONObject jsonObject = new JSONObject(text);

@@ -31,7 +31,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.print
 import com.milerex.tracker.android.utils.safeParseColor
 import com.milerex.tracker.android.utils.toast
-import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class EditPlaylistActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         try {
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } catch (e: Exception) {
@@ -167,8 +167,8 @@ class EditPlaylistActivity : BaseActivity() {
                 // Only a response with success "Y" marks both playlist screens for refresh and
                 // closes this one. Any other result leaves the editor open with the HUD hidden.
                 if (result != null && JSONObject(result).getJSONObject("response").getString("success") == "Y") {
-                    PlaylistDetailActivity.needRefresh=true
-                    MyPlayListActivity.needRefresh=true
+                    PlaylistDetailActivity.isNeedRefresh=true
+                    MyPlayListActivity.isNeedRefresh=true
                     finish()
                 }
             } catch (e: Exception) {
@@ -299,4 +299,20 @@ class EditPlaylistActivity : BaseActivity() {
         private var isNeedRefresh = false
     }
 
+}
+
+/** Saves the edited playlist (name and song order); returns the raw reply, or null on failure. */
+private fun dataregResponse(activity: EditPlaylistActivity, name: String, jsonArray: JSONArray): String? {
+    return try {
+        val params = HashMap<String, String>()
+        params["UserId"] = com.milerex.tracker.android.utils.prefs.userToken
+        params["PlaylistId"] = activity.PlaylistId
+        params["Name"] = name
+        params["JsonInput"] = jsonArray.toString()
+        com.milerex.tracker.android.utils.PostHelper().performPostCall(
+            "https://api.example/v3/public/playlist/addplaylist", params, activity.applicationContext
+        )
+    } catch (e: Exception) {
+        null
+    }
 }

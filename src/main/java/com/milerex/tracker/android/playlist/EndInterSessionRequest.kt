@@ -19,10 +19,9 @@ internal class EndInterSessionRequest(
     fun execute(input: Any?): String {
         // The cast fails if the result is not a HashMap; its key and value types are not checked.
         @Suppress("UNCHECKED_CAST")
-        val postParams =
-            androidx.media3.exoplayer.source.mediaparser.a_2.b(input) as HashMap<String, String>
+        val postParams = input as HashMap<String, String>
         // The keys set below replace any entries of the same name already in the input map.
-        com.facebook.appevents.q_2.b(postParams, "UserId")
+        postParams["UserId"] = prefs.userToken
         postParams["SessionId"] = service.beginSessionPref?.getString("SessionId", "") ?: ""
         postParams["PlaylistSessionId"] =
             service.beginSessionPref?.getString("PlaylistSessionId", "") ?: ""

@@ -14,7 +14,7 @@ class FetchPlayListDetailsDataregResponse(private val activity: MyPlayListActivi
             // The map holds Strings only, so a null token, owner id or keyword is stored as null
             // here.
             val params: HashMap<String, String> = HashMap<String, String>()
-            params.put("UserId", prefs.getUserToken())
+            params.put("UserId", prefs.userToken)
             params.put("FriendUserId", activity.loungeOwnerUserId)
             params.put("Keyword", activity.keyword)
 

@@ -545,7 +545,7 @@ class MyPlayListActivity : BaseActivity() {
             }
 
             var res = withContext(Dispatchers.IO) {
-                fetchDataregResponse(this@MyPlayListActivity)
+                FetchPlayListDetailsDataregResponse(this@MyPlayListActivity).execute()
             }
             L.m("res", "res play res $res")
             try {
@@ -731,7 +731,7 @@ class MyPlayListActivity : BaseActivity() {
             ProgressHUD.show(this@MyPlayListActivity)
 
             var res = withContext(Dispatchers.IO) {
-                addDataregResponse(this@MyPlayListActivity,position)
+                AddToExistingPlaylistDataregResponse(this@MyPlayListActivity, position).execute()
             }
             L.m("res", "res add to existing MyPlayListActivity  $res")
 
@@ -773,7 +773,7 @@ class MyPlayListActivity : BaseActivity() {
             ProgressHUD.show(this@MyPlayListActivity)
 
             var res = withContext(Dispatchers.IO) {
-                deleteDataregResponse(this@MyPlayListActivity, position)
+                DeletePlaylistAtDataregResponse(this@MyPlayListActivity, position).execute()
             }
             L.m("res", "res detail res $res")
 

@@ -19,7 +19,7 @@ class PlayCallback(private val service: PlayListAudioService) :
         itemStatus: f_2
     ) {
         service.mediaPlayer?.setVolume(0f)
-        service.setSongItemId(itemId)
+        service.songItemId = itemId
         service.isStreamingEnded = false
         service.isWifiStreaming = true
     }

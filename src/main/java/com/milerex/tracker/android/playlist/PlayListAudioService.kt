@@ -158,7 +158,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     var isCurrentTrackSilence:Boolean = false
     var silenceStartWindowIndex = 0
     var currentSilenceTotalDuration = 0
-    var mediaSources: ConcatenatingMediaSource? = null
+    var mediaSources = ConcatenatingMediaSource()
     private var downloadedEndBellSongs = HashSet<String>()
     var songItemId: String = ""
     var playerCurrentPosition: Long = 0
@@ -448,7 +448,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
                         // Remote playback resumes from the last saved local position instead of
                         // from the start.
-                        remotePlaybackClient?.d(uri, playerCurrentPosition, callback)
+                        remotePlaybackClient?.play(uri, null, null, playerCurrentPosition, null, callback)
                     }
                 }
             }
@@ -914,7 +914,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         serviceScope.launch {
             try {
                 val strResult = withContext(Dispatchers.IO) {
-                    dataregResponse(playlistSessionIdOrFlag, musicCategory, musicType, musicId)
+                    CreateSessionRequest(this@PlayListAudioService, playlistSessionIdOrFlag, musicId, musicCategory, musicType).execute()
                 } ?: return@launch
                 if (strResult.isEmpty()) return@launch
                 val jsonRoot = JSONObject(strResult)
@@ -947,7 +947,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             try {
                 val totalDuration = calculateDurations(dur)
                 val strResult = withContext(Dispatchers.IO) {
-                    regResponse(endTime, totalDuration)
+                    EndInterSessionRequest(this@PlayListAudioService, endTime, totalDuration).execute(HashMap<String, String>())
                 } ?: return@launch
                 if (strResult.isEmpty()) return@launch
                 // Paused time is reset only after a non-empty reply, so a failed request keeps the
@@ -1217,7 +1217,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             sendIntent.putString("show_mode", showButton)
 
             // Update current song name in persistent storage
-            getPrefs().songName = songNamequa
+            getPrefs().songName = songNamequa ?: ""
             // Without a registered UI listener, only prefs and the notification are updated.
             if (iUpdateTimerOnUI != null) iUpdateTimerOnUI!!.updateSongDetails(
                 "song_details",
@@ -1386,9 +1386,10 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             )
 
             // Build the new notification controller and attach the player.
-            playerNotificationManager = PlayerNotificationController(
-                this, notificationAdapter, notificationListener
-            )
+            playerNotificationManager = PlayerNotificationController.Builder(this, 123, "123")
+                .setMediaDescriptionAdapter(notificationAdapter)
+                .setNotificationListener(notificationListener)
+                .build()
             playerNotificationManager?.setPlayer(mediaPlayer)
         } catch (e: Exception) {
             // On failure the notification is left as it was, and the error is only logged.
@@ -1654,7 +1655,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                         val jsonActivityObject = jsonBundlesArray.getJSONObject(bundlePosition)
                         val newActivityObject = JSONObject()
                         if (jsonActivityObject.has("InnerSessions")) {
-                            val jsonActivitiesArray = jArray(jsonActivityObject, "InnerSessions")
+                            val jsonActivitiesArray = jsonActivityObject.jArray("InnerSessions")
                             newActivityObject.put("StartTime", getPrefs().sessionStartTime)
                             newActivityObject.put("EndTime", getDeviceTimeStamp())
                             newActivityObject.put("MusicId", getPrefs().songId)
@@ -2491,7 +2492,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             stopForeground(true)
             // This runs even when onDestroy throws, so foreground state is dropped and a stop is
             // still requested.
-            stopSelfAfterPrefsFlush(checkDestroyed = false)
+            stopSelfAfterPrefsFlush(ensureServiceStopped = false)
             resetSessionValues()
         }
     }
@@ -2569,8 +2570,8 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
             val songUri = Uri.parse(this.songPreViewUrl!!)
 
-            val userAgentBuilder = i4.q_2.a_2()
-            userAgentBuilder.b = Util.getUserAgent(this, "Sattva")
+            val userAgentBuilder = androidx.media3.datasource.DefaultHttpDataSource.Factory()
+            userAgentBuilder.setUserAgent(Util.getUserAgent(this, "Sattva"))
 
             val httpRequestFactory = userAgentBuilder
             val mediaDataSourceFactory = androidx.media3.datasource.DefaultDataSource.Factory(this, httpRequestFactory)
@@ -2629,7 +2630,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     }
 
 
-    override fun saveConnectedDevice(deviceId: String) {
+    fun saveConnectedDevice(deviceId: String) {
         val preferences = getSharedPreferences("WiFiStreamingPrefs", Context.MODE_PRIVATE)
         val editor = preferences!!.edit()
         editor.putString("LAST_DEVICE_ID", deviceId).putBoolean("LAST_DEVICE_CONNECTED", true)
@@ -2659,7 +2660,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
 
                 songJsonArray = withContext(Dispatchers.IO) {
-                    loadSongJsonArray()
+                    PlaylistArrayLoader().execute()
                 }
 
                 // The user agent is sent on HTTP requests. DefaultDataSource also covers local
@@ -2672,7 +2673,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 )
 
                 val downloadsNames = withContext(Dispatchers.IO) {
-                    loadDownloadedSongsNames()
+                    DownloadedSongsLoader().execute()
                 }
 
                 // The clip length carries over between entries. A Bell entry has no duration of
@@ -2844,7 +2845,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                         mIvParameterSpec!!
 
                                     // Create a factory for building MediaSources around the encrypted files
-                                    val bandwidthMeter: DefaultBandwidthMeter =
+                                    val bandwidthMeter: DefaultBandwidthMeter? =
                                         BANDWIDTH_METER
                                     val factory = EncryptedFileDataSourceFactory(
                                         cipher,
@@ -2975,7 +2976,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 val b = Bundle()
                 b.putStringArrayList("controlCategories", selectorCategories)
 
-                mediaRouter!!.addCallback(x5.o_2(b, selectorCategories), wifiRouteCallback, 4)
+                mediaRouter!!.addCallback(MediaRouteSelector.Builder().addControlCategories(selectorCategories).build(), wifiRouteCallback, 4)
             }
         } catch (e: Exception) {
             L.print(e.message)
@@ -3028,7 +3029,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                       sessionStatus: androidx.mediarouter.media.MediaSessionStatus?, itemId: String,
                                       itemStatus: androidx.mediarouter.media.MediaItemStatus) {
                     // The request succeeded.
-                    setSongItemId(itemId)
+                    songItemId = itemId
                     // Mutes the local player once the remote request succeeds; wifiEnd restores
                     // currentVolume afterwards.
                     mediaPlayer?.setVolume(0.0f)
@@ -3044,8 +3045,8 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // here, and that is only logged below.
             val mediaObj = JSONObject(tempJsonArray!!.get(mediaPlayer?.getCurrentWindowIndex()!!).toString())
 
-            remotePlaybackClient?.d(Uri.parse(mediaObj.getString("Url")),
-                    0L, wifiPlayCallback)
+            remotePlaybackClient?.play(Uri.parse(mediaObj.getString("Url")), null, null,
+                    0L, null, wifiPlayCallback)
 
         } catch (e: Exception) {
             L.print(e.message)
@@ -3059,7 +3060,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                       sessionStatus: androidx.mediarouter.media.MediaSessionStatus?, itemId: String,
                                       itemStatus: androidx.mediarouter.media.MediaItemStatus) {
                     // The request succeeded.
-                    setSongItemId(itemId)
+                    songItemId = itemId
                 }
 
                 override fun onError(error: String?, code: Int, data: Bundle?) {
@@ -3080,7 +3081,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 val seekIntent = Intent("android.media.intent.action.SEEK")
                 // Sends playerSeekToPosition as it is, so it must be set before this call.
                 seekIntent.putExtra("android.media.intent.extra.ITEM_POSITION", position)
-                remotePlaybackClient!!.c(seekIntent, remotePlaybackClient!!.sessionId, itemId, wifiActionCallback)
+                remotePlaybackClient!!.seek(itemId, position, null, wifiActionCallback)
             }
         } catch (e: Exception) {
             L.print(e.message)

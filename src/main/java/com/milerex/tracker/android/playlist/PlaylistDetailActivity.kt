@@ -84,12 +84,12 @@ import org.json.JSONObject
  * or fetched from the server, and starts sessions, downloads, copies and shortcut changes for it.
  */
 class PlaylistDetailActivity : BaseActivity() {
-    internal var TotalDuration: String? = null
+    internal var totalDuration: String? = null
     var alreadyDownloaded: Boolean = false
     lateinit var musicArray: JSONArray
     lateinit var map: HashMap<String, String>
     internal var fromExplorePlayList: Boolean = false
-    var LoungeOwnerUserId: String = ""
+    var loungeOwnerUserId: String = ""
     var imageLoaded = false
     private var fromExploreFeatured: Boolean = false
     private var recreatePlayList: Boolean = false
@@ -98,24 +98,24 @@ class PlaylistDetailActivity : BaseActivity() {
     private var PlaylistDetails: String = ""
     private var FromOffline: String = ""
     lateinit var Name: String
-    lateinit var PlaylistId: String
-    var OfferingId = ""
-    var EntitlementId = ""
-    var DownloadOfferingId = ""
-    var DownloadEntitlementId = ""
+    lateinit var playlistId: String
+    var offeringId = ""
+    var entitlementId = ""
+    var downloadOfferingId = ""
+    var downloadEntitlementId = ""
     var isNewPlaylist = false
     lateinit var binding: ActivityScrollingBinding
     var playListName = ""
     var shareTxt = ""
-    var SongId = ""
+    var songId = ""
     private val file: File =
         File(Environment.getExternalStorageDirectory().toString() + File.separator + "share.png")
     lateinit var behavior: BottomSheetBehavior<View>
-    internal var CopyPlaylistFlag = "N"
+    internal var copyPlaylistFlag = "N"
     lateinit var playListTempStore: SharedPreferences
-    var PlaylistOwnerId: String = ""
-    var EditDisableFlag: String = ""
-    var MenuHideFlag: String = ""
+    var playlistOwnerId: String = ""
+    var editDisableFlag: String = ""
+    var menuHideFlag: String = ""
     lateinit var beginSessionPref: SharedPreferences
     lateinit var beginSessionPrefEditor: SharedPreferences.Editor
     private var MusicImage: String? = null
@@ -130,7 +130,9 @@ class PlaylistDetailActivity : BaseActivity() {
     lateinit var mItemArray: ArrayList<Pair<Long, String>>
     private val REQUEST_WRITE_EXTERNAL_STORAGE = 3001
     var newSongFlag: String = "Y"
-    var ShortcutAddedFlag: String = ""
+    var shortcutAddedFlag: String = ""
+    // The title height the app bar listener records once laid out; 0 until then.
+    internal var finalHeight = 0
     private var REQUEST_AUDIO_FILE = 1005
 
     companion object {
@@ -182,15 +184,15 @@ class PlaylistDetailActivity : BaseActivity() {
             binding.llAddMusic.setOnClickListener {
                 try {
                     if (prefs.purchaseFlag) {
-                        // && binds tighter than ||, so this reads (no owner and EditDisableFlag
+                        // && binds tighter than ||, so this reads (no owner and editDisableFlag
                         // "D") or any lounge owner id; those cases copy the playlist instead of
                         // opening the add-music screen.
-                        if (PlaylistOwnerId.isEmpty() && EditDisableFlag.equals("D", true) || LoungeOwnerUserId.isNotEmpty()) {
+                        if (playlistOwnerId.isEmpty() && editDisableFlag.equals("D", true) || loungeOwnerUserId.isNotEmpty()) {
                             copyPlaylist()
                         } else {
                             val intent = Intent(this, AddMusicPlaylistActivity::class.java)
                             intent.putExtra("PlayListName", binding.txtPlaylistName.text)
-                            intent.putExtra("PlayListId", PlaylistId)
+                            intent.putExtra("PlayListId", playlistId)
                             intent.putExtra("NewPlayList", newSongFlag)
                             startActivity(intent)
                         }
@@ -204,7 +206,7 @@ class PlaylistDetailActivity : BaseActivity() {
             binding.layAddshortcut.setOnClickListener {
                 try {
                     if (prefs.purchaseFlag) {
-                        if (ShortcutAddedFlag.equals("Y")) {
+                        if (shortcutAddedFlag.equals("Y")) {
                             removeFromShortcut()
                         } else {
                             loadData()
@@ -227,11 +229,11 @@ class PlaylistDetailActivity : BaseActivity() {
         try {
             FromOffline = intent.getStringExtra("FromOffline") ?: ""
             fromExplorePlayList = intent.getBooleanExtra("fromExplorePlayList", false)
-            LoungeOwnerUserId = intent.getStringExtra("LoungeOwnerUserId") ?: ""
+            loungeOwnerUserId = intent.getStringExtra("LoungeOwnerUserId") ?: ""
             fromExploreFeatured = intent.getBooleanExtra("fromExploreFeatured", false)
             recreatePlayList = intent.getBooleanExtra("recreatePlayList", false)
-            PlaylistId = intent.getStringExtra("PlaylistId") ?: ""
-            TotalDuration = intent.getStringExtra("TotalDuration") ?: ""
+            playlistId = intent.getStringExtra("PlaylistId") ?: ""
+            totalDuration = intent.getStringExtra("TotalDuration") ?: ""
             Name = intent.getStringExtra("Name") ?: ""
             isNewPlaylist = (intent.getStringExtra("NewPlayList") ?: "") == "Y"
 
@@ -241,13 +243,13 @@ class PlaylistDetailActivity : BaseActivity() {
                 if (!isNetworkAvailable(this)) {
                     PlaylistDetails = intent.getStringExtra("PlaylistDetails") ?: ""
                     colorCode = intent.getStringExtra("ColorCode") ?: ""
-                    PlaylistOwnerId = intent.getStringExtra("PlaylistOwnerId") ?: ""
+                    playlistOwnerId = intent.getStringExtra("PlaylistOwnerId") ?: ""
 
 
                     // Only the owner, whose id equals the stored user token, sees the name row;
                     // download, share, more and add-music need the server, so they are hidden
                     // offline.
-                    if (PlaylistOwnerId.equals(prefs.userToken)) {
+                    if (playlistOwnerId.equals(prefs.userToken)) {
                         binding.llPlaylistName.visible()
                     } else {
                         binding.llPlaylistName.gone()
@@ -267,8 +269,8 @@ class PlaylistDetailActivity : BaseActivity() {
                         mItemArray.add(Pair(i.toLong(), jsonArray.getJSONObject(i).optString("second", "")))
                     }
                     
-                    val selectedBell = prefs.getPlaylistEndingBell(PlaylistId)
-                    L.m("res", "DEBUG OFFLINE: per-playlist EndingBell for '$PlaylistId': '$selectedBell'")
+                    val selectedBell = prefs.getPlaylistEndingBell(playlistId)
+                    L.m("res", "DEBUG OFFLINE: per-playlist EndingBell for '$playlistId': '$selectedBell'")
 
                     // The ending bell is kept per playlist in preferences, so offline it is
                     // appended by hand as a final row.
@@ -331,20 +333,20 @@ class PlaylistDetailActivity : BaseActivity() {
                     try {
                         // getQueryParameter returns null when the key is absent, so !! throws and
                         // the catch retries with lowercase "id".
-                        PlaylistId = appLinkData.getQueryParameter("Id")!!
-                        L.m("upush", "collectiondetail Id " + PlaylistId)
+                        playlistId = appLinkData.getQueryParameter("Id")!!
+                        L.m("upush", "collectiondetail Id " + playlistId)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        PlaylistId = appLinkData.getQueryParameter("id")!!
-                        L.m("upush", "collectiondetail Id " + PlaylistId)
+                        playlistId = appLinkData.getQueryParameter("id")!!
+                        L.m("upush", "collectiondetail Id " + playlistId)
                     }
 
                 }
             }
-            // Outside a link, the PlaylistId extra is required: if it is missing, !! throws into
+            // Outside a link, the playlistId extra is required: if it is missing, !! throws into
             // the outer catch and the adapter, listeners and buttons below are never set up.
             if(!isOpenedFromPush) {
-                PlaylistId = intent.getStringExtra("PlaylistId")!!
+                playlistId = intent.getStringExtra("PlaylistId")!!
             }
 
             try {
@@ -414,45 +416,20 @@ class PlaylistDetailActivity : BaseActivity() {
             }
 
             binding.layMore.setOnClickListener {
-                // Actions are matched by position index, so 0 to 3 stay tied to the item order
-                // that PlaylistMenu shows.
-                PlaylistMenu.show(this@PlaylistDetailActivity, binding.layMore, ShortcutAddedFlag) { menuItemString: String, menuItemPosition: Int ->
-                    when (menuItemPosition) {
-                        0 -> {
-                            loadData()
-                        }
-
-                        1 -> {
-                            deletePlaylist()
-                        }
-
-                        2 -> {
-                            // Editing needs the server, so the tap does nothing offline.
-                            if (isNetworkAvailable(this@PlaylistDetailActivity)) {
-                                val intent = Intent(this@PlaylistDetailActivity, EditPlaylistActivity::class.java)
-                                intent.putExtra("PlayListName", binding.txtPlaylistName.text)
-                                intent.putExtra("Id", PlaylistId)
-                                startActivity(intent)
-                            }
-                        }
-
-                        3 -> {
-                            copyPlaylist()
-                        }
-                    }
-                }
+                // The menu reports the chosen action by name (EDIT, ADD_SHORTCUT, ...).
+                PlaylistMenu.show(this@PlaylistDetailActivity, binding.layMore, shortcutAddedFlag, PlaylistMenuSelectedListener(this@PlaylistDetailActivity))
             }
             binding.layDownload.setOnClickListener {
                 try {
                     // Downloads may be gated behind a separate RevenueCat entitlement
-                    if (DownloadOfferingId.isNotEmpty() && DownloadEntitlementId.isNotEmpty()) {
+                    if (downloadOfferingId.isNotEmpty() && downloadEntitlementId.isNotEmpty()) {
                         // When a download offering and entitlement are configured, the entitlement
                         // is checked first; on a lookup error the tap does nothing.
-                        RevenueCatPaywallUtils.getInstance().hasEntitlement(DownloadEntitlementId, { hasEntitlement: Boolean ->
+                        RevenueCatPaywallUtils.getInstance().hasEntitlement(downloadEntitlementId, { hasEntitlement: Boolean ->
                             if (hasEntitlement) {
                                 layDownloadClicked()
                             } else {
-                                gotoActivity(RevenueCatSubscriptionActivity::class, mapOf("offeringId" to DownloadOfferingId, "entitlementId" to DownloadEntitlementId))
+                                gotoActivity(RevenueCatSubscriptionActivity::class, mapOf("offeringId" to downloadOfferingId, "entitlementId" to downloadEntitlementId))
                             }
                         }, { _: PurchasesError -> })
                     } else {
@@ -500,7 +477,7 @@ class PlaylistDetailActivity : BaseActivity() {
             L.print(":// playlist id's $downloadedPlaylistIds")
             // A playlist listed among downloaded ones starts with the download button dimmed and
             // unclickable.
-            if (downloadedPlaylistIds != null && downloadedPlaylistIds.contains(PlaylistId)) {
+            if (downloadedPlaylistIds != null && downloadedPlaylistIds.contains(playlistId)) {
                 alreadyDownloaded = true
                 binding.layDownload.alpha = 0.5f
                 binding.layDownload.isClickable = false
@@ -520,7 +497,7 @@ class PlaylistDetailActivity : BaseActivity() {
         lifecycleScope.launch {
             ProgressHUD.show(this@PlaylistDetailActivity)
             val o = withContext(Dispatchers.IO) {
-                copyPlaylistResponse(this@PlaylistDetailActivity)
+                this@PlaylistDetailActivity.copyPlaylistResponse()
             }
             // A null result means no usable response; the HUD is still hidden and nothing else
             // changes.
@@ -549,7 +526,7 @@ class PlaylistDetailActivity : BaseActivity() {
     }
 
     private fun fetchPlayListDetails() {
-        lifecycleScope.launch { fetchPlayListDetailsJob(this@PlaylistDetailActivity) }
+        lifecycleScope.launch { PlaylistDetailFetchTask(this@PlaylistDetailActivity).fetchDetails() }
 
     }
 
@@ -601,7 +578,7 @@ class PlaylistDetailActivity : BaseActivity() {
         lifecycleScope.launch {
             ProgressHUD.show(this@PlaylistDetailActivity)
             val o = withContext(Dispatchers.IO) {
-                performDeletePlaylistResponse(this@PlaylistDetailActivity)
+                this@PlaylistDetailActivity.deletePlaylistResponse()
             }
             val result = o as String?
 
@@ -650,7 +627,7 @@ class PlaylistDetailActivity : BaseActivity() {
             // The current order is read on the main thread and handed to the IO job, so the job
             // does not touch the adapter off the main thread.
             val copiedList = listAdapter.itemList
-            lifecycleScope.launch(Dispatchers.IO) { downloadSongJob(copiedList, this@PlaylistDetailActivity, AndroidLocalFolder) }
+            lifecycleScope.launch(Dispatchers.IO) { downloadSongAction(copiedList, this@PlaylistDetailActivity, AndroidLocalFolder) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -695,7 +672,7 @@ class PlaylistDetailActivity : BaseActivity() {
             // The payload is built before the HUD and network call, on the main thread.
             ProgressHUD.show(this@PlaylistDetailActivity)
             val o = withContext(Dispatchers.IO) {
-                updatePlaylistResponse( this@PlaylistDetailActivity,name,actualJsonArray)
+                this@PlaylistDetailActivity.addPlaylistRequest(name, actualJsonArray)
             }
             val result = o as String?
 
@@ -874,15 +851,15 @@ class PlaylistDetailActivity : BaseActivity() {
             try {
                 // Broadcasts for other playlists hide the progress bar rather than show their
                 // progress.
-                if (myIntent.hasExtra("PlaylistId") && myIntent.getStringExtra("PlaylistId") == PlaylistId
+                if (myIntent.hasExtra("PlaylistId") && myIntent.getStringExtra("PlaylistId") == playlistId
                 ) {
                     if (myIntent.hasExtra("download_completed") && myIntent.getStringExtra("download_completed") == "Y") {
                         binding.pbDownloadStatus.visibility = View.GONE
                         binding.layDownload.isClickable = false
                         binding.layDownload.alpha = 0.5f
-                        // The completion toast appears only for the SongId this screen tracks, not
+                        // The completion toast appears only for the songId this screen tracks, not
                         // on every finished file.
-                        if (myIntent.hasExtra("SONG_ID") && myIntent.getStringExtra("SONG_ID") == SongId) {
+                        if (myIntent.hasExtra("SONG_ID") && myIntent.getStringExtra("SONG_ID") == songId) {
                             toast(this@PlaylistDetailActivity, RemoteStringHelper.getString(this@PlaylistDetailActivity,"str_Download_complet",R.string.str_Download_complet))
                         }
                     } else {
@@ -943,7 +920,7 @@ class PlaylistDetailActivity : BaseActivity() {
                         prefs.longitude = location.longitude.toString()
                         // Coordinates are saved to prefs before locationResultJob runs, so the
                         // session record below can read them.
-                        lifecycleScope.launch(Dispatchers.IO) { locationResultJob(this@PlaylistDetailActivity) }
+                        lifecycleScope.launch(Dispatchers.IO) { this@PlaylistDetailActivity.updateCityFromLocation() }
                     }
                 }
             }
@@ -1067,7 +1044,7 @@ class PlaylistDetailActivity : BaseActivity() {
                 newItem.put("Location", prefs.city)
                 newItem.put("Latitude", prefs.latitude)
                 newItem.put("Longitude", prefs.longitude)
-                newItem.put("PlaylistId", PlaylistId)
+                newItem.put("PlaylistId", playlistId)
 
                 resultArray.put(newItem)
 
@@ -1081,19 +1058,19 @@ class PlaylistDetailActivity : BaseActivity() {
                 }
 
 
-                L.m("play", "PlayListId=0=> " + PlaylistId)
+                L.m("play", "PlayListId=0=> " + playlistId)
                 beginSessionPrefEditor.putBoolean("FORCE_STOP", false).apply()
-                beginSessionPrefEditor.putString("PlayListID", PlaylistId).apply()
+                beginSessionPrefEditor.putString("PlayListID", playlistId).apply()
 
                 prefs.playlistSongArray = finalArray.toString()
                 // FromPlayName comes from the intent's "Name" extra, not from the name shown on
                 // screen.
                 beginSessionPrefEditor.putString("FromPlayName", intent.getStringExtra("Name")).apply()
-                L.m("url", "TotalDuration $TotalDuration")
-                // song_duration is TotalDuration converted to seconds; TotalDuration is "" when
+                L.m("url", "TotalDuration $totalDuration")
+                // song_duration is totalDuration converted to seconds; totalDuration is "" when
                 // the extra was missing.
-                beginSessionPrefEditor.putInt("song_duration", TotalDuration.convertToSeconds()).apply()
-                beginSessionPrefEditor.putString("PlayList_TotalDuration", TotalDuration).apply()
+                beginSessionPrefEditor.putInt("song_duration", totalDuration.convertToSeconds()).apply()
+                beginSessionPrefEditor.putString("PlayList_TotalDuration", totalDuration).apply()
                 beginSessionPrefEditor.putString("playlist_session_bg_clr", colorCode).apply()
                 beginSessionPrefEditor.putString("playlist_session_bg_img", backgroundImage).apply()
                 L.m("play", "Array to start Session $finalArray")
@@ -1107,14 +1084,14 @@ class PlaylistDetailActivity : BaseActivity() {
                     startActivity(intentSetTimer)
                 } else {
                     val intent = Intent(this, PlayListSessionActivity::class.java)
-                    intent.putExtra("PlaylistId", PlaylistId)
+                    intent.putExtra("PlaylistId", playlistId)
                     intent.putExtra("FromOffline", FromOffline)
                     startActivity(intent)
                 }
             }else{
                 val intent = Intent(this, SubscriptionActivity::class.java)
                 intent.putExtra("fromClass", "from_playlistDetail")
-                intent.putExtra("PlaylistId", PlaylistId)
+                intent.putExtra("PlaylistId", playlistId)
                 startActivity(intent)
             }
         } catch (e: Exception) {
@@ -1126,13 +1103,13 @@ class PlaylistDetailActivity : BaseActivity() {
      * Sends only this playlist's entry to removeFromShortcutJob; the merged array below is only
      * logged.
      */
-    private fun removeFromShortcut() {
+    internal fun removeFromShortcut() {
         try {
             ProgressHUD.show(this)
             val chantsArray = JSONArray()
 
             val jsonObject = JSONObject()
-            jsonObject.put("PlaylistId", PlaylistId)
+            jsonObject.put("PlaylistId", playlistId)
             jsonObject.put("Type", "PLAYLISTS")
             chantsArray.put(jsonObject)
             val playListArray = chantsArray.toString()
@@ -1157,7 +1134,7 @@ class PlaylistDetailActivity : BaseActivity() {
                 array1.put(array3[i])
             }
             L.print(":// final array of selected songs $array1")
-            lifecycleScope.launch { removeFromShortcutJob(playListArray, this@PlaylistDetailActivity) }
+            lifecycleScope.launch { sendRemoveShortcutRequest(playListArray) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1168,13 +1145,13 @@ class PlaylistDetailActivity : BaseActivity() {
      * Adds this playlist as a shortcut by sending the merged list in order: guided entries, then
      * chants, then this playlist.
      */
-    private fun loadData() {
+    internal fun loadData() {
         try {
             ProgressHUD.show(this)
             val chantsArray = JSONArray()
 
             val jsonObject = JSONObject()
-            jsonObject.put("PlaylistId", PlaylistId)
+            jsonObject.put("PlaylistId", playlistId)
             jsonObject.put("Type", "PLAYLISTS")
             chantsArray.put(jsonObject)
             val playListArray = chantsArray.toString()
@@ -1198,7 +1175,7 @@ class PlaylistDetailActivity : BaseActivity() {
 
             L.print(":// final array of selected songs $array1")
 
-            lifecycleScope.launch { loadDataJob(array1, this@PlaylistDetailActivity) }
+            lifecycleScope.launch { loadPlaylistShortcut(array1, this@PlaylistDetailActivity) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

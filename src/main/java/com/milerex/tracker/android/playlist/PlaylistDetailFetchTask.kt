@@ -10,7 +10,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.google.android.material.appbar.AppBarLayout
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.playlist.PlaylistDetailActivity.Companion.needRefresh
+import com.milerex.tracker.android.playlist.PlaylistDetailActivity.Companion.isNeedRefresh
 import com.milerex.tracker.android.playlist.PlaylistDetailActivity.Companion.songList
 import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.ProgressHUD
@@ -47,7 +47,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
         // dispatcher. The view updates below therefore run back on the main thread.
         val dataregResponse = withContext(Dispatchers.IO) {
             // Fetches the playlist details off the main thread
-            requestPlaylistDetails(detailActivity)
+            fetchPlayListDetailsResponse(detailActivity)
         }
 
         try {
@@ -122,7 +122,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
 
                                     detailActivity.colorCode
                                     DrawableCompat.wrap(detailActivity.binding.imgStartSession.background)
-                                    if (prefs.getSelectedTheme() == "DARK") {
+                                    if (prefs.selectedTheme == "DARK") {
                                         // This uses get and Color.parseColor, not safeParseColor.
                                         // An absent ColorCode throws JSONException, and a
                                         // malformed one throws IllegalArgumentException. Either
@@ -219,7 +219,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                                     detailActivity.colorCode
                                     // Here a malformed stored colorCode falls back to the #46288A
                                     // default instead of throwing.
-                                    if (prefs.getSelectedTheme() == "DARK") {
+                                    if (prefs.selectedTheme == "DARK") {
                                         detailActivity.binding.includeScrolling.nestedScrollPlaylist.setBackgroundColor(
                                             "#${
                                                 detailActivity.colorCode
@@ -284,7 +284,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                             detailActivity.binding.txtShortcut.setText(
                                 RemoteStringHelper.getString(detailActivity,"add_shortcut",R.string.add_shortcut)
                             )
-                            detailActivity.name = array.getJSONObject(0).getString("Name")
+                            detailActivity.Name = array.getJSONObject(0).getString("Name")
                             // There are three cases. This one covers an ownerless playlist with
                             // edit flag "D" that may be copied: shortcut and more are disabled,
                             // and more is hidden. The next branch covers another user's playlist
@@ -325,7 +325,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                                     ) &&
                                     !array.getJSONObject(0)
                                         .getString("PlaylistOwnerId")
-                                        .equals(prefs.getUserToken())
+                                        .equals(prefs.userToken)
                                 ) {
                                     // A non-empty loungeOwnerUserId offers "add to playlist" and
                                     // disables the shortcut. Otherwise the playlist button is
@@ -626,7 +626,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                                 detailActivity.binding.includeScrolling.llPlaylistEmptyLayer.visible()
                                 // The empty-playlist text has a separate variant when the local
                                 // currency is USD, matched ignoring case.
-                                if (prefs.getLocalCurrencyType().equals("USD", ignoreCase = true)) {
+                                if (prefs.localCurrencyType.equals("USD", ignoreCase = true)) {
                                     detailActivity.binding.includeScrolling.txtDescription.setText(
                                         RemoteStringHelper.getString(detailActivity,"str_playlist_des_us",R.string.str_playlist_des_us)
                                     )
@@ -641,7 +641,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                             }
                             // needRefresh is cleared only after the whole list has been built. An
                             // early return or an exception leaves it set.
-                            needRefresh = false
+                            isNeedRefresh = false
 
                     }
 

@@ -81,8 +81,8 @@ class AddFriends : BaseActivity() {
         ProgressHUD.show(this)
         // The Facebook id and token are saved to prefs before the server confirms them, so they
         // are stored even if the check fails.
-        getPrefs().fBSNId = fbuserId
-        getPrefs().fBAccessToken = fbtoken
+        getPrefs().FBSNId = fbuserId
+        getPrefs().FBAccessToken = fbtoken
 
         val jsonObjectCall: Call<FBCheck>? = GetRetrofit.api()?.checkFB(fbuserId, fbtoken, email)
         jsonObjectCall?.enqueue(object : Callback<FBCheck> {
@@ -367,7 +367,7 @@ class AddFriends : BaseActivity() {
 
         // The connect banner is shown only when the saved flag is exactly "N". Any other value,
         // including empty, hides it.
-        if (getPrefs().fBConnectFlag == "N") {
+        if (getPrefs().FBConnectFlag == "N") {
             binding.rltConnect.visibility = View.VISIBLE
         } else {
             binding.rltConnect.visibility = View.GONE

@@ -440,7 +440,7 @@ class EditMyProfile : BaseActivity() {
                             // On a success flag other than "Y" nothing happens: no toast, no
                             // navigation.
                             if (res != null && res.response.success == "Y") {
-                                App.setRefreshMenu(true)
+                                App.RefreshMenu = true
                                 prefs.userFirstName = user_name_input!!.text.toString()
                                 // Lite mode returns to its caller; otherwise Home is started as a
                                 // fresh task and opens the profile fragment.
@@ -660,7 +660,7 @@ class EditMyProfile : BaseActivity() {
                             // false, so a malformed reply falls to the toast branch instead of
                             // throwing.
                             if (success.equals("Y", ignoreCase = true)) {
-                                App.setRefreshMenu(true)
+                                App.RefreshMenu = true
                                 prefs.userFirstName = name
 
                                 // switch to Main to start activites / finish

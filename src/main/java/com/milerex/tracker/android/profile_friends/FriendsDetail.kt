@@ -161,7 +161,7 @@ class FriendsDetail : BaseActivity() {
      * friedStatusAltered is set and the profile reloads. A network failure only hides the progress
      * indicator and shows no message.
      */
-    private fun AcceptDeclineFriendRequest(toUserId: String?, processFlag: String) {
+    private fun AcceptDeclineFriendRequest(toUserId: String, processFlag: String) {
         if (isNetworkAvailable(this)) {
             ProgressHUD.show(this)
             val api = GetRetrofit.api()
@@ -292,7 +292,7 @@ class FriendsDetail : BaseActivity() {
         }
     }
 
-    private fun setFriendsRequest(toUserId: String?) {
+    private fun setFriendsRequest(toUserId: String) {
         if (isNetworkAvailable(this)) {
             ProgressHUD.show(this)
             GetRetrofit.api()
@@ -356,7 +356,7 @@ class FriendsDetail : BaseActivity() {
     }
 
     private fun setupDynamicStatsAndStreaks() {
-        val uiList = toProfileUiItems(hModel)
+        val uiList = hModel.toProfileUiItems()
 
         // With no items the list is hidden and keeps any earlier adapter.
         if (uiList.isEmpty()) {

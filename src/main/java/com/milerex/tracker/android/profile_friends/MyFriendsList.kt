@@ -28,7 +28,6 @@ import coil.load
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.UserTokenProvider
 import com.milerex.tracker.android.base.BaseActivity
-import com.milerex.tracker.android.circle.ui.FriendRequestLookup
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.MyfriendslistBinding
 import com.milerex.tracker.android.utils.GetRetrofit
@@ -241,28 +240,19 @@ class MyFriendsList : BaseActivity() {
                 binding.freqReqHeader.visibility = View.VISIBLE
                 binding.friendsHeader.visibility = View.VISIBLE
 
-                if (FriendRequestLookup.getFriendRequest(
-                        friendsModel,
-                        0
-                    ).notificationDetails.profileImage.isBlank()
+                if (friendsModel.response.friendRequestsArray[0].notificationDetails.profileImage.isBlank()
                 ) {
                     binding.prfTxtOne.visibility = View.VISIBLE
-                    binding.prfTxtOne.text = FriendRequestLookup.getFriendRequest(
-                        friendsModel,
-                        0
-                    ).notificationDetails.userName?.take(1) ?: ""
+                    binding.prfTxtOne.text = friendsModel.response.friendRequestsArray[0].notificationDetails.userName?.take(1) ?: ""
                 } else {
                     val imgLeaderLogo = binding.imgLeaderLogoOne
                     imgLeaderLogo.load(
-                        FriendRequestLookup.getFriendRequest(friendsModel, 0).notificationDetails.profileImage
+                        friendsModel.response.friendRequestsArray[0].notificationDetails.profileImage
                     )
                 }
 
 
-                binding.txtLeadername.text = FriendRequestLookup.getFriendRequest(
-                    friendsModel,
-                    0
-                ).notificationDetails.userName
+                binding.txtLeadername.text = friendsModel.response.friendRequestsArray[0].notificationDetails.userName
                 binding.txtMins.visibility = View.GONE
                 binding.tvAccept.text = com.milerex.tracker.android.utils.RemoteStringHelper.getString(this, "str_accept", R.string.str_accept)
 
@@ -273,27 +263,18 @@ class MyFriendsList : BaseActivity() {
             if (friendsModel.response.friendRequestsArray.size > 1) {
                 binding.reqTwoHolder.visibility = View.VISIBLE
 
-                if (FriendRequestLookup.getFriendRequest(
-                        friendsModel,
-                        1
-                    ).notificationDetails.profileImage.isBlank()
+                if (friendsModel.response.friendRequestsArray[1].notificationDetails.profileImage.isBlank()
                 ) {
                     binding.prfTxtTwo.visibility = View.VISIBLE
-                    binding.prfTxtTwo.text = FriendRequestLookup.getFriendRequest(
-                        friendsModel,
-                        1
-                    ).notificationDetails.userName?.take(1) ?: ""
+                    binding.prfTxtTwo.text = friendsModel.response.friendRequestsArray[1].notificationDetails.userName?.take(1) ?: ""
                 } else {
                     val imgLeaderLogo = binding.imgLeaderLogoTwo
                     imgLeaderLogo.load(
-                        FriendRequestLookup.getFriendRequest(friendsModel, 1).notificationDetails.profileImage
+                        friendsModel.response.friendRequestsArray[1].notificationDetails.profileImage
                     )
                 }
 
-                binding.txtLeadernameTwo.text = FriendRequestLookup.getFriendRequest(
-                    friendsModel,
-                    1
-                ).notificationDetails.userName
+                binding.txtLeadernameTwo.text = friendsModel.response.friendRequestsArray[1].notificationDetails.userName
                 binding.txtMinsTwo.visibility = View.GONE
                 binding.tvAcceptTwo.text = com.milerex.tracker.android.utils.RemoteStringHelper.getString(this, "str_accept", R.string.str_accept)
                 binding.tvAcceptTwo.setOnClickListener { acceptSecondRequestClick(this, it) }
@@ -378,7 +359,7 @@ class MyFriendsList : BaseActivity() {
                             if (friendsResident != null) {
                                 if (friendsResident.response.success == "Y") {
                                     friendsModel = friendsResident
-                                    getPrefs().setFBConnectFlag(friendsModel.response.FBConnectFlag)
+                                    getPrefs().FBConnectFlag = friendsModel.response.FBConnectFlag
 
                                     // No friends, no keyword and no requests: the empty-state "add
                                     // friends" view replaces both the search field and the list.
@@ -466,25 +447,25 @@ class MyFriendsList : BaseActivity() {
         private fun acceptFirstRequestClick(activity: MyFriendsList, view: View) {
             // Row 1 maps to request index 0. "Y" accepts and "D" declines. The row number tells
             // the callback which holder to hide.
-            activity.AcceptDeclineFriendRequest((FriendRequestLookup.getFriendRequest(activity.friendsModel, 0)).notificationDetails.fromUserId, "Y", 1)
+            activity.AcceptDeclineFriendRequest((activity.friendsModel.response.friendRequestsArray[0]).notificationDetails.fromUserId, "Y", 1)
 
         }
 
         @JvmStatic
         private fun declineFirstRequestClick(activity: MyFriendsList, view: View) {
-            activity.AcceptDeclineFriendRequest((FriendRequestLookup.getFriendRequest(activity.friendsModel, 0)).notificationDetails.fromUserId, "D", 1)
+            activity.AcceptDeclineFriendRequest((activity.friendsModel.response.friendRequestsArray[0]).notificationDetails.fromUserId, "D", 1)
 
         }
 
         @JvmStatic
         private fun acceptSecondRequestClick(activity: MyFriendsList, view: View) {
-            activity.AcceptDeclineFriendRequest((FriendRequestLookup.getFriendRequest(activity.friendsModel, 1)).notificationDetails.fromUserId, "Y", 2)
+            activity.AcceptDeclineFriendRequest((activity.friendsModel.response.friendRequestsArray[1]).notificationDetails.fromUserId, "Y", 2)
 
         }
 
         @JvmStatic
         private fun declineSecondRequestClick(activity: MyFriendsList, view: View) {
-            activity.AcceptDeclineFriendRequest((FriendRequestLookup.getFriendRequest(activity.friendsModel, 1)).notificationDetails.fromUserId, "D", 2)
+            activity.AcceptDeclineFriendRequest((activity.friendsModel.response.friendRequestsArray[1]).notificationDetails.fromUserId, "D", 2)
 
         }
 

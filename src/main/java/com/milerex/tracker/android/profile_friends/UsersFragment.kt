@@ -110,7 +110,7 @@ class UsersFragment : BaseFragment() {
         callbackManager = CallbackManager.Factory.create()
         // The connect banner shows only when the stored flag is exactly "N". Any other value hides
         // it.
-        if (getPrefs().fbConnectFlag == "N") {
+        if (getPrefs().FBConnectFlag == "N") {
             v.findViewById<RelativeLayout>(R.id.rlt_connect).visibility = View.VISIBLE
         } else {
             v.findViewById<RelativeLayout>(R.id.rlt_connect).visibility = View.GONE
@@ -185,7 +185,7 @@ class UsersFragment : BaseFragment() {
                 // Only email is asked of the Graph API, because the user id and token come from
                 // the access token itself.
                 parameters.putString("fields", "email")
-                request.setParameters(parameters)
+                request.parameters = parameters
                 request.executeAsync()
             }
 

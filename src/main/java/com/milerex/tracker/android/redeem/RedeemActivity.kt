@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.milerex.tracker.android.aol.courses.ui.courselandinglist.CourseGridSpacingItemDecoration
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.databinding.ActivityRedeemBinding
@@ -91,7 +92,7 @@ class RedeemActivity : BaseActivity() {
         // A null emission on redemptionData crashes here because of the non-null assertion.
         viewModel.redemptionData.observe(this)    { showRedemptions(this, it!!) }
 
-        viewModel.redeemResult.observe(this)      { showRedeemResult(this, it) }
+        viewModel.redeemResult.observe(this)      { showRedeemResult(this, it!!) }
 
         // Error messages are consumed but never shown to the user.
         viewModel.errorMessage.observe(this) { msg ->
@@ -125,7 +126,7 @@ class RedeemActivity : BaseActivity() {
                 // Three items per row.
                 layoutManager = GridLayoutManager(this@RedeemActivity, 3)
                 adapter = RedemptionAdapter(this@RedeemActivity, redemptions.items)
-                addItemDecoration(GridSpacingItemDecoration(16))
+                addItemDecoration(CourseGridSpacingItemDecoration(3, 16, false))
             }
 
             // The adapter is still set for an empty list, so the grid shows nothing, and only the
@@ -151,7 +152,7 @@ class RedeemActivity : BaseActivity() {
         startActivity(intent)
     }
     private companion object {
-        fun discardString(@Suppress("UNUSED_PARAMETER") msg: String) { /* no-op */ }
+        fun discardString(@Suppress("UNUSED_PARAMETER") msg: String?) { /* no-op */ }
 
         fun updateLoading(activity: RedeemActivity, isLoading: Boolean) {
             activity.binding.progressBar.visibility =

@@ -597,7 +597,7 @@ suspend fun resendEmailOtp(
     @POST("circles/board-update")
     suspend fun boardUpdateEvent(
         @PartMap fields: Map<String, RequestBody>?,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<com.milerex.tracker.android.group.model.CommonModel>
 
     /**
@@ -607,7 +607,7 @@ suspend fun resendEmailOtp(
     @POST("circles/board-create")
     suspend fun boardCreateEvent(
         @PartMap fields: Map<String, RequestBody>?,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<com.milerex.tracker.android.group.model.CommonModel>
 
     @FormUrlEncoded
@@ -746,8 +746,8 @@ suspend fun resendEmailOtp(
     @POST("circles/join")
     suspend fun joinCircle(
         @QueryMap common: Map<String, String>,
-        @Query("CircleId") circleId: String,
-        @Query("UserId") userId: String,
+        @Query("CircleId") circleId: String?,
+        @Query("UserId") userId: String?,
         @Query("JoinCode") joinCode: String?,
         @Query("ManualFlag") manualFlag: String?
     ): JoinCircleResponse
@@ -1026,7 +1026,7 @@ suspend fun resendEmailOtp(
     @POST("zoom/create-meeting")
     suspend fun createLiveEvent(
         @PartMap fields: Map<String, RequestBody>?,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<CreateMeetingResponse>
 
     //Live Event - User APIS
@@ -1034,7 +1034,7 @@ suspend fun resendEmailOtp(
     @POST("zoom/update-meeting")
     suspend fun updateLiveEvent(
         @PartMap fields: Map<String, RequestBody>?,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<CreateMeetingResponse>
 
     //Live Event - User APIS

@@ -78,7 +78,7 @@ class AddRoutineActivity : BaseActivity(), RoutineListener {
 
     fun initViews(){
         try {
-            viewModel.setListener(this)
+            viewModel.listener = this
 
             binding.txtSave.text = RemoteStringHelper.getString(this, "str_save", R.string.str_save)
             binding.title.text = RemoteStringHelper.getString(this, "str_addtoroutine", R.string.str_addtoroutine)

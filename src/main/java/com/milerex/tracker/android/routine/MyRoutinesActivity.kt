@@ -113,7 +113,7 @@ class MyRoutinesActivity : BaseActivity(), RoutineListener {
     fun initViews() {
         // The listener is set before the first list request in onCreate, so onStarted can show the
         // HUD for that load.
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.txtPageTitle.text = RemoteStringHelper.getString(
             this,
             "str_routines",

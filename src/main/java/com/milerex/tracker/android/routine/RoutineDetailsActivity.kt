@@ -140,9 +140,9 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
         }
     }
 
-    override fun initViews() {
+    fun initViews() {
         try {
-            viewModel.setListener(this)
+            viewModel.listener = this
 
             beginSessionPref = getSharedPreferences("CREATE_SESSION_PARAMS", Context.MODE_PRIVATE)
             beginSessionPrefEditor = beginSessionPref.edit()
@@ -185,7 +185,7 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
         viewModel.routineDetails(map)
     }
 
-    override fun setAction() {
+    fun setAction() {
         try {
             binding.txtSave.text = RemoteStringHelper.getString(this, "str_save", R.string.str_save)
             binding.customizeRoutineDescTxt.text = RemoteStringHelper.getString(this, "str_customize_routine_des", R.string.str_customize_routine_des)
@@ -417,7 +417,7 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
         viewModel.copyRoutine(map)
     }
 
-    override fun setObservers() {
+    fun setObservers() {
         viewModel.deleteRoutineLiveData.observe(this) {
             // RESULT_OK tells the caller the routine is gone. Leaving through onBackPressedCustom
             // means a deep-linked screen goes to Home.
@@ -664,7 +664,7 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                 // With the state-of-mind flag set and a network available, the timer screen comes
                 // first and this screen stays in the back stack. Otherwise the player starts at
                 // once and this screen finishes.
-                if(prefs.fTQ_StateOfMindBolFlag && isNetworkAvailable()) {
+                if(prefs.FTQ_StateOfMindBolFlag && isNetworkAvailable()) {
                     val intent = Intent(this, SetTimerActivity::class.java)
                     intent.putExtra("from_class", "from_playlist_detail")
                     intent.putExtra("playListName", playListName)

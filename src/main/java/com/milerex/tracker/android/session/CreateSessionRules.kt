@@ -13,7 +13,7 @@ internal object CreateSessionRules {
 
     fun outcomeOf(
         isSuccessful: Boolean,
-        body: Models.CreateSessionModel.responseModel?,
+        body: Models.CreateSessionModel.ResponseModel?,
     ): CreateSessionOutcome = when {
         // An HTTP failure outranks any parsed body; after that, only the exact string "Y" counts
         // as started.

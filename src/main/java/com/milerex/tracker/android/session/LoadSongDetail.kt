@@ -7,5 +7,5 @@ internal suspend fun SongDetailsActivity.loadSongDetail(musicId: String) {
     // The !! throws if no API service is available, while loadData just returns.
     val getApiService = GetRetrofit.api()!!
     val callMusicData = getApiService.GetMusicDetailsAPI(musicId, userToken, selectedCode, RedeemFlag, fromSearch)
-    callMusicData.enqueue(SongDetailsCallback(this@loadSongDetail))
+    callMusicData.enqueue(SongDetailsLoadCallback(this@loadSongDetail))
 }

@@ -48,7 +48,7 @@ class PlayerNotificationAdapter(
                 withContext(Dispatchers.Main) {
                     // The bitmap is handed to the controller's handler tagged with this callback's
                     // requestId.
-                    bit.controller.handler.obtainMessage(2, bit.requestId, -1, bitmap).sendToTarget()
+                    bit.onBitmap(bitmap)
                 }
             }
         }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 fun removeFromShortcut(removeShortcuts: String, activity: SongDetailsActivity) {
         CoroutineScope(Dispatchers.Main).launch {
             val token =
-                withContext(Dispatchers.IO) { getAccessToken2() }
+                withContext(Dispatchers.IO) { com.milerex.tracker.android.UserTokenHelper.fetchUserToken() }
 
             val call = GetRetrofit.api()?.RemoveWidgetValuesAPI(
-                removeShortcuts, "PLAYLISTS", token, "${activity.musicId}"
+                removeShortcuts, "PLAYLISTS", token, "${activity.MusicId}"
             )
             call?.enqueue(
-                shortcutCallback2(activity)
+                RemoveShortcutCallback(activity)
             )
         }
     }

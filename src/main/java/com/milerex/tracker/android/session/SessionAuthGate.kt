@@ -25,3 +25,14 @@ fun stopSessionPlaybackForSignOut(context: Context) {
         appCtx.stopService(Intent(appCtx, PlayListAudioService::class.java))
     }
 }
+
+/**
+ * Sessions run only for a signed-in user: a blank stored token refuses the start.
+ */
+object SessionAuthGate {
+    fun shouldRefuseSessionStart(userToken: String?): Boolean = userToken.isNullOrBlank()
+
+    /** A running session is stopped once the stored token is blank (signed out). */
+    fun shouldStopSessionPlayback(userToken: String?, isRunning: Boolean): Boolean =
+        isRunning && userToken.isNullOrBlank()
+}

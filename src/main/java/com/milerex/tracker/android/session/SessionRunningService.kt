@@ -140,6 +140,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         const val TAG_SUCCESS = "success"
         const val TAG_SESSIONID = "SessionId"
         var IsServiceRunning = false
+        val isServiceRunning: Boolean get() = IsServiceRunning
         private var BANDWIDTH_METER: DefaultBandwidthMeter? = null
         var songOnCompleteionReached = false
         private var intent: Intent? = null
@@ -296,9 +297,9 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
 
     private var newhrs = 0
     private var resumeSeconds: Long = 0
-    private var currentDuration: String? = null
-    private var elapsedTime: String? = null
-    private var currentSongRemainingTime: String? = null
+    private var currentDuration: String = ""
+    private var elapsedTime: String = ""
+    private var currentSongRemainingTime: String = ""
 
     private var mediaSource: ConcatenatingMediaSource = ConcatenatingMediaSource()
     private var errorBool: Boolean = false
@@ -317,11 +318,11 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     private var audioUnavailableAnnounced: Boolean = false
     private var inCall: Boolean = false
 
-    private var bgMediaSource: ConcatenatingMediaSource? = null
+    private var bgMediaSource = ConcatenatingMediaSource()
     var mediaPlayer: ExoPlayer? = null
     private var backgroundMusicPlayer: ExoPlayer? = null
     private var mediaSession: MediaSessionCompat? = null
-    private var mNotificationManager: NotificationManager? = null
+    private lateinit var mNotificationManager: NotificationManager
     private var currentVolume: Float = 0f
     var pausedSeconds = 0
     var totalSecondsPlayed = 0
@@ -737,7 +738,75 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     private var newSeconds = 0
     private var intervalPlayer: MediaPlayer? = null
 
-    private fun showNotification(isPlaying: Boolean) {
+    internal fun showNotification(mPlayer: ExoPlayer?) {
+        try {
+            // Any earlier instance is handed null and dropped before a new one is built, so
+            // repeated calls never leave two instances held in this field.
+            playerNotificationManager?.setPlayer(null)
+            playerNotificationManager = null
+            val notificationPendingIntent = playerContentPendingIntent()
+            val descriptionAdapter = PlayerNotificationAdapter(
+                title = prefs.songName,
+                artist = prefs.artistName,
+                converImage = prefs.songImageUrl,
+                pIntent = notificationPendingIntent,
+                scope = serviceScope
+            )
+
+            val notificationListener =
+                object : PlayerNotificationManager.NotificationListener {
+                    // Only a dismissal by the user stops the service. A cancellation made by the
+                    // code itself leaves playback and the service running.
+                    override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+                        if (dismissedByUser) {
+                            stopForeground(true)
+                            stopSelf()
+                        }
+                    }
+
+                    override fun onNotificationPosted(
+                        notificationId: Int,
+                        notification: Notification,
+                        ongoing: Boolean
+                    ) {
+                        // A failed foreground promotion is logged and swallowed here, so an
+                        // exception never escapes back through the notification callback.
+                        try {
+                            startForegroundCompat(notificationId, notification)
+                        } catch (e: Exception) {
+                            L.print(e.message)
+                            e.printStackTrace()
+                        }
+                    }
+                }
+
+            // The channel id "123" must match the one passed to NotificationCompat.Builder below.
+            // Both notification paths post to this same channel.
+            NotificationUtil.createNotificationChannel(
+                this,
+                "123",
+                R.string.app_name,
+                R.string.app_name,
+                NotificationManager.IMPORTANCE_LOW
+            )
+            // The listener is wired in at construction, so foreground promotion happens from
+            // onNotificationPosted and not from this method.
+            playerNotificationManager = PlayerNotificationManager.Builder(this, 123, "123")
+                .setMediaDescriptionAdapter(descriptionAdapter)
+                .setNotificationListener(notificationListener)
+                .build()
+            playerNotificationManager?.setUsePlayPauseActions(true)
+            playerNotificationManager?.setUseFastForwardAction(false)
+            playerNotificationManager?.setUseRewindAction(false)
+            playerNotificationManager?.setUseNextAction(true)
+            playerNotificationManager?.setPlayer(mPlayer)
+        } catch (e: Exception) {
+            L.print(e.message)
+            e.printStackTrace()
+        }
+    }
+
+    internal fun showNotification(isPlaying: Boolean) {
         createNotificationChannel1()
         val notificationPlayIntent = Intent(this, SessionRunningService::class.java)
             .setAction(ACTION_NOTIFICATION_PLAY)
@@ -1006,8 +1075,9 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     /**
      * Read from preferences on every access and never cached.
      */
-    private val liteAudioEndHandled: Boolean
+    private var liteAudioEndHandled: Boolean
         get() = getPrefs().sessionLiteAudioEnded
+        set(value) { getPrefs().sessionLiteAudioEnded = value }
 
     private val sessionIsLite: Boolean
         get() = SessionModeAuthority.isLiteSession(getPrefs().sessionIsLiteMode, getPrefs().isAdvanced)
@@ -1129,7 +1199,7 @@ private fun playDownloadedSong(songPath: String) {
         L.print(":// playSong downloaded song path -> $songPath")
         // Detaches the notification controller before the old player is stopped and released, so
         // it holds no callback during the swap.
-        playerNotificationManager?.setCallback(null)
+        playerNotificationManager?.setPlayer(null)
         mediaPlayer.safeStopRelease()
         mediaPlayer = null
         mediaPlayer = ExoPlayer.Builder(this)
@@ -1201,7 +1271,7 @@ private fun playDownloadedSong(songPath: String) {
                     totalSecondsToPlay == prefs.songDurationInSecondsSetManually
             setSourceAndPrepare(
                 customMediaSource,
-                loop = loop
+                loopAllowed = loop
             )
             showNotification(mediaPlayer)
             playerNotificationManager?.invalidate()
@@ -1489,7 +1559,7 @@ private fun playDownloadedSong(songPath: String) {
 
     private fun sessionAutoCompleteWithoutNetwork() {
         try {
-            val values = HashMap<String, Any>()
+            val values = HashMap<String, String>()
             values["StartTime"] = prefs.sessionStartTime
             values["EndTime"] = prefs.sessionEndTime
             values["StartHeartRate"] = prefs.hearRateStartValue
@@ -1761,7 +1831,7 @@ private fun playDownloadedSong(songPath: String) {
                                 songOnCompleteionReached = false
                                 totalSecondsToPlay = 0
                                 prefs.songDurationInSecondsSetManually = 0
-                                prefs.IsSettimerSession = "N"
+                                prefs.isSettimerSession = "N"
                                 prefs.sessionEndTime = deviceTimeStamp
                                 val endBell = prefs.endingBellRefName
                                 if (endBell.isNotEmpty() && !startPlay) {
@@ -1826,7 +1896,7 @@ private fun playDownloadedSong(songPath: String) {
                                     // Offline sessions, or no network, go to
                                     // sessionAutoCompleteWithoutNetwork instead of the feedback
                                     // screens.
-                                    if (isNetworkAvailable(this@SessionRunningService) && !prefs.IsOfflineSession.equals("Y", ignoreCase = true))
+                                    if (isNetworkAvailable(this@SessionRunningService) && !prefs.isOfflineSession.equals("Y", ignoreCase = true))
                                     {
                                         // Either of the FTQ flags sends the user to notes
                                         // submission before any confirmation screen.
@@ -2157,7 +2227,7 @@ private fun playDownloadedSong(songPath: String) {
                 // duration only sets the target.
                 mediaPlayer?.let {
                     val playLoops = LiteTimedSessionRules.loopsAudioForManualDuration(
-                        getSessionIsLite(),
+                        sessionIsLite,
                         prefs.sessionUsesMeditationLoopControl,
                         prefs.sessionIsLooping,
                     )
@@ -2171,6 +2241,21 @@ private fun playDownloadedSong(songPath: String) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    fun setCustomDuration(seconds: Int) {
+        totalSecondsToPlay = seconds
+    }
+
+    /** Points the service at another track; the caller has already stored its name in the prefs. */
+    fun setMediaPlayerKeys(name: String, uri: Uri, fileName: String, tag: Any?) {
+        songUrl = uri.toString()
+    }
+
+    /** Plays the track set by setMediaPlayerKeys from its start. */
+    fun playNewMedia() {
+        playbackPosition = 0
+        preparePlayer()
     }
 
     private fun teardownForStop(reason: String) {
@@ -2520,7 +2605,7 @@ private fun playDownloadedSong(songPath: String) {
         }
         // Recheck the signed-in state off the main thread.
         serviceScope.launch {
-            val isSignedOut = withContext(Dispatchers.IO) { prefs.signedOut() }
+            val isSignedOut = withContext(Dispatchers.IO) { !prefs.hasUserToken }
             if (isSignedOut) {
                 teardownForStop("onStartCommand with a blank token (async recheck)")
             }

@@ -269,9 +269,9 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             timerSlot.add("60")
 
             val layoutManager = PickerLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            layoutManager.changeAlpha = true
-            layoutManager.scaleDownBy = 0.30f
-            layoutManager.scaleDownDistance = .30f
+            layoutManager.setChangeAlpha(true)
+            layoutManager.setScaleDownBy(0.30f)
+            layoutManager.setScaleDownDistance(.30f)
 
             val timePicker = PickerAdapter(timerSlot, binding.recyclerViewSelectTime)
             // attachOnce keeps a second snap helper from being attached to the same RecyclerView,
@@ -286,7 +286,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             // The chosen time is read from the text of the view the picker stops on. Slot labels
             // must therefore stay plain minute numbers that Integer.parseInt accepts.
             layoutManager.setOnScrollStopListener(object : PickerLayoutManager.OnScrollStopListener {
-                override fun selectedView(view: View?) {
+                override fun selectedView(view: View) {
                     val textView = view as? TextView
                     textView?.text?.let {
                         setSelectedTime(it.toString())
@@ -403,7 +403,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
         lifecycleScope.launch {
             ProgressHUD.show(this@SetTimerActivity)
             withContext(Dispatchers.IO) {
-                emotIconToken()
+                loadEmoticons()
             }
             try {
                 val recyclerAdapter =
@@ -756,7 +756,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                 L.m("res", "Session Start Time ${getPrefs().sessionStartTime}")
                 lifecycleScope.launch {
                     var mToken = withContext(Dispatchers.IO) {
-                        musicDetailsToken()
+                        loadMusicDetailsToken(null)
                     }
                     // The token is built on the IO dispatcher and the request is then enqueued
                     // from the main thread. Retrofit delivers the callback on the main thread,
@@ -836,7 +836,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
     private fun beginSessionTask() {
         lifecycleScope.launch {
             var mbeginToken = withContext(Dispatchers.IO) {
-                beginSessionToken()
+                loadBeginSessionToken(null)
             }
             // A mudra session passes a fixed "mudra_detail" type. Other flows pass the SessionType
             // extra from the launching intent, which is empty when absent.
@@ -956,7 +956,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                             map.put("Url", response.body()?.Response!!.MusicInfo[i].Url)
                             map.put(
                                 "Type",
-                                GlobalHelper.getMusicType(response.body()?.Response!!.MusicInfo[i].Type)
+                                response.body()?.Response!!.MusicInfo[i].Type
                             )
                             map.put(
                                 "DurationExceptionFlag",
@@ -983,11 +983,11 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                                 mActivity,
                                 mActivity.callbackListener
                             )
-                        mActivity.binding.recyclerViewChooseBg.layoutManager =
+                        mActivity.binding.recyclerViewChooseMusic.layoutManager =
                             LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
-                        mActivity.binding.recyclerViewChooseBg.itemAnimator = DefaultItemAnimator()
-                        mActivity.binding.recyclerViewChooseBg.adapter = recyclerAdapter
-                        mActivity.binding.recyclerViewChooseBg.isNestedScrollingEnabled = false
+                        mActivity.binding.recyclerViewChooseMusic.itemAnimator = DefaultItemAnimator()
+                        mActivity.binding.recyclerViewChooseMusic.adapter = recyclerAdapter
+                        mActivity.binding.recyclerViewChooseMusic.isNestedScrollingEnabled = false
 
                         // With an empty ReqData, none of these prefs are written here. The values
                         // come only from SessionMusicListAdapter binding row 0.
@@ -995,7 +995,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                             // "N" means the server has no preselected song, so the prefs fall back
                             // to the "Silent" row at index 0. Any other value copies the song
                             // described by ReqData[0] instead.
-                            if (response.body()?.ReqData!![0].setSelected == "N") {
+                            if (response.body()?.ReqData!![0].Selected == "N") {
                                 getPrefs().songId = islDetailsList[0]["Id"]!!
                                 getPrefs()
                                     .setSongDurationInSeconds(islDetailsList[0]["Duration"]!!.convertToSeconds())
@@ -1161,7 +1161,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                         // The coordinates are stored first, then the follow-up work runs off the
                         // main thread.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onLocationResultCoroutine()
+                            updateCityFromSetTimer()
                         }
                     }
                 }
@@ -1529,4 +1529,24 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
 
     }
 
+}
+
+private fun getResString(id: Int): String = App.APP_CONTEXT.getString(id)
+
+/** Sends a signed-out user to sign-up and login, clearing the task so Back cannot return. */
+private fun Activity.gotoLogin() {
+    startActivity(
+        com.milerex.tracker.android.signup.ui.SignupActivity.newSignupIntent(this)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    )
+    finish()
+}
+
+/** A "401" inside the body: a logout flag of "Y" signs the user out; the message shows either way. */
+private fun onApiFailureResponse(isLogout: String?, errMsg: String?, activity: Activity) {
+    if (isLogout == "Y") {
+        Prefs.clearUserData(activity)
+        activity.gotoLogin()
+    }
+    activity.toast(errMsg)
 }

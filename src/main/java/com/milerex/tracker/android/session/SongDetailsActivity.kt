@@ -35,12 +35,12 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.launch
+import com.milerex.tracker.android.session.loadBgImage as fetchBgImage
 import android.Manifest
 import android.os.Build
 import android.widget.Toast
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.billing.ui.SubscriptionActivity
-import com.milerex.tracker.android.utils.DBHelper
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.clearDownloadedSongs
 import com.milerex.tracker.android.utils.getLinkData
@@ -145,7 +145,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
     private var isOpenedFromPush = false
     private var isPurchaseSuccessful = false
     private var isSubcribed = false
-    private var songUrl = ""
+    internal var songUrl = ""
     private var baseDocumentTreeUri: Uri? = null
     private var launcher: ActivityResultLauncher<Intent>? = null
     private var mCipher: Cipher? = null
@@ -153,7 +153,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
     private var mSecretKeySpec: SecretKeySpec? = null
     private var myLocation: UpdateLocation? = null
     private var stayIn = false
-    private var ShortCutId = ""
+    internal var shortCutId = ""
     private var lockFlag = ""
     private var TAG = "play"
     private var languageList = ArrayList<Any>()
@@ -180,11 +180,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             baseUrl?.let { it1 ->
                 ProgressHUD.show(this)
                 lifecycleScope.launch {
-                    addShortCutTaskRequest(
-                        api = it1,
-                        id = it,
-                        context = this@SongDetailsActivity
-                    )
+                    addShortCutTask(it1, it, this@SongDetailsActivity)
                 }
             }
         }
@@ -205,19 +201,19 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                 // !! throw. The catch below then logs it and no session starts, but sessionBg has
                 // already been written.
                 startMeditations(
-                    activity = this, userToken = getPrefs().userToken,
+                    context = this, userId = getPrefs().userToken,
                     latitude = getPrefs().latitude, longitude = getPrefs().longitude,
                     city = getPrefs().city, challengeId = getPrefs().challengeId,
                     musicId= baseUrl,
-                    musicTitle =  remindersModel?.name.toString(),
-                    musicType = remindersModel?.musicCategory.toString() ,
-                    hearRateStart = getPrefs().hearRateStartValue,
-                    emojiMoodStart = getPrefs().emojiStartMood,
+                    name =  remindersModel?.name.toString(),
+                    musicCategory = remindersModel?.musicCategory.toString() ,
+                    hearRateStartValue = getPrefs().hearRateStartValue,
+                    emojiStartMood = getPrefs().emojiStartMood,
                     sessionStartTime = getPrefs().sessionStartTime,
-                    apiCall = "start_guided_meditations",
-                    sessionType = SessionType,
+                    fromClass = "start_guided_meditations",
+                    type = SessionType,
                     lyrics = remindersModel?.lyrics!!,
-                    imageUrl = remindersModel?.image!!
+                    image = remindersModel?.image!!
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -335,7 +331,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
     /**
      * A HashSet, so each song name is held at most once.
      */
-    private var downloadedSongsNames = HashSet<String>()
+    private var downloadedSongsNames: HashSet<String>? = HashSet()
     private var currentlyPlayingSong: String? = null
     private var SessionType = ""
     private var isSongPlaying = false
@@ -362,7 +358,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                 // The DB read runs on the IO dispatcher; the view updates after it resume on the
                 // main thread that lifecycleScope uses.
                 val mDBListDataTemp = withContext(Dispatchers.IO) {
-                    DBHelper(this@SongDetailsActivity).getDownloadedSongs()
+                    storedSongs
                 }
                 L.m("play", "arraylisy values in DB in MusicDetail $mDBListDataTemp")
                 // The stored download records are cleared only when the DB is empty and
@@ -547,7 +543,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
         val apiInterface = GetRetrofit.api() ?: return
         ProgressHUD.show(this)
         lifecycleScope.launch {
-            apiInterface.removeShortcutRequest(accessToken(),  getPrefs().customerDetailed?.idDetails?.id)
+            deleteShortCutTask(apiInterface, this@SongDetailsActivity)
         }
     }
 
@@ -802,7 +798,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
         // Returning before ProgressHUD.show means a missing client never leaves the HUD on screen.
         val api = GetRetrofit.api() ?: return
         ProgressHUD.show(this)
-        lifecycleScope.launch { fetchInfoDetails(api, this@SongDetailsActivity) }
+        lifecycleScope.launch { getInfoDetails(api) }
     }
 
     /**
@@ -908,7 +904,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             }
             L.print(":// final array of selected songs $guidedValues")
 
-            lifecycleScope.launch { fetchSongData(guidedValues, this@SongDetailsActivity) }
+            lifecycleScope.launch { loadData(guidedValues) }
         } catch (ex: Exception) {
             ex.printStackTrace()
             ProgressHUD.hide()
@@ -927,7 +923,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
         binding.tvQuotes.visible()
         binding.scrollParent.gone()
 
-        lifecycleScope.launch { fetchSongDetail(detailId, this@SongDetailsActivity) }
+        lifecycleScope.launch { loadSongDetail(detailId) }
     }
     // Shows the overflow menu with the share action
     private fun showSongMenu(view: View) {
@@ -1453,14 +1449,14 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             L.print(":// final array of selected songs $shortcutGuideJson")
             // The request carries only the one-element array built above, holding this song's
             // PlaylistId and Type.
-            lifecycleScope.launch(block = removeFromShortcutTask(allSongIds, this@SongDetailsActivity))
+            removeFromShortcut(allSongIds, this@SongDetailsActivity)
         }
         catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    private fun queryAllDownLoadedSongs_F4() {
+    internal fun queryAllDownLoadedSongs_F4() {
         try {
 
             // The set is rebuilt from scratch on each call, so files deleted since the last scan
@@ -1603,7 +1599,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                     lifecycleScope.launch {
                         run {
                             val isSignedOut = withContext(Dispatchers.IO) {
-                                isSignedOut()
+                                isUserTokenBlank()
                             }
                             if (isSignedOut) {
                                 if (!isFinishing && !isDestroyed) {
@@ -1641,9 +1637,8 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             // registerForActivityResult has to be called before the activity is started, which is
             // why it happens in onCreate.
             launcher = registerForActivityResult(
-                ActivityResultContracts.StartActivityForResult(),
-                SongDetailsActivityResultListener(this)
-            )
+                ActivityResultContracts.StartActivityForResult()
+            ) { }
                 binding.txtSubcription.text = RemoteStringHelper.getString(
                     this@SongDetailsActivity,
                     "premium",
@@ -2047,7 +2042,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
 
                         // This runs on the IO dispatcher, off the main thread.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onLocationResultSuspend(this@SongDetailsActivity)
+                            updateCityFromSongDetails()
                         }
                     }
                 }
@@ -2070,8 +2065,8 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                     val builder = AlertDialog.Builder(this)
                     builder.setMessage(RemoteStringHelper.getString(this, "str_gps_disabled", com.milerex.tracker.android.R.string.str_gps_disabled))
                         .setCancelable(false)
-                        .setPositiveButton(RemoteStringHelper.getString(this, "str_yes", com.milerex.tracker.android.R.string.str_yes), SongDetailsDialogClickListener(this))
-                        .setNegativeButton(RemoteStringHelper.getString(this, "str_no", com.milerex.tracker.android.R.string.str_no), SongDialogClickListener(dialog, this))
+                        .setPositiveButton(RemoteStringHelper.getString(this, "str_yes", com.milerex.tracker.android.R.string.str_yes)) { _, _ -> startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS")) }
+                        .setNegativeButton(RemoteStringHelper.getString(this, "str_no", com.milerex.tracker.android.R.string.str_no)) { _, _ -> dialog.element?.dismiss(); startIndividualSession() }
                     val createdDialog = builder.create()
                     // The dialog is stored before show(), so the negative button listener always
                     // finds it set.
@@ -2199,6 +2194,13 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
      * Any intent delivered to this receiver triggers doOnSuccessfulDownload; the intent's extras,
      * including any download id, are not read.
      */
+    /** A finished download: the list of downloaded files is read again and the button updated. */
+    private fun doOnSuccessfulDownload() {
+        binding.pbDownloadStatus.visibility = View.GONE
+        queryAllDownLoadedSongs_F4()
+        checkIfSongIsDownloaded()
+    }
+
     private val downloadBroadCast: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             doOnSuccessfulDownload()

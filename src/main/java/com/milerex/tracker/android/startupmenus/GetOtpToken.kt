@@ -3,7 +3,7 @@ package com.milerex.tracker.android.startupmenus
 import com.milerex.tracker.android.UserTokenHelper
 
 /**
- * Passes the untyped result straight to UserTokenHelper.fetchUserToken, the same call
+ * Reads the user token through UserTokenHelper.fetchUserToken, the same call
  * verifyOtpToken makes.
  */
-internal suspend fun getOtpToken(result: Any) = UserTokenHelper.fetchUserToken(result)
+internal suspend fun getOtpToken() = UserTokenHelper.fetchUserToken()

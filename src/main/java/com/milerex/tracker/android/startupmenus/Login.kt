@@ -123,7 +123,7 @@ class Login: BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun checkFbTask(userId: String?, firstName: String?, email: String?) {
+    fun checkFbTask(userId: String?, firstName: String?, email: String) {
         L.m("res", "Network " + isNetworkAvailable(this))
         prefs.emailId = ""
         prefs.emailId = email
@@ -584,7 +584,7 @@ class Login: BaseActivity() {
             val api = GetRetrofit.api()!!
             api.UserLoginWithOtp(
                 mobileNumber,
-                prefs.fcmPushToken
+                prefs.FCMPushToken
             ).enqueue(object : Callback<Models.LoginModel?> {
                 override fun onResponse(
                     call: Call<Models.LoginModel?>,
@@ -681,7 +681,7 @@ class Login: BaseActivity() {
             ProgressHUD.show(this)
             prefs.emailId = emailId
             val api = GetRetrofit.api()!!
-            api.UserLogin(emailId, passwordId, prefs.fcmPushToken)
+            api.UserLogin(emailId, passwordId, prefs.FCMPushToken)
                 .enqueue(object : Callback<Models.LoginModel?> {
                     override fun onResponse(
                         call: Call<Models.LoginModel?>,
@@ -857,7 +857,7 @@ class Login: BaseActivity() {
         ProgressHUD.show(this)
         lifecycleScope.launch(Dispatchers.IO) {
             val body = hashMapOf(
-                "PushToken" to prefs.fcmPushToken,
+                "PushToken" to prefs.FCMPushToken,
                 "UserId" to prefs.userToken,
                 "ChannelId" to prefs.channelId
             )

@@ -41,3 +41,11 @@ suspend fun SignUp.registerUser(
         Log.v("res", "Reg Error  "+e.message)
     }
 }
+
+/** The registration post in the form SignUp calls it: returns the raw response ("" when none came). */
+suspend fun registerUserRequest(name: String?, email: String?, password: String?, signUp: SignUp): String {
+    val regResponse = Ref.ObjectRef<String>()
+    regResponse.element = ""
+    signUp.registerUser(name, email, password, regResponse)
+    return regResponse.element
+}

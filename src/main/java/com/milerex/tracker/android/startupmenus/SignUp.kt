@@ -75,6 +75,8 @@ import com.milerex.tracker.android.utils.PurchaseValidationService
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.clearStaleFacebookSession
+import com.milerex.tracker.android.utils.enableCameraPermission
+import com.milerex.tracker.android.utils.enableStoragePermission
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.gotoActivityClearAll
 import com.milerex.tracker.android.utils.isNetworkAvailable
@@ -551,7 +553,7 @@ class SignUp : BaseActivity() {
                         val userId = withContext(Dispatchers.IO) {
                             getOtpToken()
                         }
-                        val map = HashMap<String, String?>()
+                        val map = HashMap<String, String>()
                         map["UserId"] = userId
                         map["Email"] = user_Email
                         if (prefs.onboardToken.isNotEmpty()) {
@@ -582,7 +584,7 @@ class SignUp : BaseActivity() {
                                     startActivity(
                                         Intent(
                                             this@SignUp,
-                                            LogIn::class.java
+                                            Login::class.java
                                         )
                                     )
 
@@ -1168,7 +1170,7 @@ class SignUp : BaseActivity() {
                     if (resultPath != null) {
                         lifecycleScope.launch {
                             thePic = withContext(Dispatchers.IO) {
-                                cropBitmapLoader(resultPath)
+                                SignUpBitmapDecoder(resultPath).decode()
                             }
                             img_profilepic?.let {
                                 it.setImageBitmap(thePic!!)
@@ -1339,7 +1341,7 @@ class SignUp : BaseActivity() {
                 val userId = withContext(Dispatchers.IO) {
                     getOtpToken()
                 }
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 map["UserId"] = userId
                 map["SignupFlag"] = "Y"
                 if (binding.edtMobileNumber.text.toString().length != 0) {
@@ -1379,7 +1381,7 @@ class SignUp : BaseActivity() {
                     verifyOtpToken()
                 }
 
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 map["UserId"] = userId
                 map["OTP"] = binding.edtEnterOtp.text.toString()
                 if (binding.edtMobileNumber.text.toString().length != 0) {
@@ -1448,7 +1450,7 @@ class SignUp : BaseActivity() {
         }
     }
 
-    fun checkFbTask(fbId: String?, name: String?, email: String?) {
+    fun checkFbTask(fbId: String?, name: String?, email: String) {
         L.m("res", "Network " + isNetworkAvailable(this))
         prefs.emailId = ""
         prefs.emailId = email

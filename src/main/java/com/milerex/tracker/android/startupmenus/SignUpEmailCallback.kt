@@ -9,7 +9,7 @@ import com.milerex.tracker.android.utils.prefs
  */
 class SignUpEmailCallback(private val up: SignUp, private val userId: String, private val token: String) : EnterEmailDialog.EmailEntered {
     override fun onSubmit(email: String) {
-        prefs.setEmailId(email)
+        prefs.emailId = email
         up.checkFbTask(userId, token, email)
     }
 }

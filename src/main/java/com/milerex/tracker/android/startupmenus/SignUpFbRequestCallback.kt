@@ -31,8 +31,8 @@ class SignUpFbRequestCallback(
             fbToken = loginResult?.accessToken?.token ?: ""
             fbSNId = loginResult?.accessToken?.userId ?: ""
 
-            prefs.setFBSNId(fbSNId)
-            prefs.setFBAccessToken(fbToken)
+            prefs.FBSNId = fbSNId
+            prefs.FBAccessToken = fbToken
             L.print(":// fb userId $fbSNId")
             L.print(":// fb token received")
 

@@ -47,7 +47,7 @@ internal class UploadProfilePicTask(
             fcm_channel_id = prefs.channelId.toRequestBody(MultipartBody.FORM),
             google_ad_id = App.GOOGLE_ADID.toRequestBody(MultipartBody.FORM),
             version_code = getVersionCode(App.APP_CONTEXT).toRequestBody(MultipartBody.FORM),
-            token_fcm = prefs.fcmPushToken.toRequestBody(MultipartBody.FORM),
+            token_fcm = prefs.FCMPushToken.toRequestBody(MultipartBody.FORM),
             image = body
         )
 

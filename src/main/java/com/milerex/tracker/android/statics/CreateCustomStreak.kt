@@ -158,7 +158,7 @@ class CreateCustomStreak: Activity() {
 
                     val jsonResponse = PostHelper().performPostCall(
                         "https://api.example/v3/public/stats/createcustomstreak",
-                        imagesData,
+                        imagesData as HashMap<String, String>,
                         applicationContext
                     )
                         // Any non-null response counts as success, and its content is not read. An
@@ -172,7 +172,7 @@ class CreateCustomStreak: Activity() {
             if (success) {
                 // Set before StatsActivity is started, so the flag is already in place when that
                 // screen appears.
-                StatsActivity.needRefresh = true
+                StatsActivity.isNeedRefresh = true
                 val intent = Intent(this@CreateCustomStreak, StatsActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP reuses an existing StatsActivity and closes the
                 // activities above it instead of stacking a new one.

@@ -208,7 +208,7 @@ class MapsActivityCluster : BaseActivity(), OnMapReadyCallback {
             // appears.
             withContext(Dispatchers.IO) {
                 try {
-                    val params = HashMap<String?, String?>()
+                    val params = HashMap<String, String>()
                     params.set("UserId", prefs.userToken)
                     val posthelper = PostHelper()
                     dataregResponse = posthelper.performPostCall(

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.facebook.p_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseActivity
@@ -153,10 +152,8 @@ class StatsActivity : BaseActivity(), YearFragment.OnDashboardInteractionListene
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         // On collapse, p_2.a is called with "RESET_VIEWS" and the
                         // LocalBroadcastManager instance. The other states do nothing.
-                        p_2.a(
-                            "RESET_VIEWS",
-                            LocalBroadcastManager.getInstance(this@StatsActivity)
-                        )
+                        LocalBroadcastManager.getInstance(this@StatsActivity)
+                            .sendBroadcast(Intent("RESET_VIEWS"))
                     }
 
                     BottomSheetBehavior.STATE_EXPANDED -> {}
@@ -194,7 +191,7 @@ class StatsActivity : BaseActivity(), YearFragment.OnDashboardInteractionListene
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    override fun showBottomSheet(hashmapList: ArrayList<HashMap<String, String>>, type: String) {
+    override fun showBottomSheet(hashmapList: ArrayList<HashMap<String, String>>, type: String?) {
         try {
             println("Entered Into the Bottom tool 2")
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -303,7 +300,7 @@ class StatsActivity : BaseActivity(), YearFragment.OnDashboardInteractionListene
     }
 
     @SuppressLint("SetTextI18n")
-    override fun showUnlockMessage(hashmapList: ArrayList<HashMap<String, String>>, type: String) {
+    override fun showUnlockMessage(hashmapList: ArrayList<HashMap<String, String>>, type: String?) {
             println("Entered Into the Bottom tool 1")
             try {
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)

@@ -1888,7 +1888,7 @@ class YearFragment : BaseFragment() {
      */
     companion object {
         private const val REQUEST_CODE = 1337
-        var SeeAllFlag: Boolean = false
+        var seeAllFlag: Boolean = false
 
 
         var selectedItem: String = ""

@@ -4,9 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Sticker : Parcelable {
-    private val imageFileName: String?
+    val imageFileName: String?
     private val emojis: List<String>?
     private var size: Long = 0
+
+    /** File the sticker image is read from; set when the sticker is added to a pack. */
+    var uri: android.net.Uri? = null
 
     /**
      * Reads in the same order writeToParcel writes: name, emoji list, size.

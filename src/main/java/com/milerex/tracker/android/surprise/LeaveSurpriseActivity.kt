@@ -58,9 +58,9 @@ import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
 
-import p2.b_2
+import androidx.core.content.ContextCompat as b_2
 
-import xl.j_2
+import org.apache.commons.text.StringEscapeUtils
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -582,7 +582,7 @@ class LeaveSurpriseActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         try {
-            binding.txtFriendsName.text = names
+            binding.txtFriendsName.setText(names)
             if (surpriseType.equals("SESSIONS")) {
                 binding.txtQuestion.text = RemoteStringHelper.getString(this,
                     "str_qry_session", R.string.str_qry_session)
@@ -656,7 +656,7 @@ class LeaveSurpriseActivity : BaseActivity() {
             dialog.dismiss()
 
             try {
-                if (b_2.a(
+                if (b_2.checkSelfPermission(
                         activity,
                         Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED
@@ -733,7 +733,7 @@ class LeaveSurpriseActivity : BaseActivity() {
             try {
                 activity.message = activity.binding.edtMessage.text.toString().trim()
                 activity.message =
-                    j_2.a.b(activity.message)
+                    StringEscapeUtils.escapeJava(activity.message)
 
                 // Non-guided types need a count. "NEXT_MEDITATE" always sends "1".
                 // "GUIDED_SESSION" needs a track, and value keeps whatever it held before, "" by

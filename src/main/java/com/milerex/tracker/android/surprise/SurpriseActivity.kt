@@ -173,7 +173,7 @@ class SurpriseActivity : BaseActivity() {
                     } else {
                         L.print(":// Surprise selections received " + fiendsList.size)
                         // Leave out the "add friend" placeholder item
-                        val jsonArray = JSONArray(friendsListAdapter.getItems().filter {
+                        val jsonArray = JSONArray(friendsListAdapter.items.filter {
                             val jsonObject = JSONObject(it)
                             !jsonObject.has("Type")
                         })

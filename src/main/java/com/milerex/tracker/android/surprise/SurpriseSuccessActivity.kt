@@ -54,7 +54,7 @@ class SurpriseSuccessActivity : BaseActivity() {
             // it; if either is missing, getStringExtra returns null.
             if (intent.hasExtra("names")) {
                 binding.txtMessage.text = intent.getStringExtra("message")
-                binding.txtFriendsName.text = intent.getStringExtra("names")
+                binding.txtFriendsName.setText(intent.getStringExtra("names"))
                 try {
                     binding.imgMediaThump.load(intent.getStringExtra("thumbnail"))
                 } catch (e: Exception) {

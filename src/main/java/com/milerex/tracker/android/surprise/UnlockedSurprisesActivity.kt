@@ -50,7 +50,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import xl.j_2
+import org.apache.commons.text.StringEscapeUtils
 
 class UnlockedSurprisesActivity : BaseActivity() {
     private lateinit var binding: ActivityUnlockedSurprisesBinding
@@ -309,7 +309,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
                 holder.recived_type.visibility = VISIBLE
                 // If the conversion throws, the raw unlockMessage is shown as plain text.
                 try {
-                    val htmlAsSpanned = j_2.c.b(secretModel.unlockMessage)
+                    val htmlAsSpanned = StringEscapeUtils.unescapeJava(secretModel.unlockMessage)
                     holder.song_name_text_view.text = htmlAsSpanned
                 }catch (e: Exception){
                     holder.song_name_text_view.text = secretModel.unlockMessage

@@ -145,6 +145,10 @@ interface API {
     @POST("user/getmobileotp")
     fun getOtp(@FieldMap fields: Map<String, String?>?): Call<GetOtpModel>?
 
+    @FormUrlEncoded
+    @POST("user/sendloginlink")
+    fun sendLoginLinkEmail(@FieldMap fields: Map<String, String?>?): Call<Models.AlbumList?>?
+
     @GET("user/userloginmobile")
     fun UserLoginWithOtp(
         @Query(

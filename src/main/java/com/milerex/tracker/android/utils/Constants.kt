@@ -95,6 +95,15 @@ interface Constants {
         return File(externalFilesDir.path + File.separator + SONGDIR)
       }
 
+    // The getter-call form callers use; the JVM name keeps it apart from the property's getter.
+    @JvmName("androidScopedDirFile")
+    fun getAndroidScopedDir(): File = androidScopedDir
+
+    // Mute mode keeps the session's background music silent; the background volume is otherwise
+    // this share of the vocal volume.
+    var isMuteModeActive = false
+    const val SESSION_BG_RELATIVE_LEVEL = 0.5f
+
     /**
      * Passing "" to getExternalFilesDir resolves to the same base as null here, so this yields the
      * same SattvaSongs path as androidScopedDir, not a directory named after SHAREDIR.

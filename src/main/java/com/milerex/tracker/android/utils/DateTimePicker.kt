@@ -91,12 +91,12 @@ class DateTimePicker : DialogFragment {
         mTimePicker = view.findViewById<TimePicker>(R.id.timePicker)
         // Passing null registers no date-change listener; the chosen values are read only when the
         // positive button is pressed.
-        mDatePicker!!.init(initDateTime.year, initDateTime.monthOfYear, initDateTime.dayOfMonth, null)
+        mDatePicker!!.init(initDateTime.getYear(), initDateTime.getMonthOfYear(), initDateTime.getDayOfMonth(), null)
         // Caps the date picker at now, so future days cannot be chosen; the time picker has no
         // such cap, so a later hour on today is still accepted.
         mDatePicker!!.maxDate = System.currentTimeMillis()
-        mTimePicker!!.setCurrentHour(initDateTime.hourOfDay)
-        mTimePicker!!.setCurrentMinute(initDateTime.minuteOfHour)
+        mTimePicker!!.setCurrentHour(initDateTime.getHourOfDay())
+        mTimePicker!!.setCurrentMinute(initDateTime.getMinuteOfHour())
 
         return view
     }
@@ -146,7 +146,7 @@ class DateTimePicker : DialogFragment {
                 val dateTime = DateTime(year, month, day, hour, minute)
                 // The listener must be set with setOnDateTimeSetListener before a button is
                 // pressed; a null listener throws here.
-                mOnDateTimeSetListener!!.DateTimeSet(dateTime.date)
+                mOnDateTimeSetListener!!.DateTimeSet(dateTime.date!!)
             } else if (DialogInterface.BUTTON_NEGATIVE == result) {
                 mOnDateTimeSetListener!!.DateTimeCancel()
             }

@@ -30,6 +30,11 @@ object L {
     }
 
     @JvmStatic
+    fun logMessage(tag: String?, message: String?) {
+        // No-op.
+    }
+
+    @JvmStatic
     fun headers(client: String, value: Any?) {
         // No-op.
     }

@@ -15,10 +15,13 @@ public class Models {
         public static class ResponseModel {
             public ArrayList<Models.AddFriendsSearchModel.ResponseModel.UsersModel> Users;
             public String success;
+            public String Count;
             public ArrayList<Models.AddFriendsSearchModel.ResponseModel.UsersModel> getUsers() { return Users; }
             public void setUsers(ArrayList<Models.AddFriendsSearchModel.ResponseModel.UsersModel> v) { Users = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class UsersModel {
                 public String RequestTxt;
@@ -79,9 +82,9 @@ public class Models {
         public void setResponse(Models.ArticlesModel.Response v) { response = v; }
 
         public static class Response {
-            public String Items;
-            public String getItems() { return Items; }
-            public void setItems(String v) { Items = v; }
+            public ArrayList<Models.ArticlesModel.Response.Item> Items;
+            public ArrayList<Models.ArticlesModel.Response.Item> getItems() { return Items; }
+            public void setItems(ArrayList<Models.ArticlesModel.Response.Item> v) { Items = v; }
 
             public static class Item {
                 public String Image;
@@ -118,9 +121,9 @@ public class Models {
         public void setResponse(Models.BreathWorkResponse.Response v) { response = v; }
 
         public static class Response {
-            public String details;
-            public String getDetails() { return details; }
-            public void setDetails(String v) { details = v; }
+            public Models.BreathWorkResponse.Response.BreathworkDetails details;
+            public Models.BreathWorkResponse.Response.BreathworkDetails getDetails() { return details; }
+            public void setDetails(Models.BreathWorkResponse.Response.BreathworkDetails v) { details = v; }
 
             public static class BreathworkDetails {
                 public String type;
@@ -132,7 +135,7 @@ public class Models {
                 public String authorName;
                 public String subText;
                 public String image;
-                public String sections;
+                public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section> sections;
                 public String id;
                 public String duration;
                 public String getType() { return type; }
@@ -153,19 +156,19 @@ public class Models {
                 public void setSubText(String v) { subText = v; }
                 public String getImage() { return image; }
                 public void setImage(String v) { image = v; }
-                public String getSections() { return sections; }
-                public void setSections(String v) { sections = v; }
+                public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section> getSections() { return sections; }
+                public void setSections(ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section> v) { sections = v; }
                 public String getId() { return id; }
                 public void setId(String v) { id = v; }
                 public String getDuration() { return duration; }
                 public void setDuration(String v) { duration = v; }
 
                 public static class Section {
-                    public ArrayList<String> items;
+                    public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item> items;
                     public String title;
                     public String type;
-                    public ArrayList<String> getItems() { return items; }
-                    public void setItems(ArrayList<String> v) { items = v; }
+                    public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item> getItems() { return items; }
+                    public void setItems(ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item> v) { items = v; }
                     public String getTitle() { return title; }
                     public void setTitle(String v) { title = v; }
                     public String getType() { return type; }
@@ -175,15 +178,15 @@ public class Models {
                         public String text;
                         public String highlightText;
                         public String iconPath;
-                        public String innerList;
+                        public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item.InnerItem> innerList;
                         public String getText() { return text; }
                         public void setText(String v) { text = v; }
                         public String getHighlightText() { return highlightText; }
                         public void setHighlightText(String v) { highlightText = v; }
                         public String getIconPath() { return iconPath; }
                         public void setIconPath(String v) { iconPath = v; }
-                        public String getInnerList() { return innerList; }
-                        public void setInnerList(String v) { innerList = v; }
+                        public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item.InnerItem> getInnerList() { return innerList; }
+                        public void setInnerList(ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item.InnerItem> v) { innerList = v; }
 
                         public static class InnerItem {
                             public String text;
@@ -284,18 +287,18 @@ public class Models {
 
         public static class Response {
             public String success;
-            public ArrayList<String> CurrentChallenges;
-            public ArrayList<String> UpcomingChallenges;
-            public ArrayList<String> CompletedChallenges;
+            public ArrayList<Models.ChallengesModel.Response.Challenge> CurrentChallenges;
+            public ArrayList<Models.ChallengesModel.Response.Challenge> UpcomingChallenges;
+            public ArrayList<Models.ChallengesModel.Response.Challenge> CompletedChallenges;
             public String ChallengeDes;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getCurrentChallenges() { return CurrentChallenges; }
-            public void setCurrentChallenges(ArrayList<String> v) { CurrentChallenges = v; }
-            public ArrayList<String> getUpcomingChallenges() { return UpcomingChallenges; }
-            public void setUpcomingChallenges(ArrayList<String> v) { UpcomingChallenges = v; }
-            public ArrayList<String> getCompletedChallenges() { return CompletedChallenges; }
-            public void setCompletedChallenges(ArrayList<String> v) { CompletedChallenges = v; }
+            public ArrayList<Models.ChallengesModel.Response.Challenge> getCurrentChallenges() { return CurrentChallenges; }
+            public void setCurrentChallenges(ArrayList<Models.ChallengesModel.Response.Challenge> v) { CurrentChallenges = v; }
+            public ArrayList<Models.ChallengesModel.Response.Challenge> getUpcomingChallenges() { return UpcomingChallenges; }
+            public void setUpcomingChallenges(ArrayList<Models.ChallengesModel.Response.Challenge> v) { UpcomingChallenges = v; }
+            public ArrayList<Models.ChallengesModel.Response.Challenge> getCompletedChallenges() { return CompletedChallenges; }
+            public void setCompletedChallenges(ArrayList<Models.ChallengesModel.Response.Challenge> v) { CompletedChallenges = v; }
             public String getChallengeDes() { return ChallengeDes; }
             public void setChallengeDes(String v) { ChallengeDes = v; }
 
@@ -384,11 +387,11 @@ public class Models {
 
     public static class CourseDetailsResponse {
         public String meta;
-        public String response;
+        public Models.CourseDetailsResponse.CourseDetailData response;
         public String getMeta() { return meta; }
         public void setMeta(String v) { meta = v; }
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
+        public Models.CourseDetailsResponse.CourseDetailData getResponse() { return response; }
+        public void setResponse(Models.CourseDetailsResponse.CourseDetailData v) { response = v; }
 
         public static class CourseDetailData {
             public String description;
@@ -421,12 +424,15 @@ public class Models {
             public String success;
             public String SessionId;
             public String JourneySessionId;
+            public String Messages;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public String getSessionId() { return SessionId; }
             public void setSessionId(String v) { SessionId = v; }
             public String getJourneySessionId() { return JourneySessionId; }
             public void setJourneySessionId(String v) { JourneySessionId = v; }
+            public String getMessages() { return Messages; }
+            public void setMessages(String v) { Messages = v; }
         }
     }
 
@@ -452,37 +458,73 @@ public class Models {
     }
 
     public static class DailyStatsModel {
-        public ArrayList<Models.DailyStatsModel.ResponseModel> response;
-        public ArrayList<Models.DailyStatsModel.ResponseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.DailyStatsModel.ResponseModel> v) { response = v; }
+        public Models.DailyStatsModel.ResponseModel response;
+        public Models.DailyStatsModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.DailyStatsModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public String StartDateFeed;
-            public String StartMonth;
-            public String LongestSession;
-            public String AvgDay;
-            public String BestDaySoFar;
-            public String BestDayMinutes;
-            public ArrayList<Models.DailyStatsModel.ResponseModel.TopDaysModel> TopDays;
-            public String WeekDate;
-            public String getStartDateFeed() { return StartDateFeed; }
-            public void setStartDateFeed(String v) { StartDateFeed = v; }
-            public String getStartMonth() { return StartMonth; }
-            public void setStartMonth(String v) { StartMonth = v; }
-            public String getLongestSession() { return LongestSession; }
-            public void setLongestSession(String v) { LongestSession = v; }
-            public String getAvgDay() { return AvgDay; }
-            public void setAvgDay(String v) { AvgDay = v; }
-            public String getBestDaySoFar() { return BestDaySoFar; }
-            public void setBestDaySoFar(String v) { BestDaySoFar = v; }
-            public String getBestDayMinutes() { return BestDayMinutes; }
-            public void setBestDayMinutes(String v) { BestDayMinutes = v; }
-            public ArrayList<Models.DailyStatsModel.ResponseModel.TopDaysModel> getTopDays() { return TopDays; }
-            public void setTopDays(ArrayList<Models.DailyStatsModel.ResponseModel.TopDaysModel> v) { TopDays = v; }
-            public String getWeekDate() { return WeekDate; }
-            public void setWeekDate(String v) { WeekDate = v; }
+            public ArrayList<Models.DailyStatsModel.ResponseModel.TimelineModel> Timeline;
+            public ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel> Stats;
+            public String success;
+            public String Count;
+            public ArrayList<Models.DailyStatsModel.ResponseModel.TimelineModel> getTimeline() { return Timeline; }
+            public void setTimeline(ArrayList<Models.DailyStatsModel.ResponseModel.TimelineModel> v) { Timeline = v; }
+            public ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel> getStats() { return Stats; }
+            public void setStats(ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel> v) { Stats = v; }
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
-            public static class TopDaysModel {
+            public static class TimelineModel {
+                public String StartDateFeed;
+                public String StartMonth;
+                public int IntCount;
+                public String StartDate;
+                public String WeekDate;
+                public String WeekYear;
+                public String Count;
+                public String getStartDateFeed() { return StartDateFeed; }
+                public void setStartDateFeed(String v) { StartDateFeed = v; }
+                public String getStartMonth() { return StartMonth; }
+                public void setStartMonth(String v) { StartMonth = v; }
+                public int getIntCount() { return IntCount; }
+                public void setIntCount(int v) { IntCount = v; }
+                public String getStartDate() { return StartDate; }
+                public void setStartDate(String v) { StartDate = v; }
+                public String getWeekDate() { return WeekDate; }
+                public void setWeekDate(String v) { WeekDate = v; }
+                public String getWeekYear() { return WeekYear; }
+                public void setWeekYear(String v) { WeekYear = v; }
+                public String getCount() { return Count; }
+                public void setCount(String v) { Count = v; }
+            }
+
+            public static class StatsModel {
+                public String LongestSession;
+                public String AvgDay;
+                public String BestDaySoFar;
+                public String BestDayMinutes;
+                public ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel.TopDaysModel> TopDays;
+                public String getLongestSession() { return LongestSession; }
+                public void setLongestSession(String v) { LongestSession = v; }
+                public String getAvgDay() { return AvgDay; }
+                public void setAvgDay(String v) { AvgDay = v; }
+                public String getBestDaySoFar() { return BestDaySoFar; }
+                public void setBestDaySoFar(String v) { BestDaySoFar = v; }
+                public String getBestDayMinutes() { return BestDayMinutes; }
+                public void setBestDayMinutes(String v) { BestDayMinutes = v; }
+                public ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel.TopDaysModel> getTopDays() { return TopDays; }
+                public void setTopDays(ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel.TopDaysModel> v) { TopDays = v; }
+
+                public static class TopDaysModel {
+                    public String Date;
+                    public String TotalMinutes;
+                    public String getDate() { return Date; }
+                    public void setDate(String v) { Date = v; }
+                    public String getTotalMinutes() { return TotalMinutes; }
+                    public void setTotalMinutes(String v) { TotalMinutes = v; }
+                }
             }
         }
     }
@@ -509,6 +551,8 @@ public class Models {
                 public String DurationExceptionFlag;
                 public String Image;
                 public String NewSongAddedFlag;
+                public String MudraImage;
+                public String ShowNameFlag;
                 public String getType() { return Type; }
                 public void setType(String v) { Type = v; }
                 public String getId() { return Id; }
@@ -531,6 +575,10 @@ public class Models {
                 public void setImage(String v) { Image = v; }
                 public String getNewSongAddedFlag() { return NewSongAddedFlag; }
                 public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                public String getMudraImage() { return MudraImage; }
+                public void setMudraImage(String v) { MudraImage = v; }
+                public String getShowNameFlag() { return ShowNameFlag; }
+                public void setShowNameFlag(String v) { ShowNameFlag = v; }
             }
         }
     }
@@ -604,13 +652,13 @@ public class Models {
                 public String closeButtonText;
                 public String shareSubject;
                 public String shareText;
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel> treeStreak;
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightSubTitleModel> highlightSubTitle;
+                public Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel treeStreak;
+                public ArrayList<String> highlightSubTitle;
                 public String durationTitle;
                 public ArrayList<String> minutesTitle;
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightMinutesTitleModel> highlightMinutesTitle;
+                public ArrayList<String> highlightMinutesTitle;
                 public ArrayList<String> hoursTitle;
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightHoursTitleModel> highlightHoursTitle;
+                public ArrayList<String> highlightHoursTitle;
                 public String streakTitle;
                 public String streakDesc;
                 public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.ItemModel> items;
@@ -644,20 +692,20 @@ public class Models {
                 public void setShareSubject(String v) { shareSubject = v; }
                 public String getShareText() { return shareText; }
                 public void setShareText(String v) { shareText = v; }
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel> getTreeStreak() { return treeStreak; }
-                public void setTreeStreak(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel> v) { treeStreak = v; }
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightSubTitleModel> getHighlightSubTitle() { return highlightSubTitle; }
-                public void setHighlightSubTitle(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightSubTitleModel> v) { highlightSubTitle = v; }
+                public Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel getTreeStreak() { return treeStreak; }
+                public void setTreeStreak(Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel v) { treeStreak = v; }
+                public ArrayList<String> getHighlightSubTitle() { return highlightSubTitle; }
+                public void setHighlightSubTitle(ArrayList<String> v) { highlightSubTitle = v; }
                 public String getDurationTitle() { return durationTitle; }
                 public void setDurationTitle(String v) { durationTitle = v; }
                 public ArrayList<String> getMinutesTitle() { return minutesTitle; }
                 public void setMinutesTitle(ArrayList<String> v) { minutesTitle = v; }
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightMinutesTitleModel> getHighlightMinutesTitle() { return highlightMinutesTitle; }
-                public void setHighlightMinutesTitle(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightMinutesTitleModel> v) { highlightMinutesTitle = v; }
+                public ArrayList<String> getHighlightMinutesTitle() { return highlightMinutesTitle; }
+                public void setHighlightMinutesTitle(ArrayList<String> v) { highlightMinutesTitle = v; }
                 public ArrayList<String> getHoursTitle() { return hoursTitle; }
                 public void setHoursTitle(ArrayList<String> v) { hoursTitle = v; }
-                public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightHoursTitleModel> getHighlightHoursTitle() { return highlightHoursTitle; }
-                public void setHighlightHoursTitle(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.HighlightHoursTitleModel> v) { highlightHoursTitle = v; }
+                public ArrayList<String> getHighlightHoursTitle() { return highlightHoursTitle; }
+                public void setHighlightHoursTitle(ArrayList<String> v) { highlightHoursTitle = v; }
                 public String getStreakTitle() { return streakTitle; }
                 public void setStreakTitle(String v) { streakTitle = v; }
                 public String getStreakDesc() { return streakDesc; }
@@ -694,7 +742,7 @@ public class Models {
                     public String profileImage;
                     public ArrayList<String> name;
                     public String surpriseType;
-                    public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.ItemModel.HighlightTitleModel> highlightTitle;
+                    public ArrayList<String> highlightTitle;
                     public String day;
                     public String completedFlag;
                     public String shareText;
@@ -715,8 +763,8 @@ public class Models {
                     public void setName(ArrayList<String> v) { name = v; }
                     public String getSurpriseType() { return surpriseType; }
                     public void setSurpriseType(String v) { surpriseType = v; }
-                    public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.ItemModel.HighlightTitleModel> getHighlightTitle() { return highlightTitle; }
-                    public void setHighlightTitle(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.ItemModel.HighlightTitleModel> v) { highlightTitle = v; }
+                    public ArrayList<String> getHighlightTitle() { return highlightTitle; }
+                    public void setHighlightTitle(ArrayList<String> v) { highlightTitle = v; }
                     public String getDay() { return day; }
                     public void setDay(String v) { day = v; }
                     public String getCompletedFlag() { return completedFlag; }
@@ -731,18 +779,93 @@ public class Models {
                 }
 
                 public static class TreeStreakModel {
-                    public String day;
-                    public String text;
-                    public String status;
-                    public String icon;
-                    public String getDay() { return day; }
-                    public void setDay(String v) { day = v; }
-                    public String getText() { return text; }
-                    public void setText(String v) { text = v; }
-                    public String getStatus() { return status; }
-                    public void setStatus(String v) { status = v; }
-                    public String getIcon() { return icon; }
-                    public void setIcon(String v) { icon = v; }
+                    public String title;
+                    public String description;
+                    public String highlightDescription;
+                    public String completedShareButtonText;
+                    public String completedSubDescription;
+                    public String completedTrees;
+                    public String currentStreak;
+                    public String treesPlanted;
+                    public String currentStreakText;
+                    public String treesPlantedText;
+                    public String currentStreakIcon;
+                    public String treesPlantedIcon;
+                    public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.DayModel> days;
+                    public String endTreeIcon;
+                    public String completedTreesIcon;
+                    public String unlockButtonFlag;
+                    public String unlockButtonText;
+                    public String unlockLinkType;
+                    public String unlockLink;
+                    public String shareTitle;
+                    public String shareDescription;
+                    public String shareButtonText;
+                    public String shareIcon;
+                    public String shareBackgroundImage;
+                    public String getTitle() { return title; }
+                    public void setTitle(String v) { title = v; }
+                    public String getDescription() { return description; }
+                    public void setDescription(String v) { description = v; }
+                    public String getHighlightDescription() { return highlightDescription; }
+                    public void setHighlightDescription(String v) { highlightDescription = v; }
+                    public String getCompletedShareButtonText() { return completedShareButtonText; }
+                    public void setCompletedShareButtonText(String v) { completedShareButtonText = v; }
+                    public String getCompletedSubDescription() { return completedSubDescription; }
+                    public void setCompletedSubDescription(String v) { completedSubDescription = v; }
+                    public String getCompletedTrees() { return completedTrees; }
+                    public void setCompletedTrees(String v) { completedTrees = v; }
+                    public String getCurrentStreak() { return currentStreak; }
+                    public void setCurrentStreak(String v) { currentStreak = v; }
+                    public String getTreesPlanted() { return treesPlanted; }
+                    public void setTreesPlanted(String v) { treesPlanted = v; }
+                    public String getCurrentStreakText() { return currentStreakText; }
+                    public void setCurrentStreakText(String v) { currentStreakText = v; }
+                    public String getTreesPlantedText() { return treesPlantedText; }
+                    public void setTreesPlantedText(String v) { treesPlantedText = v; }
+                    public String getCurrentStreakIcon() { return currentStreakIcon; }
+                    public void setCurrentStreakIcon(String v) { currentStreakIcon = v; }
+                    public String getTreesPlantedIcon() { return treesPlantedIcon; }
+                    public void setTreesPlantedIcon(String v) { treesPlantedIcon = v; }
+                    public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.DayModel> getDays() { return days; }
+                    public void setDays(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.DayModel> v) { days = v; }
+                    public String getEndTreeIcon() { return endTreeIcon; }
+                    public void setEndTreeIcon(String v) { endTreeIcon = v; }
+                    public String getCompletedTreesIcon() { return completedTreesIcon; }
+                    public void setCompletedTreesIcon(String v) { completedTreesIcon = v; }
+                    public String getUnlockButtonFlag() { return unlockButtonFlag; }
+                    public void setUnlockButtonFlag(String v) { unlockButtonFlag = v; }
+                    public String getUnlockButtonText() { return unlockButtonText; }
+                    public void setUnlockButtonText(String v) { unlockButtonText = v; }
+                    public String getUnlockLinkType() { return unlockLinkType; }
+                    public void setUnlockLinkType(String v) { unlockLinkType = v; }
+                    public String getUnlockLink() { return unlockLink; }
+                    public void setUnlockLink(String v) { unlockLink = v; }
+                    public String getShareTitle() { return shareTitle; }
+                    public void setShareTitle(String v) { shareTitle = v; }
+                    public String getShareDescription() { return shareDescription; }
+                    public void setShareDescription(String v) { shareDescription = v; }
+                    public String getShareButtonText() { return shareButtonText; }
+                    public void setShareButtonText(String v) { shareButtonText = v; }
+                    public String getShareIcon() { return shareIcon; }
+                    public void setShareIcon(String v) { shareIcon = v; }
+                    public String getShareBackgroundImage() { return shareBackgroundImage; }
+                    public void setShareBackgroundImage(String v) { shareBackgroundImage = v; }
+
+                    public static class DayModel {
+                        public String day;
+                        public String text;
+                        public String status;
+                        public String icon;
+                        public String getDay() { return day; }
+                        public void setDay(String v) { day = v; }
+                        public String getText() { return text; }
+                        public void setText(String v) { text = v; }
+                        public String getStatus() { return status; }
+                        public void setStatus(String v) { status = v; }
+                        public String getIcon() { return icon; }
+                        public void setIcon(String v) { icon = v; }
+                    }
                 }
 
                 public static class HighlightSubTitleModel {
@@ -890,35 +1013,33 @@ public class Models {
     }
 
     public static class FriendsListModel {
-        public ArrayList<Models.FriendsListModel.responseModel> response;
-        public ArrayList<Models.FriendsListModel.responseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.FriendsListModel.responseModel> v) { response = v; }
+        public Models.FriendsListModel.responseModel response;
+        public Models.FriendsListModel.responseModel getResponse() { return response; }
+        public void setResponse(Models.FriendsListModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public String ProfileImage;
-            public ArrayList<String> Name;
-            public String TotalMinutes;
-            public String Id;
-            public String SelectedFlag;
-            public Models.FriendsListModel.responseModel.NotificationDetailsModel NotificationDetails;
-            public String getProfileImage() { return ProfileImage; }
-            public void setProfileImage(String v) { ProfileImage = v; }
-            public ArrayList<String> getName() { return Name; }
-            public void setName(ArrayList<String> v) { Name = v; }
-            public String getTotalMinutes() { return TotalMinutes; }
-            public void setTotalMinutes(String v) { TotalMinutes = v; }
-            public String getId() { return Id; }
-            public void setId(String v) { Id = v; }
-            public String getSelectedFlag() { return SelectedFlag; }
-            public void setSelectedFlag(String v) { SelectedFlag = v; }
-            public Models.FriendsListModel.responseModel.NotificationDetailsModel getNotificationDetails() { return NotificationDetails; }
-            public void setNotificationDetails(Models.FriendsListModel.responseModel.NotificationDetailsModel v) { NotificationDetails = v; }
+            public ArrayList<Models.FriendsListModel.responseModel.UsersModel> Users;
+            public String success;
+            public String FBConnectFlag;
+            public ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> FriendRequestsArray;
+            public String FriendRequests;
+            public ArrayList<Models.FriendsListModel.responseModel.UsersModel> getUsers() { return Users; }
+            public void setUsers(ArrayList<Models.FriendsListModel.responseModel.UsersModel> v) { Users = v; }
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public String getFBConnectFlag() { return FBConnectFlag; }
+            public void setFBConnectFlag(String v) { FBConnectFlag = v; }
+            public ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> getFriendRequestsArray() { return FriendRequestsArray; }
+            public void setFriendRequestsArray(ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> v) { FriendRequestsArray = v; }
+            public String getFriendRequests() { return FriendRequests; }
+            public void setFriendRequests(String v) { FriendRequests = v; }
 
             public static class UsersModel {
                 public String SelectedFlag;
                 public String Id;
                 public String Name;
                 public String ProfileImage;
+                public String TotalMinutes;
                 public String getSelectedFlag() { return SelectedFlag; }
                 public void setSelectedFlag(String v) { SelectedFlag = v; }
                 public String getId() { return Id; }
@@ -927,9 +1048,29 @@ public class Models {
                 public void setName(String v) { Name = v; }
                 public String getProfileImage() { return ProfileImage; }
                 public void setProfileImage(String v) { ProfileImage = v; }
+                public String getTotalMinutes() { return TotalMinutes; }
+                public void setTotalMinutes(String v) { TotalMinutes = v; }
             }
 
-            public static class NotificationDetailsModel {
+            public static class FriendRequestsArrayModel {
+                public Models.FriendsListModel.responseModel.FriendRequestsArrayModel.NotificationDetailsModel NotificationDetails;
+                public String TotalMinutes;
+                public Models.FriendsListModel.responseModel.FriendRequestsArrayModel.NotificationDetailsModel getNotificationDetails() { return NotificationDetails; }
+                public void setNotificationDetails(Models.FriendsListModel.responseModel.FriendRequestsArrayModel.NotificationDetailsModel v) { NotificationDetails = v; }
+                public String getTotalMinutes() { return TotalMinutes; }
+                public void setTotalMinutes(String v) { TotalMinutes = v; }
+
+                public static class NotificationDetailsModel {
+                    public String ProfileImage;
+                    public String UserName;
+                    public String FromUserId;
+                    public String getProfileImage() { return ProfileImage; }
+                    public void setProfileImage(String v) { ProfileImage = v; }
+                    public String getUserName() { return UserName; }
+                    public void setUserName(String v) { UserName = v; }
+                    public String getFromUserId() { return FromUserId; }
+                    public void setFromUserId(String v) { FromUserId = v; }
+                }
             }
         }
     }
@@ -965,93 +1106,87 @@ public class Models {
     }
 
     public static class GetOtpModel {
+        public Models.GetOtpModel.ResponseModel response;
+        public Models.GetOtpModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.GetOtpModel.ResponseModel v) { response = v; }
+
+        public static class ResponseModel {
+            public String MobileNumber;
+            public String Reason;
+            public String getMobileNumber() { return MobileNumber; }
+            public void setMobileNumber(String v) { MobileNumber = v; }
+            public String getReason() { return Reason; }
+            public void setReason(String v) { Reason = v; }
+        }
     }
 
     public static class GlobalSearchModel {
-        public ArrayList<Models.GlobalSearchModel.ResponseModel> response;
-        public ArrayList<Models.GlobalSearchModel.ResponseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.GlobalSearchModel.ResponseModel> v) { response = v; }
+        public Models.GlobalSearchModel.ResponseModel response;
+        public Models.GlobalSearchModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.GlobalSearchModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.GlobalSearchModel.ResponseModel.ValuesModel> Values;
-            public String Title;
-            public ArrayList<Models.GlobalSearchModel.ResponseModel.ValuesModel> getValues() { return Values; }
-            public void setValues(ArrayList<Models.GlobalSearchModel.ResponseModel.ValuesModel> v) { Values = v; }
-            public String getTitle() { return Title; }
-            public void setTitle(String v) { Title = v; }
+            public String success;
+            public ArrayList<Models.GlobalSearchModel.ResponseModel.ItemsModel> Items;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public ArrayList<Models.GlobalSearchModel.ResponseModel.ItemsModel> getItems() { return Items; }
+            public void setItems(ArrayList<Models.GlobalSearchModel.ResponseModel.ItemsModel> v) { Items = v; }
 
-            public static class ValuesModel {
+            public static class ItemsModel {
+                public ArrayList<Models.GlobalSearchModel.ResponseModel.ItemsModel.ValuesModel> Values;
+                public String Title;
+                public ArrayList<Models.GlobalSearchModel.ResponseModel.ItemsModel.ValuesModel> getValues() { return Values; }
+                public void setValues(ArrayList<Models.GlobalSearchModel.ResponseModel.ItemsModel.ValuesModel> v) { Values = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+
+                public static class ValuesModel {
+                    public String Name;
+                    public String Image;
+                    public String Type;
+                    public String Id;
+                    public String DeepLink;
+                    public String IsLocked;
+                    public String getName() { return Name; }
+                    public void setName(String v) { Name = v; }
+                    public String getImage() { return Image; }
+                    public void setImage(String v) { Image = v; }
+                    public String getType() { return Type; }
+                    public void setType(String v) { Type = v; }
+                    public String getId() { return Id; }
+                    public void setId(String v) { Id = v; }
+                    public String getDeepLink() { return DeepLink; }
+                    public void setDeepLink(String v) { DeepLink = v; }
+                    public String getIsLocked() { return IsLocked; }
+                    public void setIsLocked(String v) { IsLocked = v; }
+                }
             }
         }
     }
 
     public static class GoogleSignInModel {
         public Models.GoogleSignInModel.ResponseModel response;
-        public String success;
-        public String NewUserFlag;
-        public Models.GoogleSignInModel.DetailsModel Details;
-        public String UserId;
-        public String Name;
-        public String PhraseToken;
-        public String TrialUserFlag;
-        public Models.GoogleSignInModel.RemindersModel Reminders;
-        public String Size;
         public Models.GoogleSignInModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.GoogleSignInModel.ResponseModel v) { response = v; }
-        public String getSuccess() { return success; }
-        public void setSuccess(String v) { success = v; }
-        public String getNewUserFlag() { return NewUserFlag; }
-        public void setNewUserFlag(String v) { NewUserFlag = v; }
-        public Models.GoogleSignInModel.DetailsModel getDetails() { return Details; }
-        public void setDetails(Models.GoogleSignInModel.DetailsModel v) { Details = v; }
-        public String getUserId() { return UserId; }
-        public void setUserId(String v) { UserId = v; }
-        public String getName() { return Name; }
-        public void setName(String v) { Name = v; }
-        public String getPhraseToken() { return PhraseToken; }
-        public void setPhraseToken(String v) { PhraseToken = v; }
-        public String getTrialUserFlag() { return TrialUserFlag; }
-        public void setTrialUserFlag(String v) { TrialUserFlag = v; }
-        public Models.GoogleSignInModel.RemindersModel getReminders() { return Reminders; }
-        public void setReminders(Models.GoogleSignInModel.RemindersModel v) { Reminders = v; }
-        public String getSize() { return Size; }
-        public void setSize(String v) { Size = v; }
 
         public static class ResponseModel {
             public String success;
             public String NewUserFlag;
             public Models.GoogleSignInModel.ResponseModel.DetailsModel Details;
-            public String UserId;
-            public String Name;
-            public String PhraseToken;
-            public String TrialUserFlag;
-            public Models.GoogleSignInModel.ResponseModel.RemindersModel Reminders;
-            public String Size;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public String getNewUserFlag() { return NewUserFlag; }
             public void setNewUserFlag(String v) { NewUserFlag = v; }
             public Models.GoogleSignInModel.ResponseModel.DetailsModel getDetails() { return Details; }
             public void setDetails(Models.GoogleSignInModel.ResponseModel.DetailsModel v) { Details = v; }
-            public String getUserId() { return UserId; }
-            public void setUserId(String v) { UserId = v; }
-            public String getName() { return Name; }
-            public void setName(String v) { Name = v; }
-            public String getPhraseToken() { return PhraseToken; }
-            public void setPhraseToken(String v) { PhraseToken = v; }
-            public String getTrialUserFlag() { return TrialUserFlag; }
-            public void setTrialUserFlag(String v) { TrialUserFlag = v; }
-            public Models.GoogleSignInModel.ResponseModel.RemindersModel getReminders() { return Reminders; }
-            public void setReminders(Models.GoogleSignInModel.ResponseModel.RemindersModel v) { Reminders = v; }
-            public String getSize() { return Size; }
-            public void setSize(String v) { Size = v; }
 
             public static class DetailsModel {
                 public String UserId;
                 public String Name;
                 public String PhraseToken;
                 public String TrialUserFlag;
-                public ArrayList<String> Reminders;
+                public ArrayList<Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel> Reminders;
                 public String AuthToken;
                 public String getUserId() { return UserId; }
                 public void setUserId(String v) { UserId = v; }
@@ -1061,84 +1196,93 @@ public class Models {
                 public void setPhraseToken(String v) { PhraseToken = v; }
                 public String getTrialUserFlag() { return TrialUserFlag; }
                 public void setTrialUserFlag(String v) { TrialUserFlag = v; }
-                public ArrayList<String> getReminders() { return Reminders; }
-                public void setReminders(ArrayList<String> v) { Reminders = v; }
+                public ArrayList<Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel> getReminders() { return Reminders; }
+                public void setReminders(ArrayList<Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel> v) { Reminders = v; }
                 public String getAuthToken() { return AuthToken; }
                 public void setAuthToken(String v) { AuthToken = v; }
 
                 public static class RemindersModel {
                     public String Id;
                     public String EnableFlag;
-                    public Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel.RepeatStatusModel RepeatStatus;
+                    public String RepeatStatus;
                     public String ReminderTime;
                     public String Title;
                     public String getId() { return Id; }
                     public void setId(String v) { Id = v; }
                     public String getEnableFlag() { return EnableFlag; }
                     public void setEnableFlag(String v) { EnableFlag = v; }
-                    public Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel.RepeatStatusModel getRepeatStatus() { return RepeatStatus; }
-                    public void setRepeatStatus(Models.GoogleSignInModel.ResponseModel.DetailsModel.RemindersModel.RepeatStatusModel v) { RepeatStatus = v; }
+                    public String getRepeatStatus() { return RepeatStatus; }
+                    public void setRepeatStatus(String v) { RepeatStatus = v; }
                     public String getReminderTime() { return ReminderTime; }
                     public void setReminderTime(String v) { ReminderTime = v; }
                     public String getTitle() { return Title; }
                     public void setTitle(String v) { Title = v; }
-
-                    public static class RepeatStatusModel {
-                    }
                 }
             }
-
-            public static class RemindersModel {
-            }
-        }
-
-        public static class DetailsModel {
-        }
-
-        public static class RemindersModel {
         }
     }
 
     public static class GuidedMeditation {
-        public ArrayList<Models.GuidedMeditation.ResponseModel> response;
-        public ArrayList<Models.GuidedMeditation.ResponseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.GuidedMeditation.ResponseModel> v) { response = v; }
+        public Models.GuidedMeditation.ResponseModel response;
+        public Models.GuidedMeditation.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.GuidedMeditation.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public String Type;
-            public ArrayList<String> Items;
-            public String Title;
-            public String Desciption;
-            public Models.GuidedMeditation.ResponseModel.SortTypesModel SortTypes;
-            public Models.GuidedMeditation.ResponseModel.FilterTypesModel FilterTypes;
-            public ArrayList<String> Options;
-            public String getType() { return Type; }
-            public void setType(String v) { Type = v; }
-            public ArrayList<String> getItems() { return Items; }
-            public void setItems(ArrayList<String> v) { Items = v; }
-            public String getTitle() { return Title; }
-            public void setTitle(String v) { Title = v; }
-            public String getDesciption() { return Desciption; }
-            public void setDesciption(String v) { Desciption = v; }
-            public Models.GuidedMeditation.ResponseModel.SortTypesModel getSortTypes() { return SortTypes; }
-            public void setSortTypes(Models.GuidedMeditation.ResponseModel.SortTypesModel v) { SortTypes = v; }
-            public Models.GuidedMeditation.ResponseModel.FilterTypesModel getFilterTypes() { return FilterTypes; }
-            public void setFilterTypes(Models.GuidedMeditation.ResponseModel.FilterTypesModel v) { FilterTypes = v; }
-            public ArrayList<String> getOptions() { return Options; }
-            public void setOptions(ArrayList<String> v) { Options = v; }
+            public String success;
+            public String End;
+            public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel> Sections;
+            public String TotalCount;
+            public String ShowEmptyText;
+            public String LastCacheDateTxt;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public String getEnd() { return End; }
+            public void setEnd(String v) { End = v; }
+            public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel> getSections() { return Sections; }
+            public void setSections(ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel> v) { Sections = v; }
+            public String getTotalCount() { return TotalCount; }
+            public void setTotalCount(String v) { TotalCount = v; }
+            public String getShowEmptyText() { return ShowEmptyText; }
+            public void setShowEmptyText(String v) { ShowEmptyText = v; }
+            public String getLastCacheDateTxt() { return LastCacheDateTxt; }
+            public void setLastCacheDateTxt(String v) { LastCacheDateTxt = v; }
 
             public static class SectionsModel {
+                public String Type;
+                public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.ItemsModel> Items;
+                public String Title;
+                public String Desciption;
+                public Models.GuidedMeditation.ResponseModel.SectionsModel.SortTypesModel SortTypes;
+                public Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel FilterTypes;
+                public ArrayList<String> Options;
+                public String getType() { return Type; }
+                public void setType(String v) { Type = v; }
+                public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.ItemsModel> getItems() { return Items; }
+                public void setItems(ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.ItemsModel> v) { Items = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+                public String getDesciption() { return Desciption; }
+                public void setDesciption(String v) { Desciption = v; }
+                public Models.GuidedMeditation.ResponseModel.SectionsModel.SortTypesModel getSortTypes() { return SortTypes; }
+                public void setSortTypes(Models.GuidedMeditation.ResponseModel.SectionsModel.SortTypesModel v) { SortTypes = v; }
+                public Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel getFilterTypes() { return FilterTypes; }
+                public void setFilterTypes(Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel v) { FilterTypes = v; }
+                public ArrayList<String> getOptions() { return Options; }
+                public void setOptions(ArrayList<String> v) { Options = v; }
 
                 public static class FilterTypesModel {
                     public String Title;
                     public String OptionSelected;
                     public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel.ItemsModel> Items;
+                    public String MenuTitle;
                     public String getTitle() { return Title; }
                     public void setTitle(String v) { Title = v; }
                     public String getOptionSelected() { return OptionSelected; }
                     public void setOptionSelected(String v) { OptionSelected = v; }
                     public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel.ItemsModel> getItems() { return Items; }
                     public void setItems(ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel.ItemsModel> v) { Items = v; }
+                    public String getMenuTitle() { return MenuTitle; }
+                    public void setMenuTitle(String v) { MenuTitle = v; }
 
                     public static class ItemsModel {
                         public String Title;
@@ -1222,12 +1366,6 @@ public class Models {
                     }
                 }
             }
-
-            public static class FilterTypesModel {
-            }
-
-            public static class SortTypesModel {
-            }
         }
     }
 
@@ -1240,10 +1378,10 @@ public class Models {
         public void setResponse(Models.GuidedMusicModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<String> Reminders;
+            public ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> Reminders;
             public String success;
-            public ArrayList<String> getReminders() { return Reminders; }
-            public void setReminders(ArrayList<String> v) { Reminders = v; }
+            public ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> v) { Reminders = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
 
@@ -1257,6 +1395,7 @@ public class Models {
                 public String DurationExceptionFlag;
                 public String OfferingId;
                 public String EntitlementId;
+                public String DurationTxt;
                 public String getDuration() { return Duration; }
                 public void setDuration(String v) { Duration = v; }
                 public String getType() { return Type; }
@@ -1275,36 +1414,68 @@ public class Models {
                 public void setOfferingId(String v) { OfferingId = v; }
                 public String getEntitlementId() { return EntitlementId; }
                 public void setEntitlementId(String v) { EntitlementId = v; }
+                public String getDurationTxt() { return DurationTxt; }
+                public void setDurationTxt(String v) { DurationTxt = v; }
             }
         }
     }
 
     public static class InterstitialPopupModel {
-        public ArrayList<String> pages;
+        public ArrayList<Models.InterstitialPopupModel.Page> pages;
         public String module;
         public String moduleId;
-        public ArrayList<String> getPages() { return pages; }
-        public void setPages(ArrayList<String> v) { pages = v; }
+        public ArrayList<Models.InterstitialPopupModel.Page> getPages() { return pages; }
+        public void setPages(ArrayList<Models.InterstitialPopupModel.Page> v) { pages = v; }
         public String getModule() { return module; }
         public void setModule(String v) { module = v; }
         public String getModuleId() { return moduleId; }
         public void setModuleId(String v) { moduleId = v; }
 
         public static class Page {
+            public String image;
+            public String title;
+            public String description;
+            public String subTitle;
+            public ArrayList<String> button;
+            public String getImage() { return image; }
+            public void setImage(String v) { image = v; }
+            public String getTitle() { return title; }
+            public void setTitle(String v) { title = v; }
+            public String getDescription() { return description; }
+            public void setDescription(String v) { description = v; }
+            public String getSubTitle() { return subTitle; }
+            public void setSubTitle(String v) { subTitle = v; }
+            public ArrayList<String> getButton() { return button; }
+            public void setButton(ArrayList<String> v) { button = v; }
 
             public static class ButtonModel {
                 public String linkType;
                 public String link;
                 public String nextPage;
-                public String action;
+                public Models.InterstitialPopupModel.Page.ButtonModel.ActionModel action;
+                public String text;
+                public String sendResponse;
+                public String textColor;
+                public String buttonColor;
+                public String opacity;
                 public String getLinkType() { return linkType; }
                 public void setLinkType(String v) { linkType = v; }
                 public String getLink() { return link; }
                 public void setLink(String v) { link = v; }
                 public String getNextPage() { return nextPage; }
                 public void setNextPage(String v) { nextPage = v; }
-                public String getAction() { return action; }
-                public void setAction(String v) { action = v; }
+                public Models.InterstitialPopupModel.Page.ButtonModel.ActionModel getAction() { return action; }
+                public void setAction(Models.InterstitialPopupModel.Page.ButtonModel.ActionModel v) { action = v; }
+                public String getText() { return text; }
+                public void setText(String v) { text = v; }
+                public String getSendResponse() { return sendResponse; }
+                public void setSendResponse(String v) { sendResponse = v; }
+                public String getTextColor() { return textColor; }
+                public void setTextColor(String v) { textColor = v; }
+                public String getButtonColor() { return buttonColor; }
+                public void setButtonColor(String v) { buttonColor = v; }
+                public String getOpacity() { return opacity; }
+                public void setOpacity(String v) { opacity = v; }
 
                 public static class ActionModel {
                     public String image;
@@ -1312,7 +1483,7 @@ public class Models {
                     public String description;
                     public String subTitle;
                     public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel.ActionModel.FieldModel> fields;
-                    public ArrayList<String> button;
+                    public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel> button;
                     public String getImage() { return image; }
                     public void setImage(String v) { image = v; }
                     public String getTitle() { return title; }
@@ -1323,14 +1494,14 @@ public class Models {
                     public void setSubTitle(String v) { subTitle = v; }
                     public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel.ActionModel.FieldModel> getFields() { return fields; }
                     public void setFields(ArrayList<Models.InterstitialPopupModel.Page.ButtonModel.ActionModel.FieldModel> v) { fields = v; }
-                    public ArrayList<String> getButton() { return button; }
-                    public void setButton(ArrayList<String> v) { button = v; }
+                    public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel> getButton() { return button; }
+                    public void setButton(ArrayList<Models.InterstitialPopupModel.Page.ButtonModel> v) { button = v; }
 
                     public static class FieldModel {
                         public String key;
                         public String type;
                         public String placeholder;
-                        public String values;
+                        public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel.ActionModel.FieldModel.ValueModel> values;
                         public String icon;
                         public String value;
                         public String required;
@@ -1341,8 +1512,8 @@ public class Models {
                         public void setType(String v) { type = v; }
                         public String getPlaceholder() { return placeholder; }
                         public void setPlaceholder(String v) { placeholder = v; }
-                        public String getValues() { return values; }
-                        public void setValues(String v) { values = v; }
+                        public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel.ActionModel.FieldModel.ValueModel> getValues() { return values; }
+                        public void setValues(ArrayList<Models.InterstitialPopupModel.Page.ButtonModel.ActionModel.FieldModel.ValueModel> v) { values = v; }
                         public String getIcon() { return icon; }
                         public void setIcon(String v) { icon = v; }
                         public String getValue() { return value; }
@@ -1432,9 +1603,9 @@ public class Models {
         public void setResponse(Models.LeaderboardTabsResponse.ResponseData v) { response = v; }
 
         public static class ResponseData {
-            public String tabs;
-            public String getTabs() { return tabs; }
-            public void setTabs(String v) { tabs = v; }
+            public ArrayList<Models.LeaderboardTabsResponse.ResponseData.TabItem> tabs;
+            public ArrayList<Models.LeaderboardTabsResponse.ResponseData.TabItem> getTabs() { return tabs; }
+            public void setTabs(ArrayList<Models.LeaderboardTabsResponse.ResponseData.TabItem> v) { tabs = v; }
 
             public static class TabItem {
                 public String title;
@@ -1480,20 +1651,38 @@ public class Models {
         public void setResponse(Models.LoginModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public String success;
             public Models.LoginModel.ResponseModel.DetailsModel Details;
+            public String success;
             public String Reason;
             public String OtpDetails;
-            public String getSuccess() { return success; }
-            public void setSuccess(String v) { success = v; }
             public Models.LoginModel.ResponseModel.DetailsModel getDetails() { return Details; }
             public void setDetails(Models.LoginModel.ResponseModel.DetailsModel v) { Details = v; }
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
             public String getReason() { return Reason; }
             public void setReason(String v) { Reason = v; }
             public String getOtpDetails() { return OtpDetails; }
             public void setOtpDetails(String v) { OtpDetails = v; }
 
             public static class DetailsModel {
+                public String UserId;
+                public String AuthToken;
+                public String Name;
+                public String PhraseToken;
+                public String TrialUserFlag;
+                public ArrayList<Models.LoginModel.ResponseModel.DetailsModel.RemindersModel> Reminders;
+                public String getUserId() { return UserId; }
+                public void setUserId(String v) { UserId = v; }
+                public String getAuthToken() { return AuthToken; }
+                public void setAuthToken(String v) { AuthToken = v; }
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public String getPhraseToken() { return PhraseToken; }
+                public void setPhraseToken(String v) { PhraseToken = v; }
+                public String getTrialUserFlag() { return TrialUserFlag; }
+                public void setTrialUserFlag(String v) { TrialUserFlag = v; }
+                public ArrayList<Models.LoginModel.ResponseModel.DetailsModel.RemindersModel> getReminders() { return Reminders; }
+                public void setReminders(ArrayList<Models.LoginModel.ResponseModel.DetailsModel.RemindersModel> v) { Reminders = v; }
 
                 public static class RemindersModel {
                     public String Id;
@@ -1517,14 +1706,14 @@ public class Models {
     }
 
     public static class MenuListModel {
-        public String response;
+        public Models.MenuListModel.ResponseModel response;
         public String Name;
         public String Email;
         public String MobileNumber;
         public String ProfileImage;
         public String Items;
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
+        public Models.MenuListModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.MenuListModel.ResponseModel v) { response = v; }
         public String getName() { return Name; }
         public void setName(String v) { Name = v; }
         public String getEmail() { return Email; }
@@ -1537,18 +1726,21 @@ public class Models {
         public void setItems(String v) { Items = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Name;
+            public String Name;
             public String Email;
+            public String MobileNumber;
             public String ProfileImage;
-            public String Items;
-            public ArrayList<String> getName() { return Name; }
-            public void setName(ArrayList<String> v) { Name = v; }
+            public ArrayList<Models.MenuListModel.ResponseModel.ItemsModel> Items;
+            public String getName() { return Name; }
+            public void setName(String v) { Name = v; }
             public String getEmail() { return Email; }
             public void setEmail(String v) { Email = v; }
+            public String getMobileNumber() { return MobileNumber; }
+            public void setMobileNumber(String v) { MobileNumber = v; }
             public String getProfileImage() { return ProfileImage; }
             public void setProfileImage(String v) { ProfileImage = v; }
-            public String getItems() { return Items; }
-            public void setItems(String v) { Items = v; }
+            public ArrayList<Models.MenuListModel.ResponseModel.ItemsModel> getItems() { return Items; }
+            public void setItems(ArrayList<Models.MenuListModel.ResponseModel.ItemsModel> v) { Items = v; }
 
             public static class ItemsModel {
                 public String Title;
@@ -1684,68 +1876,125 @@ public class Models {
                 public static class TopChantsMusicModel {
                     public String Name;
                     public String Duration;
+                    public String Count;
                     public String getName() { return Name; }
                     public void setName(String v) { Name = v; }
                     public String getDuration() { return Duration; }
                     public void setDuration(String v) { Duration = v; }
+                    public String getCount() { return Count; }
+                    public void setCount(String v) { Count = v; }
                 }
 
                 public static class TopGuidedMusicModel {
                     public String Name;
                     public String Duration;
+                    public String Count;
                     public String getName() { return Name; }
                     public void setName(String v) { Name = v; }
                     public String getDuration() { return Duration; }
                     public void setDuration(String v) { Duration = v; }
+                    public String getCount() { return Count; }
+                    public void setCount(String v) { Count = v; }
                 }
 
                 public static class MediateWithFriendsModel {
+                    public String ProfileImage;
+                    public String Name;
+                    public String Count;
+                    public String getProfileImage() { return ProfileImage; }
+                    public void setProfileImage(String v) { ProfileImage = v; }
+                    public String getName() { return Name; }
+                    public void setName(String v) { Name = v; }
+                    public String getCount() { return Count; }
+                    public void setCount(String v) { Count = v; }
                 }
 
                 public static class CustomStreakModel {
+                    public String Name;
+                    public String StreakType;
+                    public String CurrentStreak;
+                    public String BestStreak;
+                    public String Image;
+                    public String StreakId;
+                    public String getName() { return Name; }
+                    public void setName(String v) { Name = v; }
+                    public String getStreakType() { return StreakType; }
+                    public void setStreakType(String v) { StreakType = v; }
+                    public String getCurrentStreak() { return CurrentStreak; }
+                    public void setCurrentStreak(String v) { CurrentStreak = v; }
+                    public String getBestStreak() { return BestStreak; }
+                    public void setBestStreak(String v) { BestStreak = v; }
+                    public String getImage() { return Image; }
+                    public void setImage(String v) { Image = v; }
+                    public String getStreakId() { return StreakId; }
+                    public void setStreakId(String v) { StreakId = v; }
                 }
             }
         }
     }
 
     public static class MonthlyStatsModel {
-        public ArrayList<Models.MonthlyStatsModel.responseModel> response;
-        public ArrayList<Models.MonthlyStatsModel.responseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.MonthlyStatsModel.responseModel> v) { response = v; }
+        public Models.MonthlyStatsModel.responseModel response;
+        public Models.MonthlyStatsModel.responseModel getResponse() { return response; }
+        public void setResponse(Models.MonthlyStatsModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public String WeekYear;
-            public String TotalTime;
-            public String TotalSessions;
-            public String AverageSession;
-            public String Longest;
-            public String BeforeEmojiImage;
-            public String AfterEmojiImage;
-            public String CurrentStreak;
-            public String BestStreak;
-            public String getWeekYear() { return WeekYear; }
-            public void setWeekYear(String v) { WeekYear = v; }
-            public String getTotalTime() { return TotalTime; }
-            public void setTotalTime(String v) { TotalTime = v; }
-            public String getTotalSessions() { return TotalSessions; }
-            public void setTotalSessions(String v) { TotalSessions = v; }
-            public String getAverageSession() { return AverageSession; }
-            public void setAverageSession(String v) { AverageSession = v; }
-            public String getLongest() { return Longest; }
-            public void setLongest(String v) { Longest = v; }
-            public String getBeforeEmojiImage() { return BeforeEmojiImage; }
-            public void setBeforeEmojiImage(String v) { BeforeEmojiImage = v; }
-            public String getAfterEmojiImage() { return AfterEmojiImage; }
-            public void setAfterEmojiImage(String v) { AfterEmojiImage = v; }
-            public String getCurrentStreak() { return CurrentStreak; }
-            public void setCurrentStreak(String v) { CurrentStreak = v; }
-            public String getBestStreak() { return BestStreak; }
-            public void setBestStreak(String v) { BestStreak = v; }
+            public ArrayList<Models.MonthlyStatsModel.responseModel.TimelineModel> Timeline;
+            public String success;
+            public ArrayList<Models.MonthlyStatsModel.responseModel.StatsModel> Stats;
+            public String Count;
+            public ArrayList<Models.MonthlyStatsModel.responseModel.TimelineModel> getTimeline() { return Timeline; }
+            public void setTimeline(ArrayList<Models.MonthlyStatsModel.responseModel.TimelineModel> v) { Timeline = v; }
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public ArrayList<Models.MonthlyStatsModel.responseModel.StatsModel> getStats() { return Stats; }
+            public void setStats(ArrayList<Models.MonthlyStatsModel.responseModel.StatsModel> v) { Stats = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class TimelineModel {
                 public String WeekDate;
+                public String WeekYear;
+                public int IntCount;
+                public String StartDate;
+                public String Count;
                 public String getWeekDate() { return WeekDate; }
                 public void setWeekDate(String v) { WeekDate = v; }
+                public String getWeekYear() { return WeekYear; }
+                public void setWeekYear(String v) { WeekYear = v; }
+                public int getIntCount() { return IntCount; }
+                public void setIntCount(int v) { IntCount = v; }
+                public String getStartDate() { return StartDate; }
+                public void setStartDate(String v) { StartDate = v; }
+                public String getCount() { return Count; }
+                public void setCount(String v) { Count = v; }
+            }
+
+            public static class StatsModel {
+                public String TotalTime;
+                public String TotalSessions;
+                public String AverageSession;
+                public String Longest;
+                public String BeforeEmojiImage;
+                public String AfterEmojiImage;
+                public String CurrentStreak;
+                public String BestStreak;
+                public String getTotalTime() { return TotalTime; }
+                public void setTotalTime(String v) { TotalTime = v; }
+                public String getTotalSessions() { return TotalSessions; }
+                public void setTotalSessions(String v) { TotalSessions = v; }
+                public String getAverageSession() { return AverageSession; }
+                public void setAverageSession(String v) { AverageSession = v; }
+                public String getLongest() { return Longest; }
+                public void setLongest(String v) { Longest = v; }
+                public String getBeforeEmojiImage() { return BeforeEmojiImage; }
+                public void setBeforeEmojiImage(String v) { BeforeEmojiImage = v; }
+                public String getAfterEmojiImage() { return AfterEmojiImage; }
+                public void setAfterEmojiImage(String v) { AfterEmojiImage = v; }
+                public String getCurrentStreak() { return CurrentStreak; }
+                public void setCurrentStreak(String v) { CurrentStreak = v; }
+                public String getBestStreak() { return BestStreak; }
+                public void setBestStreak(String v) { BestStreak = v; }
             }
         }
     }
@@ -1777,9 +2026,9 @@ public class Models {
         public void setResponse(Models.MusicDetailsModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public String Reminders;
-            public String getReminders() { return Reminders; }
-            public void setReminders(String v) { Reminders = v; }
+            public Models.MusicDetailsModel.ResponseModel.RemindersModel Reminders;
+            public Models.MusicDetailsModel.ResponseModel.RemindersModel getReminders() { return Reminders; }
+            public void setReminders(Models.MusicDetailsModel.ResponseModel.RemindersModel v) { Reminders = v; }
 
             public static class RemindersModel {
                 public String MusicCategory;
@@ -1792,7 +2041,7 @@ public class Models {
                 public String DurationExceptionFlag;
                 public String Image;
                 public String Lyrics;
-                public ArrayList<String> MudraSongUrl;
+                public ArrayList<Models.MusicDetailsModel.ResponseModel.RemindersModel.MudraSongModel> MudraSongUrl;
                 public String VideoUrl;
                 public String ShareText;
                 public String DownloadOfferingId;
@@ -1812,6 +2061,7 @@ public class Models {
                 public String ShareUrl;
                 public String AllowBackgroundMusic;
                 public String Author;
+                public String LockFlag;
                 public String getMusicCategory() { return MusicCategory; }
                 public void setMusicCategory(String v) { MusicCategory = v; }
                 public String getId() { return Id; }
@@ -1832,8 +2082,8 @@ public class Models {
                 public void setImage(String v) { Image = v; }
                 public String getLyrics() { return Lyrics; }
                 public void setLyrics(String v) { Lyrics = v; }
-                public ArrayList<String> getMudraSongUrl() { return MudraSongUrl; }
-                public void setMudraSongUrl(ArrayList<String> v) { MudraSongUrl = v; }
+                public ArrayList<Models.MusicDetailsModel.ResponseModel.RemindersModel.MudraSongModel> getMudraSongUrl() { return MudraSongUrl; }
+                public void setMudraSongUrl(ArrayList<Models.MusicDetailsModel.ResponseModel.RemindersModel.MudraSongModel> v) { MudraSongUrl = v; }
                 public String getVideoUrl() { return VideoUrl; }
                 public void setVideoUrl(String v) { VideoUrl = v; }
                 public String getShareText() { return ShareText; }
@@ -1872,6 +2122,8 @@ public class Models {
                 public void setAllowBackgroundMusic(String v) { AllowBackgroundMusic = v; }
                 public String getAuthor() { return Author; }
                 public void setAuthor(String v) { Author = v; }
+                public String getLockFlag() { return LockFlag; }
+                public void setLockFlag(String v) { LockFlag = v; }
 
                 public static class MudraSongModel {
                     public String Type;
@@ -1906,11 +2158,11 @@ public class Models {
         public void setResponse(Models.MyCoursesResponse.ResponseData v) { response = v; }
 
         public static class ResponseData {
-            public ArrayList<String> details;
+            public ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail> details;
             public String message;
             public String success;
-            public ArrayList<String> getDetails() { return details; }
-            public void setDetails(ArrayList<String> v) { details = v; }
+            public ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail> getDetails() { return details; }
+            public void setDetails(ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail> v) { details = v; }
             public String getMessage() { return message; }
             public void setMessage(String v) { message = v; }
             public String getSuccess() { return success; }
@@ -1933,65 +2185,18 @@ public class Models {
                 public void setIsCompletedFlag(String v) { isCompletedFlag = v; }
                 public String getCompletedAt() { return completedAt; }
                 public void setCompletedAt(String v) { completedAt = v; }
-                public String getIsCompletedFlag() { return IsCompletedFlag; }
-                public void setIsCompletedFlag(String v) { IsCompletedFlag = v; }
 
                 public static class JsonDataWrapper {
-                    public Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.DataModel data;
-                    public String productTypeId;
-                    public String phone1;
-                    public String email;
-                    public String title;
-                    public String mode;
-                    public String primaryTeacherName;
-                    public String formattedStartDateOnly;
-                    public String formattedEndDateOnly;
-                    public ArrayList<String> timings;
-                    public Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.DataModel getData() { return data; }
-                    public void setData(Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.DataModel v) { data = v; }
-                    public String getProductTypeId() { return productTypeId; }
-                    public void setProductTypeId(String v) { productTypeId = v; }
-                    public String getPhone1() { return phone1; }
-                    public void setPhone1(String v) { phone1 = v; }
-                    public String getEmail() { return email; }
-                    public void setEmail(String v) { email = v; }
-                    public String getTitle() { return title; }
-                    public void setTitle(String v) { title = v; }
-                    public String getMode() { return mode; }
-                    public void setMode(String v) { mode = v; }
-                    public String getPrimaryTeacherName() { return primaryTeacherName; }
-                    public void setPrimaryTeacherName(String v) { primaryTeacherName = v; }
-                    public String getFormattedStartDateOnly() { return formattedStartDateOnly; }
-                    public void setFormattedStartDateOnly(String v) { formattedStartDateOnly = v; }
-                    public String getFormattedEndDateOnly() { return formattedEndDateOnly; }
-                    public void setFormattedEndDateOnly(String v) { formattedEndDateOnly = v; }
-                    public ArrayList<String> getTimings() { return timings; }
-                    public void setTimings(ArrayList<String> v) { timings = v; }
+                    public Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.JsonDataDetail data;
+                    public Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.JsonDataDetail getData() { return data; }
+                    public void setData(Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.JsonDataDetail v) { data = v; }
 
                     public static class JsonDataDetail {
-
-                        public static class Timing {
-                            public String startDate;
-                            public String startTime;
-                            public String endTime;
-                            public String timeZone;
-                            public String getStartDate() { return startDate; }
-                            public void setStartDate(String v) { startDate = v; }
-                            public String getStartTime() { return startTime; }
-                            public void setStartTime(String v) { startTime = v; }
-                            public String getEndTime() { return endTime; }
-                            public void setEndTime(String v) { endTime = v; }
-                            public String getTimeZone() { return timeZone; }
-                            public void setTimeZone(String v) { timeZone = v; }
-                        }
-                    }
-
-                    public static class DataModel {
                         public String productTypeId;
                         public String mandatoryWorkshopId;
                         public String sfid;
                         public String title;
-                        public ArrayList<String> timings;
+                        public ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.JsonDataDetail.Timing> timings;
                         public String productSfid;
                         public String phone1;
                         public String email;
@@ -2013,8 +2218,8 @@ public class Models {
                         public void setSfid(String v) { sfid = v; }
                         public String getTitle() { return title; }
                         public void setTitle(String v) { title = v; }
-                        public ArrayList<String> getTimings() { return timings; }
-                        public void setTimings(ArrayList<String> v) { timings = v; }
+                        public ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.JsonDataDetail.Timing> getTimings() { return timings; }
+                        public void setTimings(ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper.JsonDataDetail.Timing> v) { timings = v; }
                         public String getProductSfid() { return productSfid; }
                         public void setProductSfid(String v) { productSfid = v; }
                         public String getPhone1() { return phone1; }
@@ -2041,6 +2246,21 @@ public class Models {
                         public void setEventStartTime(String v) { eventStartTime = v; }
                         public String getEventEndTime() { return eventEndTime; }
                         public void setEventEndTime(String v) { eventEndTime = v; }
+
+                        public static class Timing {
+                            public String startDate;
+                            public String startTime;
+                            public String endTime;
+                            public String timeZone;
+                            public String getStartDate() { return startDate; }
+                            public void setStartDate(String v) { startDate = v; }
+                            public String getStartTime() { return startTime; }
+                            public void setStartTime(String v) { startTime = v; }
+                            public String getEndTime() { return endTime; }
+                            public void setEndTime(String v) { endTime = v; }
+                            public String getTimeZone() { return timeZone; }
+                            public void setTimeZone(String v) { timeZone = v; }
+                        }
                     }
                 }
             }
@@ -2099,17 +2319,26 @@ public class Models {
     }
 
     public static class NewReminderContentModel {
-        public Models.NewReminderContentModel.ResponseModel response;
-        public Models.NewReminderContentModel.ResponseModel getResponse() { return response; }
-        public void setResponse(Models.NewReminderContentModel.ResponseModel v) { response = v; }
+        public Models.NewReminderContentModel.responseModel response;
+        public Models.NewReminderContentModel.responseModel getResponse() { return response; }
+        public void setResponse(Models.NewReminderContentModel.responseModel v) { response = v; }
 
-        public static class ResponseModel {
+        public static class responseModel {
+            public ArrayList<Models.NewReminderContentModel.responseModel.itemsModel> Items;
             public String success;
-            public String Items;
+            public ArrayList<Models.NewReminderContentModel.responseModel.itemsModel> getItems() { return Items; }
+            public void setItems(ArrayList<Models.NewReminderContentModel.responseModel.itemsModel> v) { Items = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public String getItems() { return Items; }
-            public void setItems(String v) { Items = v; }
+
+            public static class itemsModel {
+                public String Title;
+                public String Description;
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+                public String getDescription() { return Description; }
+                public void setDescription(String v) { Description = v; }
+            }
         }
     }
 
@@ -2129,20 +2358,29 @@ public class Models {
     }
 
     public static class PlaylistDetailsModel {
-        public ArrayList<Models.PlaylistDetailsModel.Response> response;
-        public ArrayList<Models.PlaylistDetailsModel.Response> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.PlaylistDetailsModel.Response> v) { response = v; }
+        public Models.PlaylistDetailsModel.Response response;
+        public Models.PlaylistDetailsModel.Response getResponse() { return response; }
+        public void setResponse(Models.PlaylistDetailsModel.Response v) { response = v; }
 
         public static class Response {
+            public ArrayList<Models.PlaylistDetailsModel.Response.User> Users;
+            public ArrayList<Models.PlaylistDetailsModel.Response.User> getUsers() { return Users; }
+            public void setUsers(ArrayList<Models.PlaylistDetailsModel.Response.User> v) { Users = v; }
 
             public static class User {
+                public String Name;
+                public ArrayList<Models.PlaylistDetailsModel.Response.User.PresetJson> PresetJson;
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public ArrayList<Models.PlaylistDetailsModel.Response.User.PresetJson> getPresetJson() { return PresetJson; }
+                public void setPresetJson(ArrayList<Models.PlaylistDetailsModel.Response.User.PresetJson> v) { PresetJson = v; }
 
                 public static class PresetJson {
                     public String Type;
                     public String Value;
                     public String Duration;
                     public String Image;
-                    public String MusicDetails;
+                    public ArrayList<Models.PlaylistDetailsModel.Response.User.PresetJson.MusicDetail> MusicDetails;
                     public String getType() { return Type; }
                     public void setType(String v) { Type = v; }
                     public String getValue() { return Value; }
@@ -2151,8 +2389,8 @@ public class Models {
                     public void setDuration(String v) { Duration = v; }
                     public String getImage() { return Image; }
                     public void setImage(String v) { Image = v; }
-                    public String getMusicDetails() { return MusicDetails; }
-                    public void setMusicDetails(String v) { MusicDetails = v; }
+                    public ArrayList<Models.PlaylistDetailsModel.Response.User.PresetJson.MusicDetail> getMusicDetails() { return MusicDetails; }
+                    public void setMusicDetails(ArrayList<Models.PlaylistDetailsModel.Response.User.PresetJson.MusicDetail> v) { MusicDetails = v; }
 
                     public static class MusicDetail {
                         public String Name;
@@ -2169,13 +2407,22 @@ public class Models {
 
     public static class ProfileModel {
         public Models.ProfileModel.ResponseModel response;
+        public String BranchUrl;
         public Models.ProfileModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.ProfileModel.ResponseModel v) { response = v; }
+        public String getBranchUrl() { return BranchUrl; }
+        public void setBranchUrl(String v) { BranchUrl = v; }
 
         public static class ResponseModel {
             public String BranchUrl;
+            public String InviteSection;
+            public ArrayList<String> Details;
             public String getBranchUrl() { return BranchUrl; }
             public void setBranchUrl(String v) { BranchUrl = v; }
+            public String getInviteSection() { return InviteSection; }
+            public void setInviteSection(String v) { InviteSection = v; }
+            public ArrayList<String> getDetails() { return Details; }
+            public void setDetails(ArrayList<String> v) { Details = v; }
         }
     }
 
@@ -2306,8 +2553,6 @@ public class Models {
         public void setResponse(Models.QuickStartMusicModel.Response v) { response = v; }
         public String getStatusCode() { return StatusCode; }
         public void setStatusCode(String v) { StatusCode = v; }
-        public Models.QuickStartMusicModel.Response getResponse() { return Response; }
-        public void setResponse(Models.QuickStartMusicModel.Response v) { Response = v; }
         public ArrayList<Models.QuickStartMusicModel.MusicInfoModel> getMusicInfo() { return MusicInfo; }
         public void setMusicInfo(ArrayList<Models.QuickStartMusicModel.MusicInfoModel> v) { MusicInfo = v; }
         public ArrayList<Models.QuickStartMusicModel.ReqDataModel> getReqData() { return ReqData; }
@@ -2321,15 +2566,15 @@ public class Models {
 
         public static class Response {
             public String success;
-            public String Reminders;
-            public String ReminderInfo;
+            public ArrayList<Models.QuickStartMusicModel.Response.Reminder> Reminders;
+            public ArrayList<Models.QuickStartMusicModel.Response.Reminder> ReminderInfo;
             public ArrayList<Models.QuickStartMusicModel.Response.MusicInfoModel> MusicInfo;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public String getReminders() { return Reminders; }
-            public void setReminders(String v) { Reminders = v; }
-            public String getReminderInfo() { return ReminderInfo; }
-            public void setReminderInfo(String v) { ReminderInfo = v; }
+            public ArrayList<Models.QuickStartMusicModel.Response.Reminder> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.QuickStartMusicModel.Response.Reminder> v) { Reminders = v; }
+            public ArrayList<Models.QuickStartMusicModel.Response.Reminder> getReminderInfo() { return ReminderInfo; }
+            public void setReminderInfo(ArrayList<Models.QuickStartMusicModel.Response.Reminder> v) { ReminderInfo = v; }
             public ArrayList<Models.QuickStartMusicModel.Response.MusicInfoModel> getMusicInfo() { return MusicInfo; }
             public void setMusicInfo(ArrayList<Models.QuickStartMusicModel.Response.MusicInfoModel> v) { MusicInfo = v; }
 
@@ -2467,26 +2712,20 @@ public class Models {
         public void setResponse(Models.RedemptionResponse.ResponseData v) { response = v; }
 
         public static class ResponseData {
-            public String topSection;
-            public String buttonText;
-            public String title;
-            public String description;
-            public String redemptions;
-            public String items;
-            public String getTopSection() { return topSection; }
-            public void setTopSection(String v) { topSection = v; }
-            public String getButtonText() { return buttonText; }
-            public void setButtonText(String v) { buttonText = v; }
-            public String getTitle() { return title; }
-            public void setTitle(String v) { title = v; }
-            public String getDescription() { return description; }
-            public void setDescription(String v) { description = v; }
-            public String getRedemptions() { return redemptions; }
-            public void setRedemptions(String v) { redemptions = v; }
-            public String getItems() { return items; }
-            public void setItems(String v) { items = v; }
+            public Models.RedemptionResponse.ResponseData.TopSection topSection;
+            public Models.RedemptionResponse.ResponseData.Redemption redemptions;
+            public Models.RedemptionResponse.ResponseData.TopSection getTopSection() { return topSection; }
+            public void setTopSection(Models.RedemptionResponse.ResponseData.TopSection v) { topSection = v; }
+            public Models.RedemptionResponse.ResponseData.Redemption getRedemptions() { return redemptions; }
+            public void setRedemptions(Models.RedemptionResponse.ResponseData.Redemption v) { redemptions = v; }
 
             public static class Redemption {
+                public String title;
+                public ArrayList<Models.RedemptionResponse.ResponseData.Redemption.RedemptionItem> items;
+                public String getTitle() { return title; }
+                public void setTitle(String v) { title = v; }
+                public ArrayList<Models.RedemptionResponse.ResponseData.Redemption.RedemptionItem> getItems() { return items; }
+                public void setItems(ArrayList<Models.RedemptionResponse.ResponseData.Redemption.RedemptionItem> v) { items = v; }
 
                 public static class RedemptionItem {
                     public String name;
@@ -2512,30 +2751,33 @@ public class Models {
                     public void setId(String v) { id = v; }
                 }
             }
+
+            public static class TopSection {
+                public String buttonText;
+                public String title;
+                public String description;
+                public String getButtonText() { return buttonText; }
+                public void setButtonText(String v) { buttonText = v; }
+                public String getTitle() { return title; }
+                public void setTitle(String v) { title = v; }
+                public String getDescription() { return description; }
+                public void setDescription(String v) { description = v; }
+            }
         }
     }
 
     public static class RemindersModel {
-        public ArrayList<Models.RemindersModel.responseModel> response;
-        public ArrayList<Models.RemindersModel.responseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.RemindersModel.responseModel> v) { response = v; }
+        public Models.RemindersModel.responseModel response;
+        public Models.RemindersModel.responseModel getResponse() { return response; }
+        public void setResponse(Models.RemindersModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public String RepeatStatus;
-            public String ReminderTime;
-            public String Title;
-            public String EnableFlag;
-            public String Id;
-            public String getRepeatStatus() { return RepeatStatus; }
-            public void setRepeatStatus(String v) { RepeatStatus = v; }
-            public String getReminderTime() { return ReminderTime; }
-            public void setReminderTime(String v) { ReminderTime = v; }
-            public String getTitle() { return Title; }
-            public void setTitle(String v) { Title = v; }
-            public String getEnableFlag() { return EnableFlag; }
-            public void setEnableFlag(String v) { EnableFlag = v; }
-            public String getId() { return Id; }
-            public void setId(String v) { Id = v; }
+            public ArrayList<Models.RemindersModel.responseModel.RemindersModel> Reminders;
+            public String success;
+            public ArrayList<Models.RemindersModel.responseModel.RemindersModel> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.RemindersModel.responseModel.RemindersModel> v) { Reminders = v; }
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
 
             public static class RemindersModel {
                 public String RepeatStatus;
@@ -2563,6 +2805,9 @@ public class Models {
         public void setResponse(Models.RemoveDashBoardJourneyResponse.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
+            public String success;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
         }
     }
 
@@ -2572,12 +2817,36 @@ public class Models {
         public void setResponse(Models.SearchGuidedMusicModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Reminders;
+            public ArrayList<Models.SearchGuidedMusicModel.ResponseModel.RemindersModel> Reminders;
             public String success;
-            public ArrayList<String> getReminders() { return Reminders; }
-            public void setReminders(ArrayList<String> v) { Reminders = v; }
+            public String Count;
+            public ArrayList<Models.SearchGuidedMusicModel.ResponseModel.RemindersModel> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.SearchGuidedMusicModel.ResponseModel.RemindersModel> v) { Reminders = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
+
+            public static class RemindersModel {
+                public String Id;
+                public String Name;
+                public String Image;
+                public String Duration;
+                public String Type;
+                public String NewSongAddedFlag;
+                public String getId() { return Id; }
+                public void setId(String v) { Id = v; }
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public String getImage() { return Image; }
+                public void setImage(String v) { Image = v; }
+                public String getDuration() { return Duration; }
+                public void setDuration(String v) { Duration = v; }
+                public String getType() { return Type; }
+                public void setType(String v) { Type = v; }
+                public String getNewSongAddedFlag() { return NewSongAddedFlag; }
+                public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+            }
         }
     }
 
@@ -2588,14 +2857,17 @@ public class Models {
 
         public static class responseModel {
             public String success;
-            public ArrayList<String> Users;
+            public ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> Users;
             public ArrayList<String> BannersImages;
+            public String Count;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getUsers() { return Users; }
-            public void setUsers(ArrayList<String> v) { Users = v; }
+            public ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> getUsers() { return Users; }
+            public void setUsers(ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> v) { Users = v; }
             public ArrayList<String> getBannersImages() { return BannersImages; }
             public void setBannersImages(ArrayList<String> v) { BannersImages = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class UsersModel {
                 public String Id;
@@ -2604,6 +2876,8 @@ public class Models {
                 public String ThumbnailImage;
                 public String Description;
                 public String NewSongAddedFlag;
+                public String TotalDuration;
+                public String ColorCode;
                 public String getId() { return Id; }
                 public void setId(String v) { Id = v; }
                 public String getName() { return Name; }
@@ -2616,6 +2890,10 @@ public class Models {
                 public void setDescription(String v) { Description = v; }
                 public String getNewSongAddedFlag() { return NewSongAddedFlag; }
                 public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                public String getTotalDuration() { return TotalDuration; }
+                public void setTotalDuration(String v) { TotalDuration = v; }
+                public String getColorCode() { return ColorCode; }
+                public void setColorCode(String v) { ColorCode = v; }
             }
         }
     }
@@ -2642,6 +2920,30 @@ public class Models {
                 public void setType(String v) { Type = v; }
 
                 public static class ValuesModel {
+                    public String NewSongAddedFlag;
+                    public String Name;
+                    public String Duration;
+                    public String Image;
+                    public String DurationExceptionFlag;
+                    public String Type;
+                    public String Id;
+                    public String Url;
+                    public String getNewSongAddedFlag() { return NewSongAddedFlag; }
+                    public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                    public String getName() { return Name; }
+                    public void setName(String v) { Name = v; }
+                    public String getDuration() { return Duration; }
+                    public void setDuration(String v) { Duration = v; }
+                    public String getImage() { return Image; }
+                    public void setImage(String v) { Image = v; }
+                    public String getDurationExceptionFlag() { return DurationExceptionFlag; }
+                    public void setDurationExceptionFlag(String v) { DurationExceptionFlag = v; }
+                    public String getType() { return Type; }
+                    public void setType(String v) { Type = v; }
+                    public String getId() { return Id; }
+                    public void setId(String v) { Id = v; }
+                    public String getUrl() { return Url; }
+                    public void setUrl(String v) { Url = v; }
                 }
             }
         }
@@ -2698,18 +3000,45 @@ public class Models {
         public void setMeta(String v) { Meta = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Items;
-            public ArrayList<String> getItems() { return Items; }
-            public void setItems(ArrayList<String> v) { Items = v; }
+            public ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> Items;
+            public ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> getItems() { return Items; }
+            public void setItems(ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> v) { Items = v; }
+
+            public static class ItemModel {
+                public String Title;
+                public ArrayList<String> HighlightArray;
+                public String ProfileImage;
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+                public ArrayList<String> getHighlightArray() { return HighlightArray; }
+                public void setHighlightArray(ArrayList<String> v) { HighlightArray = v; }
+                public String getProfileImage() { return ProfileImage; }
+                public void setProfileImage(String v) { ProfileImage = v; }
+            }
         }
     }
 
     public static class SeettingsInfoModel {
-        public ArrayList<Models.SeettingsInfoModel.ResponseModel> response;
-        public ArrayList<Models.SeettingsInfoModel.ResponseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.SeettingsInfoModel.ResponseModel> v) { response = v; }
+        public Models.SeettingsInfoModel.ResponseModel response;
+        public Models.SeettingsInfoModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.SeettingsInfoModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
+            public ArrayList<Models.SeettingsInfoModel.ResponseModel.SubscriptionPaywallModel> SubscriptionPaywall;
+            public String FreeUserSubscriptionText;
+            public ArrayList<Models.SeettingsInfoModel.ResponseModel.SubscriptionPaywallModel> getSubscriptionPaywall() { return SubscriptionPaywall; }
+            public void setSubscriptionPaywall(ArrayList<Models.SeettingsInfoModel.ResponseModel.SubscriptionPaywallModel> v) { SubscriptionPaywall = v; }
+            public String getFreeUserSubscriptionText() { return FreeUserSubscriptionText; }
+            public void setFreeUserSubscriptionText(String v) { FreeUserSubscriptionText = v; }
+
+            public static class SubscriptionPaywallModel {
+                public String EntitlementId;
+                public String Title;
+                public String getEntitlementId() { return EntitlementId; }
+                public void setEntitlementId(String v) { EntitlementId = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+            }
         }
     }
 
@@ -2753,7 +3082,7 @@ public class Models {
             public String ShareText;
             public String Title;
             public String Image;
-            public String Reminders;
+            public ArrayList<Models.SpecialMentionDetailsModel.Response.Reminder> Reminders;
             public String getDescription() { return Description; }
             public void setDescription(String v) { Description = v; }
             public String getShareText() { return ShareText; }
@@ -2762,22 +3091,22 @@ public class Models {
             public void setTitle(String v) { Title = v; }
             public String getImage() { return Image; }
             public void setImage(String v) { Image = v; }
-            public String getReminders() { return Reminders; }
-            public void setReminders(String v) { Reminders = v; }
+            public ArrayList<Models.SpecialMentionDetailsModel.Response.Reminder> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.SpecialMentionDetailsModel.Response.Reminder> v) { Reminders = v; }
 
             public static class Reminder {
                 public String ProfileImage;
                 public String Date;
                 public String Text;
-                public String HighlightText;
+                public ArrayList<Models.SpecialMentionDetailsModel.Response.Reminder.HighlightTextArray> HighlightText;
                 public String getProfileImage() { return ProfileImage; }
                 public void setProfileImage(String v) { ProfileImage = v; }
                 public String getDate() { return Date; }
                 public void setDate(String v) { Date = v; }
                 public String getText() { return Text; }
                 public void setText(String v) { Text = v; }
-                public String getHighlightText() { return HighlightText; }
-                public void setHighlightText(String v) { HighlightText = v; }
+                public ArrayList<Models.SpecialMentionDetailsModel.Response.Reminder.HighlightTextArray> getHighlightText() { return HighlightText; }
+                public void setHighlightText(ArrayList<Models.SpecialMentionDetailsModel.Response.Reminder.HighlightTextArray> v) { HighlightText = v; }
 
                 public static class HighlightTextArray {
                     public String Text;
@@ -2806,10 +3135,10 @@ public class Models {
         }
 
         public static class ResponseModel {
-            public String Items;
+            public ArrayList<Models.SpecialMentionsInfoModel.Item> Items;
             public String success;
-            public String getItems() { return Items; }
-            public void setItems(String v) { Items = v; }
+            public ArrayList<Models.SpecialMentionsInfoModel.Item> getItems() { return Items; }
+            public void setItems(ArrayList<Models.SpecialMentionsInfoModel.Item> v) { Items = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
         }
@@ -2824,11 +3153,11 @@ public class Models {
         public void setSections(ArrayList<String> v) { Sections = v; }
 
         public static class Response {
-            public ArrayList<String> Sections;
+            public ArrayList<Models.SpecialMentionsModel.Response.Section> Sections;
             public String Description;
             public String Title;
-            public ArrayList<String> getSections() { return Sections; }
-            public void setSections(ArrayList<String> v) { Sections = v; }
+            public ArrayList<Models.SpecialMentionsModel.Response.Section> getSections() { return Sections; }
+            public void setSections(ArrayList<Models.SpecialMentionsModel.Response.Section> v) { Sections = v; }
             public String getDescription() { return Description; }
             public void setDescription(String v) { Description = v; }
             public String getTitle() { return Title; }
@@ -2836,13 +3165,13 @@ public class Models {
 
             public static class Section {
                 public String Title;
-                public ArrayList<String> Items;
+                public ArrayList<Models.SpecialMentionsModel.Response.Section.Item> Items;
                 public String Type;
                 public String SeeAllFlag;
                 public String getTitle() { return Title; }
                 public void setTitle(String v) { Title = v; }
-                public ArrayList<String> getItems() { return Items; }
-                public void setItems(ArrayList<String> v) { Items = v; }
+                public ArrayList<Models.SpecialMentionsModel.Response.Section.Item> getItems() { return Items; }
+                public void setItems(ArrayList<Models.SpecialMentionsModel.Response.Section.Item> v) { Items = v; }
                 public String getType() { return Type; }
                 public void setType(String v) { Type = v; }
                 public String getSeeAllFlag() { return SeeAllFlag; }
@@ -2950,16 +3279,16 @@ public class Models {
         public void setResponse(Models.StickerListModel.Response v) { response = v; }
 
         public static class Response {
-            public ArrayList<String> Items;
-            public ArrayList<String> getItems() { return Items; }
-            public void setItems(ArrayList<String> v) { Items = v; }
+            public ArrayList<Models.StickerListModel.Response.Item> Items;
+            public ArrayList<Models.StickerListModel.Response.Item> getItems() { return Items; }
+            public void setItems(ArrayList<Models.StickerListModel.Response.Item> v) { Items = v; }
 
             public static class Item {
                 public String Identifier;
                 public String Publisher;
                 public String Title;
                 public String Android_tray_image;
-                public ArrayList<String> InnerItems;
+                public ArrayList<Models.StickerListModel.Response.Item.InnerItem> InnerItems;
                 public String getIdentifier() { return Identifier; }
                 public void setIdentifier(String v) { Identifier = v; }
                 public String getPublisher() { return Publisher; }
@@ -2968,8 +3297,8 @@ public class Models {
                 public void setTitle(String v) { Title = v; }
                 public String getAndroid_tray_image() { return Android_tray_image; }
                 public void setAndroid_tray_image(String v) { Android_tray_image = v; }
-                public ArrayList<String> getInnerItems() { return InnerItems; }
-                public void setInnerItems(ArrayList<String> v) { InnerItems = v; }
+                public ArrayList<Models.StickerListModel.Response.Item.InnerItem> getInnerItems() { return InnerItems; }
+                public void setInnerItems(ArrayList<Models.StickerListModel.Response.Item.InnerItem> v) { InnerItems = v; }
 
                 public static class InnerItem {
                     public String WhatsAppImage;
@@ -2981,6 +3310,30 @@ public class Models {
     }
 
     public static class StorePurchaseDetailsModel {
+        public Models.StorePurchaseDetailsModel.ResponseModel response;
+        public Models.StorePurchaseDetailsModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.StorePurchaseDetailsModel.ResponseModel v) { response = v; }
+
+        public static class ResponseModel {
+            public String success;
+            public String subscriptionFlag;
+            public String subscriptionUserToken;
+            public String subscriptionStatus;
+            public String purchaseId;
+            public String alreadyPurchaseFlag;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public String getSubscriptionFlag() { return subscriptionFlag; }
+            public void setSubscriptionFlag(String v) { subscriptionFlag = v; }
+            public String getSubscriptionUserToken() { return subscriptionUserToken; }
+            public void setSubscriptionUserToken(String v) { subscriptionUserToken = v; }
+            public String getSubscriptionStatus() { return subscriptionStatus; }
+            public void setSubscriptionStatus(String v) { subscriptionStatus = v; }
+            public String getPurchaseId() { return purchaseId; }
+            public void setPurchaseId(String v) { purchaseId = v; }
+            public String getAlreadyPurchaseFlag() { return alreadyPurchaseFlag; }
+            public void setAlreadyPurchaseFlag(String v) { alreadyPurchaseFlag = v; }
+        }
     }
 
     public static class SurpriseDetailModel {
@@ -2990,17 +3343,26 @@ public class Models {
 
         public static class ResponseModel {
             public String success;
-            public String Details;
+            public ArrayList<Models.SurpriseDetailModel.ResponseModel.DetailsModel> Details;
             public String Title;
             public String SubTitle;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public String getDetails() { return Details; }
-            public void setDetails(String v) { Details = v; }
+            public ArrayList<Models.SurpriseDetailModel.ResponseModel.DetailsModel> getDetails() { return Details; }
+            public void setDetails(ArrayList<Models.SurpriseDetailModel.ResponseModel.DetailsModel> v) { Details = v; }
             public String getTitle() { return Title; }
             public void setTitle(String v) { Title = v; }
             public String getSubTitle() { return SubTitle; }
             public void setSubTitle(String v) { SubTitle = v; }
+
+            public static class DetailsModel {
+                public String Type;
+                public String SecretDesc;
+                public String getType() { return Type; }
+                public void setType(String v) { Type = v; }
+                public String getSecretDesc() { return SecretDesc; }
+                public void setSecretDesc(String v) { SecretDesc = v; }
+            }
         }
     }
 
@@ -3010,20 +3372,59 @@ public class Models {
         public void setResponse(Models.SurprisesDetailModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Secrets;
+            public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel> Secrets;
             public String success;
-            public ArrayList<String> getSecrets() { return Secrets; }
-            public void setSecrets(ArrayList<String> v) { Secrets = v; }
+            public String Count;
+            public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel> getSecrets() { return Secrets; }
+            public void setSecrets(ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel> v) { Secrets = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class SecretModel {
                 public String FromUser;
                 public String AttachmentValue;
+                public String ProfileImage;
+                public String UnlockDateTime;
+                public String Message;
+                public String Type;
+                public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel.MusicDetailsModel> MusicDetails;
+                public String UnlockMessage;
                 public String getFromUser() { return FromUser; }
                 public void setFromUser(String v) { FromUser = v; }
                 public String getAttachmentValue() { return AttachmentValue; }
                 public void setAttachmentValue(String v) { AttachmentValue = v; }
+                public String getProfileImage() { return ProfileImage; }
+                public void setProfileImage(String v) { ProfileImage = v; }
+                public String getUnlockDateTime() { return UnlockDateTime; }
+                public void setUnlockDateTime(String v) { UnlockDateTime = v; }
+                public String getMessage() { return Message; }
+                public void setMessage(String v) { Message = v; }
+                public String getType() { return Type; }
+                public void setType(String v) { Type = v; }
+                public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel.MusicDetailsModel> getMusicDetails() { return MusicDetails; }
+                public void setMusicDetails(ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel.MusicDetailsModel> v) { MusicDetails = v; }
+                public String getUnlockMessage() { return UnlockMessage; }
+                public void setUnlockMessage(String v) { UnlockMessage = v; }
+
+                public static class MusicDetailsModel {
+                    public String Title;
+                    public String MusicId;
+                    public String Type;
+                    public String Duration;
+                    public String Image;
+                    public String getTitle() { return Title; }
+                    public void setTitle(String v) { Title = v; }
+                    public String getMusicId() { return MusicId; }
+                    public void setMusicId(String v) { MusicId = v; }
+                    public String getType() { return Type; }
+                    public void setType(String v) { Type = v; }
+                    public String getDuration() { return Duration; }
+                    public void setDuration(String v) { Duration = v; }
+                    public String getImage() { return Image; }
+                    public void setImage(String v) { Image = v; }
+                }
             }
         }
     }
@@ -3035,11 +3436,11 @@ public class Models {
 
         public static class responseModel {
             public String success;
-            public ArrayList<String> Items;
+            public ArrayList<Models.ThemesModel.responseModel.ItemsModel> Items;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getItems() { return Items; }
-            public void setItems(ArrayList<String> v) { Items = v; }
+            public ArrayList<Models.ThemesModel.responseModel.ItemsModel> getItems() { return Items; }
+            public void setItems(ArrayList<Models.ThemesModel.responseModel.ItemsModel> v) { Items = v; }
 
             public static class ItemsModel {
                 public String LockFlag;
@@ -3068,31 +3469,43 @@ public class Models {
     }
 
     public static class TodaySuggestModel {
-        public ArrayList<Models.TodaySuggestModel.ResponseModel> response;
-        public ArrayList<Models.TodaySuggestModel.ResponseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.TodaySuggestModel.ResponseModel> v) { response = v; }
+        public Models.TodaySuggestModel.ResponseModel response;
+        public Models.TodaySuggestModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.TodaySuggestModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Items;
-            public String Type;
-            public String Title;
-            public ArrayList<String> getItems() { return Items; }
-            public void setItems(ArrayList<String> v) { Items = v; }
-            public String getType() { return Type; }
-            public void setType(String v) { Type = v; }
-            public String getTitle() { return Title; }
-            public void setTitle(String v) { Title = v; }
+            public String success;
+            public ArrayList<Models.TodaySuggestModel.ResponseModel.Item> Items;
+            public String Message;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public ArrayList<Models.TodaySuggestModel.ResponseModel.Item> getItems() { return Items; }
+            public void setItems(ArrayList<Models.TodaySuggestModel.ResponseModel.Item> v) { Items = v; }
+            public String getMessage() { return Message; }
+            public void setMessage(String v) { Message = v; }
 
             public static class Item {
                 public String Type;
                 public String Id;
                 public String LinkUrl;
+                public String Name;
+                public String Image;
+                public ArrayList<Models.TodaySuggestModel.ResponseModel.Item.Value> Items;
+                public String Title;
                 public String getType() { return Type; }
                 public void setType(String v) { Type = v; }
                 public String getId() { return Id; }
                 public void setId(String v) { Id = v; }
                 public String getLinkUrl() { return LinkUrl; }
                 public void setLinkUrl(String v) { LinkUrl = v; }
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public String getImage() { return Image; }
+                public void setImage(String v) { Image = v; }
+                public ArrayList<Models.TodaySuggestModel.ResponseModel.Item.Value> getItems() { return Items; }
+                public void setItems(ArrayList<Models.TodaySuggestModel.ResponseModel.Item.Value> v) { Items = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
 
                 public static class Value {
                     public String MusicCategory;
@@ -3100,6 +3513,11 @@ public class Models {
                     public String LinkUrl;
                     public String Type;
                     public String Id;
+                    public String Title;
+                    public String SubDesc;
+                    public String Image;
+                    public String Name;
+                    public String Count;
                     public String getMusicCategory() { return MusicCategory; }
                     public void setMusicCategory(String v) { MusicCategory = v; }
                     public String getMusicId() { return MusicId; }
@@ -3110,6 +3528,16 @@ public class Models {
                     public void setType(String v) { Type = v; }
                     public String getId() { return Id; }
                     public void setId(String v) { Id = v; }
+                    public String getTitle() { return Title; }
+                    public void setTitle(String v) { Title = v; }
+                    public String getSubDesc() { return SubDesc; }
+                    public void setSubDesc(String v) { SubDesc = v; }
+                    public String getImage() { return Image; }
+                    public void setImage(String v) { Image = v; }
+                    public String getName() { return Name; }
+                    public void setName(String v) { Name = v; }
+                    public String getCount() { return Count; }
+                    public void setCount(String v) { Count = v; }
                 }
             }
         }
@@ -3170,23 +3598,95 @@ public class Models {
     }
 
     public static class ValidateOtpModel {
+        public Models.ValidateOtpModel.ResponseModel response;
+        public Models.ValidateOtpModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.ValidateOtpModel.ResponseModel v) { response = v; }
+
+        public static class ResponseModel {
+            public String success;
+            public String Reason;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public String getReason() { return Reason; }
+            public void setReason(String v) { Reason = v; }
+        }
     }
 
     public static class WeeklyStatsModel {
-        public ArrayList<Models.WeeklyStatsModel.ResponseModel> response;
-        public ArrayList<Models.WeeklyStatsModel.ResponseModel> getResponse() { return response; }
-        public void setResponse(ArrayList<Models.WeeklyStatsModel.ResponseModel> v) { response = v; }
+        public Models.WeeklyStatsModel.ResponseModel response;
+        public Models.WeeklyStatsModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.WeeklyStatsModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public String EndMonth;
-            public String WeekYear;
-            public String WeekDate;
-            public String getEndMonth() { return EndMonth; }
-            public void setEndMonth(String v) { EndMonth = v; }
-            public String getWeekYear() { return WeekYear; }
-            public void setWeekYear(String v) { WeekYear = v; }
-            public String getWeekDate() { return WeekDate; }
-            public void setWeekDate(String v) { WeekDate = v; }
+            public ArrayList<Models.WeeklyStatsModel.ResponseModel.TimelineModel> Timeline;
+            public String success;
+            public String Count;
+            public ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel> Stats;
+            public ArrayList<Models.WeeklyStatsModel.ResponseModel.TimelineModel> getTimeline() { return Timeline; }
+            public void setTimeline(ArrayList<Models.WeeklyStatsModel.ResponseModel.TimelineModel> v) { Timeline = v; }
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
+            public ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel> getStats() { return Stats; }
+            public void setStats(ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel> v) { Stats = v; }
+
+            public static class TimelineModel {
+                public String EndMonth;
+                public String WeekYear;
+                public int IntCount;
+                public String StartDate;
+                public String EndDate;
+                public String WeekDate;
+                public String Count;
+                public String getEndMonth() { return EndMonth; }
+                public void setEndMonth(String v) { EndMonth = v; }
+                public String getWeekYear() { return WeekYear; }
+                public void setWeekYear(String v) { WeekYear = v; }
+                public int getIntCount() { return IntCount; }
+                public void setIntCount(int v) { IntCount = v; }
+                public String getStartDate() { return StartDate; }
+                public void setStartDate(String v) { StartDate = v; }
+                public String getEndDate() { return EndDate; }
+                public void setEndDate(String v) { EndDate = v; }
+                public String getWeekDate() { return WeekDate; }
+                public void setWeekDate(String v) { WeekDate = v; }
+                public String getCount() { return Count; }
+                public void setCount(String v) { Count = v; }
+            }
+
+            public static class StatsModel {
+                public String BestWeekStartDate;
+                public String BestWeekEndDate;
+                public String BestWeekTotalMinutes;
+                public String AvgDurationWeek;
+                public String TotalPlaces;
+                public ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel.TopWeeksModel> TopWeeks;
+                public String getBestWeekStartDate() { return BestWeekStartDate; }
+                public void setBestWeekStartDate(String v) { BestWeekStartDate = v; }
+                public String getBestWeekEndDate() { return BestWeekEndDate; }
+                public void setBestWeekEndDate(String v) { BestWeekEndDate = v; }
+                public String getBestWeekTotalMinutes() { return BestWeekTotalMinutes; }
+                public void setBestWeekTotalMinutes(String v) { BestWeekTotalMinutes = v; }
+                public String getAvgDurationWeek() { return AvgDurationWeek; }
+                public void setAvgDurationWeek(String v) { AvgDurationWeek = v; }
+                public String getTotalPlaces() { return TotalPlaces; }
+                public void setTotalPlaces(String v) { TotalPlaces = v; }
+                public ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel.TopWeeksModel> getTopWeeks() { return TopWeeks; }
+                public void setTopWeeks(ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel.TopWeeksModel> v) { TopWeeks = v; }
+
+                public static class TopWeeksModel {
+                    public String StartDate;
+                    public String EndDate;
+                    public String Count;
+                    public String getStartDate() { return StartDate; }
+                    public void setStartDate(String v) { StartDate = v; }
+                    public String getEndDate() { return EndDate; }
+                    public void setEndDate(String v) { EndDate = v; }
+                    public String getCount() { return Count; }
+                    public void setCount(String v) { Count = v; }
+                }
+            }
         }
     }
 
@@ -3199,12 +3699,12 @@ public class Models {
         public void setMeta(String v) { Meta = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Reminders;
+            public ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> Reminders;
             public String Description;
             public String Title;
             public String success;
-            public ArrayList<String> getReminders() { return Reminders; }
-            public void setReminders(ArrayList<String> v) { Reminders = v; }
+            public ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> v) { Reminders = v; }
             public String getDescription() { return Description; }
             public void setDescription(String v) { Description = v; }
             public String getTitle() { return Title; }
@@ -3227,6 +3727,7 @@ public class Models {
                 public String FavouriteFlag;
                 public String Type;
                 public String NewSongAddedFlag;
+                public String Id;
                 public String getBackgroundImage() { return BackgroundImage; }
                 public void setBackgroundImage(String v) { BackgroundImage = v; }
                 public String getDownloadOfferingId() { return DownloadOfferingId; }
@@ -3255,25 +3756,27 @@ public class Models {
                 public void setType(String v) { Type = v; }
                 public String getNewSongAddedFlag() { return NewSongAddedFlag; }
                 public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                public String getId() { return Id; }
+                public void setId(String v) { Id = v; }
             }
         }
     }
 
     public static class WisdomResponse {
-        public String response;
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
+        public Models.WisdomResponse.WisdomData response;
+        public Models.WisdomResponse.WisdomData getResponse() { return response; }
+        public void setResponse(Models.WisdomResponse.WisdomData v) { response = v; }
 
         public static class WisdomData {
             public String title;
-            public ArrayList<String> liveBanner;
-            public ArrayList<String> wisdomList;
+            public ArrayList<Models.WisdomResponse.WisdomData.LiveBannerItem> liveBanner;
+            public ArrayList<Models.WisdomResponse.WisdomData.WisdomItem> wisdomList;
             public String getTitle() { return title; }
             public void setTitle(String v) { title = v; }
-            public ArrayList<String> getLiveBanner() { return liveBanner; }
-            public void setLiveBanner(ArrayList<String> v) { liveBanner = v; }
-            public ArrayList<String> getWisdomList() { return wisdomList; }
-            public void setWisdomList(ArrayList<String> v) { wisdomList = v; }
+            public ArrayList<Models.WisdomResponse.WisdomData.LiveBannerItem> getLiveBanner() { return liveBanner; }
+            public void setLiveBanner(ArrayList<Models.WisdomResponse.WisdomData.LiveBannerItem> v) { liveBanner = v; }
+            public ArrayList<Models.WisdomResponse.WisdomData.WisdomItem> getWisdomList() { return wisdomList; }
+            public void setWisdomList(ArrayList<Models.WisdomResponse.WisdomData.WisdomItem> v) { wisdomList = v; }
 
             public static class LiveBannerItem {
                 public String eventName;
@@ -3312,12 +3815,12 @@ public class Models {
             }
 
             public static class WisdomItem {
-                public ArrayList<String> episodeList;
+                public ArrayList<Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem> episodeList;
                 public String mainTitle;
                 public String wisdomId;
                 public String mainOrderNumber;
-                public ArrayList<String> getEpisodeList() { return episodeList; }
-                public void setEpisodeList(ArrayList<String> v) { episodeList = v; }
+                public ArrayList<Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem> getEpisodeList() { return episodeList; }
+                public void setEpisodeList(ArrayList<Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem> v) { episodeList = v; }
                 public String getMainTitle() { return mainTitle; }
                 public void setMainTitle(String v) { mainTitle = v; }
                 public String getWisdomId() { return wisdomId; }

@@ -58,7 +58,7 @@ class PostHelper {
         postDataParams["OSVersion"] = "" + Build.VERSION.SDK_INT
         postDataParams["DeviceName"] = App.deviceName
         postDataParams["DeviceModel"] = App.deviceModel
-        postDataParams["CountryCode"] = getPrefs().countryCode
+        postDataParams["CountryCode"] = getPrefs().countryCode!!
         postDataParams["TreeFlag"] = "Y"
         postDataParams["CircleFlag"] = "Y"
         postDataParams["PushNotificationStatus"] =

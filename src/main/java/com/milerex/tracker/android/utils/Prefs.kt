@@ -25,6 +25,9 @@ class Prefs(context: Context) {
          * One Gson is shared by every Prefs instance and created on first use.
          */
         private val GSON: Gson by lazy { Gson() }
+
+        /** Clears the signed-in user's data, as a sign-out does. */
+        fun clearUserData(context: Context) = sattvalogout(context)
     }
 
     /**
@@ -426,6 +429,18 @@ class Prefs(context: Context) {
         get() = SecretPrefs.getSecret(prefs, "USER_ID")
         set(value) = SecretPrefs.putSecret(prefs, "USER_ID", value)
 
+    fun loadUserToken(): String = userToken
+
+    // The user id the API calls UserId is the user token.
+    fun getUserId(): String = userToken
+
+    fun setUserId(value: String) {
+        userToken = value
+    }
+
+    val userId: String
+        @JvmName("userIdValue") get() = getUserId()
+
     var sattvaLanguage: String
         get() = prefs.getString("LanguageCode", "en") ?: "en"
         set(value) = prefs.edit().putString("LanguageCode", value).apply()
@@ -502,9 +517,13 @@ class Prefs(context: Context) {
         get() = prefs.getString("SessionEndTime", "")!!
         set(value) = prefs.edit().putString("SessionEndTime", value).apply()
 
+    fun setSessionStartTime(value: String) {
+        prefs.edit().putString("SessionStartTime", value).apply()
+    }
+
     var sessionStartTime: String
         get() = prefs.getString("SessionStartTime", "")!!
-        set(value) = prefs.edit().putString("SessionStartTime", value).apply()
+        @JvmName("assignSessionStartTime") set(value) = setSessionStartTime(value)
 
     fun setAskedPreference(value: Boolean) {
         prefs.edit().putBoolean("askPreference", value).apply()
@@ -514,13 +533,21 @@ class Prefs(context: Context) {
         get() = prefs.getBoolean("SessionCompletedBoolFlag", false)
         set(value) = prefs.edit().putBoolean("SessionCompletedBoolFlag", value).apply()
 
+    fun setSongDurationInSeconds(value: Int) {
+        prefs.edit().putInt("SongDurationInSeconds", value).apply()
+    }
+
     var songDurationInSeconds: Int
         get() = prefs.getInt("SongDurationInSeconds", 0)
-        set(value) = prefs.edit().putInt("SongDurationInSeconds", value).apply()
+        @JvmName("assignSongDurationInSeconds") set(value) = setSongDurationInSeconds(value)
+
+    fun setSongDurationExceptionFlag(value: String) {
+        prefs.edit().putString("DurationExceptionFlag", value).apply()
+    }
 
     var songDurationExceptionFlag: String
         get() = prefs.getString("DurationExceptionFlag", "N")!!
-        set(value) = prefs.edit().putString("DurationExceptionFlag", value).apply()
+        @JvmName("assignSongDurationExceptionFlag") set(value) = setSongDurationExceptionFlag(value)
 
     var songDurationInSecondsSetManually: Int
         get() = prefs.getInt("SongDurationInSecondsSetManually", 0)
@@ -601,9 +628,13 @@ class Prefs(context: Context) {
     val channelId: String
         get() = prefs.getString("channelId", "") ?: ""
 
+    fun setSongLoopFlag(value: String) {
+        prefs.edit().putString("SongLoopFlag", value).apply()
+    }
+
     var songLoopFlag: String
         get() = prefs.getString("SongLoopFlag", "N")!!
-        set(value) = prefs.edit().putString("SongLoopFlag", value).apply()
+        @JvmName("assignSongLoopFlag") set(value) = setSongLoopFlag(value)
 
     var localCurrencyType: String
         get() = prefs.getString("localCurrencyType", "USD") ?: "USD"
@@ -833,9 +864,13 @@ class Prefs(context: Context) {
         get() = prefs.getString("AllowBackgroundMusic", "")!!
         set(value) = prefs.edit().putString("AllowBackgroundMusic", value).apply()
 
+    fun setBackgroundImage(value: String) {
+        prefs.edit().putString("BackgroundImage", value).apply()
+    }
+
     var backgroundImage: String
         get() = prefs.getString("BackgroundImage", "")!!
-        set(value) = prefs.edit().putString("BackgroundImage", value).apply()
+        @JvmName("assignBackgroundImage") set(value) = setBackgroundImage(value)
 
     var deActivatedFlag: String
         get() = prefs.getString("DeActivatedFlag", "")!!
@@ -1054,7 +1089,7 @@ class Prefs(context: Context) {
      * Android requires that the set returned by getStringSet is not modified in place, so copy it
      * before changing it.
      */
-    var alarmIds: Set<String>?
+    var alarmIds: MutableSet<String>?
         get() = prefs.getStringSet("alarmIds", null)
         set(value) = prefs.edit().putStringSet("alarmIds", value).apply()
 
@@ -1076,20 +1111,32 @@ class Prefs(context: Context) {
         get() = prefs.getString("SessionType", "")!!
         set(value) = prefs.edit().putString("SessionType", value).apply()
 
+    fun setFBConnectFlag(value: String) {
+        prefs.edit().putString("FBConnectFlag", value).apply()
+    }
+
     var FBConnectFlag: String
         get() = prefs.getString("FBConnectFlag", "")!!
-        set(value) = prefs.edit().putString("FBConnectFlag", value).apply()
+        @JvmName("assignFBConnectFlag") set(value) = setFBConnectFlag(value)
+
+    fun setFBSNId(value: String?) {
+        prefs.edit().putString("FBSNId", value).apply()
+    }
 
     var FBSNId: String?
         get() = prefs.getString("FBSNId", "")!!
-        set(value) = prefs.edit().putString("FBSNId", value).apply()
+        @JvmName("assignFBSNId") set(value) = setFBSNId(value)
 
     /**
      * A null token is stored as "".
      */
+    fun setFBAccessToken(value: String?) {
+        SecretPrefs.putSecret(prefs, "FBAccessToken", value ?: "")
+    }
+
     var FBAccessToken: String?
         get() = SecretPrefs.getSecret(prefs, "FBAccessToken")
-        set(value) = SecretPrefs.putSecret(prefs, "FBAccessToken", value ?: "")
+        @JvmName("assignFBAccessToken") set(value) = setFBAccessToken(value)
 
     var lastDeviceId: String
         get() = prefs.getString("LAST_DEVICE_ID", "")!!
@@ -1310,9 +1357,13 @@ class Prefs(context: Context) {
         purchasedCourseLocalJson = GSON.toJson(validList)
     }
 
+    fun setSongCategory(value: String) {
+        prefs.edit().putString("SongCategory", value).apply()
+    }
+
     var songCategory: String
         get() = prefs.getString("SongCategory", "")!!
-        set(value) = prefs.edit().putString("SongCategory", value).apply()
+        @JvmName("assignSongCategory") set(value) = setSongCategory(value)
 
     val yearly: String
         get() = prefs.getString("yearly", "$79.99") ?: "$79.99"
@@ -1937,6 +1988,52 @@ class Prefs(context: Context) {
     var state: String
         get() = prefs.getString("state", "")!!
         @JvmName("assignState") set(value) = setState(value)
+
+    fun setLoginId(value: String) {
+        prefs.edit().putString("LoginId", value).apply()
+    }
+
+    var checkInOpenLink: String
+        get() = prefs.getString("CheckInOpenLink", "")!!
+        set(value) = prefs.edit().putString("CheckInOpenLink", value).apply()
+
+    fun setActiveJourneycardClickTrackerData(value: String) {
+        prefs.edit().putString("ActiveJourneycardClickTrackerData", value).apply()
+    }
+
+    fun setGiftPlanFlag(value: Boolean) {
+        prefs.edit().putBoolean("GiftPlanFlag", value).apply()
+    }
+
+    fun setLastPlayedSongFileName(value: String) {
+        prefs.edit().putString("LastPlayedSongFileName", value).apply()
+    }
+
+    fun setLiveSessionId(value: String?) {
+        prefs.edit().putString("LiveSessionId", value).apply()
+    }
+
+    fun setSetTimerMusicData(value: Models.QuickStartMusicModel.Response) {
+        prefs.edit().putString("SetTimerMusicData", GSON.toJson(value)).apply()
+    }
+
+    /** Titles and icons of the media list, kept by position so that each title pairs with its icon. */
+    fun setTitlesicon(value: ArrayList<String>?) {
+        prefs.edit().putString("MediaTitles", GSON.toJson(value ?: arrayListOf<String>())).apply()
+    }
+
+    fun setMusicicons(value: ArrayList<String>?) {
+        prefs.edit().putString("MediaIcons", GSON.toJson(value ?: arrayListOf<String>())).apply()
+    }
+
+    fun getiTitle(): ArrayList<String> = readStringList("MediaTitles")
+
+    fun getmIcons(): ArrayList<String> = readStringList("MediaIcons")
+
+    private fun readStringList(key: String): ArrayList<String> {
+        val json = prefs.getString(key, null) ?: return arrayListOf()
+        return GSON.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type) ?: arrayListOf()
+    }
 
     fun warmSecrets() {
         SecretPrefs.warmUp(prefs)

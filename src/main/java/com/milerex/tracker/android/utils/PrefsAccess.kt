@@ -10,6 +10,9 @@ fun getPrefs(): Prefs = prefs
 
 fun getMuxPref() = muxPref
 
+/** The logged-in user's token (the user id the API calls UserId). */
+fun fetchUserToken(): String = prefs.userToken
+
 fun getDeviceOffset(): Int = deviceOffset
 
 val deviceTimeStamp: String

@@ -1,6 +1,11 @@
 package com.milerex.tracker.android.utils
 
 import java.util.concurrent.TimeUnit
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Size
 
 class Presets {
     companion object {
@@ -9,11 +14,8 @@ class Presets {
          */
         fun rain(): List<nl.dionsegijn.konfetti.core.Party> {
             val colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF)
-            val config = gl.c()
-            // Five seconds converted to milliseconds, which is 5000.
-            config.a = TimeUnit.MILLISECONDS.convert(5L, TimeUnit.SECONDS)
-            // Equals 0.01.
-            config.b = 1f / 100
+            // Five seconds converted to milliseconds, which is 5000, at 1 / 100 = 0.01 per ms.
+            val config = Emitter(5L, TimeUnit.SECONDS).perSecond(100)
 
             return listOf(
                 nl.dionsegijn.konfetti.core.Party(
@@ -22,17 +24,16 @@ class Presets {
                     0f,
                     15f,
                     0.9f,
-                    listOf(hl.c.c, hl.c.d, hl.c.e),
+                    listOf(Size.SMALL, Size.MEDIUM, Size.LARGE),
                     colors,
-                    listOf(hl.b_2.d_2.a, hl.b_2.a_2.a),
+                    listOf(Shape.Square, Shape.Circle),
                     2000L,
                     true,
-                    fl.e_2.b_2(
-                        fl.e_2.c(0.0, 0.0),
-                        fl.e_2.c(1.0, 0.0)
+                    Position.Relative(0.0, 0.0).between(
+                        Position.Relative(1.0, 0.0)
                     ),
                     0,
-                    fl.f_2(0),
+                    Rotation(),
                     config
                 )
             )

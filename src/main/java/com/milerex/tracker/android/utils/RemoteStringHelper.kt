@@ -138,6 +138,14 @@ object RemoteStringHelper {
         }
     }
 
+    /** Drops the remote strings, in memory and stored, so lookups fall back to the resources. */
+    fun clearCache(context: Context) {
+        publish(emptyMap())
+        loadedJson = null
+        context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+            .edit().remove(PREF_REMOTE_STRINGS).apply()
+    }
+
     fun setFromApi(context: Context, itemsObject: JSONObject) {
         val out = mutableMapOf<String, String>()
         itemsObject.keys().forEach { key ->

@@ -44,6 +44,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import android.content.Intent
 import android.media.Ringtone
+import android.location.Location
 import android.view.inputmethod.InputMethodManager
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.journey.ui.JourneyAudioPlayerActivity
@@ -110,6 +111,16 @@ fun getLocationName(context: Context, Latitude: String, Longitude: String): Stri
     }
     return blockingLocationName(context, Latitude, Longitude)
 }
+
+/** Looks up the city of [location] and keeps it in prefs; a failed lookup keeps the old city. */
+fun Context.getAddress(location: Location) {
+    val name = blockingLocationName(this, location.latitude.toString(), location.longitude.toString())
+    if (name.isNotEmpty()) prefs.city = name
+}
+
+/** The theme of the app's alert dialogs. */
+val alertDialogTheme: Int
+    get() = R.style.CustomAlertDialog
 
 fun Activity.getMs500TypeFace(): Typeface {
     return Typeface.createFromAsset(
@@ -400,11 +411,12 @@ fun getLinkData(actvity: FragmentActivity, musicId: String = "", page: String) {
                                 // A blank server URL keeps the previously stored referral link;
                                 // only when none is stored is a local link generated.
                                 if (!data.response?.branchUrl.isNullOrEmpty()) {
-                                    prefs.branchReferalUrl = data.response?.branchUrl
+                                    prefs.branchReferalUrl = data.response!!.branchUrl
                                 }
                                 println("BranchResponse" + prefs.branchReferalUrl)
                                 if (prefs.branchReferalUrl.isNullOrEmpty()) {
-                                    actvity.genBranchCustomLink(
+                                    genBranchCustomLink(
+                                        actvity,
                                         prefs.userFirstName,
                                         prefs.emailId,
                                         prefs.userToken
@@ -465,11 +477,12 @@ fun getLinkDataAssign(actvity: FragmentActivity, musicId: String = "", page: Str
                             if (response.isSuccessful) {
                                 val data = response.body()!!
                                 if (!data.response?.branchUrl.isNullOrEmpty()) {
-                                    prefs.branchReferalUrl = data.response?.branchUrl
+                                    prefs.branchReferalUrl = data.response!!.branchUrl
                                 }
                                 println("BranchResponse" + prefs.branchReferalUrl)
                                 if (prefs.branchReferalUrl.isNullOrEmpty()) {
-                                    actvity.genBranchCustomLink(
+                                    genBranchCustomLink(
+                                        actvity,
                                         prefs.userFirstName, prefs.emailId, prefs.userToken
                                     )
                                 }
@@ -838,7 +851,7 @@ fun startMeditations(
     // caught here.
     try {
         ProgressHUD.show(context)
-        val api = GetRetrofit.api()
+        val api = GetRetrofit.api()!!
 
         // The last argument is always passed as an empty string.
         val callApi = api.CreateSessionNewAPI(
@@ -870,8 +883,8 @@ fun startMeditations(
                 // Both an HTTP error and a body without a usable response end in a failure toast;
                 // only a Started outcome carries a session id to store.
                 when (val outcome = CreateSessionRules.outcomeOf(
-                    responseSuccessful = response.isSuccessful,
-                    apiResponse = response.body()?.response
+                    isSuccessful = response.isSuccessful,
+                    body = response.body()?.response
                 )) {
                     is CreateSessionOutcome.Started -> {
                         // The stored session id is replaced before any player screen opens, so the

@@ -96,7 +96,6 @@ import retrofit2.Response
 import android.telephony.TelephonyManager
 import android.util.Log
 import android.util.TypedValue
-import androidx.core.content.ContextCompat
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import io.branch.referral.SharingHelper
@@ -272,6 +271,11 @@ fun String.print() {
 // Logging of plain messages is switched off.
 fun String.print(tag: String) {
 }
+
+/** Logs the value through [DebugLog], as the plain print above; logging is switched off there. */
+fun Any?.log() {
+    DebugLog.log("Sattva", toString())
+}
 fun Long.calculateElapsedTime(eTime: Long): String {
     // Splits seconds into minutes and seconds, e.g. 125 gives "02:05". The receiver value is not
     // used.
@@ -373,15 +377,15 @@ fun Activity.sattvalogout() {
 
         stopSessionPlaybackForSignOut(App.APP_CONTEXT)
         prefs.userToken = ""
-        prefs.advanced = "Y"
+        prefs.isAdvanced = "Y"
         prefs.practiceMode = ""
         prefs.branchReferalUrl = ""
         prefs.userFirstName = ""
-        prefs.fBAccessToken = ""
+        prefs.FBAccessToken = ""
         prefs.phraseToken = ""
         prefs.emailId = ""
         prefs.reminderStore = ""
-        prefs.fBSNId = ""
+        prefs.FBSNId = ""
         prefs.profileImage = ""
         prefs.urbanPushToken = ""
         prefs.purchaseFlag = false
@@ -779,7 +783,7 @@ fun Intent.addExtra(key: String, value: Any?) {
 fun addShare(context: Context, userId:String, sessionId: String, type: String) {
     // The request runs on a detached IO scope and its result is ignored.
     CoroutineScope(Dispatchers.IO).launch {
-        val body = HashMap<String, String?>()
+        val body = HashMap<String, String>()
         body["UserId"] = userId
         body["SessionId"] = sessionId
         body["Type"] = type
@@ -792,10 +796,10 @@ fun addShare(context: Context, userId:String, sessionId: String, type: String) {
  */
 fun Activity.alert(title: String = RemoteStringHelper.getString(this, "app_name", R.string.app_name), message: String) {
     try {
-        androidx.appcompat.app.AlertDialog.Builder(this).setTitle(title).f(message)
-            .j("Close") { dialog, _ ->
+        androidx.appcompat.app.AlertDialog.Builder(this).setTitle(title).setMessage(message)
+            .setPositiveButton("Close") { dialog, _ ->
                 dialog.dismiss()
-            }.n()
+            }.show()
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -2459,7 +2463,6 @@ fun AppCompatImageView.loadImage(
         .memoryCachePolicy(CacheMode.ENABLED)
         .crossfade(enableCrossfade)
         .crossfade(crossfadeDuration)
-        .preferFresh(false)
         .target(this)
         .build()
 
@@ -2961,6 +2964,11 @@ fun setDownloadedMudraDetails(map: HashMap<String, String>) {
     } catch (E: java.lang.Exception) {
         E.printStackTrace()
     }
+}
+
+/** Forgets every stored download record (the files themselves are left alone). */
+fun clearDownloadedSongs() {
+    prefs.downloadedSongDetails = ""
 }
 
 fun setDownloadedSongDetails(map: HashMap<String, String>) {

@@ -13,6 +13,7 @@ import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.HashMap
@@ -158,6 +159,7 @@ object PostRetrofit {
             // trailing slash.
             val retrofitBuilder = Retrofit.Builder()
                 .baseUrl("https://api.meditation.example/v3/public/")
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
 

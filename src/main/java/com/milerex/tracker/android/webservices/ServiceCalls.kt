@@ -25,6 +25,18 @@ interface ServiceCalls {
     ): Call<EndIntersession>
 
     @FormUrlEncoded
+    @POST("session/endsession")
+    fun endSession(
+        @FieldMap fields: Map<String, String?>?
+    ): Call<String>
+
+    @FormUrlEncoded
+    @POST("user/onboardpushtoken")
+    fun onboardPushToken(
+        @FieldMap fields: Map<String, String?>?
+    ): Call<CommonModel>
+
+    @FormUrlEncoded
     @POST("milestone/wavemilestone")
     fun callHighFive(
         @FieldMap fields: Map<String, String?>?

@@ -37,7 +37,7 @@ import coil.target.Target as b_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response as w_2
-import androidx.core.graphics.drawable.DrawableKt as a_2
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Implementation of App Widget functionality.
@@ -317,10 +317,10 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                         response: w_2<Models.TodaySuggestModel>
                     ) {
                         try {
-                            if (response.a.isSuccessful) {
+                            if (response.raw().isSuccessful) {
                                 L.m("response ", "Success")
                                 ProgressHUD.hide()
-                                if (response.a.isSuccessful) {
+                                if (response.raw().isSuccessful) {
                                     remoteViews!!.setViewVisibility(
                                         R.id.txt_error,
                                         View.GONE
@@ -329,7 +329,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                         R.id.lay_shortcut,
                                         View.VISIBLE
                                     )
-                                    val body = response.b
+                                    val body = response.body()
                                     if (body!!.response.success.equals("Y")) {
                                         L.m(
                                             "Items ==>",
@@ -420,11 +420,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                                     val url = innerItem.image
                                                     val imageLoader = g_2.Builder(context)
-                                                    imageLoader.c()
-                                                    val imageloader = imageLoader.b()
+                                                    imageLoader.crossfade(true)
+                                                    val imageloader = imageLoader.build()
                                                     val requestBuilder =
                                                         h_2.Builder(context)
-                                                    requestBuilder.c = url
+                                                    requestBuilder.data(url)
 
                                                     val target: b_2 =
                                                         object : b_2
@@ -442,10 +442,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                             override fun onSuccess(result: Drawable) {
                                                                 remoteViews!!.setImageViewBitmap(
                                                                     R.id.imgshort1,
-                                                                    a_2.a(
-                                                                        result,
-                                                                        7
-                                                                    )
+                                                                    result.toBitmap()
                                                                 )
                                                                 appWidgetManager!!.updateAppWidget(
                                                                     appWidgetId,
@@ -453,9 +450,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                                 )
                                                             }
                                                         }
-                                                    requestBuilder.d = target
-                                                    requestBuilder.e()
-                                                    imageloader.b(requestBuilder.build())
+                                                    requestBuilder.target(target)
+                                                    requestBuilder.allowHardware(false)
+                                                    imageloader.enqueue(requestBuilder.build())
 
 
                                                     val json = Gson().toJson(innerItem)
@@ -492,11 +489,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                                     val url = innerItem.image
                                                     val imageLoader = g_2.Builder(context)
-                                                    imageLoader.c()
-                                                    val imageloader = imageLoader.b()
+                                                    imageLoader.crossfade(true)
+                                                    val imageloader = imageLoader.build()
                                                     val requestBuilder =
                                                         h_2.Builder(context)
-                                                    requestBuilder.c = url
+                                                    requestBuilder.data(url)
 
 
                                                     val target: b_2 =
@@ -515,10 +512,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                             override fun onSuccess(result: Drawable) {
                                                                 remoteViews!!.setImageViewBitmap(
                                                                     R.id.imgshort2,
-                                                                    a_2.a(
-                                                                        result,
-                                                                        7
-                                                                    )
+                                                                    result.toBitmap()
                                                                 )
                                                                 appWidgetManager!!.updateAppWidget(
                                                                     appWidgetId,
@@ -526,9 +520,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                                 )
                                                             }
                                                         }
-                                                    requestBuilder.d = target
-                                                    requestBuilder.e()
-                                                    imageloader.b(requestBuilder.build())
+                                                    requestBuilder.target(target)
+                                                    requestBuilder.allowHardware(false)
+                                                    imageloader.enqueue(requestBuilder.build())
 
 
 
@@ -567,11 +561,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                                     val url = innerItem.image
                                                     val imageLoader = g_2.Builder(context)
-                                                    imageLoader.c()
-                                                    val imageloader = imageLoader.b()
+                                                    imageLoader.crossfade(true)
+                                                    val imageloader = imageLoader.build()
                                                     val requestBuilder =
                                                         h_2.Builder(context)
-                                                    requestBuilder.c = url
+                                                    requestBuilder.data(url)
 
                                                     val target: b_2 =
                                                         object : b_2
@@ -589,10 +583,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                             override fun onSuccess(result: Drawable) {
                                                                 remoteViews!!.setImageViewBitmap(
                                                                     R.id.imgshort3,
-                                                                    a_2.a(
-                                                                        result,
-                                                                        7
-                                                                    )
+                                                                    result.toBitmap()
                                                                 )
                                                                 appWidgetManager!!.updateAppWidget(
                                                                     appWidgetId,
@@ -601,9 +592,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                                             }
                                                         }
-                                                    requestBuilder.d = target
-                                                    requestBuilder.e()
-                                                    imageloader.b(requestBuilder.build())
+                                                    requestBuilder.target(target)
+                                                    requestBuilder.allowHardware(false)
+                                                    imageloader.enqueue(requestBuilder.build())
 
                                                     val json = Gson().toJson(innerItem)
                                                     val intent1 = Intent(
@@ -639,11 +630,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                                     val url = innerItem.image
                                                     val imageLoader = g_2.Builder(context)
-                                                    imageLoader.c()
-                                                    val imageloader = imageLoader.b()
+                                                    imageLoader.crossfade(true)
+                                                    val imageloader = imageLoader.build()
                                                     val requestBuilder =
                                                         h_2.Builder(context)
-                                                    requestBuilder.c = url
+                                                    requestBuilder.data(url)
 
                                                     val target: b_2 =
                                                         object : b_2
@@ -661,10 +652,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                             override fun onSuccess(result: Drawable) {
                                                                 remoteViews!!.setImageViewBitmap(
                                                                     R.id.imgshort4,
-                                                                    a_2.a(
-                                                                        result,
-                                                                        7
-                                                                    )
+                                                                    result.toBitmap()
                                                                 )
                                                                 appWidgetManager!!.updateAppWidget(
                                                                     appWidgetId,
@@ -673,9 +661,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                                             }
                                                         }
-                                                    requestBuilder.d = target
-                                                    requestBuilder.e()
-                                                    imageloader.b(requestBuilder.build())
+                                                    requestBuilder.target(target)
+                                                    requestBuilder.allowHardware(false)
+                                                    imageloader.enqueue(requestBuilder.build())
 
                                                     val json = Gson().toJson(innerItem)
                                                     val intent1 = Intent(

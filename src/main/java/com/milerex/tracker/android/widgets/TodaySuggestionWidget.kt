@@ -42,7 +42,7 @@ import java.util.Locale
 
 import coil.target.Target as b_2
 
-import androidx.core.graphics.drawable.DrawableKt as a_2
+import androidx.core.graphics.drawable.toBitmap
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -401,7 +401,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                 )
                                                                 val imgSrc = mData[0].image.toString()
                                                                 widgetId = appWidgetId
-                                                                val imageLoader = ImageLoader.Builder(context).apply { c() }.build()
+                                                                val imageLoader = ImageLoader.Builder(context).apply { crossfade(true) }.build()
                                                                 val request = ImageRequest.Builder(context)
                                                                     .data(imgSrc)
                                                                     .target(object : b_2 {
@@ -411,7 +411,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                         override fun onSuccess(result: Drawable) {
                                                                             // Handle the loaded Drawable here
                                                                             val bitmap =
-                                                                                a_2.a(result, 7)
+                                                                                result.toBitmap()
                                                                             remoteViews.setImageViewBitmap(
                                                                                 R.id.imgTodaySuggest,
                                                                                 bitmap
@@ -484,7 +484,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                     )
                                                                     val imgSrc = mData[0].image
                                                                     val imageLoader =
-                                                                        ImageLoader.Builder(context).apply { c() }.build()
+                                                                        ImageLoader.Builder(context).apply { crossfade(true) }.build()
                                                                     val request = ImageRequest.Builder(context)
                                                                         .data(imgSrc)
                                                                         .target(object : b_2 {
@@ -494,7 +494,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                             override fun onSuccess(result: Drawable) {
                                                                                 // Handle the loaded Drawable here
                                                                                 val bitmap =
-                                                                                    a_2.a(result, 7)
+                                                                                    result.toBitmap()
                                                                                 remoteViews.setImageViewBitmap(
                                                                                     R.id.imgrecent1,
                                                                                     bitmap
@@ -550,7 +550,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                     )
                                                                     val imgSrc = mData[1].image
                                                                     val imageLoader =
-                                                                        ImageLoader.Builder(context).apply { c() }.build()
+                                                                        ImageLoader.Builder(context).apply { crossfade(true) }.build()
                                                                     val request = ImageRequest.Builder(context)
                                                                         .data(imgSrc)
                                                                         .target(object : b_2 {
@@ -560,7 +560,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                             override fun onSuccess(result: Drawable) {
                                                                                 // Handle the loaded Drawable here
                                                                                 val bitmap =
-                                                                                    a_2.a(result, 7)
+                                                                                    result.toBitmap()
                                                                                 remoteViews.setImageViewBitmap(
                                                                                     R.id.imgrecent2,
                                                                                     bitmap

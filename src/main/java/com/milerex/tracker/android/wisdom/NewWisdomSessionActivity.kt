@@ -205,7 +205,7 @@ class NewWisdomSessionActivity :
     private fun applyWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.parentLayout) { v, insets ->
             val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(0, 0, 0, systemInsets.d)
+            v.setPadding(0, 0, 0, systemInsets.bottom)
             insets
         }
     }
@@ -482,7 +482,7 @@ class NewWisdomSessionActivity :
                 // true value never shows it again.
                 val isAutoatCompleteOn = intent.getBooleanExtra("AutoCompleteState", false)
                 if (!isAutoatCompleteOn) {
-                    binding.layAutoCompleteONOF.visibility = View.INVISIBLE
+                    binding.rlAutoCompleteLayer.visibility = View.INVISIBLE
                 }
             }
         }

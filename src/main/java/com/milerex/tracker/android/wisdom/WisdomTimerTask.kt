@@ -88,8 +88,8 @@ class WisdomTimerTask(
                             service.mediaPlayer.safeStopRelease()
                             service.mediaPlayer = null
                         }
-                        val mendingStr: String = prefs.getEndingBellRefName()
-                        service.AutoCompleteFlag = prefs.getAutoCompleteBolFlag()
+                        val mendingStr: String = prefs.endingBellRefName
+                        service.AutoCompleteFlag = prefs.autoCompleteBolFlag
                         if (service.AutoCompleteFlag) {
                             // With auto-complete on, the timer stops before any ending bell plays.
                             service.timer?.cancel()
@@ -104,7 +104,7 @@ class WisdomTimerTask(
                                 // end time is saved and the confirmation screen opened.
                                 ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
                                 service.stopSelf()
-                                prefs.setSessionEndTime(deviceTimeStamp)
+                                prefs.sessionEndTime = deviceTimeStamp
                                 val intent3 = Intent(service, SessionConfirmationActivity::class.java)
                                 // Starting an activity from a Service needs
                                 // FLAG_ACTIVITY_NEW_TASK.
@@ -122,7 +122,7 @@ class WisdomTimerTask(
                                 service.iUpdateTimerOnUI?.clearSessionScreen("clear_session_screen")
                                 ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
                                 service.stopSelf()
-                                prefs.setSessionEndTime(deviceTimeStamp)
+                                prefs.sessionEndTime = deviceTimeStamp
                             }
                         }
                     }

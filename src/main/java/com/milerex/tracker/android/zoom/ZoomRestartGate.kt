@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.zoom
 
-import app.reflect.d_2
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -78,8 +78,8 @@ object ZoomRestartGate {
 
     /** True when the zoom module is among the installed modules. */
     private fun isModuleInstalled(context: Context): Boolean = runCatching {
-        val modules = d_2.a(context)
-            .d()
+        val modules = SplitInstallManagerFactory.create(context)
+            .installedModules
         "sattvazoom" in modules
     }.getOrElse {
         // Installed modules could not be read: fall back to reflective class loading.

@@ -139,7 +139,7 @@ class AboutGurudevActivity : BaseActivity(), AboutListener {
             onShareClicked()
         }
 
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         // The token is fetched on the IO dispatcher, and the request is sent from the main thread
         // once it returns.

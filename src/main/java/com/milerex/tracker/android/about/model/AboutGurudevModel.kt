@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.about.model
 
+import com.google.gson.annotations.SerializedName
+
 class AboutGurudevModel(
     private val Timezone: String,
     private val Tz: String,
@@ -14,34 +16,34 @@ class AboutGurudevModel(
      */
     data class Response(
         private val success: String = "N",
-        val Details: ArrayList<DetailModel> = arrayListOf(),
-        val ShareText: String = "",
-        val ShareSubject: String = "",
-        val BgImage: String = "",
-        val Title: String = "",
-        val HighlightTitle: ArrayList<String> = arrayListOf() ) {
+        @SerializedName("Details") val details: ArrayList<DetailModel> = arrayListOf(),
+        @SerializedName("ShareText") val shareText: String = "",
+        @SerializedName("ShareSubject") val shareSubject: String = "",
+        @SerializedName("BgImage") val bgImage: String = "",
+        @SerializedName("Title") val title: String = "",
+        @SerializedName("HighlightTitle") val highlightTitle: ArrayList<String> = arrayListOf() ) {
 
         data class DetailModel(
             val type: String = "",
-            val UrlType: String = "",
+            @SerializedName("UrlType") val urlType: String = "",
             val value_font_family: String = "",
             val value: String = "",
-            val InnerItems: ArrayList<InnerItemModel> = arrayListOf(),
+            @SerializedName("InnerItems") val innerItems: ArrayList<InnerItemModel> = arrayListOf(),
             private val Index: String = "",
             val url: String = "",
-            val EventName: String = "",
+            @SerializedName("EventName") val eventName: String = "",
             val image: String = "",
             private val redirectpath: String = "",
-            val HighlightText: List<String> = emptyList() ) {
+            @SerializedName("HighlightText") val highlightText: List<String> = emptyList() ) {
 
             /**
              * An empty Image has no S3 host, so the adapter loads it directly.
              */
             data class InnerItemModel(
-                         val Title: String ="",
-                         val Image: String  ="",
-                         val Url: String  ="",
-                         val EventName: String ="")
+                         @SerializedName("Title") val title: String ="",
+                         @SerializedName("Image") val image: String  ="",
+                         @SerializedName("Url") val url: String  ="",
+                         @SerializedName("EventName") val eventName: String ="")
         }
     }
 }

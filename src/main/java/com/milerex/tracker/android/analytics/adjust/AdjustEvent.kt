@@ -54,7 +54,7 @@ private fun trackAdjustEvent(name: String) {
             .getOrNull()?.let { event.addCallbackParameter("DeviceId", it) }
         App.deviceModel.takeIf { it.isNotEmpty() }?.let { event.addCallbackParameter("DeviceModel", it) }
         // Passed through without an emptiness check, unlike the other device fields.
-        event.addCallbackParameter("AppVersionCode", App.APP_CONTEXT.getVersionCode())
+        event.addCallbackParameter("AppVersionCode", getVersionCode(App.APP_CONTEXT))
         // Any exception above skips this call, so no partial event is sent; the failure is only
         // logged.
         Adjust.trackEvent(event)

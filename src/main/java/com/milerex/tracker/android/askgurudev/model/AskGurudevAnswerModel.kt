@@ -1,30 +1,32 @@
 package com.milerex.tracker.android.askgurudev.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a no-argument construction gives empty strings and empty lists
  * instead of nulls.
  */
 class AskGurudevAnswerModel(
-    val Timezone: String = "",
-    val Tz: String = "",
+    @SerializedName("Timezone") val timezone: String = "",
+    @SerializedName("Tz") val tz: String = "",
     val meta: String = "",
     val response: Response = Response(),
     val server_current_time: String = ""
 ) {
     data class Response(
-        val Details: DetailsModel = DetailsModel(),
+        @SerializedName("Details") val details: DetailsModel = DetailsModel(),
         val success: String = "",
-        val Message: String = "",
-        val DomainName: String = ""
+        @SerializedName("Message") val message: String = "",
+        @SerializedName("DomainName") val domainName: String = ""
     ) {
         data class DetailsModel(
-            val Title: String = "",
-            val Description: String = "",
-            val Image: String = "",
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("Description") val description: String = "",
+            @SerializedName("Image") val image: String = "",
             val hash: String = "",
             val sample: String = "",
-            val Type: String = "",
-            val TickIcon: String = "",
+            @SerializedName("Type") val type: String = "",
+            @SerializedName("TickIcon") val tickIcon: String = "",
             val matches: ArrayList<ItemModel> = arrayListOf(),
             val similar_questions_title: String = "",
             val similar_questions: ArrayList<SimilarQuestionsItemModel> = arrayListOf()

@@ -366,7 +366,7 @@ class AskQuestionAnswerActivity : BaseActivity(), AskGueudevAnswerListener,
             finish()
         }
         // Set up the observer
-        viewModel.setListener(this)
+        viewModel.listener = this
         // Each successful response replaces the whole list, so only the latest question and its
         // answers are shown. A response with no matches leaves the answer list empty.
         viewModel.askRepeatQuestionAnswerDataDetail.observe(this) {

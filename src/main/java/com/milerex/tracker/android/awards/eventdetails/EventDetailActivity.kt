@@ -69,9 +69,9 @@ class EventDetailActivity : BaseActivity() {
         // "##INVITE_URL##" when sharing.
         if (getPrefs().branchReferalUrl.isNullOrEmpty()) {
             getLinkDataAssign(
-                context = this@EventDetailActivity,
-                message = "",
-                path = "profile"
+                actvity = this@EventDetailActivity,
+                musicId = "",
+                page = "profile"
             )
         }
 
@@ -413,12 +413,12 @@ class EventDetailActivity : BaseActivity() {
             // The same bitmap is passed both as imageBitmap and as the last argument.
             val shareSheet = CustomShareSheetDialog.newInstance(
                 context = this,
-                title = title,
-                message = content,
-                imageBitmap = bitmap,
-                eventType = eventType.lowercase(),
-                true,
-                bitmap
+                shareTitle = title,
+                shareText = content,
+                storiesBitmap = bitmap,
+                eventNamePrefix = eventType.lowercase(),
+                showStories = true,
+                commonBitmap = bitmap
             )
             shareSheet.show(supportFragmentManager, "CustomShareSheet")
         } catch (e: Exception) {

@@ -42,7 +42,7 @@ import io.branch.referral.util.BRANCH_STANDARD_EVENT
 
 import org.json.JSONObject
 
-import purchase.StorePurchaseTask
+import app.purchase.StorePurchaseSender
 
 class SubscriptionActivity : BaseActivity() {
     lateinit var title: TextView
@@ -484,9 +484,9 @@ class SubscriptionActivity : BaseActivity() {
         try {
 
             runOnUiThread {
-                StorePurchaseTask(
+                StorePurchaseSender(
                     true, this,
-                    object : StorePurchaseTask.Callback {
+                    object : StorePurchaseSender.PurchaseCallback {
                         override fun OnSuccess(success: Boolean) {
                             try {
                                 val intent = Intent(this@SubscriptionActivity, Home::class.java)
@@ -500,7 +500,7 @@ class SubscriptionActivity : BaseActivity() {
                             }
 
                         }
-                    }, productId, orderId, purchaseToken
+                    }, productId!!, orderId!!, purchaseToken!!
                 )
             }
 

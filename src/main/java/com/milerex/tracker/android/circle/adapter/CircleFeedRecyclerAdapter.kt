@@ -146,7 +146,7 @@ class CircleFeedRecyclerAdapter : RecyclerView.Adapter<CircleFeedRecyclerAdapter
             holder.binding.rlCommentAndNotes.gone()
             // The notes area is shown only when the feed id equals the stored user token, and
             // hidden otherwise.
-            if (feeds.id == prefs.getUserToken()) {
+            if (feeds.id == prefs.userToken) {
                 holder.binding.layNotes?.visibility = View.VISIBLE
                 holder.binding.addNotesText?.visibility = View.VISIBLE
             } else {

@@ -54,7 +54,7 @@ class CircleImageAdapter(
         holder.itemView.isSelected = isSelected
 
         // Apply animation
-        animateSelection(holder.imageView, isSelected)
+        holder.imageView.animateSelection(isSelected)
         holder.overlay.fadeVisibility(isSelected)
         if (isSelected) holder.overlay.pulseGlow()
         holder.itemView.setBounceClickEffect()

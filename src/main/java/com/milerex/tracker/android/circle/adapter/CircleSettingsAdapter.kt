@@ -139,7 +139,7 @@ class CircleSettingsAdapter(
      * so every row is rebound.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun updateData(newItems: MutableList<CircleSettingsModel.DetailItem>) {
+    fun updateData(newItems: List<CircleSettingsModel.DetailItem>) {
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()
@@ -378,11 +378,12 @@ class CircleSettingsAdapter(
             // Only the exact value "N" triggers the Zoom OAuth connect dialog. Any other value,
             // null included, goes straight to creating a live event.
             if (clickedItem.oAuthFlag == "N") {
-                activity.showZoomConnectDialog(
+                showZoomConnectDialog(
+                    activity,
                     codeChallenge = clickedItem.codeChallenge,
-                    titleResId = clickedItem.oAuthTitle,
-                    messageResId = clickedItem.oAuthMessage,
-                    connectTextResId = clickedItem.oAuthButton,
+                    oAuthTitle = clickedItem.oAuthTitle,
+                    oAuthMessage = clickedItem.oAuthMessage,
+                    oAuthButton = clickedItem.oAuthButton,
                     state = clickedItem.state,
                     redirectUri = clickedItem.redirectUri,
                     clientId = clickedItem.clientId,
@@ -438,7 +439,7 @@ class CircleSettingsAdapter(
 
 
             // Coming from a notification opens the second tab
-            if (isFromNotificaion().equals("Y", ignoreCase = true)) {
+            if (isFromNotificaion.equals("Y", ignoreCase = true)) {
                 selectedTabPosition = 1
             }
 

@@ -88,8 +88,8 @@ class BoardEventActivity : BaseActivity(), CircleListener {
         ViewModelProvider(this)[CircleCreateViewModel::class.java]
     }
 
-    private val BANNER_TARGET_WIDTH_PX = 1080
-    private val BANNER_TARGET_HEIGHT_PX = 480
+    internal val BANNER_TARGET_WIDTH_PX = 1080
+    internal val BANNER_TARGET_HEIGHT_PX = 480
 
     private val CAMERA_CAPTURE = 40
     private val PICK_FROM_GALLERY = 30
@@ -785,7 +785,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                     lifecycleScope.launch {
                         thePic = withContext(Dispatchers.IO) {
                             // Heavy work off the main thread
-                            picturePath.loadBitmap(this@BoardEventActivity)
+                            decodeBannerBitmap(picturePath, this@BoardEventActivity)
                         }
                         thePic?.let {
                             binding.imgBanner.setImageBitmap(it)
@@ -805,7 +805,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                         // throws.
                         withContext(Dispatchers.IO) {
                             // Handle activity result data asynchronously
-                            handleGalleryResult(data, this@BoardEventActivity)
+                            copyPhotoFromResult(data)
                         }
                         // Start image cropping after result is handled
                         startCropImage()
@@ -867,7 +867,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     openImageChooser()
                 } else {
-                    enableStoragePermission(StoragePermissionCallback(this))
+                    enableStoragePermission(SetActionCallBack(this))
                 }
             }
 

@@ -197,7 +197,7 @@ class BoardReorderActivity : BaseActivity(), CircleListener {
                     R.string.str_reorder)
                 // The whole list is sent in its current on-screen order as the OrderList JSON
                 // value.
-                val json = Gson().toJson(adapter.currentList)
+                val json = Gson().toJson(adapter.getCurrentList())
                 saveReorderList(json)
             }
         }

@@ -241,7 +241,7 @@ class CircleAddCollectionActivity : BaseActivity(), CircleUpdateListener {
                 }
 
                 val collectionJson = jsonArray.toString()
-                val params = HashMap<String, String?>()
+                val params = HashMap<String, String>()
                 params["CircleId"] = circleId ?: ""
                 params["Type"] = "COLLECTION"
                 params["CollectionId"] = collectionId
@@ -268,7 +268,7 @@ class CircleAddCollectionActivity : BaseActivity(), CircleUpdateListener {
 
     override fun observeData() {
         try {
-            viewModel.getCircleBoardCollectionLiveData().observe(this) {
+            viewModel.circleBoardCollectionLiveData.observe(this) {
                 try {
                     it.toString()
                     dataList = it.response.items
@@ -328,7 +328,7 @@ class CircleAddCollectionActivity : BaseActivity(), CircleUpdateListener {
                 }
             }
 
-            viewModel.getCollectionTabLiveData().observe(this) {
+            viewModel.collectionTabLiveData.observe(this) {
                 it.toString()
                 // Switching tabs replaces the search source, so the next keystroke filters the
                 // newly shown tab, not the one shown at load time.
@@ -336,7 +336,7 @@ class CircleAddCollectionActivity : BaseActivity(), CircleUpdateListener {
                 contentAdapter.setData(this@CircleAddCollectionActivity, it.values, viewModel, tabPosition)
             }
 
-            viewModel.getSelectedItemLiveData().observe(this) {
+            viewModel.selectedItemLiveData.observe(this) {
                 try {
                     // Each emitted value toggles its membership, so a second tap on the same value
                     // removes it; contains and remove use the value's equals.
@@ -363,7 +363,7 @@ class CircleAddCollectionActivity : BaseActivity(), CircleUpdateListener {
             }
 
             try {
-                viewModel.getBoardCreateEventLiveData().observe(this) {
+                viewModel.boardCreateEventLiveData.observe(this) {
                     it.toString()
                     // Only "Y" counts as success; any other value shows the server message and
                     // keeps the screen open so the user can retry.
@@ -403,7 +403,7 @@ class CircleAddCollectionActivity : BaseActivity(), CircleUpdateListener {
     }
 
     override fun getData() {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params["CircleId"] = circleId ?: ""
         params["CollectionId"] = collectionId
         viewModel.circleBoardCollection(params)

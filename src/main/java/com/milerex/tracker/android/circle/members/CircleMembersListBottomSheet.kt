@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.circle.members.adapter.CircleProfileListAdapter
 import com.milerex.tracker.android.circle.model.CircleDetailsModel
+import com.milerex.tracker.android.circle.model.CircleDetailsModel.Response.Detail.Item as Profile
 import com.milerex.tracker.android.circle.ui.SendNudgeActivity
 import com.milerex.tracker.android.circle.viewmodel.CircleCreateViewModel
 import com.milerex.tracker.android.databinding.BottomSheetProfileListBinding

@@ -38,8 +38,8 @@ data class CircleDetailsModel(
         @SerializedName("ShowBoardEventButtonText") val showBoardEventButtonText: String = "",
         @SerializedName("ShowBoardEventButtonLink") val showBoardEventButtonLink: String = "",
         @SerializedName("IsGurudevCircle") val isGurudevCircle: String = "",
-        val InterstitialPopup: InterstitialPopup? = null,
-        val DailyKriyaCheckin: DailyKriyaCheckin? = null,
+        @SerializedName("InterstitialPopup") val interstitialPopup: InterstitialPopup? = null,
+        @SerializedName("DailyKriyaCheckin") val dailyKriyaCheckin: DailyKriyaCheckin? = null,
         @SerializedName("CircleJoinEntitlementId") val circleJoinEntitlementId: String = "",
         @SerializedName("CircleJoinOfferingId") val circleJoinOfferingId: String = "",
         @SerializedName("CircleCreateEntitlementId") val circleCreateEntitlementId: String = "",
@@ -162,6 +162,8 @@ data class CircleDetailsModel(
                 val oAuthTitle: String = "",
                 val oAuthMessage: String = "",
                 val oAuthButton: String = "",
+                val oAuthLink: String = "",
+                @SerializedName("IsLiveEvent") val isLiveEvent: String = "",
             )
 
             /**

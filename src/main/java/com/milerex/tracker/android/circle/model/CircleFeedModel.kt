@@ -93,7 +93,7 @@ data class CircleFeedModel(
                 @SerializedName("ShareSubject") val shareSubject: String = "",
                 @SerializedName("ShareTitle") val shareTitle: String = "",
                 @SerializedName("ShareText") val shareText: String = "",
-                val Text: String = "",
+                @SerializedName("Text") val text: String = "",
                 @SerializedName("LockedText") val lockedText: String = "",
                 @SerializedName("UnlockTime") val unlockTime: String = "",
             )

@@ -86,7 +86,7 @@ class CircleListModel(
             private @SerializedName("Description") val description: String = "",
             private @SerializedName("Image") val image: String = "",
             @SerializedName("ButtonText") val buttonText: String = "",
-            val Type: String = "",
+            @SerializedName("Type") val type: String = "",
             @SerializedName("MaxCount") val maxCount: String = "",
             @SerializedName("InnerItems") val innerItems: ArrayList<InnerItemModel> = arrayListOf(),
             @SerializedName("CheckboxItems") val checkboxItems: ArrayList<CheckboxItemModel> = arrayListOf()
@@ -106,7 +106,7 @@ class CircleListModel(
         data class CheckboxItemModel(
             @SerializedName("Title") val title: String = "",
             @SerializedName("Key") val key: String = "",
-            var Value: String = ""
+            @SerializedName("Value") var value: String = ""
         )
     }
 }

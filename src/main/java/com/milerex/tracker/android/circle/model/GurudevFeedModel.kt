@@ -26,7 +26,7 @@ data class GurudevFeedModel(
             @SerializedName("Title") val title: String,
             @SerializedName("Buttontext") val buttontext : String,
             @SerializedName("Link") val link: String,
-            val Type: String,
+            @SerializedName("Type") val type: String,
             @SerializedName("TotalItems") val totalItems: Int = 0,
             @SerializedName("TotalPages") val totalPages: Int = 0,
             val Page: Int = 0,

@@ -25,7 +25,7 @@ data class KriyaCheckinModel(
             private val Button: List<Any>,
             @SerializedName("Description") val description: String,
             @SerializedName("BottomDescription") val bottomDescription: String,
-            val Type: String,
+            @SerializedName("Type") val type: String,
             private @SerializedName("HighlightDescription") val highlightDescription: List<String>? = emptyList(),
             @SerializedName("HighlightBottomDescription") val highlightBottomDescription: List<String>? = emptyList(),
             private @SerializedName("HighlightSubTitle") val highlightSubTitle: List<String>? = emptyList(),

@@ -23,7 +23,7 @@ class TimeZoneListModel(
     )
 
     data class Response(
-        val success: String = "", @SerializedName("Messages") val messages: String = "", val Details: ArrayList<Details> = ArrayList()
+        val success: String = "", @SerializedName("Messages") val messages: String = "", @SerializedName("Details") val details: ArrayList<Details> = ArrayList()
 
     )
 }

@@ -26,7 +26,7 @@ data class ZoomRepeatContentModel(
 
         @SerializedName("Messages") val messages: String = "",
 
-        val Details: Details = Details()
+        @SerializedName("Details") val details: Details = Details()
 
     )
 

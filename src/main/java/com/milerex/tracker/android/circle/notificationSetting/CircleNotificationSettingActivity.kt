@@ -84,7 +84,7 @@ class CircleNotificationSettingActivity : AppCompatActivity() {
             result ->
             if (result){
                // The HUD is shown while loading is true and hidden again when it turns false.
-               ProgressHUD.show(context = this)
+               ProgressHUD.show(this)
             }else{
                 ProgressHUD.hide()
             }

@@ -50,10 +50,10 @@ class CircleRespository {
      * The only method with a default argument, so callers may omit the map and defaultParams
      * receives null.
      */
-    suspend fun circleVisibilityAndLimit(map: HashMap<String, String>? = null) = CoroutineApi().circlVisibilityAndLimit(CoroutineApi
+    suspend fun circleVisibilityAndLimit(map: HashMap<String, String> = HashMap()) = CoroutineApi().circlVisibilityAndLimit(CoroutineApi
         .defaultParams(map))
 
-    suspend fun createCircle(map: HashMap<String, String>?) = CoroutineApi().createCircle(
+    suspend fun createCircle(map: HashMap<String, String>) = CoroutineApi().createCircle(
         CoroutineApi
             .defaultParams(
             map
@@ -64,63 +64,63 @@ class CircleRespository {
      * Methods without a declared return type take theirs from the CoroutineApi call, so changing
      * that call's return type changes this signature too.
      */
-    suspend fun allCircleList(map: HashMap<String, String>?) = CoroutineApi().allCircleList(CoroutineApi
+    suspend fun allCircleList(map: HashMap<String, String>) = CoroutineApi().allCircleList(CoroutineApi
         .defaultParams(map))
 
-    suspend fun getAllUserCircle(map: HashMap<String, String>?) = CoroutineApi().getAllUserCircle(CoroutineApi
+    suspend fun getAllUserCircle(map: HashMap<String, String>) = CoroutineApi().getAllUserCircle(CoroutineApi
         .defaultParams(map))
 
-    suspend fun circleBoardCollection(map: HashMap<String, String>?): Response<CircleCollectionModel> = CoroutineApi().circleBoardCollection(
+    suspend fun circleBoardCollection(map: HashMap<String, String>): Response<CircleCollectionModel> = CoroutineApi().circleBoardCollection(
         CoroutineApi
             .defaultParams(
                 map
             )
     )
 
-    suspend fun boardCreateAnnouncemnt(map: HashMap<String, String>?): Response<CommonModel> = CoroutineApi().boardCreateAnnouncemnt(
+    suspend fun boardCreateAnnouncemnt(map: HashMap<String, String>): Response<CommonModel> = CoroutineApi().boardCreateAnnouncemnt(
         CoroutineApi
             .defaultParams(
                 map
             )
     )
 
-    suspend fun boardUpdate(map: HashMap<String, String>?): Response<CommonModel> = CoroutineApi().boardUpdate(CoroutineApi
+    suspend fun boardUpdate(map: HashMap<String, String>): Response<CommonModel> = CoroutineApi().boardUpdate(CoroutineApi
         .defaultParams(map))
 
     /**
      * Values here are RequestBody parts, so the multipart defaults helper is used; the nullable
      * image is passed through unchanged, outside the map.
      */
-    suspend fun boardCreateEvent(map: HashMap<String, RequestBody>?, image: MultipartBody.Part?): Response<CommonModel> =
+    suspend fun boardCreateEvent(map: HashMap<String, RequestBody>, image: MultipartBody.Part?): Response<CommonModel> =
         CoroutineApi().boardCreateEvent(CoroutineApi
             .defaultParamsMultipPart(map), image)
 
-    suspend fun boardUpdateEvent(map: HashMap<String, RequestBody>?, image: MultipartBody.Part?): Response<CommonModel> =
+    suspend fun boardUpdateEvent(map: HashMap<String, RequestBody>, image: MultipartBody.Part?): Response<CommonModel> =
         CoroutineApi().boardUpdateEvent(CoroutineApi
             .defaultParamsMultipPart(map), image)
 
-    suspend fun circleUserListWithCircles(map: HashMap<String, String>?) =
+    suspend fun circleUserListWithCircles(map: HashMap<String, String>) =
         CoroutineApi().circleUserListWithCircles(CoroutineApi
             .defaultParams(map))
 
-    suspend fun circleUserListWithCircleSearch(map: HashMap<String, String>?) =
+    suspend fun circleUserListWithCircleSearch(map: HashMap<String, String>) =
         CoroutineApi().circleUserListWithCircleSearch(CoroutineApi
             .defaultParams(map))
 
-    suspend fun circleAddFriends(map: HashMap<String, String>?): Response<CircleCommonSuccessModel> =
+    suspend fun circleAddFriends(map: HashMap<String, String>): Response<CircleCommonSuccessModel> =
         CoroutineApi().circleAddFriends(CoroutineApi
             .defaultParams(map))
 
     /**
      * Delegates to circleAcceptUser; the name differs from the API method it calls.
      */
-    suspend fun acceptUser(map: HashMap<String, String>?): Response<CircleCommonSuccessModel> = CoroutineApi().circleAcceptUser(CoroutineApi
+    suspend fun acceptUser(map: HashMap<String, String>): Response<CircleCommonSuccessModel> = CoroutineApi().circleAcceptUser(CoroutineApi
         .defaultParams(map))
 
-    suspend fun boardJoinEvent(map: HashMap<String, String>?) = CoroutineApi().boardJoinEvent(CoroutineApi
+    suspend fun boardJoinEvent(map: HashMap<String, String>) = CoroutineApi().boardJoinEvent(CoroutineApi
         .defaultParams(map))
 
-    suspend fun boardUrlEvent(map: HashMap<String, String>?): Response<EventResponseModel> = CoroutineApi().boardUrlEvent(CoroutineApi
+    suspend fun boardUrlEvent(map: HashMap<String, String>): Response<EventResponseModel> = CoroutineApi().boardUrlEvent(CoroutineApi
         .defaultParams(map))
 
     /**
@@ -175,7 +175,7 @@ class CircleRespository {
      */
     suspend fun createLiveEvent(
         map: HashMap<String, RequestBody>,
-        image: MultipartBody.Part
+        image: MultipartBody.Part?
     ): Response<CreateMeetingResponse> {
         return CoroutineApi.invoke()
             .createLiveEvent(CoroutineApi.defaultParamsMultipPart(map), image)
@@ -319,7 +319,7 @@ class CircleRespository {
         return call
     }
 
-    suspend fun joinCircle(circleId: String?, userId: String?, joinCode: String,manualFlag: String): JoinCircleResponse {
+    suspend fun joinCircle(circleId: String?, userId: String?, joinCode: String,manualFlag: String?): JoinCircleResponse {
         // Only the default params go in the map. The circle and user ids go as separate arguments
         // and may be null.
         val call = CoroutineApi().joinCircle(CoroutineApi.defaultParams(HashMap<String,String>()),circleId,userId,joinCode, manualFlag)
@@ -406,7 +406,7 @@ class CircleRespository {
     }
 
     suspend fun updateLiveEvent(map: HashMap<String, RequestBody>,
-                                image: MultipartBody.Part):
+                                image: MultipartBody.Part?):
             Response<CreateMeetingResponse> {
         val api = CoroutineApi()
         val request = api.updateLiveEvent(defaultParamsMultipPart(map), image)

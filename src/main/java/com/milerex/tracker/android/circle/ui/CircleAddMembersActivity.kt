@@ -170,7 +170,7 @@ class CircleAddMembersActivity : BaseActivity(), CircleListener {
             ProgressHUD.hide()
             // Membership has changed, so the list and settings screens are flagged for refresh.
             CircleListActivity.setRefresh(true)
-            CircleSettingsActivity.setRefresh(true)
+            CircleSettingsActivity.isRefresh = true
 
             Toast.makeText(
                 this,

@@ -78,16 +78,16 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root)) { view, insets ->
 
-            val statusBars = insets.g(WindowInsetsCompat.Type.i())
+            val statusBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             view.setPadding(
-                statusBars.a,
+                statusBars.left,
 
-                statusBars.b,
+                statusBars.top,
 
-                statusBars.c,
+                statusBars.right,
 
-                statusBars.d
+                statusBars.bottom
 
 
             )
@@ -116,8 +116,8 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
 
         imagePickerHelper = ImagePickerHelper(
             activity = this,
-            pickMediaLauncher = pickSingleMediaLauncher,
-            onFileCreated = { file, bitmap ->
+            pickSingleMediaLauncher = pickSingleMediaLauncher,
+            onImagePicked = { file, bitmap ->
                 adapter.updateGalleryBitmap(selectedAdapterPosition, bitmap)
                 adapter.setSelectedUri(selectedAdapterPosition, Uri.fromFile(file))
             })
@@ -162,7 +162,7 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
         }
 
         // Update the progress bar when the page changes
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (filteredList.isNotEmpty()) {
@@ -389,7 +389,7 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
     private fun circleNameValidate(name: String) {
         ProgressHUD.show(this@CircleCreateActivity)
         val map = HashMap<String, String>()
-        map["UserId"] = prefs.getUserToken()
+        map["UserId"] = prefs.userToken
         map["name"] = name
         viewModel.circleValidateName(map)
 
@@ -434,7 +434,7 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
 
             adapter = CircleFormAdapter(
                 filteredList,
-                onQuestionValueChanged = { model, value, position ->
+                onContinueClick = { model, value, position ->
                     createPos = position + 1
                     val map = createmap
 
@@ -463,11 +463,11 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
                         }
                     }
                 },
-                onImageClick = { position ->
+                onGalleryClick = { position ->
                     selectedAdapterPosition = position
                     imagePickerHelper!!.fileUpload()
                 },
-                onUriSelected = { model, uri, position ->
+                onGalleryImageConfirm = { model, uri, position ->
 
                     lifecycleScope.launch {
                         // The file copy runs on the IO dispatcher to keep stream reads off the
@@ -515,7 +515,7 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
         ProgressHUD.show(this@CircleCreateActivity)
         CircleListActivity.setRefresh(false)
         val map = HashMap<String, String>()
-        map.put("UserId", prefs.getUserToken())
+        map.put("UserId", prefs.userToken)
         viewModel.getCircleList(map)
 
     }

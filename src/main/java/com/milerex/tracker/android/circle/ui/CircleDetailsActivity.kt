@@ -45,7 +45,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -141,9 +140,6 @@ import com.milerex.tracker.android.utils.highLightWithMultiFont
 import android.app.ActivityOptions
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
-import com.milerex.tracker.android.breathwork.heartbreath.HeartBreathCircleFeedClickListener
-import com.milerex.tracker.android.breathwork.heartbreath.HeartBreathCircleSongClickListener
-import com.milerex.tracker.android.breathwork.heartbreath.HeartBreathCircleSongDetailClickListener
 
 class CircleDetailsActivity : BaseActivity(),
     CircleUpdateListener, EventListener, LiveEventDataAdapter1.EditDeleteListener, PopupCallback {
@@ -186,7 +182,7 @@ class CircleDetailsActivity : BaseActivity(),
      */
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CircleDetailsActivityResultListener(this)
+        { onLauncherResult(this, it) }
     )
 
     private val REQ_CALENDAR_PERMISSIONS = 1001
@@ -227,17 +223,17 @@ class CircleDetailsActivity : BaseActivity(),
 
     private var timeline: ArrayList<CircleFeedModel.Response.TimelineModel> = ArrayList()
 
-    private var setGoal: MutableList<CircleDetailsModel.Response.Detail> = ArrayList()
-    private var banner: MutableList<CircleDetailsModel.Response.Detail> = ArrayList()
-    private var nudge: MutableList<CircleDetailsModel.Response.Detail> = ArrayList()
-    private var mileStone: MutableList<CircleDetailsModel.Response.Detail> = ArrayList()
-    private var bannerAnnouncement: MutableList<CircleDetailsModel.Response.Detail> = ArrayList()
-    private var reminder: MutableList<CircleDetailsModel.Response.Detail> = ArrayList()
+    private var setGoal: List<CircleDetailsModel.Response.Detail> = ArrayList()
+    private var banner: List<CircleDetailsModel.Response.Detail> = ArrayList()
+    private var nudge: List<CircleDetailsModel.Response.Detail> = ArrayList()
+    private var mileStone: List<CircleDetailsModel.Response.Detail> = ArrayList()
+    private var bannerAnnouncement: List<CircleDetailsModel.Response.Detail> = ArrayList()
+    private var reminder: List<CircleDetailsModel.Response.Detail> = ArrayList()
 
     private var selectedTab = ""
     private var selectedTabEventName= ""
 
-    private var zoomLiveArray: MutableList<CircleDetailsModel.Response.Detail.Item> = ArrayList()
+    private var zoomLiveArray: List<CircleDetailsModel.Response.Detail.Item> = ArrayList()
 
     companion object {
         // This flag lives in the companion, so it is shared by every instance and outlives a
@@ -301,15 +297,18 @@ class CircleDetailsActivity : BaseActivity(),
             activity: CircleDetailsActivity,
             detail: CircleDetailsModel.Response.Detail,
             flag: Boolean,
-        ): Unit = onDetailLoaded(activity, detail, flag)
+        ): Unit = if (flag) activity.handleLiveEventClick(activity, activity, detail) else activity.gotoActivity(
+            RevenueCatSubscriptionActivity::class,
+            mapOf("offeringId" to detail.offeringId, "entitlementId" to detail.entitlementId)
+        )
 
         @JvmStatic
         fun handleAnimationUpdate(activity: CircleDetailsActivity, animator: ValueAnimator) {
-            onAnimationUpdate(activity, animator)
+            activity.onProgressAnimationUpdate(animator)
         }
 
         @JvmStatic
-        fun handlePurchaseError(e: PurchasesError): Unit = onPurchaseFailed(e)
+        fun handlePurchaseError(e: PurchasesError): Unit = println(e.message)
 
         private fun showInfoDialogLambda1(
             dialog: android.app.Dialog,
@@ -464,11 +463,11 @@ class CircleDetailsActivity : BaseActivity(),
             .setMessage(cancelText)
             .setPositiveButton(
                 RemoteStringHelper.getString(this@CircleDetailsActivity, "str_yes", R.string.str_yes),
-                CircleDetailsDialogClickListener3(this, cancelEventName, eventId)
+                { d, w -> onCancelLiveEventConfirmed(cancelEventName, this, eventId, d, w) }
             )
             .setNegativeButton(
                 RemoteStringHelper.getString(this@CircleDetailsActivity, "str_no", R.string.str_no),
-                CircleDialogCancelListener()
+                { d, w -> onCancelLiveEvent(d, w) }
             )
             .setCancelable(false)
             .show()
@@ -484,7 +483,7 @@ class CircleDetailsActivity : BaseActivity(),
 
         ProgressHUD.show(activity)
 
-        var formBody: MutableMap<String, String> = HashMap()
+        var formBody: HashMap<String, String> = HashMap()
         formBody["EventId"] = eventId
 
         // The dialog is dismissed before the request starts. The coroutine runs in the activity's
@@ -492,7 +491,7 @@ class CircleDetailsActivity : BaseActivity(),
         dialog.dismiss()
         activity.lifecycleScope.launch {
 
-            activity.cancelLiveEventCoroutine(formBody, activity)
+            cancelLiveEventRequest(formBody, activity)
         }
 
         ProgressHUD.show(activity)
@@ -583,7 +582,7 @@ class CircleDetailsActivity : BaseActivity(),
      */
     private fun editBoard(
         type: String,
-        collection: Triple<String, String, MutableList<BoardListModel.Response.Detail.Item>>?,
+        collection: Triple<String, String, List<BoardListModel.Response.Detail.Item>>?,
         event: Pair<String, BoardListModel.Response.Detail>?
     ) {
         try {
@@ -1032,11 +1031,7 @@ class CircleDetailsActivity : BaseActivity(),
                     binding.txtZoomConnectButton.text = connect_zoom_data[0].button_text
                     // The button and its row start the same zoom connect flow
                     val onZoomConnectClick: () -> Unit = {
-                        if (!connect_zoom_data[0].params.isNullOrEmpty()) {
-                            viewModel.fetchLinks("1", connect_zoom_data[0].params as String)
-                        } else {
-                            viewModel.fetchLinks("1", "")
-                        }
+                        handleLiveEventClick(this, this, connect_zoom_data[0])
                     }
                     binding.txtZoomConnectButton.visible()
                     // The button and its row start the same flow.
@@ -1197,11 +1192,11 @@ class CircleDetailsActivity : BaseActivity(),
                     binding.recyclerViewProfile.layoutManager =
                         LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                     binding.recyclerViewProfile.adapter = circleProfileSectionAdapter
-                    circleProfileSectionAdapter.setData(this, circleIdsForStats, viewModel)
+                    circleProfileSectionAdapter.setData(this, circleIdsForStats.chunked(10), viewModel)
 
                     // Show indicator if multiple items
                     if (circleIdsForStats.size > 1) {
-                        androidx.recyclerview.widget.v_2().attachOnce(binding.recyclerViewProfile)
+                        androidx.recyclerview.widget.LinearSnapHelper().attachOnce(binding.recyclerViewProfile)
 
                         binding.indicator.attachToRecyclerView(binding.recyclerViewProfile)
                         binding.indicator.visible()
@@ -1213,22 +1208,8 @@ class CircleDetailsActivity : BaseActivity(),
                     // observer and setData would run once per observer. The lambda keeps the
                     // profileData of the load that registered it.
                     if (!isMeditatedStatsObserverRegistered) {
-                        viewModel.meditatedStatsLiveData.observe(this, Observer { meditatedData ->
-                            val updatedList = profileData[0].items.mapIndexed { index, circle ->
-                                if (index < meditatedData.size) {
-                                    val stats = meditatedData[index]
-                                    // Create a copy of the original item with updated values
-                                    val updatedCircle = circle.copy(
-                                        meditatedTodayCount = stats.meditatedTodayCount.toString(),
-                                        treesPlantedCount = stats.treesPlantedCount.toString(),
-                                        languageName = stats.languageName
-                                    )
-                                    updatedCircle
-                                } else {
-                                    circle
-                                }
-                            }
-                            circleProfileSectionAdapter.setData(this, updatedList, viewModel)
+                        viewModel.meditatedStatsLiveData.observe(this, Observer { filter ->
+                            onMembersFilterSelected(profileData, filter)
                         })
                         isMeditatedStatsObserverRegistered = true
                     }
@@ -1330,7 +1311,7 @@ class CircleDetailsActivity : BaseActivity(),
                     binding.recyclerLiveEvent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                     zoomLiveArray = details_data[0].items
                     binding.recyclerLiveEvent.adapter = LiveEventDataAdapter1(zoomLiveArray, this, this, this, selectedTab)
-                    androidx.recyclerview.widget.d0_2().attachOnce(binding.recyclerLiveEvent)
+                    androidx.recyclerview.widget.PagerSnapHelper().attachOnce(binding.recyclerLiveEvent)
                     binding.liveEventindicator.attachToRecyclerView(binding.recyclerLiveEvent)
                     live_events_list_size = details_data[0].items.size
 
@@ -1342,11 +1323,12 @@ class CircleDetailsActivity : BaseActivity(),
                     binding.tvTime.text = details_data[0].items[0].time
                     binding.btnReserve.text = details_data[0].items[0].buttonText
                     load(binding.imgInstructor, details_data[0].items[0].image)
+                    val liveEvents = Ref.ObjectRef<List<CircleDetailsModel.Response.Detail>>().apply { element = details_data }
                     binding.btnReserve.setOnClickListener {
-                        openEvents(details_data[0].items[0])
+                        onLiveEventActionClick(liveEvents, it)
                     }
                     binding.rlLiveEvent.setOnClickListener {
-                        openDetailsLiveEvents(details_data[0].items[0])
+                        onJoinLiveEventClick(liveEvents, it)
                     }
                 } else {
                     binding.rlLiveEvent.gone()
@@ -1942,7 +1924,7 @@ class CircleDetailsActivity : BaseActivity(),
 
             boardAdapter.setData(
                 this,
-                data.response.details ?: emptyList(),
+                data.response.details?.toMutableList() ?: mutableListOf(),
                 viewModel,
                 this.model.response.is_admin.equals("Y",ignoreCase = true),
                 this.model.response.isGurudevCircle,
@@ -2018,7 +2000,7 @@ class CircleDetailsActivity : BaseActivity(),
             activity.finish()
         }
 
-        private fun onTripleCollection(activity: CircleDetailsActivity, triple: Triple<String?, String?, MutableList<BoardListModel.Response.Detail.Item>?>) {
+        private fun onTripleCollection(activity: CircleDetailsActivity, triple: Triple<String, String, List<BoardListModel.Response.Detail.Item>>) {
                     // Both the first and second values must be non-empty, otherwise nothing is
                     // edited. The third value may be null and is passed on unchecked.
                     if (!triple.first.isNullOrEmpty() && !triple.second.isNullOrEmpty()) {
@@ -2113,7 +2095,7 @@ class CircleDetailsActivity : BaseActivity(),
                             }
                         }
 
-        private fun onEventEdit(activity: CircleDetailsActivity, pair: Pair<String?, BoardListModel.Response.Detail>) {
+        private fun onEventEdit(activity: CircleDetailsActivity, pair: Pair<String, BoardListModel.Response.Detail>) {
                     // Any failure while opening the editor is printed and swallowed, so the screen
                     // stays open.
                     try {
@@ -2123,7 +2105,7 @@ class CircleDetailsActivity : BaseActivity(),
                     }
                 }
 
-    private fun onTextEdit(activity: CircleDetailsActivity, pair: Pair<String?, BoardListModel.Response.Detail>) {
+    private fun onTextEdit(activity: CircleDetailsActivity, pair: Pair<String, BoardListModel.Response.Detail>) {
         try {
             activity.editBoard("TEXT", null, pair)
         } catch (e: Exception) {
@@ -2291,7 +2273,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                                         // hidden. With more data, the spinner is shown even if a
                                         // request is still running.
                                         if (hasMoreData) {
-                                            binding.btnLoadMore.gone()
+                                            binding.rlLoadMore.gone()
                                             binding.progressLoadMore.visible()
                                             // getFeed is called only while isLoading is false, so
                                             // repeated bottom hits during a load do not stack
@@ -2300,7 +2282,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                                                 getFeed()
                                             }
                                         } else {
-                                            binding.btnLoadMore.gone()
+                                            binding.rlLoadMore.gone()
                                             binding.progressLoadMore.gone()
                                         }
                                     }
@@ -2770,7 +2752,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             // appending to them.
             activity.gurudevFeedAdapter.setData(
                 activity,
-                model.response.items,
+                model.response.items.toMutableList(),
                 activity.viewModel,
                 activity.model.response.isGurudevCircle,
                 activity.detialEventName
@@ -2847,7 +2829,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             activity.tourScheduleAdapter.setData(
                 activity,
                 list,
-                activity.getViewModel(),
+                activity.viewModel,
                 "${activity.detialEventName}_${activity.selectedTabEventName}",
                 activity.selectedTabEventName
             )
@@ -2884,7 +2866,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             activity.gurudevCircleEventAdapter.setData(
                 activity,
                 model.response.details,
-                activity.getViewModel()
+                activity.viewModel
             )
             activity.binding.feedRecyclerView.adapter = activity.gurudevCircleEventAdapter
             visible(activity.binding.feedRecyclerView)
@@ -2929,7 +2911,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         val hashMap = HashMap<String, String>()
         hashMap["EventId"] = eventId
 
-        hashMap["UserId"] = getPrefs().userId
+        hashMap["UserId"] = getPrefs().userToken
 
         GetRetrofit.api()?.liveRegister(PostRetrofit.fieldsWithParams(hashMap))
             ?.enqueue(object : Callback<Models.CommonModel> {
@@ -2966,7 +2948,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                 // The activity may have started finishing while the delay ran, so its views are
                 // not touched then.
                 if (isFinishing || isDestroyed) return@launch
-                visible(binding.dailyKriyaOverlay)
+                showDailyKriyaCheckinPopup(data)
             } catch (e: CancellationException) {
                 // swallow cancellation
             }
@@ -2980,7 +2962,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
     private fun setActionShare(activity: CircleDetailsActivity, view: View) {
         cioEvent(
             "${activity.detialEventName}__share",
-            isComingSoon = false
+            isScreenView = false
         )
         CircleShareBottomSheet.newInstance(circleId.toString(), "").show(supportFragmentManager, "ShareBottomSheet")
     }
@@ -2994,7 +2976,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
     private fun setActionPostOnboard(activity: CircleDetailsActivity, view: View) {
         cioEvent(
             "${activity.detialEventName}__postonboard",
-            isComingSoon = false
+            isScreenView = false
         )
         System.out.javaClass
         activity.launcher.launch(
@@ -3007,7 +2989,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
     private fun setActionSettings(activity: CircleDetailsActivity, view: View) {
         cioEvent(
             "${activity.detialEventName}__settings",
-            isComingSoon = false
+            isScreenView = false
         )
         activity.gotoActivity(
             CircleSettingsActivity::class,
@@ -3018,7 +3000,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
     private fun setActionMore(activity: CircleDetailsActivity, view: View) {
         try {
             val eventName = activity.detialEventName + "_more"
-            cioEvent(eventName, isComingSoon = false)
+            cioEvent(eventName, isScreenView = false)
 
             val anchorView = activity.binding.tvMore
 
@@ -3087,7 +3069,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         )
         // Builds the name "<detail>_<tab>_<calendar event name>", for example "circle_tour_add".
         val eventName = "${activity.detialEventName}_${activity.selectedTabEventName}_${model.eventName}"
-        cioEvent(eventName, isComingSoon = false)
+        cioEvent(eventName, isScreenView = false)
     }
 
     private fun setupHeaderClose(binding: ActivityCircleDetailsBinding, view: View) {
@@ -3131,8 +3113,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             tvDescription.isClickable = false
             tvDescription.isFocusable = false
             // This replaces the plain bottomDescription set above with the highlighted version.
-            tvDescription.text = highLightWithMultiFont(
-                data.response.details.bottomDescription,
+            tvDescription.text = data.response.details.bottomDescription.highLightWithMultiFont(
                 data.response.details.highlightBottomDescription,
                 this,
                 this,
@@ -3166,11 +3147,11 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                 // Make sure activity is valid before showing popup
                 if (!isFinishing && !isDestroyed) {
                     val popupDialog = InterstitialPopupDialog.newInstance(
-                        context = this,
-                        popup = popup,
-                        isFlag = "",
-                        from = "Y",
-                        callback = this
+                        this,
+                        popup,
+                        "",
+                        "Y",
+                        this
                     )
                     InterstitialPopupDialog.showSafely(
                         popupDialog,
@@ -3201,7 +3182,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             val diff = endDate.time - currentTime
 
             if (diff > 0) {
-                countDownTimer = StartCountdownTimer(diff, this).start()
+                countDownTimer = CircleDetailsActivityCountdownTimer(diff, this).start()
             } else {
                 binding.txtReminderTimer.text = RemoteStringHelper.getString(
                     this, "str_reminder_expired",
@@ -3465,26 +3446,22 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         binding.upScrollingButton.contentDescription =
             RemoteStringHelper.getString(this, "scroll_to_top", R.string.scroll_to_top)
 
-        binding.imgBack.setOnClickListener(CircleDetailsFeedOptionsClickListener(this, 0))
+        binding.imgBack.setOnClickListener { setActionBack(this, it) }
 
-        binding.imgArrow.setOnClickListener(HeartBreathCircleFeedClickListener(this, 1))
+        binding.imgArrow.setOnClickListener { setActionShare(this, it) }
 
-        binding.swipeRefresh.setOnRefreshListener(CircleDetailsRefreshListener(this))
+        binding.swipeRefresh.setOnRefreshListener { setActionRefresh(this) }
 
         binding.txtPostOnCircle.setSoftClickEffect()
 
-        binding.txtPostOnCircle.setOnClickListener(
-            HeartBreathCircleSongClickListener(this, 1)
-        )
+        binding.txtPostOnCircle.setOnClickListener { setActionPostOnboard(this, it) }
 
         binding.imgSettings.setSoftClickEffect()
 
-        binding.imgSettings.setOnClickListener(
-            HeartBreathCircleSongDetailClickListener(this, 1)
-        )
+        binding.imgSettings.setOnClickListener { setActionSettings(this, it) }
 
         binding.tvMore.setSoftClickEffect()
-        binding.tvMore.setOnClickListener(AddClickListener(this, 0))
+        binding.tvMore.setOnClickListener { setActionMore(this, it) }
     }
 
     override fun onCancel(eventId: String, cancelText: String, cancelEventName: String) {
@@ -3509,7 +3486,8 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         val buttonText = model.response.circleInfo.button_text
         btnOk.text = buttonText.ifEmpty { RemoteStringHelper.getString(this, "ok", R.string.ok) }
 
-        btnOk.setOnClickListener(MultiViewClickListener(activeDialog!!, 0))
+        val infoDialog = activeDialog!!
+        btnOk.setOnClickListener { showInfoDialogLambda1(infoDialog, it) }
         activeDialog?.show()
     }
 
@@ -3538,9 +3516,10 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             RemoteStringHelper.getString(this, "str_stay", R.string.str_stay)
         }
 
-        btnLeave.setOnClickListener(CircleDetailsDismissListener(activeDialog!!, this))
+        val leaveDialog = activeDialog!!
+        btnLeave.setOnClickListener { showLeaveDialogLambda2(leaveDialog, this, it) }
 
-        btnStay.setOnClickListener(CircleDetailsDismissClickListener(activeDialog!!))
+        btnStay.setOnClickListener { showLeaveDialogLambda3(leaveDialog, it) }
 
         activeDialog?.show()
     }
@@ -3594,7 +3573,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
     override fun onCloseClicked() {
         val jsonBody: HashMap<String, String> = HashMap()
 
-        jsonBody["UserId"] = prefs.getUserToken()
+        jsonBody["UserId"] = prefs.userToken
         // A null circleId is sent as an empty string rather than leaving the key out.
         jsonBody["CircleId"] = circleId ?: ""
         viewModel.dailyKriyaClose(jsonBody)

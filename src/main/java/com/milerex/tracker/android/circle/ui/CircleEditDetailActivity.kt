@@ -267,7 +267,7 @@ class CircleEditDetailActivity : BaseActivity(), CircleUpdateListener {
                 // Both outcomes flag the settings and list screens for reload; only success also
                 // flags CircleDetailsActivity. Success reads the text from `messages`, while "N"
                 // reads `message`.
-                CircleSettingsActivity.setRefresh(true)
+                CircleSettingsActivity.isRefresh = true
                 CircleListActivity.setRefresh(true)
                 CircleDetailsActivity.setRefresh(true)
                 message = result.response.messages
@@ -283,7 +283,7 @@ class CircleEditDetailActivity : BaseActivity(), CircleUpdateListener {
                     Toast.LENGTH_SHORT
                 ).show()
             } else if (result.response.success == "N") {
-                CircleSettingsActivity.setRefresh(true)
+                CircleSettingsActivity.isRefresh = true
                 CircleListActivity.setRefresh(true)
                 message = result.response.message
                 val messageStr = message ?: ""

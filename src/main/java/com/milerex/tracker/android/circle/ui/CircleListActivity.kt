@@ -83,7 +83,7 @@ class CircleListActivity : BaseActivity(), CircleListener {
         isRefresh = false
         lifecycleScope.launch {
             val userTokenID = withContext(Dispatchers.IO) {
-                UserTokenHelper.getUserToken()
+                UserTokenHelper.fetchUserToken()
             }
             val map = HashMap<String, String>()
             map["UserId"] = userTokenID

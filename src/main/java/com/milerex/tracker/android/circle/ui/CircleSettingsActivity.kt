@@ -173,10 +173,10 @@ class CircleSettingsActivity : BaseActivity(), CircleUpdateListener,
         viewModel.zoomDisconnect(circleId)
     }
 
-    override fun onToggleSettingUpdate(circleId: String, key: String, value: String) {
+    override fun onToggleSettingUpdate(circleId: String, key: String?, value: String?) {
         // The flag makes the details screen reload on back, even if the update fails.
         hasToggleUpdated = true
-        viewModel.updateToggleSetting(circleId, key, value)
+        viewModel.updateToggleSetting(circleId, key ?: "", value ?: "")
     }
 
     @SuppressLint("StringFormatInvalid")

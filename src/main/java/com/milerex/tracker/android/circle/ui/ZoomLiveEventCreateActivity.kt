@@ -397,7 +397,7 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
             val response = model?.response
             if (response != null) {
                 if (response.success == "Y") {
-                    CircleSettingsActivity.setRefresh(true)
+                    CircleSettingsActivity.isRefresh = true
                     CircleDetailsActivity.setRefresh(true)
                     // When editing, the calendar entry is re-synced only if permission is already
                     // held. No prompt is shown on this path.

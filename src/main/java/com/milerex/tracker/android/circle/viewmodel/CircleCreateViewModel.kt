@@ -272,9 +272,9 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiState: StateFlow<UiState> = _uiState
 
-    private val _circleShareDetails = MutableLiveData<CircleShareDetails?>()
+    private val _circleShareDetails = MutableLiveData<CircleShareDetails>()
 
-    val circleShareDetails: LiveData<CircleShareDetails?> get() = _circleShareDetails
+    val circleShareDetails: LiveData<CircleShareDetails> get() = _circleShareDetails
     private val _notificationSettings = MutableLiveData<List<NotificationSettingDetail>>()
     val notificationSettings: LiveData<List<NotificationSettingDetail>> get() = _notificationSettings
     private val _updateResult = MutableLiveData<String?>()
@@ -295,8 +295,8 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
     private val _selectedItems = MutableLiveData<List<SelectedItem>?>()
     val selectedItems: LiveData<List<SelectedItem>?> get() = _selectedItems
 
-    private val _music = MutableLiveData<List<CircleMusicSection>?>()
-    val music: LiveData<List<CircleMusicSection>?> get() = _music
+    private val _music = MutableLiveData<List<CircleMusicSection>>()
+    val music: LiveData<List<CircleMusicSection>> get() = _music
 
     private val _musicTitle = MutableLiveData<String>()
     val musicTitle: LiveData<String> get() = _musicTitle
@@ -780,7 +780,7 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
             viewModelScope.launch {
                 listener?.onStarted()
 
-                var response: Response<CreateMeetingResponse?>
+                var response: Response<CreateMeetingResponse>
 
                 // The same map and image go to either endpoint; isCreate alone picks create or
                 // update, and both results post to the same LiveData.
@@ -1334,7 +1334,7 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
 
     fun getLeaderboardData(): LiveData<List<LeaderboardSection>> = _leaderboardData
 
-    val error: LiveData<String> get() = _error
+    val error: LiveData<String?> get() = _error
 
     val leaderboardTreeData: LiveData<LeaderboardTreeResponse> get() = _leaderboardTreeData
 
@@ -1345,7 +1345,7 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
         return _selectedValues.value?.get(sectionKey)
     }
 
-    val uploadState: LiveData<String>
+    val uploadState: LiveData<String?>
         get() = _uploadState
 
     val isLoading: LiveData<Boolean>
@@ -1507,16 +1507,15 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
     fun joinCircle(circleId: String?, userId: String?, joinCode: String?) {
         viewModelScope.launch {
             // Passes this ViewModel so the request helper can publish results through it.
-            joinCircleRequest(circleId, userId, joinCode, this@CircleCreateViewModel)
+            joinCircleRequest(circleId, userId, joinCode)
         }
     }
 
     fun joinCircleEmpty(circleId: String?, userId: String?, joinCode: String?,manualFlag:String) {
         viewModelScope.launch {
             joinCircleEmptyRequest(
-                userId,
-                this@CircleCreateViewModel,
                 circleId,
+                userId,
                 joinCode,
                 manualFlag
             )
@@ -1632,7 +1631,7 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
                         selectedItem?.let {
                             // A section with a null key is stored under "", so several such
                             // sections share one entry and the last one wins.
-                            initialSelection[section.key ?: ""] = it.value
+                            initialSelection[section.key ?: ""] = it.value.orEmpty()
                         }
                     }
 
@@ -1921,7 +1920,7 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
             val currentSelected = _selectedValues.value?.toMutableMap() ?: mutableMapOf()
             // After the copy above, the selected item's value is always "Y", so the section key
             // maps to "Y".
-            currentSelected[sectionKey] = selected.value
+            currentSelected[sectionKey] = selected.value.orEmpty()
             _selectedValues.value = currentSelected
         }
     }
@@ -2020,11 +2019,11 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
         }
     }
 
-    fun urlToFile(context: Context, imageUrl: String?, fileName: String) {
+    fun urlToFile(context: Context, imageUrl: String?, fileName: String = "temp_image.jpg") {
         println("urlToFile")
         // The download runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            downloadUrlToFile(imageUrl, context, fileName,this@CircleCreateViewModel)
+            downloadUrlToFile(imageUrl, context, fileName)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Posts a failure without touching the repository when any of the three values is null or empty.
  */
-fun CircleCreateViewModel.joinCircle(circleId: String?,userId: String?,joinCode: String?) {
+fun CircleCreateViewModel.joinCircleRequest(circleId: String?,userId: String?,joinCode: String?) {
     viewModelScope.launch {
         if (circleId.isNullOrEmpty() || userId.isNullOrEmpty() || joinCode.isNullOrEmpty()) {
             _joinCircleResult.postValue(Result.failure(IllegalArgumentException("Missing required parameters")))
@@ -18,7 +18,7 @@ fun CircleCreateViewModel.joinCircle(circleId: String?,userId: String?,joinCode:
             val response = repository.joinCircle(
                 circleId = circleId,
                 userId = userId,
-                code = joinCode,
+                joinCode = joinCode,
                 manualFlag = "N"
             )
             // Only a success value of exactly "Y" counts as joined; any other value, or a null
@@ -41,7 +41,7 @@ fun CircleCreateViewModel.joinCircle(circleId: String?,userId: String?,joinCode:
  * Only userId is checked up front; a null circleId throws inside the try and is reported as a
  * failure, and a null joinCode is sent as an empty code.
  */
-fun CircleCreateViewModel.joinCircleEmpty(
+fun CircleCreateViewModel.joinCircleEmptyRequest(
     circleId: String?,
     userId: String?,
     joinCode: String?,
@@ -59,7 +59,7 @@ fun CircleCreateViewModel.joinCircleEmpty(
             val response = repository.joinCircle(
                 circleId = circleId!!,
                 userId = userId,
-                code = joinCode ?: "",
+                joinCode = joinCode ?: "",
                 manualFlag = manualFlag
             )
             if (response?.response?.success == "Y") {

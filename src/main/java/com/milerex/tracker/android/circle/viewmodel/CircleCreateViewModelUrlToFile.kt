@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun CircleCreateViewModel.urlToFile(imageUrl: String, context: Context, fileName: String) {
+fun CircleCreateViewModel.downloadUrlToFile(imageUrl: String?, context: Context, fileName: String) {
     viewModelScope.launch {
         try {
 

@@ -1,15 +1,18 @@
 package com.milerex.tracker.android.dashboard.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class DailyKriyaCheckin(
-    val Type: String? = "",
-    private val Module: String? = "",
-    private val ModuleId: String? = "",
-    val EventName: String? = "",
-    val DelayPopupSeconds: String? = "0",
-    private val Pages: List<PopupPage>? = emptyList()
+    @SerializedName("Type") val type: String? = "",
+    @SerializedName("Module") private val module: String? = "",
+    @SerializedName("ModuleId") private val moduleId: String? = "",
+    @SerializedName("EventName") val eventName: String? = "",
+    @SerializedName("DelayPopupSeconds") val delayPopupSeconds: String? = "0",
+    @SerializedName("Pages") private val pages: List<PopupPage>? = emptyList()
 ) : Parcelable {
 
     /**
@@ -17,13 +20,13 @@ data class DailyKriyaCheckin(
      * same position in both.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Type)
-        dest.writeString(Module)
-        dest.writeString(ModuleId)
-        dest.writeString(EventName)
-        dest.writeString(DelayPopupSeconds)
+        dest.writeString(type)
+        dest.writeString(module)
+        dest.writeString(moduleId)
+        dest.writeString(eventName)
+        dest.writeString(delayPopupSeconds)
         // 0 marks a null list; otherwise 1, the size, then each page
-        val list = Pages
+        val list = pages
         if (list == null) {
             dest.writeInt(0)
             return
@@ -53,7 +56,7 @@ data class DailyKriyaCheckin(
                 pages = ArrayList(size)
                 // Each page reads its own bytes in sequence, so PopupPage's write and read must
                 // stay symmetric.
-                repeat(size) { pages.add(PopupPage.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { pages.add(parcelableCreator<PopupPage>().createFromParcel(parcel)) }
             }
             return DailyKriyaCheckin(type, module, moduleId, eventName, delayPopupSeconds, pages)
         }

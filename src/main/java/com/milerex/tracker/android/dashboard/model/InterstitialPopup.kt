@@ -1,26 +1,29 @@
 package com.milerex.tracker.android.dashboard.model
 
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class InterstitialPopup(
-    val Type: String? = "",
-    val Module: String? = "",
-    val ModuleId: String? = "",
-    private val EventName: String? = "",
-    val Pages: List<PopupPage>? = emptyList()
+    @SerializedName("Type") val type: String? = "",
+    @SerializedName("Module") val module: String? = "",
+    @SerializedName("ModuleId") val moduleId: String? = "",
+    @SerializedName("EventName") private val eventName: String? = "",
+    @SerializedName("Pages") val pages: List<PopupPage>? = emptyList()
 ) : Parcelable {
 
     /**
      * Writes four strings, then the page list; Creator reads them back in this same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Type)
-        dest.writeString(Module)
-        dest.writeString(ModuleId)
-        dest.writeString(EventName)
+        dest.writeString(type)
+        dest.writeString(module)
+        dest.writeString(moduleId)
+        dest.writeString(eventName)
         // 0 marks a null list; otherwise 1, the size, then each page
-        val list = Pages
+        val list = pages
         if (list == null) {
             dest.writeInt(0)
             return
@@ -48,7 +51,7 @@ data class InterstitialPopup(
             } else {
                 val size = parcel.readInt()
                 pages = ArrayList(size)
-                repeat(size) { pages.add(PopupPage.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { pages.add(parcelableCreator<PopupPage>().createFromParcel(parcel)) }
             }
             return InterstitialPopup(type, module, moduleId, eventName, pages)
         }

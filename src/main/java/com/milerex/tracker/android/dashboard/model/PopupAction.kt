@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.dashboard.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,15 +10,15 @@ import android.os.Parcelable
  * constructor and writeToParcel must change together.
  */
 data class PopupAction(
-    val SubTitle: String? = "",
-    val HighlightSubTitle: List<HighlightText>? = emptyList(),
-    val Title: String? = "",
-    val HighlightTitle: List<HighlightText>? = emptyList(),
-    val Description: String? = "",
-    val HighlightDescription: List<HighlightText>? = emptyList(),
-    val Image: String,
-    val Fields: List<PopupField>? = emptyList(),
-    val Button: List<PopupButton>? = emptyList()
+    @SerializedName("SubTitle") val subTitle: String? = "",
+    @SerializedName("HighlightSubTitle") val highlightSubTitle: List<HighlightText>? = emptyList(),
+    @SerializedName("Title") val title: String? = "",
+    @SerializedName("HighlightTitle") val highlightTitle: List<HighlightText>? = emptyList(),
+    @SerializedName("Description") val description: String? = "",
+    @SerializedName("HighlightDescription") val highlightDescription: List<HighlightText>? = emptyList(),
+    @SerializedName("Image") val image: String,
+    @SerializedName("Fields") val fields: List<PopupField>? = emptyList(),
+    @SerializedName("Button") val button: List<PopupButton>? = emptyList()
 ) : Parcelable {
     /**
      * Each list is read as a presence flag (0 means null), then a count, then that many items,
@@ -69,46 +71,46 @@ data class PopupAction(
      * later read.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(SubTitle)
+        dest.writeString(subTitle)
         // Flag 0 marks a null list; flag 1 is followed by the size and then each item, for example
         // 1, 2, item, item for a two-element list.
-        if (HighlightSubTitle == null) {
+        if (highlightSubTitle == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(HighlightSubTitle.size)
-            HighlightSubTitle.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(highlightSubTitle.size)
+            highlightSubTitle.forEach { it.writeToParcel(dest, flags) }
         }
-        dest.writeString(Title)
-        if (HighlightTitle == null) {
+        dest.writeString(title)
+        if (highlightTitle == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(HighlightTitle.size)
-            HighlightTitle.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(highlightTitle.size)
+            highlightTitle.forEach { it.writeToParcel(dest, flags) }
         }
-        dest.writeString(Description)
-        if (HighlightDescription == null) {
+        dest.writeString(description)
+        if (highlightDescription == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(HighlightDescription.size)
-            HighlightDescription.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(highlightDescription.size)
+            highlightDescription.forEach { it.writeToParcel(dest, flags) }
         }
-        dest.writeString(Image)
-        if (Fields == null) {
+        dest.writeString(image)
+        if (fields == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(Fields.size)
-            Fields.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(fields.size)
+            fields.forEach { it.writeToParcel(dest, flags) }
         }
-        if (Button == null) {
+        if (button == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(Button.size)
-            Button.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(button.size)
+            button.forEach { it.writeToParcel(dest, flags) }
         }
     }
 

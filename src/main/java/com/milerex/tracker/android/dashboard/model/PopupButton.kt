@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.dashboard.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,22 +10,22 @@ import android.os.Parcelable
  * hold further actions.
  */
 data class PopupButton(
-  val Text: String? = "",
-  val ButtonColor: String? = "",
-  val TextColor: String? = "",
-  val NextPage: String? = "",
-  val EventName: String? = "",
-  val Opacity: Float,
-  val SendResponse: String? = null,
-  var ActionType: String? = "",
-  var Action: PopupAction? = null,
-  val OfferingId: String? = "",
-  val EntitlementId: String? = "",
+  @SerializedName("Text") val text: String? = "",
+  @SerializedName("ButtonColor") val buttonColor: String? = "",
+  @SerializedName("TextColor") val textColor: String? = "",
+  @SerializedName("NextPage") val nextPage: String? = "",
+  @SerializedName("EventName") val eventName: String? = "",
+  @SerializedName("Opacity") val opacity: Float,
+  @SerializedName("SendResponse") val sendResponse: String? = null,
+  @SerializedName("ActionType") var actionType: String? = "",
+  @SerializedName("Action") var action: PopupAction? = null,
+  @SerializedName("OfferingId") val offeringId: String? = "",
+  @SerializedName("EntitlementId") val entitlementId: String? = "",
   val URL: String? = null,
-  val DeepLink: String? = null,
+  @SerializedName("DeepLink") val deepLink: String? = null,
 ) : Parcelable {
   /**
-   * Arguments are read in the same order writeToParcel writes them; Opacity is a raw float with no
+   * Arguments are read in the same order writeToParcel writes them; opacity is a raw float with no
    * presence flag.
    */
   constructor(parcel: Parcel) : this(
@@ -46,26 +48,26 @@ data class PopupButton(
   }
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    dest.writeString(Text)
-    dest.writeString(ButtonColor)
-    dest.writeString(TextColor)
-    dest.writeString(NextPage)
-    dest.writeString(EventName)
-    dest.writeFloat(Opacity)
-    dest.writeString(SendResponse)
-    dest.writeString(ActionType)
-    // Action is a var, so it is written behind a flag and the nested action's fields follow inline
-    // before OfferingId.
-    if (Action == null) {
+    dest.writeString(text)
+    dest.writeString(buttonColor)
+    dest.writeString(textColor)
+    dest.writeString(nextPage)
+    dest.writeString(eventName)
+    dest.writeFloat(opacity)
+    dest.writeString(sendResponse)
+    dest.writeString(actionType)
+    // action is a var, so it is written behind a flag and the nested action's fields follow inline
+    // before offeringId.
+    if (action == null) {
       dest.writeInt(0)
     } else {
       dest.writeInt(1)
-      Action?.writeToParcel(dest, flags)
+      action?.writeToParcel(dest, flags)
     }
-    dest.writeString(OfferingId)
-    dest.writeString(EntitlementId)
+    dest.writeString(offeringId)
+    dest.writeString(entitlementId)
     dest.writeString(URL)
-    dest.writeString(DeepLink)
+    dest.writeString(deepLink)
   }
 
   companion object {

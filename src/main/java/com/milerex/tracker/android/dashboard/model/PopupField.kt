@@ -1,17 +1,19 @@
 package com.milerex.tracker.android.dashboard.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PopupField(
-    val Label: String? = "",
-    val Key: String? = "",
-    var Value: String? = "",
-    val Placeholder: String? = "",
-    val Type: String? = "",
-    val Icon: String? = "",
-    val Required: String? = "",
-    val ValidationMessage: String? = ""
+    @SerializedName("Label") val label: String? = "",
+    @SerializedName("Key") val key: String? = "",
+    @SerializedName("Value") var value: String? = "",
+    @SerializedName("Placeholder") val placeholder: String? = "",
+    @SerializedName("Type") val type: String? = "",
+    @SerializedName("Icon") val icon: String? = "",
+    @SerializedName("Required") val required: String? = "",
+    @SerializedName("ValidationMessage") val validationMessage: String? = ""
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**
@@ -19,14 +21,14 @@ data class PopupField(
      * and readString carry null through.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Label)
-        dest.writeString(Key)
-        dest.writeString(Value)
-        dest.writeString(Placeholder)
-        dest.writeString(Type)
-        dest.writeString(Icon)
-        dest.writeString(Required)
-        dest.writeString(ValidationMessage)
+        dest.writeString(label)
+        dest.writeString(key)
+        dest.writeString(value)
+        dest.writeString(placeholder)
+        dest.writeString(type)
+        dest.writeString(icon)
+        dest.writeString(required)
+        dest.writeString(validationMessage)
     }
 
     /**

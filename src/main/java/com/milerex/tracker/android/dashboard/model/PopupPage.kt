@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.dashboard.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,21 +11,21 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PopupPage(
-    val SubTitle: String? = "",
+    @SerializedName("SubTitle") val subTitle: String? = "",
 
-    val HighlightSubTitle: List<HighlightText>? = emptyList(),
+    @SerializedName("HighlightSubTitle") val highlightSubTitle: List<HighlightText>? = emptyList(),
 
-    val Title: String? = "",
+    @SerializedName("Title") val title: String? = "",
 
-    val HighlightTitle: List<HighlightText>? = emptyList(),
+    @SerializedName("HighlightTitle") val highlightTitle: List<HighlightText>? = emptyList(),
 
-    val Description: String? = "",
+    @SerializedName("Description") val description: String? = "",
 
-    val HighlightDescription: List<HighlightText>? = emptyList(),
+    @SerializedName("HighlightDescription") val highlightDescription: List<HighlightText>? = emptyList(),
 
-    val Image: String? = "",
+    @SerializedName("Image") val image: String? = "",
 
-    val BottomDescription: String?="",
+    @SerializedName("BottomDescription") val bottomDescription: String?="",
 
-    val Button: List<PopupButton>? = emptyList()
+    @SerializedName("Button") val button: List<PopupButton>? = emptyList()
 ) : Parcelable

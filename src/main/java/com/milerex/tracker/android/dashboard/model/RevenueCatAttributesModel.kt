@@ -1,21 +1,23 @@
 package com.milerex.tracker.android.dashboard.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The outer class does not override equals or hashCode, so two instances compare by identity even
  * when all nested values match.
  */
 class RevenueCatAttributesModel(
-    val TrackinGroups: List<TrackinGroup>,
-    val TrackingItems: List<String>,
+    @SerializedName("TrackinGroups") val trackinGroups: List<TrackinGroup>,
+    @SerializedName("TrackingItems") val trackingItems: List<String>,
     val attributes: Attributes,
     private val status: Int,
-    CustomVariablesAndroid: ArrayList<CustomVariablesAndroidModel> = ArrayList()
+    customVariablesAndroid: ArrayList<CustomVariablesAndroidModel> = ArrayList()
 ) {
     /**
      * Only this class can reassign the list, but callers can still add to or remove from the
      * ArrayList they read.
      */
-    var CustomVariablesAndroid: ArrayList<CustomVariablesAndroidModel> = CustomVariablesAndroid
+    @SerializedName("CustomVariablesAndroid") var customVariablesAndroid: ArrayList<CustomVariablesAndroidModel> = customVariablesAndroid
         private set
 
     class Attributes(
@@ -116,25 +118,25 @@ class RevenueCatAttributesModel(
      * Missing keys or values default to empty strings, never null.
      */
     class CustomVariablesAndroidModel(
-        val Key: String = "",
-        val Value: String = "",
+        @SerializedName("Key") val key: String = "",
+        @SerializedName("Value") val value: String = "",
     ) {
         override fun toString(): String {
-            return "CustomVariablesAndroidModel(Key=$Key, Value=$Value)"
+            return "CustomVariablesAndroidModel(Key=$key, Value=$value)"
         }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is CustomVariablesAndroidModel) return false
-            if (Key != other.Key) return false
-            if (Value != other.Value) return false
+            if (key != other.key) return false
+            if (value != other.value) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            var result = Key.hashCode()
-            result = 31 * result + Value.hashCode()
+            var result = key.hashCode()
+            result = 31 * result + value.hashCode()
             return result
         }
     }

@@ -53,15 +53,15 @@ object RetrofitBuilder {
     private fun authIntercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
         val request = original.newBuilder()
-        request.a("Accept", "application/json")
-        request.a("Content-Type", "application/x-www-form-urlencoded")
+        request.addHeader("Accept", "application/json")
+        request.addHeader("Content-Type", "application/x-www-form-urlencoded")
         // prefs is set only by init; requests made before that go out without an AuthToken header
         // instead of throwing.
         if (::prefs.isInitialized) {
             val apiToken = prefs.authToken
             // A null or empty token leaves the AuthToken header off entirely.
             if (!apiToken.isNullOrEmpty()) {
-                request.a("AuthToken", apiToken)
+                request.addHeader("AuthToken", apiToken)
             }
         }
         val built = request.build()
@@ -85,20 +85,20 @@ object RetrofitBuilder {
         val builder = CertificatePinning.applyPinner(OkHttpClient.Builder())
         builder.cache(cache)
 
-        builder.b(20, TimeUnit.SECONDS)
-        builder.d(30, TimeUnit.SECONDS)
-        builder.f(30, TimeUnit.SECONDS)
+        builder.connectTimeout(20, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
+        builder.writeTimeout(30, TimeUnit.SECONDS)
         builder.connectionPool(ConnectionPool())
         builder.retryOnConnectionFailure(true)
-        builder.a(NetworkExceptionInterceptor)
-        builder.a(CertificatePinning.FailsafeInterceptor)
-        builder.a(ConnectivityInterceptor)
-        builder.a(RetryInterceptor)
-        builder.a(HttpsUpgradeInterceptor)
-        builder.a(CleartextReporter)
-        builder.a(authInterceptor)
-        builder.a(unauthorizedInterceptor)
-        builder.a(loggingInterceptor)
+        builder.addInterceptor(NetworkExceptionInterceptor)
+        builder.addInterceptor(CertificatePinning.FailsafeInterceptor)
+        builder.addInterceptor(ConnectivityInterceptor)
+        builder.addInterceptor(RetryInterceptor)
+        builder.addInterceptor(HttpsUpgradeInterceptor)
+        builder.addInterceptor(CleartextReporter)
+        builder.addInterceptor(authInterceptor)
+        builder.addInterceptor(unauthorizedInterceptor)
+        builder.addInterceptor(loggingInterceptor)
         return builder.build()
     }
 

@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.dashboard.quotes
 
 import android.content.Context
+import android.content.Intent
 import com.milerex.tracker.android.CoroutineScopeFactory
 import com.milerex.tracker.android.dashboard.quotes.model.DailyQuoteUiModel
 import com.milerex.tracker.android.dashboard.quotes.repository.DailyQuotesRepository
@@ -74,4 +75,11 @@ object LaunchQuoteGate {
      */
     fun isEligible(hasSession: Boolean, isAdvancedFlag: String?): Boolean =
         hasSession && isAdvancedFlag?.trim().equals("N", ignoreCase = true)
+
+    /** Opens the launch quote screen over whatever the app is showing. */
+    private fun showLaunchQuote(context: Context) {
+        context.startActivity(
+            Intent(context, DailyQuotesLaunchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 }

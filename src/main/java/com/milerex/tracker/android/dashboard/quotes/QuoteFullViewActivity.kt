@@ -55,10 +55,10 @@ class QuoteFullViewActivity : AppCompatActivity() {
 
         setContent {
             QuoteFullViewScreen(
-                model = quote,
-                isSharePending = isSharePending,
-                onCloseClick = { finish() },
-                onShareClick = { startShare(quote) },
+                quote = quote,
+                isLiteUser = isSharePending,
+                onClose = { finish() },
+                onShare = { startShare(quote) },
             )
         }
     }
@@ -88,12 +88,12 @@ class QuoteFullViewActivity : AppCompatActivity() {
                 // stays false, while Instagram stories still get igBitmap.
                 val shareDialog = if (igBitmap != null || finalBitmap != null) {
                     CustomShareSheetDialog(
-                        title = SHARE_TITLE,
+                        shareTitle = SHARE_TITLE,
                         shareText = shareText,
-                        imageBitmap = finalBitmap,
-                        eventPrefix = EVENT_PREFIX,
-                        isImageOverride = finalBitmap != null,
-                        instagramStoriesImageBitmap = igBitmap ?: finalBitmap
+                        commonBitmap = finalBitmap,
+                        eventNamePrefix = EVENT_PREFIX,
+                        showStories = true,
+                        storiesBitmap = igBitmap ?: finalBitmap
                     )
                 } else {
                     // Both images missing (blank URL or failed load) falls back to a text-only
@@ -101,11 +101,10 @@ class QuoteFullViewActivity : AppCompatActivity() {
                     CustomShareSheetDialog(
                         SHARE_TITLE,
                         shareText,
-                        imageBitmap = null,
-                        eventPrefix = EVENT_PREFIX,
-                        isImageOverride = false,
-                        instagramStoriesImageBitmap = null,
-                        isTextOnly = true
+                        storiesBitmap = null,
+                        eventNamePrefix = EVENT_PREFIX,
+                        commonBitmap = null,
+                        isText = true
                     )
                 }
                 shareDialog.show(supportFragmentManager, "CustomShareSheet")

@@ -79,7 +79,7 @@ class ExploreDetailActivity : BaseActivity(), seeAllClickListener, ExploreListen
 
         // The listener must be set before exploreDetail so that onStarted and onFailure reach this
         // activity.
-        viewModel.setListener(this)
+        viewModel.listener = this
         val intent = intent
 
         // Only a VIEW intent with a data URI counts as a deep link; this sets isOpenedFromPush,

@@ -193,7 +193,7 @@ class RecyclerExploreListAdapter(
          */
         init {
             val snapHelper = LinearSnapHelper()
-            snapHelper.a(recyclerViewJourney)
+            snapHelper.attachToRecyclerView(recyclerViewJourney)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.explore.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All parameters have defaults, so a no-argument constructor exists. Only response is readable
  * from outside. There is no equals override, so two instances compare by identity.
@@ -16,8 +18,8 @@ class ExploreDetailModel(Timezone :String = "", Tz :String = "", meta :String ="
  * ExploreDetailModel.
  */
 class Response(Items :ArrayList<ItemsModel> =ArrayList<ItemsModel> (), Title :String = "", success :String ="") {
-        val Items :ArrayList<ItemsModel> =Items
-        val Title :String=Title
+        @SerializedName("Items") val items :ArrayList<ItemsModel> =Items
+        @SerializedName("Title") val title :String=Title
         private val success :String = success
 
 override fun equals(other: Any?): Boolean {
@@ -26,8 +28,8 @@ override fun equals(other: Any?): Boolean {
 
             // List equality is element-wise and order-sensitive, and delegates to
             // ItemsModel.equals. The private success field still takes part.
-            if (Items != other.Items) return false
-            if (Title != other.Title) return false
+            if (items != other.items) return false
+            if (title != other.title) return false
             if (success != other.success) return false
 
 return true
@@ -38,134 +40,134 @@ return true
          * hashes to 1 and "" hashes to 0, so the result is 31*1+0 = 31, then 31*31+0 = 961.
          */
         override fun hashCode(): Int {
-            var result = Items.hashCode()
-            result = 31 * result + Title.hashCode()
+            var result = items.hashCode()
+            result = 31 * result + title.hashCode()
             result = 31 * result + success.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Response(Items=$Items, Title=$Title, success=$success)"
+            return "Response(Items=$items, Title=$title, success=$success)"
         }
 
         /**
          * Every field, including the private GridWidth, feeds equals, hashCode and toString.
          */
         class ItemsModel(Title :String = "", SectionType :String = "", SectionSubType :String = "", Type :String = "", GridSize :String = "", GridWidth :String = "", GridType :String = "", SeeAllText :String = "", Sections :ArrayList<SectionModel> = ArrayList<SectionModel>()) {
-            val Title :String = Title
-            val SectionType :String = SectionType
-            val SectionSubType :String = SectionSubType
-            val Type :String = Type
-            val GridSize :String = GridSize
+            @SerializedName("Title") val title :String = Title
+            @SerializedName("SectionType") val sectionType :String = SectionType
+            @SerializedName("SectionSubType") val sectionSubType :String = SectionSubType
+            @SerializedName("Type") val type :String = Type
+            @SerializedName("GridSize") val gridSize :String = GridSize
             private val GridWidth :String = GridWidth
-            val GridType :String = GridType
-            val SeeAllText :String = SeeAllText
+            @SerializedName("GridType") val gridType :String = GridType
+            @SerializedName("SeeAllText") val seeAllText :String = SeeAllText
             /**
              * Mutating this list after storing the model in a hash-based set or map changes its
              * hash.
              */
-            val Sections :ArrayList<SectionModel> =Sections
+            @SerializedName("Sections") val sections :ArrayList<SectionModel> =Sections
 
 override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ItemsModel) return false
 
-    if (Title != other.Title) return false
-    if (SectionType != other.SectionType) return false
-    if (SectionSubType != other.SectionSubType) return false
-    if (Type != other.Type) return false
-    if (GridSize != other.GridSize) return false
+    if (title != other.title) return false
+    if (sectionType != other.sectionType) return false
+    if (sectionSubType != other.sectionSubType) return false
+    if (type != other.type) return false
+    if (gridSize != other.gridSize) return false
     if (GridWidth != other.GridWidth) return false
-    if (GridType != other.GridType) return false
-    if (SeeAllText != other.SeeAllText) return false
-    if (Sections != other.Sections) return false
+    if (gridType != other.gridType) return false
+    if (seeAllText != other.seeAllText) return false
+    if (sections != other.sections) return false
 
     return true
 }
 
 override fun hashCode(): Int {
-    var result = Title.hashCode()
-    result = 31 * result + SectionType.hashCode()
-    result = 31 * result + SectionSubType.hashCode()
-    result = 31 * result + Type.hashCode()
-    result = 31 * result + GridSize.hashCode()
+    var result = title.hashCode()
+    result = 31 * result + sectionType.hashCode()
+    result = 31 * result + sectionSubType.hashCode()
+    result = 31 * result + type.hashCode()
+    result = 31 * result + gridSize.hashCode()
     result = 31 * result + GridWidth.hashCode()
-    result = 31 * result + GridType.hashCode()
-    result = 31 * result + SeeAllText.hashCode()
-    result = 31 * result + Sections.hashCode()
+    result = 31 * result + gridType.hashCode()
+    result = 31 * result + seeAllText.hashCode()
+    result = 31 * result + sections.hashCode()
     return result
 }
 
 override fun toString(): String {
-    return "ItemsModel(Title=$Title, SectionType=$SectionType, SectionSubType=$SectionSubType, Type=$Type, GridSize=$GridSize, GridWidth=$GridWidth, GridType=$GridType, SeeAllText=$SeeAllText, Sections=$Sections)"
+    return "ItemsModel(Title=$title, SectionType=$sectionType, SectionSubType=$sectionSubType, Type=$type, GridSize=$gridSize, GridWidth=$GridWidth, GridType=$gridType, SeeAllText=$seeAllText, Sections=$sections)"
 }
 
 /**
  * Unlike the outer models, nothing here has a default, so all fourteen values must be passed.
  */
 class SectionModel(Id :String, Title :String, ChallengeId :String, LinkUrl :String, EventName :String, TotalDays :String, CurrentDay :String, JoinFlag :String, SubDesc :String, ButtonText :String, AnswerAddedFlag :String, SubTitle :String, Image :String, Type :String) {
-    val Id :String = Id
-    val Title :String = Title
-    val ChallengeId :String = ChallengeId
-    val LinkUrl :String = LinkUrl
-    val EventName :String = EventName
-    val TotalDays :String = TotalDays
-    val CurrentDay :String = CurrentDay
-    val JoinFlag :String = JoinFlag
+    @SerializedName("Id") val id :String = Id
+    @SerializedName("Title") val title :String = Title
+    @SerializedName("ChallengeId") val challengeId :String = ChallengeId
+    @SerializedName("LinkUrl") val linkUrl :String = LinkUrl
+    @SerializedName("EventName") val eventName :String = EventName
+    @SerializedName("TotalDays") val totalDays :String = TotalDays
+    @SerializedName("CurrentDay") val currentDay :String = CurrentDay
+    @SerializedName("JoinFlag") val joinFlag :String = JoinFlag
     /**
      * SubDesc and AnswerAddedFlag are private, but they still affect equality and appear in
      * toString.
      */
     private val SubDesc :String = SubDesc
-    val ButtonText :String = ButtonText
+    @SerializedName("ButtonText") val buttonText :String = ButtonText
     private val AnswerAddedFlag :String = AnswerAddedFlag
-    val SubTitle :String = SubTitle
-    val Image :String = Image
-    val Type :String = Type
+    @SerializedName("SubTitle") val subTitle :String = SubTitle
+    @SerializedName("Image") val image :String = Image
+    @SerializedName("Type") val type :String = Type
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SectionModel) return false
 
-        if (Id != other.Id) return false
-        if (Title != other.Title) return false
-        if (ChallengeId != other.ChallengeId) return false
-        if (LinkUrl != other.LinkUrl) return false
-        if (EventName != other.EventName) return false
+        if (id != other.id) return false
+        if (title != other.title) return false
+        if (challengeId != other.challengeId) return false
+        if (linkUrl != other.linkUrl) return false
+        if (eventName != other.eventName) return false
         // TotalDays and CurrentDay compare as text, so "7" and "07" count as different.
-        if (TotalDays != other.TotalDays) return false
-        if (CurrentDay != other.CurrentDay) return false
-        if (JoinFlag != other.JoinFlag) return false
+        if (totalDays != other.totalDays) return false
+        if (currentDay != other.currentDay) return false
+        if (joinFlag != other.joinFlag) return false
         if (SubDesc != other.SubDesc) return false
-        if (ButtonText != other.ButtonText) return false
+        if (buttonText != other.buttonText) return false
         if (AnswerAddedFlag != other.AnswerAddedFlag) return false
-        if (SubTitle != other.SubTitle) return false
-        if (Image != other.Image) return false
-        if (Type != other.Type) return false
+        if (subTitle != other.subTitle) return false
+        if (image != other.image) return false
+        if (type != other.type) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = Id.hashCode()
-        result = 31 * result + Title.hashCode()
-        result = 31 * result + ChallengeId.hashCode()
-        result = 31 * result + LinkUrl.hashCode()
-        result = 31 * result + EventName.hashCode()
-        result = 31 * result + TotalDays.hashCode()
-        result = 31 * result + CurrentDay.hashCode()
-        result = 31 * result + JoinFlag.hashCode()
+        var result = id.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + challengeId.hashCode()
+        result = 31 * result + linkUrl.hashCode()
+        result = 31 * result + eventName.hashCode()
+        result = 31 * result + totalDays.hashCode()
+        result = 31 * result + currentDay.hashCode()
+        result = 31 * result + joinFlag.hashCode()
         result = 31 * result + SubDesc.hashCode()
-        result = 31 * result + ButtonText.hashCode()
+        result = 31 * result + buttonText.hashCode()
         result = 31 * result + AnswerAddedFlag.hashCode()
-        result = 31 * result + SubTitle.hashCode()
-        result = 31 * result + Image.hashCode()
-        result = 31 * result + Type.hashCode()
+        result = 31 * result + subTitle.hashCode()
+        result = 31 * result + image.hashCode()
+        result = 31 * result + type.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "SectionModel(Id=$Id, Title=$Title, ChallengeId=$ChallengeId, LinkUrl=$LinkUrl, EventName=$EventName, TotalDays=$TotalDays, CurrentDay=$CurrentDay, JoinFlag=$JoinFlag, SubDesc=$SubDesc, ButtonText=$ButtonText, AnswerAddedFlag=$AnswerAddedFlag, SubTitle=$SubTitle, Image=$Image, Type=$Type)"
+        return "SectionModel(Id=$id, Title=$title, ChallengeId=$challengeId, LinkUrl=$linkUrl, EventName=$eventName, TotalDays=$totalDays, CurrentDay=$currentDay, JoinFlag=$joinFlag, SubDesc=$SubDesc, ButtonText=$buttonText, AnswerAddedFlag=$AnswerAddedFlag, SubTitle=$subTitle, Image=$image, Type=$type)"
     }
 }
         }

@@ -1,11 +1,13 @@
 package com.milerex.tracker.android.explore.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain class, not data, so equality is by reference.
  */
 class ExploreListModel(
-    val Timezone: String = "",
-    val Tz: String = "",
+    @SerializedName("Timezone") val timezone: String = "",
+    @SerializedName("Tz") val tz: String = "",
     val meta: String = "",
     val response: Response = Response(),
     val server_current_time: String = ""
@@ -14,19 +16,19 @@ class ExploreListModel(
      * Each instance gets its own empty Items list by default.
      */
     data class Response(
-        val Items: ArrayList<ItemsModel> = ArrayList<ItemsModel>(),
+        @SerializedName("Items") val items: ArrayList<ItemsModel> = ArrayList<ItemsModel>(),
         val success: String = ""
     ) {
         data class ItemsModel(
-            val Title: String = "",
-            val SectionType: String = "",
-            val Type: String = "",
-            val SectionSubType: String = "",
-            val TagText: String = "",
-            val GridSize: String = "",
-            val GridType: String = "",
-            val SeeAllText: String = "",
-            val Sections: ArrayList<SectionModel> = ArrayList()
+            @SerializedName("Title") val title: String = "",
+            @SerializedName("SectionType") val sectionType: String = "",
+            @SerializedName("Type") val type: String = "",
+            @SerializedName("SectionSubType") val sectionSubType: String = "",
+            @SerializedName("TagText") val tagText: String = "",
+            @SerializedName("GridSize") val gridSize: String = "",
+            @SerializedName("GridType") val gridType: String = "",
+            @SerializedName("SeeAllText") val seeAllText: String = "",
+            @SerializedName("Sections") val sections: ArrayList<SectionModel> = ArrayList()
         ) {
             /**
              * Unlike the enclosing models, no field has a default, so every value must be
@@ -35,29 +37,29 @@ class ExploreListModel(
              * before use.
              */
             data class SectionModel(
-                val Id: String,
-                val Title: String,
-                val SubTitle: String,
-                val EventName: String,
-                val Image: String,
-                val Type: String,
-                val LinkType: String,
-                val Link: String,
-                val Heading: String,
-                val MusicId: String,
-                val SubDesc: String,
-                val TotalDays: String,
-                val CurrentDay: String,
-                val JoinFlag: String,
-                val AnswerAddedFlag: String,
-                val MusicCategory: String,
-                val DisplayType: String,
-                val ButtonText: String,
-                val Duration: String,
-                val LinkUrl: String,
-                var OfferingId: String,
-                var EntitlementId: String,
-                var PaywallEventName: String
+                @SerializedName("Id") val id: String,
+                @SerializedName("Title") val title: String,
+                @SerializedName("SubTitle") val subTitle: String,
+                @SerializedName("EventName") val eventName: String,
+                @SerializedName("Image") val image: String,
+                @SerializedName("Type") val type: String,
+                @SerializedName("LinkType") val linkType: String,
+                @SerializedName("Link") val link: String,
+                @SerializedName("Heading") val heading: String,
+                @SerializedName("MusicId") val musicId: String,
+                @SerializedName("SubDesc") val subDesc: String,
+                @SerializedName("TotalDays") val totalDays: String,
+                @SerializedName("CurrentDay") val currentDay: String,
+                @SerializedName("JoinFlag") val joinFlag: String,
+                @SerializedName("AnswerAddedFlag") val answerAddedFlag: String,
+                @SerializedName("MusicCategory") val musicCategory: String,
+                @SerializedName("DisplayType") val displayType: String,
+                @SerializedName("ButtonText") val buttonText: String,
+                @SerializedName("Duration") val duration: String,
+                @SerializedName("LinkUrl") val linkUrl: String,
+                @SerializedName("OfferingId") var offeringId: String,
+                @SerializedName("EntitlementId") var entitlementId: String,
+                @SerializedName("PaywallEventName") var paywallEventName: String
             )
         }
     }

@@ -21,7 +21,7 @@ data class CommonModel(
 
         val success: String,
 
-        val Message: String,
+        @SerializedName("Message") val message: String,
 
         @SerializedName("Messages") val messages: String
     )

@@ -60,7 +60,7 @@ data class GroupAnnouncementsModel(
                 @SerializedName("UserName") val userName: String = "",
                 @SerializedName("Name") val name: String = "",
                 @SerializedName("ProfileImage") val profileImage: String = "",
-                @SerializedName("WaveFlag") val waveFlag: String = "",
+                @SerializedName("WaveFlag") var waveFlag: String = "",
                 @SerializedName("TodayDoneFlag") val todayDoneFlag: String = "",
                 @SerializedName("PopupButtonTxt") val popupButtonTxt: String = "",
                 @SerializedName("HighlightArray") val highlightArray: List<String>? = null,

@@ -27,7 +27,7 @@ data class GroupRewardModel(
             @SerializedName("PopupButtonTxt") val popupButtonTxt: String,
             @SerializedName("PopupDesc") val popupDesc: String,
             @SerializedName("Title") val title: String,
-            val Type: String
+            @SerializedName("Type") val type: String
         ) {
             /**
              * RedeemedFlag and UnlockedFlag are strings, so callers must compare against the exact
@@ -54,7 +54,7 @@ data class GroupRewardModel(
                 @SerializedName("SuccessDesc") val successDesc: String,
                 @SerializedName("SuccessTitle") val successTitle: String,
                 @SerializedName("Title") val title: String,
-                val Type: String,
+                @SerializedName("Type") val type: String,
                 @SerializedName("UnlockedFlag") val unlockedFlag: String,
                 @SerializedName("ScratchedTitle") val scratchedTitle: String,
                 @SerializedName("ScratchedTime") val scratchedTime: String,

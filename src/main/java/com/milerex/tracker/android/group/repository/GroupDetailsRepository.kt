@@ -16,7 +16,7 @@ class GroupDetailsRepository{
         val mParams = hashMapOf<String, String>()
         mParams["GroupId"] = groupId
 
-        return CoroutineApi().getGroupDetails(mParams.defaultParams())
+        return CoroutineApi().getGroupDetails(CoroutineApi.defaultParams(mParams))
     }
 
 }

@@ -155,8 +155,22 @@ data class JourneyDetailsModel(
                     @SerializedName("SubText")
                     val subText: String = "",
                     @SerializedName("Title")
-                    val title: String = ""
-                )
+                    val title: String = "",
+                    @SerializedName("PreText")
+                    val preText: String? = null,
+                    @SerializedName("Type")
+                    val type: String? = null,
+                    @SerializedName("Audio")
+                    val audio: MediaLink? = null,
+                    @SerializedName("VideoAudioText")
+                    val videoAudioText: MediaLink? = null
+                ) {
+                    // A media file of a pre-session step, given by its address.
+                    data class MediaLink(
+                        @SerializedName("Url")
+                        val url: String? = null
+                    )
+                }
 
                 /**
                  * Sections defaults to null, and each nested Items, InnerList and HighlightText

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.databinding.ActivityJourneyReminderBinding
-import com.milerex.tracker.android.fetchUserToken
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.journey.listener.JourneyListener
 import com.milerex.tracker.android.journey.ui.JourneyConfirmationActivity
 import com.milerex.tracker.android.journey.viewmodel.JourneyViewModel
@@ -327,7 +327,7 @@ class JourneyReminderBottomSheetDialog : BottomSheetDialogFragment(),JourneyList
             // The token is fetched off the main thread, then the request is enqueued with it.
             viewLifecycleOwner.lifecycleScope.launch {
                 val accessToken = withContext(Dispatchers.IO) {
-                    fetchUserToken()
+                    UserTokenHelper.fetchUserToken()
                 }
                 GetRetrofit.api()?.AddReminderContentAPI(accessToken)
                     ?.enqueue(object : Callback<Models.NewReminderContentModel> {

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.UserTokenFetcher
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityJourneyDetailsBinding
@@ -218,7 +218,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
             // thread of lifecycleScope, and the launch is cancelled if the activity is destroyed
             // first.
             val token = withContext(Dispatchers.IO) {
-                UserTokenFetcher.fetchUserToken(Unit)
+                UserTokenHelper.fetchUserToken(Unit)
             }
             viewModelOption.leaveJourney(token, journeyId)
         }

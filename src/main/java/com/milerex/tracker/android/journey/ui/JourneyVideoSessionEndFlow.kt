@@ -33,7 +33,7 @@ internal suspend fun JourneyVideoSessionActivity.endJourneySessionFlow(
     postparam.put("UserId", prefs.userToken)
     // Raw seconds played are converted with getDurationValue before sending; pause time is sent as
     // plain seconds.
-    postparam.put("Duration", prefs.totalSecondsPlayed.toString().getDurationValue())
+    postparam.put("Duration", getDurationValue(prefs.totalSecondsPlayed.toString()))
     postparam.put("PauseDuration", prefs.sessionPausedDurationInSeconds.toString())
     postparam.put("SubscribedUser", subscribedUser)
     postparam.put("EndHeartRate", prefs.hearRateEndValue)

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.milerex.tracker.android.startupmenus.SignUp;
-import com.stripe.android.paymentsheet.paymentdatacollection.polling.QrCodeWebViewKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +33,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 SignUp.dismissDialog((Dialog) this.target, view);
                 return;
             default:
-                QrCodeWebViewKt.c(view, (Function0) this.target);
+                ((Function0) this.target).invoke();
                 return;
         }
     }

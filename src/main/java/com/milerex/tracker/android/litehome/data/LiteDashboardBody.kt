@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.litehome.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field may be null; success is text, not a Boolean.
  */
@@ -8,5 +10,5 @@ data class LiteDashboardBody(
     val theme: LiteDashboardTheme?,
     val items: LiteDashboardItems?,
     val launch_quote: LiteLaunchQuote?,
-    val LanguageVersion: String? = null
+    @SerializedName("LanguageVersion") val languageVersion: String? = null
 )

@@ -1,11 +1,13 @@
 package com.milerex.tracker.android.litehome.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * MatchingText and MismatchText are independent nullable texts. Neither is derived from the other.
  */
 data class LiteDeleteAccountStep2(
-    val Title: String?,
-    val Description: String?,
-    val MatchingText: String?,
-    val MismatchText: String?,
+    @SerializedName("Title") val title: String?,
+    @SerializedName("Description") val description: String?,
+    @SerializedName("MatchingText") val matchingText: String?,
+    @SerializedName("MismatchText") val mismatchText: String?,
 )

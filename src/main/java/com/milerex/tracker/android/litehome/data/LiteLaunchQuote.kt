@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.litehome.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Launch quote block. Every field is nullable; [is_show] decides whether it is shown.
  */
@@ -11,7 +13,7 @@ data class LiteLaunchQuote(
     val author_text: String?,
     val img_url: String?,
     val gurudev_url: String? = null,
-    val BoxHideFlag: String? = null,
+    @SerializedName("BoxHideFlag") val boxHideFlag: String? = null,
     val visible_image_top: String? = null,
     val quote_fontsize: String? = null,
     val min_quote_fontsize: String? = null,

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.litehome.data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Profile response body. Every field is nullable and none has a default value.
  */
@@ -11,7 +13,7 @@ data class LiteProfileBody(
     val level: LiteLevelBlock?,
     val share: LiteProfileShare?,
     val settings: LiteSettingsBlock?,
-    val Status: String?,
-    val Reason: String?,
-    val DeleteAccountSet: LiteDeleteAccountSet?,
+    @SerializedName("Status") val status: String?,
+    @SerializedName("Reason") val reason: String?,
+    @SerializedName("DeleteAccountSet") val deleteAccountSet: LiteDeleteAccountSet?,
 )

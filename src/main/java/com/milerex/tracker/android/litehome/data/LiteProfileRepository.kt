@@ -25,7 +25,7 @@ open class LiteProfileRepository {
             userId = prefs.userToken,
             language = language,
             platform = "Android",
-            version = "9.9.6",
+            appVersion = "9.9.6",
         )
 
     open suspend fun getLiteSettings(language: String = prefs.sattvaLanguage): Response<LiteSettingsResponse> =
@@ -33,7 +33,7 @@ open class LiteProfileRepository {
             userId = prefs.userToken,
             language = language,
             platform = "Android",
-            version = "9.9.6",
+            appVersion = "9.9.6",
         )
 
     /**

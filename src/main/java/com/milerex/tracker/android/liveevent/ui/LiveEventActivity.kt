@@ -307,8 +307,8 @@ class LiveEventActivity : AppCompatActivity(), LiveEventListener, TabSelectListe
             // The result comes back through the cancel observer, which reloads the list on
             // success.
             activity.viewModel.cancelLiveEvent(hashMap)
-            // Reports the cancellation event by name with userResponse false.
-            eventName.cioEvent(userResponse = false)
+            // Reports the cancellation event by name, not as a screen view.
+            cioEvent(eventName, false)
             dialog.dismiss()
         }
 

@@ -156,7 +156,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
                 return
             } else {
                 try {
-                    val apiService: API = Objects.requireNonNull(GetRetrofit.api())
+                    val apiService: API = Objects.requireNonNull<API>(GetRetrofit.api())
                     val call =
                         apiService.CreateSessionNewAPI(
                             prefs.userToken,
@@ -303,7 +303,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
             isOpenedFromPush = true
             // A missing Link falls back to RemoteKeys.muxLiveId. The other missing parameters
             // become "".
-            playbackid = intent.data?.getQueryParameter("Link") ?: RemoteKeys.muxLiveId
+            playbackid = intent.data?.getQueryParameter("Link") ?: RemoteKeys.getMuxLiveId()
             eventName = intent.data?.getQueryParameter("EventName") ?: ""
             eventId = intent.data?.getQueryParameter("EventId") ?: ""
             eventTitle = intent.data?.getQueryParameter("Title") ?: ""
@@ -344,7 +344,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
                     postParams.put("EndTime", prefs.endTimeCopy)
                     postParams.put("AfterEmoji", prefs.emojiEndMood)
                     postParams.put("UserId", prefs.userToken)
-                    postParams.put("Duration", prefs.totalSecondsPlayed.toString().getDurationValue())
+                    postParams.put("Duration", getDurationValue(prefs.totalSecondsPlayed.toString()))
                     postParams.put(
                         "PauseDuration",
                         prefs.sessionPausedDurationInSeconds.toString()
@@ -478,7 +478,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
     private var muxPlayer: MuxPlayer? = null
 
 
-    var playbackid = RemoteKeys.muxLiveId
+    var playbackid = RemoteKeys.getMuxLiveId()
         private set
 
 

@@ -166,7 +166,7 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
                 try {
                     val api = GetRetrofit.api()
                     Objects.requireNonNull(api)
-                    api.CreateSessionNewAPI(
+                    api!!.CreateSessionNewAPI(
                         prefs.userToken,
                         prefs.latitude,
                         prefs.longitude,
@@ -290,7 +290,7 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
                 if (intent.action!!.equals(Intent.ACTION_VIEW, ignoreCase = true)) {
                     isOpenedFromPush = true
                     if (!prefs.hasUserToken) {
-                        gotoActivityClearAll(this, SplashScreen::class)
+                        gotoActivityClearAll(SplashScreen::class)
                     }
                     mYoutubeLink = intent.data?.getQueryParameter("Link") ?: ""
                     eventName = intent.data?.getQueryParameter("EventName") ?: ""
@@ -397,7 +397,7 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
                             } else {
 
                                 if (isOpenedFromPush)
-                                    gotoActivityClearAll(this@YoutubeVideoSessionActivity, Home::class)
+                                    this@YoutubeVideoSessionActivity.gotoActivityClearAll(Home::class)
                                 else {
                                     finish()
                                 }

@@ -82,7 +82,7 @@ class LoginOptionsActivity : BaseActivity() {
     private fun GoogleGmailUserCheck() {
         ProgressHUD.show(this)
 
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["GoogleId"] = personId
         params["Email"] = personEmail
         params["ImageFullPath"] = photoUri
@@ -92,16 +92,16 @@ class LoginOptionsActivity : BaseActivity() {
         if (service != null) {
             val call = service.ChkGoogleSignIn(PostRetrofit.fieldsWithParams(params))
             if (call != null) {
-                call.enqueue(object : Callback<GoogleSignInModel> {
-                    override fun onFailure(call: Call<GoogleSignInModel>, t: Throwable) {
+                call.enqueue(object : Callback<GoogleSignInModel?> {
+                    override fun onFailure(call: Call<GoogleSignInModel?>, t: Throwable) {
                         ProgressHUD.hide()
                         t.message
                     }
 
                     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
                     override fun onResponse(
-                        call: Call<GoogleSignInModel>,
-                        response: retrofit2.Response<GoogleSignInModel>
+                        call: Call<GoogleSignInModel?>,
+                        response: retrofit2.Response<GoogleSignInModel?>
                     ) {
                         try {
                             ProgressHUD.hide()
@@ -235,7 +235,7 @@ class LoginOptionsActivity : BaseActivity() {
     }
 
 
-    internal fun checkFbTask(userID: String?, Token: String?, email: String?) {
+    internal fun checkFbTask(userID: String?, Token: String?, email: String) {
         L.m("res", "Network " + isNetworkAvailable(this@LoginOptionsActivity))
         prefs.emailId = ""
         prefs.emailId = email
@@ -249,8 +249,8 @@ class LoginOptionsActivity : BaseActivity() {
             if (service != null) {
                 val call = service.checkFBOnBoard(userID!!, Token!!, email, token)
                 if (call != null) {
-                    call.enqueue(object : Callback<FBCheck> {
-                        override fun onFailure(call: Call<FBCheck>, t: Throwable) {
+                    call.enqueue(object : Callback<FBCheck?> {
+                        override fun onFailure(call: Call<FBCheck?>, t: Throwable) {
                             ProgressHUD.hide()
                             L.m("res", "OnFailure " + t.message)
                             toast(
@@ -264,8 +264,8 @@ class LoginOptionsActivity : BaseActivity() {
                         }
 
                         override fun onResponse(
-                            call: Call<FBCheck>,
-                            response: retrofit2.Response<FBCheck>
+                            call: Call<FBCheck?>,
+                            response: retrofit2.Response<FBCheck?>
                         ) {
                             ProgressHUD.hide()
                             val raw = response.raw();
@@ -410,7 +410,7 @@ class LoginOptionsActivity : BaseActivity() {
             var regResponse: String? = ""
             withContext(Dispatchers.IO) {
                 try {
-                    val params: MutableMap<String?, String?> = HashMap()
+                    val params: HashMap<String, String> = HashMap()
                     params["PushToken"] = prefs.FCMPushToken
                     params["UserId"] = prefs.userToken
                     params["ChannelId"] = prefs.channelId

@@ -34,7 +34,7 @@ import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.prefs
-import androidx.activity.EdgeToEdge as EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -267,7 +267,7 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
         // Any exception from a step is only logged, and every step after it is skipped.
         try {
             super.onCreate(savedInstanceState)
-            EdgeToEdgeHelper.enable(this)
+            enableEdgeToEdge()
             binding = ActivityAddmusicPlaylistBinding.inflate(layoutInflater)
             setContentView(binding.root)
             binding.title.text = RemoteStringHelper.getString(this, "add_music", R.string.add_music)

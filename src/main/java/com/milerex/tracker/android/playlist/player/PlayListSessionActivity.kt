@@ -453,7 +453,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
                             )
                         )
                         isRunning = false
-                        App.taskActive = false
+                        App.isTaskActive = false
                         binding.pbNetworkBuffering.setVisibility(View.GONE)
                     } else if ("media_played".equals(key, ignoreCase = true)) {
                         binding.txtPlayPause.setText(
@@ -464,7 +464,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
                             )
                         )
                         isRunning = true
-                        App.taskActive = true
+                        App.isTaskActive = true
                         binding.pbNetworkBuffering.setVisibility(View.GONE)
                     } else if ("BUFFERING".equals(
                             key,
@@ -613,7 +613,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
             audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
             lifecycleScope.launch {
-                viewModel.state.collect(PlayListSessionStateCollector(this@PlayListSessionActivity))
+                viewModel.state.collect(PlaylistSessionStateCollector(this@PlayListSessionActivity))
             }
 
             // Losing the connection shows the buffering spinner only while playing. Reconnecting
@@ -755,7 +755,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
             }
             binding.includeVolumeControllerNew.run {
                 binding.includeVolumeControllerNew.pbVolumeBar.setOnSeekBarChangeListener(
-                    PlayListSessionVolumeSeekListener()
+                    PlayListSessionVolumeListener()
                 )
             }
 
@@ -1254,7 +1254,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
     ) {
 
         try {
-            System.out.getClass()
+            System.out.javaClass
             this.counter = counter
             this.currentPosition = calculateElapsedTime(currentPosition.toLong())
             this.currentSongRemainingTime = calculateElapsedTime(currentSongRemainingTime.toLong())
@@ -1372,7 +1372,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
         if (networkCallback == null) {
             val cm = getSystemService(CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return
             connectivityManager = cm
-            networkCallback = PlayListSessionNetworkCallback(this)
+            networkCallback = PlayListNetworkCallback(this)
             val request = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
@@ -1396,7 +1396,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
      * Direct play-state callback from the service. It always hides the buffering spinner first.
      */
     override fun playPause(playPause: Boolean) {
-        System.out.getClass()
+        System.out.javaClass
         binding.pbNetworkBuffering.setVisibility(View.GONE)
         if (playPause == false) {
             binding.txtPlayPause.setText(

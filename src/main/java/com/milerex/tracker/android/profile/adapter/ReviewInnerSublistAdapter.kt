@@ -29,7 +29,6 @@ import com.milerex.tracker.android.utils.canOpenUrl
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.launchZoom
 import com.milerex.tracker.android.utils.load
-import com.milerex.tracker.android.utils.loadSoftware
 import com.milerex.tracker.android.utils.safeParseColor
 import com.milerex.tracker.android.utils.visible
 import java.util.regex.Pattern
@@ -206,8 +205,8 @@ class ReviewInnerSublistAdapter : RecyclerView.Adapter<ViewHolder>() {
              holder.tvAuthorInsta.text=item.subTitle
              holder.tvQuotesInsta2.text=item.title
              holder.tvAuthorInsta2.text=item.subTitle
-             loadSoftware(holder.imgSmall,item.shareImage)
-             loadSoftware(holder.imgInsta,item.instagramShareImage)
+             holder.imgSmall.load(item.shareImage)
+             holder.imgInsta.load(item.instagramShareImage)
              holder.rlShareSmall.visible()
              holder.imgBackground.load(item.image)
              // Only the exact value "CENTER" selects the centred layout; null or any other value

@@ -76,7 +76,7 @@ class StoryBoardActivity : BaseActivity(), StoryListener {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recylerViewStatus.adapter = adapter
 
-        viewModel.setListener(this)
+        viewModel.listener = this
         getStoryDetails()
         // LiveData still delivers a value set before this observer is registered once the activity
         // is started.
@@ -236,7 +236,7 @@ class StoryBoardActivity : BaseActivity(), StoryListener {
 
     @SuppressLint("StringFormatInvalid")
     override fun shareClick(
-        storiesBitmap: Bitmap,
+        storiesBitmap: Bitmap?,
         shareTitle: String,
         shareText: String,
         eventName: String,

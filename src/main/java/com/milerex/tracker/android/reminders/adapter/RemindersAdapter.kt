@@ -92,11 +92,11 @@ class RemindersAdapter(
             holder.txtTitle.visibility = View.GONE
             var previousSwipeItemLayout: SwipeItemLayout? = null
             // Close the previously opened row when another row is swiped open
-            holder.swipe_layout.a(object : SwipeItemLayout.b_2 {
+            holder.swipe_layout.addSwipeListener(object : SwipeItemLayout.SwipeListener {
                 override fun onSwipeOpen(swipeItemLayout: SwipeItemLayout) {
                     if (previousSwipeItemLayout != null && swipeItemLayout !== previousSwipeItemLayout) {
-                        if (previousSwipeItemLayout!!.M) {
-                            previousSwipeItemLayout!!.c()
+                        if (previousSwipeItemLayout!!.isOpen) {
+                            previousSwipeItemLayout!!.close()
                             previousSwipeItemLayout = null
                         }
                     }

@@ -63,15 +63,15 @@ class MyRoutineMusicListAdapter : RecyclerView.Adapter<MyRoutineMusicListAdapter
 
                     // The listener is attached again on every bind, so it replaces whatever the
                     // recycled holder had.
-                    swipeLayout.a(object : SwipeItemLayout.b_2 {
+                    swipeLayout.addSwipeListener(object : SwipeItemLayout.SwipeListener {
                         override fun onSwipeClose(swipeItemLayout: SwipeItemLayout) {
                         }
 
                         override fun onSwipeOpen(swipeItemLayout: SwipeItemLayout) {
                             // Close the previously opened row so only one stays open
                             if (previousSwipeItemLayout != null && swipeItemLayout != previousSwipeItemLayout) {
-                                if (previousSwipeItemLayout!!.M) {
-                                    previousSwipeItemLayout!!.c()
+                                if (previousSwipeItemLayout!!.isOpen) {
+                                    previousSwipeItemLayout!!.close()
                                     previousSwipeItemLayout = null
                                 }
                             }
@@ -194,7 +194,7 @@ class MyRoutineMusicListAdapter : RecyclerView.Adapter<MyRoutineMusicListAdapter
     companion object {
 
         private fun handleDeleteClick(binding: ItemMyroutineReorderListBinding, adapter: MyRoutineMusicListAdapter, item: RoutineDetailsModel.Response.User.PresetJsonModel, it: View) {
-            binding.swipeLayout.c()
+            binding.swipeLayout.close()
             adapter.viewModel.deleteItem(item)
         }
 

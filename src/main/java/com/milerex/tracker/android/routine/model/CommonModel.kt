@@ -1,19 +1,21 @@
 package com.milerex.tracker.android.routine.model
 
+import com.google.gson.annotations.SerializedName
+
 data class CommonModel(
-    private val Timezone: String,
-    private val Tz: String,
+    @SerializedName("Timezone") private val timezone: String,
+    @SerializedName("Tz") private val tz: String,
     private val meta: String,
     val response: Response,
     private val server_current_time: String
 ) {
     /**
-     * Only PlaylistId is public. The private fields still count in equals, hashCode and toString.
+     * Only playlistId is public. The private fields still count in equals, hashCode and toString.
      */
     data class Response(
-        private val DurationTxt: String,
-        val PlaylistId: String,
-        private val TotalDuration: String,
+        @SerializedName("DurationTxt") private val durationTxt: String,
+        @SerializedName("PlaylistId") val playlistId: String,
+        @SerializedName("TotalDuration") private val totalDuration: String,
         private val success: String
     )
 }

@@ -1,21 +1,23 @@
 package com.milerex.tracker.android.routine.model
 
+import com.google.gson.annotations.SerializedName
+
 data class CreateRoutineModel(
-    private val Timezone: String,
-    private val Tz: String,
+    @SerializedName("Timezone") private val timezone: String,
+    @SerializedName("Tz") private val tz: String,
     private val meta: String,
     val response: Response,
     private val server_current_time: String
 ) {
     /**
-     * Differs from CommonModel.Response only by the private Users list. PlaylistId is the only
+     * Differs from CommonModel.Response only by the private users list. playlistId is the only
      * public field.
      */
     data class Response(
-        private val DurationTxt: String,
-        val PlaylistId: String,
-        private val TotalDuration: String,
-        private val Users: List<Any>,
+        @SerializedName("DurationTxt") private val durationTxt: String,
+        @SerializedName("PlaylistId") val playlistId: String,
+        @SerializedName("TotalDuration") private val totalDuration: String,
+        @SerializedName("Users") private val users: List<Any>,
         private val success: String
     )
 }

@@ -1,11 +1,13 @@
 package com.milerex.tracker.android.routine.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are declared non-null.
  */
 data class RoutineCoverModel(
-    val Timezone: String,
-    val Tz: String,
+    @SerializedName("Timezone") val timezone: String,
+    @SerializedName("Tz") val tz: String,
     val meta: String,
     val response: Response,
     val server_current_time: String
@@ -14,8 +16,8 @@ data class RoutineCoverModel(
      * Its success flag is typed as String, not Boolean.
      */
     data class Response(
-        val RoutineCoverId: String,
-        val RoutineCoverImage: String,
+        @SerializedName("RoutineCoverId") val routineCoverId: String,
+        @SerializedName("RoutineCoverImage") val routineCoverImage: String,
         val success: String
     )
 }

@@ -1,11 +1,13 @@
 package com.milerex.tracker.android.routine.model
 
+import com.google.gson.annotations.SerializedName
+
 import androidx.annotation.Keep
 
 @Keep
 data class RoutineMusicModel(
-    val Timezone: String,
-    val Tz: String,
+    @SerializedName("Timezone") val timezone: String,
+    @SerializedName("Tz") val tz: String,
     val meta: String,
     val response: Response,
     val server_current_time: String
@@ -15,10 +17,10 @@ data class RoutineMusicModel(
      */
     @Keep
     data class Response(
-        val BannersImages: List<Any>,
-        val Description: String,
-        val NextFetchDateTime: String,
-        val Reminders: ArrayList<ReminderModel>,
+        @SerializedName("BannersImages") val bannersImages: List<Any>,
+        @SerializedName("Description") val description: String,
+        @SerializedName("NextFetchDateTime") val nextFetchDateTime: String,
+        @SerializedName("Reminders") val reminders: ArrayList<ReminderModel>,
         val count: String,
         val end: String,
         val start: String,
@@ -30,24 +32,24 @@ data class RoutineMusicModel(
          */
         @Keep
         data class ReminderModel(
-            val AliasName: String = "",
-            val Author: String = "",
-            val CoverName: String = "",
-            val Duration: String = "",
-            val DurationExceptionFlag: String = "",
-            val DurationTxt: String = "",
-            val EntitlementId: String = "",
-            val Id: String = "",
-            val Image: String = "",
-            val LoopFlag: String = "",
-            val Name: String = "",
-            val NewSongAddedFlag: String = "",
-            val OfferingId: String = "",
-            val SubTitle: String = "",
-            val TextDisplay: String = "",
-            val Type: String = "",
-            val Url: String = "",
-            val VideoUrl: String = "",
+            @SerializedName("AliasName") val aliasName: String = "",
+            @SerializedName("Author") val author: String = "",
+            @SerializedName("CoverName") val coverName: String = "",
+            @SerializedName("Duration") val duration: String = "",
+            @SerializedName("DurationExceptionFlag") val durationExceptionFlag: String = "",
+            @SerializedName("DurationTxt") val durationTxt: String = "",
+            @SerializedName("EntitlementId") val entitlementId: String = "",
+            @SerializedName("Id") val id: String = "",
+            @SerializedName("Image") val image: String = "",
+            @SerializedName("LoopFlag") val loopFlag: String = "",
+            @SerializedName("Name") val name: String = "",
+            @SerializedName("NewSongAddedFlag") val newSongAddedFlag: String = "",
+            @SerializedName("OfferingId") val offeringId: String = "",
+            @SerializedName("SubTitle") val subTitle: String = "",
+            @SerializedName("TextDisplay") val textDisplay: String = "",
+            @SerializedName("Type") val type: String = "",
+            @SerializedName("Url") val url: String = "",
+            @SerializedName("VideoUrl") val videoUrl: String = "",
         )
     }
 }

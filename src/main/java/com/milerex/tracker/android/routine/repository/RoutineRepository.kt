@@ -19,7 +19,7 @@ class RoutineRepository {
 
     suspend fun createRoutine(
         hashMap: HashMap<String, String>
-    ): Response<CreateRoutineModel?> {
+    ): Response<CreateRoutineModel> {
         val api = CoroutineApi()
         // The request sends whatever CoroutineApi.defaultParams returns for hashMap, not hashMap
         // itself. Every method here follows this pattern, so new calls should do the same.
@@ -28,56 +28,56 @@ class RoutineRepository {
 
     suspend fun copyRoutine(
         hashMap: HashMap<String, String>
-    ): Response<CommonModel?> {
+    ): Response<CommonModel> {
         val api = CoroutineApi()
         return api.copyRoutine(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun addToRoutine(
         hashMap: HashMap<String, String>
-    ): Response<CommonModel?> {
+    ): Response<CommonModel> {
         val api = CoroutineApi()
         return api.addToRoutine(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun deleteRoutine(
         hashMap: HashMap<String, String>
-    ): Response<CommonModel?> {
+    ): Response<CommonModel> {
         val api = CoroutineApi()
         return api.deleteRoutine(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun myRoutineList(
         hashMap: HashMap<String, String>
-    ): Response<MyRoutinesListModel?> {
+    ): Response<MyRoutinesListModel> {
         val api = CoroutineApi()
         return api.myRoutineList(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun getRoutineMusic(
         hashMap: HashMap<String, String>
-    ): Response<RoutineMusicModel?> {
+    ): Response<RoutineMusicModel> {
         val api = CoroutineApi()
         return api.getRoutineMusic(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun routineDetails(
         hashMap: HashMap<String, String>
-    ): Response<RoutineDetailsModel?> {
+    ): Response<RoutineDetailsModel> {
         val api = CoroutineApi()
         return api.routineDetails(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun musicCategory(
         hashMap: HashMap<String, String>
-    ): Response<AddRoutineSectionModel?> {
+    ): Response<AddRoutineSectionModel> {
         val api = CoroutineApi()
         return api.musicCategory(CoroutineApi.defaultParams(hashMap))
     }
 
     suspend fun getRoutineCover(
         hashMap: HashMap<String, String>
-    ): Response<RoutineCoverModel?> {
+    ): Response<RoutineCoverModel> {
         val api = CoroutineApi()
         return api.getRoutineCover(CoroutineApi.defaultParams(hashMap))
     }

@@ -112,7 +112,7 @@ class ChooseChimeSheet : BottomSheetDialogFragment(), RoutineListener {
                 bundle.putString("data", jsonString)
 
                 // Hands the selected chime back to the parent under the "chime" key
-                parentFragmentManager.l0(bundle, "chime")
+                parentFragmentManager.setFragmentResult("chime", bundle)
                 // Dismissal only happens after the result bundle is handed over; if anything above
                 // throws, the sheet stays open.
                 dismiss()

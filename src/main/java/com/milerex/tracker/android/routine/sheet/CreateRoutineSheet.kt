@@ -109,8 +109,8 @@ class CreateRoutineSheet : BottomSheetDialogFragment(), RoutineListener {
 
     fun setObservers() {
         // Bound to the view lifecycle, so results arriving after onDestroyView are not delivered.
-        viewModel.getRoutineCoverLiveData().observe(viewLifecycleOwner, ::onRoutineCoverLoaded)
-        viewModel.getCreateRoutineLiveData().observe(viewLifecycleOwner, ::onRoutineCreated)
+        viewModel.routineCoverLiveData.observe(viewLifecycleOwner, ::onRoutineCoverLoaded)
+        viewModel.createRoutineLiveData.observe(viewLifecycleOwner, ::onRoutineCreated)
     }
 
     fun setAction() {
@@ -184,7 +184,7 @@ class CreateRoutineSheet : BottomSheetDialogFragment(), RoutineListener {
 
     fun initViews() {
         try {
-            viewModel.setListener(this)
+            viewModel.listener = this
             binding.txtRoutine.text = RemoteStringHelper.getString(requireContext(),"str_my_routine",
                     R.string.str_my_routine)
             binding.txtRoutineName.text = RemoteStringHelper.getString(requireContext(),"str_routine_name",

@@ -176,10 +176,10 @@ binding.txtMIns.text  = minsText(mins)
             try {
                 // Duration is stored in seconds as text, so 5 mins gives "300".
                 val silence = RoutineMusicModel.Response.ReminderModel(
-                    totalFilesFK = (mins * 60).toString(),
-                    musicURL = "https://assets.example/HeartRate/images/AlbumCover/GuidedMeditation/silence.jpg",
-                    totalFile = "Silence",
-                    musicFile = "Silence"
+                    duration = (mins * 60).toString(),
+                    image = "https://assets.example/HeartRate/images/AlbumCover/GuidedMeditation/silence.jpg",
+                    name = "Silence",
+                    type = "Silence"
                 )
                 // Silence is added after any selected item, giving [selected, silence] or just
                 // [silence].
@@ -193,7 +193,7 @@ binding.txtMIns.text  = minsText(mins)
                     putString("data", json)
                 }
 
-                parentFragmentManager.l0(bundle, "silence")
+                parentFragmentManager.setFragmentResult("silence", bundle)
                 // Dismissed only after the result is sent. If an exception is thrown, the sheet
                 // stays open.
                 dismiss()

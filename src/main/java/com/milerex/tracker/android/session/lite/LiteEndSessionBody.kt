@@ -1,10 +1,12 @@
 package com.milerex.tracker.android.session.lite
 
+import com.google.gson.annotations.SerializedName
+
 /** The `response` part of the End-Session response. */
 data class LiteEndSessionBody(
     val success: String? = null,
-    val Reason: String? = null,
-    val Duration: String? = null,
-    val UserStreak: String? = null,
-    val Confirmations: List<LiteConfirmation>? = null
+    @SerializedName("Reason") val reason: String? = null,
+    @SerializedName("Duration") val duration: String? = null,
+    @SerializedName("UserStreak") val userStreak: String? = null,
+    @SerializedName("Confirmations") val confirmations: List<LiteConfirmation>? = null
 )

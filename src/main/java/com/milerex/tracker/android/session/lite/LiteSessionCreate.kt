@@ -29,20 +29,20 @@ object LiteSessionCreate {
         // endTime and journeyCategory are sent empty because this call creates the session rather
         // than ending it.
         val call = api.CreateSessionNewAPI(
-            token = prefs.userToken,
-            lat = prefs.latitude,
-            long = prefs.longitude,
-            loc = prefs.city,
-            musicId = prefs.songId,
-            CourseId = prefs.challengeId,
-            musicName = prefs.songName,
-            category = prefs.songCategory,
-            heartRate = prefs.hearRateStartValue,
-            moodId = prefs.emojiStartMood,
-            startTime = prefs.sessionStartTime,
-            endTime = "",
-            courseAllocationId = prefs.journeySessionId,
-            journeyCategory = ""
+            sUserId = prefs.userToken,
+            sLatitude = prefs.latitude,
+            sLongitude = prefs.longitude,
+            sLocation = prefs.city,
+            sMusicId = prefs.songId,
+            sChallengeId = prefs.challengeId,
+            sType = prefs.songName,
+            sCatogory = prefs.songCategory,
+            sHeartRate = prefs.hearRateStartValue,
+            sEmoji = prefs.emojiStartMood,
+            currentTime = prefs.sessionStartTime,
+            journeyid = "",
+            journeySessionId = prefs.journeySessionId,
+            dayId = ""
         )
         // Registered before enqueue, so cancelling the caller also cancels the HTTP call; errors
         // from cancel are ignored.

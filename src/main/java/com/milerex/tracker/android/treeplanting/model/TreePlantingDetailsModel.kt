@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.treeplanting.model
 
+import com.google.gson.annotations.SerializedName
+
 data class TreePlantingDetailsModel(
 	val Timezone: String,
 	val Tz: String,
@@ -8,24 +10,24 @@ data class TreePlantingDetailsModel(
 	val server_current_time: String
 ) {
 	data class ResponseModel(
-		val Details: List<Detail>,
+		@SerializedName("Details") val details: MutableList<Detail>,
 		val success: String
 	) {
 
 		data class Detail(
-			val Author: String,
-			val Days: List<Day>,
-			val Description: String,
-			val FooterText: String,
-			val HeaderTitle: String,
-			val HighlightFooterText: List<String>,
-			val HighlightTitle: List<String>,
-			val HighlightSubDescription: List<String>,
-			val Icon: String,
-			val Quote: String,
-			val Section: String,
-			val SubDescription: String,
-			val Title: String
+			@SerializedName("Author") val author: String,
+			@SerializedName("Days") val days: MutableList<Day>,
+			@SerializedName("Description") val description: String,
+			@SerializedName("FooterText") val footerText: String,
+			@SerializedName("HeaderTitle") val headerTitle: String,
+			@SerializedName("HighlightFooterText") val highlightFooterText: List<String>,
+			@SerializedName("HighlightTitle") val highlightTitle: List<String>,
+			@SerializedName("HighlightSubDescription") val highlightSubDescription: List<String>,
+			@SerializedName("Icon") val icon: String,
+			@SerializedName("Quote") val quote: String,
+			@SerializedName("Section") val section: String,
+			@SerializedName("SubDescription") val subDescription: String,
+			@SerializedName("Title") val title: String
 		) {
 			/**
 			 * One entry per row in TreePlantingTreeAdapter: Icon is loaded into the tree image and

@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.treeplanting.model
 
+import com.google.gson.annotations.SerializedName
+
 data class TreePlantingLandingModel(
 	val Timezone: String,
 	val Tz: String,
@@ -9,19 +11,19 @@ data class TreePlantingLandingModel(
 ) {
 
 	data class Response(
-		val Details: DetailsModel,
+		@SerializedName("Details") val details: DetailsModel,
 		val success: String
 	) {
 
 		data class DetailsModel(
-			val ButtonText: String,
-			val Description: String,
-			val FooterImage: String,
-			val FooterText: String,
-			val Image: String,
-			val Info: List<Any>,
-			val HighlightFooterText: List<String>,
-			val Title: String
+			@SerializedName("ButtonText") val buttonText: String,
+			@SerializedName("Description") val description: String,
+			@SerializedName("FooterImage") val footerImage: String,
+			@SerializedName("FooterText") val footerText: String,
+			@SerializedName("Image") val image: String,
+			@SerializedName("Info") val info: List<Any>,
+			@SerializedName("HighlightFooterText") val highlightFooterText: List<String>,
+			@SerializedName("Title") val title: String
 		)
 	}
 

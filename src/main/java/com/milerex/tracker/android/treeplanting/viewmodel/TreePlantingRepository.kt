@@ -13,9 +13,9 @@ class TreePlantingRepository constructor(
 ) {
     suspend fun getTreePlantingDetails(
         userId: String
-    ): TreePlantingDetailsModel = apiService.getTreePlantingDetails(userId)
+    ): TreePlantingDetailsModel = apiService.getTreePlantingDetails(userId)!!
 
     suspend fun getTreePlantingLanding(
         userId: String
-    ): TreePlantingLandingModel = apiService.getTreePlantingLanding(userId)
+    ): TreePlantingLandingModel = apiService.getTreePlantingLanding(userId)!!
 }

@@ -23,7 +23,7 @@ class TreePlantingViewModel constructor(
     // Emits the response, or null when the request fails.
     fun getTreePlantingDetails(
         userId: String
-    ): LiveData<TreePlantingDetailsModel.ResponseModel> = liveData {
+    ): LiveData<TreePlantingDetailsModel.ResponseModel?> = liveData {
         // Posted rather than set, so the value is applied asynchronously.
         _loading.postValue(true)
         try {
@@ -41,7 +41,7 @@ class TreePlantingViewModel constructor(
     // Emits the response, or null when the request fails.
     fun getTreePlantingLanding(
         userId: String
-    ): LiveData<TreePlantingLandingModel.Response> = liveData {
+    ): LiveData<TreePlantingLandingModel.Response?> = liveData {
         _loading.postValue(true)
         try {
             val data = repository.getTreePlantingLanding(userId = userId)

@@ -45,7 +45,10 @@ public abstract class Hilt_BlissEventsActivity extends AppCompatActivity impleme
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolder();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override // components.ComponentSource
@@ -81,7 +84,7 @@ public abstract class Hilt_BlissEventsActivity extends AppCompatActivity impleme
     @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolder();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     public final ActivityComponentManager componentManager() {

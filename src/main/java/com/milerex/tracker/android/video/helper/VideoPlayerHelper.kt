@@ -131,11 +131,10 @@ class VideoPlayerHelper(private val context: Context, private val videoPlayBackL
             .setContentText("Playing video")
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setStyle(
-                MediaStyle().apply {
-                    // Null when session setup failed or the session was released.
-                    setMediaSession(mediaSession?.sessionToken)
-                    setShowActionsInCompactView(0)
-                }
+                // The session token is null when session setup failed or the session was released.
+                MediaStyle()
+                    .setMediaSession(mediaSession?.sessionToken)
+                    .setShowActionsInCompactView(0)
             )
             .addAction(icon, actionTitle, playPauseIntent)
             .build()

@@ -72,7 +72,7 @@ class AolCourseInnerAdapter(private val context : Context,private val EventSlug:
             // it currently shows.
             holder.itemView.setOnClickListener {
                 // For example, slug "intro" and sfid "a1" produce the event name "intro_a1".
-                cioEvent(eventName = "${EventSlug}_${item.sfid}", tracked = false)
+                cioEvent(eventName = "${EventSlug}_${item.sfid}", isScreenView = false)
                 val gson = Gson()
                 val sectionItem = gson.toJson(item)
                 // Only sfid and EventSlug are passed; the details screen receives no other course

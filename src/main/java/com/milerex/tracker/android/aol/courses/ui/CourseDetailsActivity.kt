@@ -21,7 +21,7 @@ import com.milerex.tracker.android.aol.courses.ui.coursedetails.CourseGetDetails
 import com.milerex.tracker.android.aol.courses.viewmodel.CoursesViewModel
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.databinding.ActivityWorkshopsDetailsBinding
-import com.milerex.tracker.android.fetchUserToken
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
@@ -152,7 +152,7 @@ class CourseDetailsActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             val token = withContext(Dispatchers.IO) {
-                fetchUserToken()
+                UserTokenHelper.fetchUserToken()
             }
             viewModelCourseDetails.loadCourseDetails(
                 token,

@@ -144,7 +144,7 @@ class CourseListingMainActivity : BaseActivity() {
         lifecycleScope.launch {
             // The token is fetched on the IO dispatcher. The load call then runs back on the main
             // thread.
-            val userToken = withContext(Dispatchers.IO) { UserTokenHelper.userToken(Unit) }
+            val userToken = withContext(Dispatchers.IO) { UserTokenHelper.fetchUserToken(Unit) }
             viewModelCourseDetails.loadCourseDetails(userToken, prefs.sfIdLanding,"Landing")
         }
     }

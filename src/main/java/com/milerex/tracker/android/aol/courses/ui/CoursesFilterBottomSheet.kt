@@ -178,6 +178,18 @@ class CoursesFilterBottomSheet : BottomSheetDialogFragment(), AolListener, AOlLi
          * This code marks the location search result in onActivityResult.
          */
         private const val LOCATION_SEARCH_REQUEST = 1001
+
+        // Entry points of the click dispatcher classes: the same actions as the reset and close
+        // buttons.
+        @JvmStatic
+        fun onResetClick(sheet: CoursesFilterBottomSheet, view: View) {
+            sheet.binding.txtReset.callOnClick()
+        }
+
+        @JvmStatic
+        fun closeSheet(sheet: CoursesFilterBottomSheet, view: View) {
+            sheet.dismiss()
+        }
     }
 
 

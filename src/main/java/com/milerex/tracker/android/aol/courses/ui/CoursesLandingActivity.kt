@@ -220,4 +220,12 @@ class CoursesLandingActivity : BaseActivity(), AolListener {
     }
 
 
+
+    companion object {
+        // Entry point of CoursesMenuClickHandler: the same action as the register button.
+        @JvmStatic
+        fun onRegisterClick(activity: CoursesLandingActivity, view: android.view.View) {
+            activity.binding.tvRegister.callOnClick()
+        }
+    }
 }

@@ -241,7 +241,7 @@ class InPersonCourseFragment : Fragment() {
                 // Merges locally stored purchases with the server's course list and drops expired
                 // ones, so expired purchases are listed again. If courses has not loaded yet, the
                 // collector in getMyCourseTabDetails reruns this once it emits.
-                val purchasedKeys = (prefs.purchasedCourseLocalList +
+                val purchasedKeys = (prefs.getPurchasedCourseLocalList() +
                     buildPurchasedKeysFromMyCourses(myCourseViewModel.courses.value))
                     .filter { !isPurchasedCourseExpired(it) }
                 val notPurchased = filteredByKey.filterNot { item ->
@@ -319,7 +319,7 @@ class InPersonCourseFragment : Fragment() {
                 }
                 if (filtered.isEmpty()) return
 
-                val purchasedKeys = (prefs.purchasedCourseLocalList +
+                val purchasedKeys = (prefs.getPurchasedCourseLocalList() +
                     buildPurchasedKeysFromMyCourses(myCourseViewModel.courses.value))
                     .filter { !isPurchasedCourseExpired(it) }
 

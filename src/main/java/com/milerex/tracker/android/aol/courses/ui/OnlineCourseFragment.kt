@@ -424,7 +424,7 @@ class OnlineCourseFragment : Fragment() {
             dataList
         )
         if (filteredList.isNotEmpty()) {
-            val purchasedLocal = prefs.purchasedCourseLocalList
+            val purchasedLocal = prefs.getPurchasedCourseLocalList()
             val purchasedFromApi = buildPurchasedKeysFromMyCourses(onlineCourseFragment.myCourseViewModel.courses.value)
             // Purchased keys come from both the local list and the server's course list. Expired
             // purchases are dropped, so their workshops show again.

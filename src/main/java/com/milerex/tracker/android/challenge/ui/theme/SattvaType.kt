@@ -3,6 +3,7 @@ package com.milerex.tracker.android.challenge.ui.theme
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.milerex.tracker.android.signup.ui.components.interFamily
 
 object SattvaType {
 
@@ -11,7 +12,7 @@ object SattvaType {
      */
     fun inter(
         size: Int,
-        weight: FontWeight = FontWeight.N,
+        weight: FontWeight = FontWeight.Normal,
     ): TextStyle = TextStyle(
         fontFamily = interFamily,
         fontSize = size.sp,
@@ -21,7 +22,7 @@ object SattvaType {
     // Delegates to Inter; the italic flag is ignored
     fun lora(
         size: Int,
-        weight: FontWeight = FontWeight.N,
+        weight: FontWeight = FontWeight.Normal,
         italic: Boolean = false,
     ): TextStyle = inter(size, weight)
 

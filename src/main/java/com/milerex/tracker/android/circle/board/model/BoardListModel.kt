@@ -48,7 +48,7 @@ data class BoardListModel(
             @SerializedName("Link") val link: String = "",
             @SerializedName("Order") val order: String = "",
             @SerializedName("Title") val title: String = "",
-            val Type: String = ""
+            @SerializedName("Type") val type: String = ""
         ) {
             data class Item(
                 @SerializedName("Duration") val duration: String = "",
@@ -63,7 +63,7 @@ data class BoardListModel(
                 @SerializedName("LinkType") val linkType : String = "",
                 @SerializedName("Order") val order : String = "",
                 val IsPinned : String = "",
-                val Type : String = "",
+                @SerializedName("Type") val type : String = "",
                 @SerializedName("Title") val title: String = "",
             )
         }

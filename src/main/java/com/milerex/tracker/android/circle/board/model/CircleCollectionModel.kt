@@ -74,7 +74,7 @@ class CircleCollectionModel(
 
         class Item(
             @SerializedName("Title") val title: String,
-            val Type: String,
+            @SerializedName("Type") val type: String,
             @SerializedName("Values") val values: List<Value>
         ) {
             override fun equals(other: Any?): Boolean {
@@ -82,7 +82,7 @@ class CircleCollectionModel(
                 if (other !is Item) return false
 
                 if (title != other.title) return false
-                if (Type != other.Type) return false
+                if (type != other.type) return false
                 if (values != other.values) return false
 
                 return true
@@ -90,13 +90,13 @@ class CircleCollectionModel(
 
             override fun hashCode(): Int {
                 var result = title.hashCode()
-                result = 31 * result + Type.hashCode()
+                result = 31 * result + type.hashCode()
                 result = 31 * result + values.hashCode()
                 return result
             }
 
             override fun toString(): String {
-                return "Item(Title=$title, Type=$Type, Values=$values)"
+                return "Item(Title=$title, Type=$type, Values=$values)"
             }
 
             /**
@@ -109,7 +109,7 @@ class CircleCollectionModel(
                 @SerializedName("Id") val id: String,
                 @SerializedName("Image") val image: String,
                 @SerializedName("Name") val name: String,
-                val Type: String,
+                @SerializedName("Type") val type: String,
                 var selected: Boolean = false
             ) {
                 override fun equals(other: Any?): Boolean {
@@ -120,7 +120,7 @@ class CircleCollectionModel(
                     if (id != other.id) return false
                     if (image != other.image) return false
                     if (name != other.name) return false
-                    if (Type != other.Type) return false
+                    if (type != other.type) return false
                     if (selected != other.selected) return false
 
                     return true
@@ -131,7 +131,7 @@ class CircleCollectionModel(
                     result = 31 * result + id.hashCode()
                     result = 31 * result + image.hashCode()
                     result = 31 * result + name.hashCode()
-                    result = 31 * result + Type.hashCode()
+                    result = 31 * result + type.hashCode()
                     // Boolean hashes as 1231 for true and 1237 for false, so toggling selected
                     // shifts the final result by 6.
                     result = 31 * result + selected.hashCode()
@@ -139,7 +139,7 @@ class CircleCollectionModel(
                 }
 
                 override fun toString(): String {
-                    return "Value(DeepLink=$deepLink, Id=$id, Image=$image, Name=$name, Type=$Type, selected=$selected)"
+                    return "Value(DeepLink=$deepLink, Id=$id, Image=$image, Name=$name, Type=$type, selected=$selected)"
                 }
 
             }

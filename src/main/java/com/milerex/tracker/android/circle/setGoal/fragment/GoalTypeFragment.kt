@@ -175,7 +175,7 @@ class GoalTypeFragment : Fragment() {
                     // The refresh flags are set before finish() so the other circle screens know
                     // to reload.
                     CircleDetailsActivity.setRefresh(true)
-                    CircleSettingsActivity.setRefresh(true)
+                    CircleSettingsActivity.isRefresh = true
                     CircleEditDetailActivity.setRefresh(true)
                     requireActivity().finish()
                 }

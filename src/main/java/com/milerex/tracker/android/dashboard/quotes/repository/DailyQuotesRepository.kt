@@ -36,16 +36,16 @@ class DailyQuotesRepository(
             )
         }
         return DailyQuoteUiModel(
-            titleText = title,
+            labelText = title,
             quoteText = quoteText,
             authorText = author_text?.trim().orEmpty(),
             continueLabel = continueLabel,
-            imgUrl = img_url?.trim().orEmpty(),
+            imageUrl = img_url?.trim().orEmpty(),
             gurudevUrl = gurudev_url?.trim().orEmpty(),
-            boxHideFlag = LaunchQuoteValues.hideBox(boxHideFlag),
-            visibleImageTop = LaunchQuoteValues.visibleImageTop(visible_image_top),
-            quoteFontSize = fontSize,
-            minQuoteFontSize = LaunchQuoteValues.minQuoteFontSize(min_quote_fontsize, fontSize)
+            hideBox = LaunchQuoteValues.hideBox(boxHideFlag),
+            visibleImageTopDp = LaunchQuoteValues.visibleImageTop(visible_image_top),
+            quoteFontSizeSp = fontSize,
+            minQuoteFontSizeSp = LaunchQuoteValues.minQuoteFontSize(min_quote_fontsize, fontSize)
         )
     }
 

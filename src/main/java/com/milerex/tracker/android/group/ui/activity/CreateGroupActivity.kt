@@ -87,7 +87,7 @@ class CreateGroupActivity : BaseActivity(),
                     arguments.putSerializable("MediaId", mediaId)
                     editNameBottomSheet.arguments = arguments
                     // Skips showing once the activity is finishing or destroyed.
-                    if (!this@CreateGroupActivity.isFinishing && !this@CreateGroupActivity.isDestroyed && !this@CreateGroupActivity.supportFragmentManager.V()) {
+                    if (!this@CreateGroupActivity.isFinishing && !this@CreateGroupActivity.isDestroyed && !this@CreateGroupActivity.supportFragmentManager.isStateSaved) {
                         editNameBottomSheet.show(supportFragmentManager, editNameBottomSheet.tag)
                     }
                 }

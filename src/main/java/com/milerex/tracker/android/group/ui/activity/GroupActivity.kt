@@ -171,13 +171,13 @@ class GroupActivity : BaseActivity(), IClickListener, IGroupListener {
 
         adapter = ChatsListAdapter(gorupList, this)
 
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         // The request can start before the observer is attached. LiveData hands its latest value
         // to an observer when it is added, so an early result is still shown.
         viewModel.getChatUserList()
 
-        viewModel.getChatUserListLiveData().observe(this) {
+        viewModel.chatUserListLiveData.observe(this) {
 
             gorupList.clear()
             // tempItems keeps the unfiltered copy that filterModules restores from. gorupList is

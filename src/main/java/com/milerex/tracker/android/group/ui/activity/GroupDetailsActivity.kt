@@ -128,7 +128,7 @@ class GroupDetailsActivity : BaseActivity(), IClickListener, IGroupListener, IFr
 
         // The listener must be set before the fetch so onStarted, onSuccess and onFailure drive
         // the progress HUD.
-        viewModel.setListener(this@GroupDetailsActivity)
+        viewModel.listener = this@GroupDetailsActivity
         viewModel.getGroupDetails(groupId)
 
         viewModel.groupDetailsListLiveData.observe(this) { groupDetail ->

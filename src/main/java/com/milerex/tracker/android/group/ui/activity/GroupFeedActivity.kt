@@ -84,7 +84,7 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
     private lateinit var item: GroupAnnouncementsModel
     private var models = ArrayList<GroupDetailsModel.Response.Detail>()
 
-    private var groupId: String = ""
+    internal var groupId: String = ""
     private var groupName: String = ""
     private var groupList: String = "N"
     /**
@@ -153,7 +153,7 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
         }
         binding.includeSession.txtCheckIn.setOnClickListener {
             lifecycleScope.launch {
-                viewModel.addMembers(groupId)
+                addFriendsFromMembers(this@GroupFeedActivity)
             }
         }
         binding.imgGroupDot.setOnClickListener {
@@ -189,7 +189,7 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
         }
 
         adapter = GroupDetailsListAdapter(models, this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         val llContainer = binding.llContainer
         val itemBinding = LayoutInflater.from(llContainer.context)
             .inflate(R.layout.layout_feed, llContainer, false)
@@ -323,7 +323,7 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
                         showProfilePicAlert(model.response?.profileImagePopUpMsg.toString())
                     } else {
                         lifecycleScope.launch {
-                            viewModel.addMembers(groupId)
+                            addFriendsFromMembers(this@GroupFeedActivity)
                         }
                     }
                 }

@@ -60,7 +60,7 @@ class GroupRewardActivity : BaseActivity(), IClickListener, IGroupFeedListener {
 
         // Set before groupReward so this request's onStarted, onSuccess and onFailure calls reach
         // this activity.
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.groupReward(groups)
 
         // Each emission appends its items to models and installs a new adapter over that same list

@@ -71,7 +71,7 @@ class AnnouncementBottomSheet : BottomSheetDialogFragment(),
             val id = arguments?.getString("Id") ?: ""
             // Set before the request so that onStarted, onSuccess and onFailure reach this sheet
             // and drive the progress HUD.
-            viewModel.setListener(this)
+            viewModel.listener = this
             viewModel.getAnnouncementDetails(id)
             // Bound to the view lifecycle, so emissions stop once the sheet's view is destroyed.
             viewModel.announcementDetailsLiveData.observe(viewLifecycleOwner) {

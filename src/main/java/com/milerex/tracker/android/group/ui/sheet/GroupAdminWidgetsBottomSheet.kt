@@ -96,7 +96,7 @@ class GroupAdminWidgetsBottomSheet : BottomSheetDialogFragment(), IClickListener
     private fun viewModelInitiate() {
 
         binding.imClose.setOnClickListener { dismiss() }
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.groupWidgets(groupId)
         // LiveData only delivers to observers whose lifecycle is at least STARTED, and onStart
         // runs after onActivityCreated, so this callback cannot fire before adapter is assigned

@@ -73,7 +73,7 @@ class GroupImagePickerBottomSheet: BottomSheetDialogFragment() , IClickListener,
             // fetch user token in background
             lifecycleScope.launch {
                 val token = withContext(Dispatchers.IO) {
-                    UserTokenHelper.getUserToken()
+                    UserTokenHelper.fetchUserToken()
                 }
                 val retro = GetRetrofit.api()
                 retro?.getCacheVersion(
@@ -136,7 +136,7 @@ class GroupImagePickerBottomSheet: BottomSheetDialogFragment() , IClickListener,
             // This fetch is tied to the view lifecycle because it writes to binding.
             viewLifecycleOwner.lifecycleScope.launch {
                 val token = withContext(Dispatchers.IO) {
-                    UserTokenHelper.getUserToken()
+                    UserTokenHelper.fetchUserToken()
                 }
                 // The token is sent as UserId.
                 map["UserId"] = token

@@ -51,9 +51,9 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
      */
     val viewModel: GroupFeedViewModel by lazy { getSheetViewModel(this) }
 
-    internal lateinit var mymins: HashMap<String, String>
-    internal lateinit var dayStatus: HashMap<String, String>
-    lateinit var mydates: ArrayList<String>
+    internal lateinit var mymins: HashMap<String, String?>
+    internal lateinit var dayStatus: HashMap<String, String?>
+    lateinit var mydates: ArrayList<String?>
     lateinit var cal_adapter: GroupProfileDetailCalendarAdapter
 
     private val orginal = SimpleDateFormat("yyyy-MM-dd")
@@ -73,23 +73,23 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
         // Bound to the fragment lifecycle, so it first delivers once the sheet is started, after
         // cal_adapter is assigned below.
         viewModel.groupProfieDetailLiveData.observe(this) { model: GroupProfileDetailModel ->
-            if (model.Response.ProfileImage.length > 0) {
-                binding.imgProfile.load(model.Response.ProfileImage)
+            if (model.response.ProfileImage.length > 0) {
+                binding.imgProfile.load(model.response.ProfileImage)
             }
-            binding.profileName.text = model.Response.Name
-            binding.txtJoinedDate.text = model.Response.JoinDate
-            binding.txtCount.text = model.Response.DayTxt
-            binding.txtSessions.text = model.Response.SessionTxt
-            binding.txtMins.text = model.Response.MinsTxt
+            binding.profileName.text = model.response.Name
+            binding.txtJoinedDate.text = model.response.JoinDate
+            binding.txtCount.text = model.response.DayTxt
+            binding.txtSessions.text = model.response.SessionTxt
+            binding.txtMins.text = model.response.MinsTxt
 
-            for (x in 0 until model.Response.Items.size) {
+            for (x in 0 until model.response.Items.size) {
                 // Days with empty Minutes are left out of all three collections.
-                if (model.Response.Items[x].Minutes.isNotEmpty()) {
+                if (model.response.Items[x].Minutes.isNotEmpty()) {
                     // Keys are the two-digit day of month only, so a yyyy-MM-dd value ending in
                     // -07 becomes "07".
-                    mydates.add(requiredformat.format(orginal.parse(model.Response.Items[x].Date)))
-                    mymins[requiredformat.format(orginal.parse(model.Response.Items[x].Date))] = model.Response.Items[x].Minutes
-                    dayStatus[requiredformat.format(orginal.parse(model.Response.Items[x].Date))] = model.Response.Items[x].KeyData
+                    mydates.add(requiredformat.format(orginal.parse(model.response.Items[x].Date)))
+                    mymins[requiredformat.format(orginal.parse(model.response.Items[x].Date))] = model.response.Items[x].Minutes
+                    dayStatus[requiredformat.format(orginal.parse(model.response.Items[x].Date))] = model.response.Items[x].KeyData
                 }
             }
 
@@ -200,9 +200,9 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created here, before onViewCreated sets up the observer that fills them.
-        mydates = ArrayList<String>()
-        mymins = HashMap<String, String>()
-        dayStatus = HashMap<String, String>()
+        mydates = ArrayList<String?>()
+        mymins = HashMap<String, String?>()
+        dayStatus = HashMap<String, String?>()
     }
 
     @SuppressLint("ResourceType")

@@ -73,9 +73,9 @@ internal fun LockedPracticeScreen(
         Spacer(modifier = Modifier.height(16.dp))
 
         LockedInfoCard(
-            label = content.lockedPracticeLabel,
-            title = content.lockedPracticeTitle,
-            iconUrl = content.lockedPracticeIconUrl,
+            title = content.lockedPracticeLabel,
+            subtitle = content.lockedPracticeTitle,
+            imageUrl = content.lockedPracticeIconUrl,
         )
 
         Spacer(modifier = Modifier.height(28.dp))

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 class CourseGetDetailsViewModel(
     private val repository: CourseGetDetailsRepository,
 ) : ViewModel() {
-    private val _courseDetails = MutableLiveData<CourseDetailData?>()
-    val courseDetails: LiveData<CourseDetailData?> = _courseDetails
+    private val _courseDetails = MutableLiveData<CourseDetailData>()
+    val courseDetails: LiveData<CourseDetailData> = _courseDetails
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -114,7 +115,7 @@ class MyCourseFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Mark My Course tab as active.
         prefs.selectedTabPos = 2
-        "${eventSlug}_mycourses".cioEvent()
+        cioEvent("${eventSlug}_mycourses")
 
         // Tied to the fragment lifecycle rather than the view. Toasts show only while the fragment
         // is at least STARTED.
@@ -252,7 +253,7 @@ class MyCourseFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    courseListViewModel.isLoading.collect { isGetting ->
+                    courseListViewModel.isLoading.asFlow().collect { isGetting ->
                         if (!isGetting && isAdded) {
                             // My Course loading is owned by myCourseViewModel callbacks.
                         }
@@ -324,7 +325,7 @@ class MyCourseFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The token is read off the main thread.
-            val token = withContext(Dispatchers.IO) { prefs.myCourseToken }
+            val token = withContext(Dispatchers.IO) { prefs.userToken }
             myCourseViewModel.loadMyCourses(token)
         }
     }
@@ -650,7 +651,7 @@ class MyCourseFragment : Fragment() {
             // about 4800 + 4 × 8000 = 36800 ms.
             val retryDelays = listOf(0L, 800L, 1500L, 2500L)
             var validatedCourses: List<Models.MyCoursesResponse.ResponseData.CourseDetail> = emptyList()
-            val paymentValidatedToken = withContext(Dispatchers.IO) { prefs.myCourseToken }
+            val paymentValidatedToken = withContext(Dispatchers.IO) { prefs.userToken }
 
             for (delayMs in retryDelays) {
                 if (delayMs > 0L) delay(delayMs)
@@ -776,6 +777,16 @@ class MyCourseFragment : Fragment() {
                     lastLoading to isLoading
                 }
                 .first { (wasLoading, isLoading) -> wasLoading && !isLoading }
+        }
+    }
+
+    companion object {
+        // Entry point of MyCourseClickHandler's retry case; same as the retry button below the
+        // empty state.
+        @JvmStatic
+        fun onRetryClicked(fragment: MyCourseFragment, view: View) {
+            fragment.binding.btnRetryMyCourse.gone()
+            fragment.loadMyCoursesAfterPaymentValidated()
         }
     }
 }

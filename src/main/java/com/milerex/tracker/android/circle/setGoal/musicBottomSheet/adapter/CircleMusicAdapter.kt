@@ -30,7 +30,7 @@ class CircleMusicAdapter(
         }
 
         // An id absent from the current filtered list leaves the previous selection unchanged.
-        val position = filteredItems.indexOfFirst { it.Id == musicId }
+        val position = filteredItems.indexOfFirst { it.id == musicId }
         if (position != -1) {
             selectedPosition = position
             notifyDataSetChanged()
@@ -57,7 +57,7 @@ class CircleMusicAdapter(
             items
         } else {
             // Items with a null Name never match a non-empty query.
-            items.filter { it.Name?.contains(query, ignoreCase = true) == true }
+            items.filter { it.name?.contains(query, ignoreCase = true) == true }
         }
         // Positions shift after filtering, so the old index would point at another row.
         selectedPosition = -1
@@ -69,7 +69,7 @@ class CircleMusicAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CircleMusicItem, position: Int) {
-            binding.tvTitle.text = item.Name
+            binding.tvTitle.text = item.name
 
             // Handle selection state
             if (position == selectedPosition) {

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Every field defaults to null, so any subset may be supplied.
  */
 data class CircleMusicItem(
-    val Id: String? = null,
-    val Name: String? = null,
+    @SerializedName("Id") val id: String? = null,
+    @SerializedName("Name") val name: String? = null,
     @SerializedName("Type") val type: String? = null,
     @SerializedName("DeepLink") val deepLink: String? = null,
     @SerializedName("Image") val image: String? = null

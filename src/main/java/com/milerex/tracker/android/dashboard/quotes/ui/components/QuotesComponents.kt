@@ -55,7 +55,7 @@ fun QuoteBackdrop(
             .fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    listOf(QuoteColors.fallbackTop, QuoteColors.fallbackBottom)
+                    listOf(QuoteColors.FallbackTop, QuoteColors.FallbackBottom)
                 )
             ),
     ) {
@@ -82,14 +82,14 @@ fun BareQuoteBackdrop(imageUrl: String, modifier: Modifier = Modifier) {
         Brush.verticalGradient(
             0.00f to Color.Transparent,
             0.50f to Color.Transparent,
-            0.72f to QuoteColors.bareBacking,
-            1.00f to QuoteColors.bareBacking,
+            0.72f to QuoteColors.BareBacking,
+            1.00f to QuoteColors.BareBacking,
         )
     }
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(QuoteColors.bareBacking),
+            .background(QuoteColors.BareBacking),
     ) {
         QuoteBackdrop(
             imageUrl = imageUrl,
@@ -118,8 +118,8 @@ fun AuthorSignature(
     }
     val density = LocalDensity.current
     // Keyed on density so the pixel size is recomputed if the screen density changes.
-    val width = remember(density) { with(density) { QuoteDimens.signatureWidth.roundToPx() } }
-    val height = remember(density) { with(density) { QuoteDimens.signatureHeight.roundToPx() } }
+    val width = remember(density) { with(density) { QuoteDimens.SignatureWidth.roundToPx() } }
+    val height = remember(density) { with(density) { QuoteDimens.SignatureHeight.roundToPx() } }
     val painter = rememberAsyncImagePainter(
         ImageRequest.Builder(LocalContext.current)
             .data(signatureUrl)
@@ -136,8 +136,8 @@ fun AuthorSignature(
         painter = painter,
         contentDescription = null,
         modifier = modifier
-            .width(QuoteDimens.signatureWidth)
-            .height(QuoteDimens.signatureHeight)
+            .width(QuoteDimens.SignatureWidth)
+            .height(QuoteDimens.SignatureHeight)
             .testTag("daily_quote_signature_image"),
         contentScale = ContentScale.Fit,
     )
@@ -149,8 +149,8 @@ private fun SignatureFallback(text: String, modifier: Modifier = Modifier) {
     if (text.isBlank()) return
     val brush = remember {
         cssLinearGradient(
-            angleDeg = 245.34f,
-            colors = listOf(QuoteColors.signaturePeach, QuoteColors.signatureViolet),
+            angleDegrees = 245.34f,
+            colors = listOf(QuoteColors.SignaturePeach, QuoteColors.SignatureViolet),
             stops = listOf(0.4701f, 0.7918f),
         )
     }

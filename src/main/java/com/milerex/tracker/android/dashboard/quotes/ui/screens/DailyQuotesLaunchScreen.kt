@@ -110,12 +110,12 @@ fun DailyQuotesLaunchScreen(
             QuoteContentStack(
                 quote = quote,
                 quoteFontSizeSp = quote.quoteFontSizeSp,
-                quoteToSignatureSpace = QuoteDimens.quoteToSignatureBare,
+                quoteToSignatureSpace = QuoteDimens.QuoteToSignatureBare,
                 modifier = contentModifier
                     .padding(
-                        start = QuoteDimens.bareContentHorizontal,
-                        end = QuoteDimens.bareContentHorizontal,
-                        bottom = QuoteDimens.bareContentBottom,
+                        start = QuoteDimens.BareContentHorizontal,
+                        end = QuoteDimens.BareContentHorizontal,
+                        bottom = QuoteDimens.BareContentBottom,
                     )
                     .testTag("daily_quote_bare"),
                 verticalArrangement = Arrangement.Bottom,
@@ -133,7 +133,7 @@ fun DailyQuotesLaunchScreen(
             val cardGradient = remember {
                 cssLinearGradient(
                     138.35f,
-                    listOf(QuoteColors.cardGradientViolet, QuoteColors.cardGradientInk),
+                    listOf(QuoteColors.CardGradientViolet, QuoteColors.CardGradientInk),
                     listOf(0.0957f, 0.6684f),
                 )
             }
@@ -144,23 +144,23 @@ fun DailyQuotesLaunchScreen(
                 QuoteContentStack(
                     quote = quote,
                     quoteFontSizeSp = quoteFontSizeSp,
-                    quoteToSignatureSpace = QuoteDimens.quoteToSignatureBoxed,
+                    quoteToSignatureSpace = QuoteDimens.QuoteToSignatureBoxed,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
-                        .widthIn(max = QuoteDimens.cardMaxWidth)
+                        .widthIn(max = QuoteDimens.CardMaxWidth)
                         .padding(
-                            start = QuoteDimens.cardMarginHorizontal,
-                            end = QuoteDimens.cardMarginHorizontal,
-                            bottom = QuoteDimens.cardMarginBottom,
+                            start = QuoteDimens.CardMarginHorizontal,
+                            end = QuoteDimens.CardMarginHorizontal,
+                            bottom = QuoteDimens.CardMarginBottom,
                         )
-                        .clip(RoundedCornerShape(QuoteDimens.cardCorner))
+                        .clip(RoundedCornerShape(QuoteDimens.CardCorner))
                         .background(cardGradient)
                         .padding(
-                            start = QuoteDimens.cardPaddingHorizontal,
-                            top = QuoteDimens.cardPaddingTop,
-                            end = QuoteDimens.cardPaddingHorizontal,
-                            bottom = QuoteDimens.cardPaddingBottom,
+                            start = QuoteDimens.CardPaddingHorizontal,
+                            top = QuoteDimens.CardPaddingTop,
+                            end = QuoteDimens.CardPaddingHorizontal,
+                            bottom = QuoteDimens.CardPaddingBottom,
                         )
                         .testTag("daily_quote_card"),
                 )
@@ -190,7 +190,7 @@ private fun QuoteContentStack(
             // The label and its spacer appear or disappear together.
             if (quote.hasLabel) {
                 QuoteLabel(quote.labelText, Modifier.testTag("daily_quote_label"))
-                Spacer(Modifier.height(QuoteDimens.labelToQuote))
+                Spacer(Modifier.height(QuoteDimens.LabelToQuote))
             }
 
             QuoteBody(
@@ -211,7 +211,7 @@ private fun QuoteContentStack(
         }
 
         if (quote.hasContinueText) {
-            Spacer(Modifier.height(QuoteDimens.signatureToContinue))
+            Spacer(Modifier.height(QuoteDimens.SignatureToContinue))
             TapToContinue(
                 quote.continueLabel,
                 Modifier
@@ -259,7 +259,7 @@ private fun rememberFittedQuoteFontSize(
         val authorH = if (quote.hasSignature) {
             // A photo signature uses a fixed height, so no text is measured for it.
             if (quote.gurudevUrl.isNotBlank()) {
-                QuoteDimens.signatureHeight.value
+                QuoteDimens.SignatureHeight.value
             } else {
                 measureQuoteHeightDp(
                     textMeasurer = textMeasurer,
