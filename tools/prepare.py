@@ -66,11 +66,12 @@ def unpack_aars():
                     open(dst, 'wb').write(z.read(n))
         rtxt = z.read('R.txt').decode() if 'R.txt' in names else ''
         libs.append((name, pkg, res if has_res else None, rtxt))
-    with zipfile.ZipFile(f'{PREP}/aar-classes.jar', 'w', zipfile.ZIP_DEFLATED) as out:
+    with zipfile.ZipFile(f'{PREP}/aar-classes.jar.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
         for n, data in merged.items():
             out.writestr(n, data)
         for n, parts in services.items():
             out.writestr(n, b'\n'.join(p.rstrip(b'\n') for p in parts) + b'\n')
+    os.replace(f'{PREP}/aar-classes.jar.tmp', f'{PREP}/aar-classes.jar')
     return libs
 
 

@@ -18,7 +18,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
  */
 abstract class BaseFragment : Fragment() {
 
-    private var mActivity: Activity? = null
+    var mActivity: Activity? = null
 
     private var LocationCallBack: BaseActivity.CallBack? = null
 

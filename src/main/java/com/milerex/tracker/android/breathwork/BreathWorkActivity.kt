@@ -155,7 +155,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
             )
 
             call.enqueue(
-                CreateSessionCallback()
+                BreathWorkCreateSessionCallback()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -222,11 +222,11 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
 
                         // Null lists are sent as "[]", so the summary always receives a JSON array
                         // string.
-                        val jsonString = Gson().toJson(response.achievements ?: emptyList())
+                        val jsonString = Gson().toJson(response.achievements ?: emptyList<Any>())
                         intent.putExtra("AchievementsJson", jsonString)
 
                         try {
-                            intent.putExtra("Confirmations", Gson().toJson(response.confirmations ?: emptyList()))
+                            intent.putExtra("Confirmations", Gson().toJson(response.confirmations ?: emptyList<Any>()))
                         } catch (e: Throwable) {
                             e.printStackTrace()
                         }

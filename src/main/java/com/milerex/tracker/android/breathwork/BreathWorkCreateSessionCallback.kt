@@ -28,7 +28,7 @@ class BreathWorkCreateSessionCallback : Callback<Models.CreateSessionModel> {
             val body = json.body()
             // A successful response is expected to carry a body; an empty one throws here.
             if (body!!.response.success == "Y") {
-                getPrefs().setCreatedSessionIdFromCreateSession(body.response.sessionId)
+                getPrefs().createdSessionIdFromCreateSession = body.response.sessionId
             }
         }
     }

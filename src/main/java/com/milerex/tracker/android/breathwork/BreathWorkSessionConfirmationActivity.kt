@@ -168,7 +168,7 @@ class BreathWorkSessionConfirmationActivity : BaseActivity() {
         findViewById<View>(R.id.txtWisdomShare).setOnClickListener {
             // Sharing opens the quote screen with an empty author. When offline, only a long toast
             // is shown.
-            if (isNetworkAvailable) {
+            if (isNetworkAvailable()) {
                 startActivity(
                     Intent(this@BreathWorkSessionConfirmationActivity, NewWisdomQuotes::class.java)
                         .putExtra("quotes", Quotes).putExtra("author", "")

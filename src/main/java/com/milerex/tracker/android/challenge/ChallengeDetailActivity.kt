@@ -405,7 +405,7 @@ class ChallengeDetailActivity : BaseActivity() {
                     }
                     val body = response.body()
 
-                    val model = body!!.component1()
+                    val model = body!!.response
 
                     // startSession and beginSessionTask dereference remindersModel with !!, so it
                     // must be set before startSession runs.
@@ -424,6 +424,22 @@ class ChallengeDetailActivity : BaseActivity() {
         ProgressHUD.show(this)
         lifecycleScope.launch {
             quitChallenge(challengeId, this@ChallengeDetailActivity)
+        }
+    }
+
+    // Leaves the journey through journey/leaveJourney; the screen closes once the server agrees.
+    private suspend fun quitChallenge(challengeId: String, activity: ChallengeDetailActivity) {
+        val response = withContext(Dispatchers.IO) {
+            try {
+                GetRetrofit.api()?.quitGuidedMeditationChallengeAPI(prefs.loadUserToken(), challengeId)?.execute()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+        ProgressHUD.hide()
+        if (response?.isSuccessful == true) {
+            activity.finish()
         }
     }
 

@@ -7,6 +7,6 @@ interface FragmentCallback {
     /**
      * Callers may omit position, which then defaults to 0.
      */
-    fun onSelectedItem(model: Models.GuidedMusicModel.responseModel.RemindersModel, callBack: ChantsFragment.iAddCallback, position: Int=0)
+    fun onSelectedItem(model: Models.GuidedMusicModel.responseModel.RemindersModel, callBack: ChantsFragment.iAddCallback?, position: Int=0)
     fun onBellSelected(model:HashMap<String,String>)
 }

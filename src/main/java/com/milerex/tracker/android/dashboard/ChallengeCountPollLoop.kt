@@ -29,10 +29,7 @@ internal suspend fun CoroutineScope.pollChallengeCount(fragment: DashboardFragme
             val text = "Register for Free \u2014 " +
                 NumberFormat.getNumberInstance().format(registeredCount) + " joined"
             withContext(Dispatchers.Main) {
-                ChallengeCountLabelUpdate(
-                    fragment = fragment,
-                    text = text,
-                ).apply()
+                fragment.setChallengeCountText(text)
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation ends the loop instead of being logged by the catch below.

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
  * Casts each received result to ActivityResult and passes it to DashboardFragment's
  * getCommunityReuslt lambda.
  */
-public final class DashboardActivityResultListener implements androidx.activity.result.ActivityResultCallback {
+public final class DashboardActivityResultListener implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final DashboardFragment dashboardFragment;
 
     public DashboardActivityResultListener(DashboardFragment dashboardFragment) {
@@ -14,7 +14,7 @@ public final class DashboardActivityResultListener implements androidx.activity.
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        DashboardFragment.lambda$getCommunityReuslt$23(this.dashboardFragment, (ActivityResult) obj);
+    public final void onActivityResult(ActivityResult obj) {
+        this.dashboardFragment.handleVerificationResult(this.dashboardFragment, obj);
     }
 }

@@ -110,6 +110,7 @@ import com.milerex.tracker.android.circle.adapter.CircleStreakClickListener
 import com.milerex.tracker.android.dashboard.adapter.InterstitialPopupDialog
 import com.milerex.tracker.android.aol.courses.ui.CoursesMenuClickHandler
 import com.milerex.tracker.android.litehome.LiteDashboardActivity
+import com.milerex.tracker.android.litehome.fetchLanguageResponse
 import com.milerex.tracker.android.treeplanting.ui.TreePlantingLandingBottomSheet
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.load
@@ -283,7 +284,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
          * Does the same as onProfileQuotesClick, except that it reads the current date itself and
          * logs the event before updating prefs.
          */
-        private fun onProfileImageClick(fragment: DashboardFragment, view: View) {
+        @JvmStatic fun onProfileImageClick(fragment: DashboardFragment, view: View) {
             val calendar = Calendar.getInstance()
             cioEvent("dashboard_profileimage_quotes", false)
             prefs.profileClicked = "" + calendar[Calendar.DAY_OF_MONTH]
@@ -299,7 +300,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             gone(fragment.cardViewConfirmation)
         }
 
-        private fun onNotificationsClick(fragment: DashboardFragment, view: View) {
+        @JvmStatic fun onNotificationsClick(fragment: DashboardFragment, view: View) {
             cioEvent("dashboard_notifications", false)
             // Uses requireContext, which throws if the fragment is not attached when the click
             // arrives.
@@ -340,19 +341,19 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             fragment.sounds()
         }
     
-        private fun onCreateLambda0(sender: DashboardFragment, s: String, bundle: Bundle) {
+        @JvmStatic fun onCreateLambda0(sender: DashboardFragment, s: String, bundle: Bundle) {
             sender.loadHomeScreen()
         }
 
-        private fun onViewCreatedLambda0(view: View) {
+        @JvmStatic fun onViewCreatedLambda0(view: View) {
         }
 
-        private fun onViewCreatedLambda1(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda1(sender: DashboardFragment, view: View) {
             val intent = Intent(sender.requireActivity(), DashboardSearchActivity::class.java)
             sender.startActivity(intent)
         }
 
-        private fun onViewCreatedLambda2(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda2(sender: DashboardFragment, view: View) {
             prefs!!.isAdvanced = "N"
             // Switching to basic sets a one-time suppression of the server theme switch, clears
             // all notifications, then opens the lite dashboard.
@@ -365,7 +366,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             sender.startActivity(intent)
         }
 
-        private fun onViewCreatedLambda3(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda3(sender: DashboardFragment, view: View) {
             // The theme switch and notification reset only happen when the user was not already advanced
             val wasAdvanced = prefs!!.isAdvanced.equals("Y", ignoreCase = true)
             // The previous mode is read before it is overwritten here. Reversing the two lines
@@ -379,13 +380,13 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        private fun onViewCreatedLambda4(sender: DashboardFragment) {
+        @JvmStatic fun onViewCreatedLambda4(sender: DashboardFragment) {
             sender.lifecycleScope.launch {
                 sender.loadHomeScreen()
             }
         }
 
-        private fun onViewCreatedLambda5(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda5(sender: DashboardFragment, view: View) {
             try {
                 // Only a Home host has the drawer. A null drawerLayout throws inside the try and
                 // is only logged.
@@ -399,21 +400,21 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        private fun onViewCreatedLambda6(sender: DashboardFragment, view: View) {
-            gotoActivity(sender, MessagesList::class)
+        @JvmStatic fun onViewCreatedLambda6(sender: DashboardFragment, view: View) {
+            sender.gotoActivity(MessagesList::class)
         }
 
-        private fun onViewCreatedLambda7(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda7(sender: DashboardFragment, view: View) {
             val intent = Intent(sender.requireActivity(), SettingActivity::class.java)
             sender.startActivity(intent)
         }
 
-        private fun onViewCreatedLambda8(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda8(sender: DashboardFragment, view: View) {
             val intent = Intent(sender.requireActivity(), ArticlesListActivity::class.java)
             sender.startActivity(intent)
         }
 
-        private fun onViewCreatedLambda9(sender: DashboardFragment, view: View) {
+        @JvmStatic fun onViewCreatedLambda9(sender: DashboardFragment, view: View) {
             sender.startActivity(
                 Intent(
                     sender.requireActivity(),
@@ -422,7 +423,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             )
         }
 
-        private fun onViewCreatedLambda10(sender: DashboardFragment, calendar: TourCalendar?): Unit {
+        @JvmStatic fun onViewCreatedLambda10(sender: DashboardFragment, calendar: TourCalendar?): Unit {
             val offeringId = calendar?.offeringId
             val entitlementId = calendar?.entitlementId
             // Auto-sync is set up only when both ids are present. A null calendar does nothing.
@@ -431,7 +432,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        private fun onViewCreatedLambda11(sender: DashboardFragment, model: KriyaCheckinModel?): Unit {
+        @JvmStatic fun onViewCreatedLambda11(sender: DashboardFragment, model: KriyaCheckinModel?): Unit {
             try {
                 // A null model throws here and is caught, so no alert appears and only a stack
                 // trace is printed.
@@ -563,7 +564,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     private val viewModel by lazy {
         ViewModelProvider(this)[SubscriptionViewModel::class.java]
     }
-    private var aarA = ArrayList<String>()
+    var aarA = ArrayList<String>()
     private val listOfSongShortCuts = ArrayList<HashMap<String, String>>()
     private val listOfRoutines = ArrayList<HashMap<String, String>>()
     private val listOfCircles = ArrayList<HashMap<String, String>>()
@@ -604,7 +605,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 
     private var isExpanded = false
 
-    private val resetViewsReceiver = ResetViewsReceiver()
+    private val resetViewsReceiver = ResetViewsReceiver(this)
     private var isOpeningUpcomingEvents: Boolean = false
 
     private var triggerBlockCounter: Int = 0
@@ -616,7 +617,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 
     private var savejsonArray: JSONArray = JSONArray()
 
-	private var cModel: DownloadedSongModel? = null
+	private lateinit var cModel: DownloadedSongModel
     private var localOfflineData: String = ""
 
     /**
@@ -725,7 +726,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         val radiusPx = if (totalDays <= 7) (6f * density) else (3f * density)
 
         // Load Inter Bold
-        val interBold: Typeface = FontLoader.getFont(requireContext(),R.font.inter_bold) // your XML font id
+        val interBold: Typeface? = FontLoader.getFont(requireContext(),R.font.inter_bold) // your XML font id
 
         for (i in 1..totalDays) {
             // Width 0 with weight 1 makes every cell share the row width equally, whatever
@@ -1316,7 +1317,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                 L.m("zoom", "challenge join failed to launch: ${error.javaClass.simpleName}")
                 zoomJoinUnavailable(ctx)
             }
-        } else if (ChallengeZoomJoin.opens(zoomLink)) {
+        } else if (ChallengeZoomJoin.opens(zoomLink.orEmpty())) {
             L.m("zoom", "challenge join: no zoom_details, opening the meeting link")
             // The !! relies on opens having accepted zoomLink in the check just above.
             runCatching { startActivity(ChallengeZoomJoin.intentFor(zoomLink!!)) }
@@ -1331,7 +1332,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     }
 
     // Renders the dashboard from the cached response, then loads the home screen blocks.
-    private fun loadDataForUI(showInterstitialPopup: Boolean = true, isKriyaEnableReload: Boolean = false) {
+    internal fun loadDataForUI(showInterstitialPopup: Boolean = true, isKriyaEnableReload: Boolean = false) {
         // Rendering needs both the view binding and an attached fragment.
         if (_binding == null || !isAdded) return
         var response: JSONObject
@@ -1436,8 +1437,8 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                 // Show daily kriya check-in popup when the shared gate allows it.
                 try {
                     val shouldShowKriyaPopup = KriyaPopupGate.shouldShow(
-                        hasDailyKriyaCheckinInResponse = response.has("DailyKriyaCheckin"),
-                        showInterstitialPopup = showInterstitialPopup,
+                        responseHasKriyaCheckin = response.has("DailyKriyaCheckin"),
+                        isFreshServerLoad = showInterstitialPopup,
                         isKriyaEnableReload = isKriyaEnableReload
                     )
                     println("DailyKriyaCheckin-Gate: shouldShow=$shouldShowKriyaPopup")
@@ -1542,7 +1543,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                         prefs.deActivatedFlag = response.get("DeActivatedFlag").toString()
                         val txtConfirmTitleFromDB = response.get("ConfirmationTitle").toString()
                         val txtConfirmDesFromDB = response.get("ConfirmationText").toString()
-                        prefs.fTQ_HeartRateBolFlag = response.get("HeartRateDisplay").toString() == "Y"
+                        prefs.FTQ_HeartRateBolFlag = response.get("HeartRateDisplay").toString() == "Y"
                         prefs.FTQ_StateOfMindBolFlag = response.get("StateofMindDisplay").toString() == "Y"
                         prefs.deleteAccountSet = response.get("DeleteAccountSet").toString()
 
@@ -1699,7 +1700,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                     lifecycleScope.launch {
                         val cacheDir = App.APP_CONTEXT.cacheDir
                         withContext(Dispatchers.IO) {
-                            loadDataForUI5Step(cacheDir)
+                            deleteDashboardCache(cacheDir)
                         }
                         loadHomeScreen()
                     }
@@ -1748,7 +1749,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             // The language comes from Utility.locale when it is available. It falls back to the
             // default locale when that locale or its language is null, or when reading it throws.
             val language: String = try {
-                val locale = Utility.locale
+                val locale = Utility.currentLocale
                 if (locale != null) {
                     locale.language ?: Locale.getDefault().language
                 } else {
@@ -1840,7 +1841,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                     mHashMap["JoinCircleFlag"] = "Y"
                     mHashMap["AIRecommend"] = "Y"
                     
-                    val call = request.getHomepageDetails(mHashMap)
+                    val call = request.getHomepageDetails(mHashMap as Map<String, String>)
                     val url = call.request().url
                     call.enqueue(object : Callback<String> {
                         // This runs for every HTTP status, not just success. On a non-2xx response
@@ -1967,7 +1968,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                     mHashMap["PushNotificationStatus"] = if (!prefs.notificationPermission) "N" else "Y"
                     L.m("Select language--2", prefs.sattvaLanguage ?: "")
                     
-                    val call = request.getHomepageDetails(mHashMap)
+                    val call = request.getHomepageDetails(mHashMap as Map<String, String>)
                     val url = call.request().url
                     call.enqueue(object : Callback<String> {
                         override fun onResponse(call: Call<String>, response: Response<String>) {
@@ -2047,9 +2048,9 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         isOpeningUpcomingEvents = true
         cioEvent(
             "upcoming_event_opened",
-            params = mapOf(
+            extraProperties = mapOf(
                 "source" to "advanced_dashboard",
-                "event_id" to item.eventId,
+                "event_id" to eventId,
             ),
         )
         UpcomingEventsAnalytics.eventTapped(eventId, item.city)
@@ -2128,7 +2129,6 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         try {
             // The set is rebuilt on every call, so names of deleted files do not linger. Only file
             // names are kept, not paths.
-            downloadedMudraNames = null
             downloadedMudraNames = HashSet()
             val file = File(Constants.getAndroidScopedDir().absolutePath + File.separator + ".MudraSongs")
             if (!file.exists()) {
@@ -2222,8 +2222,8 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             deviceType,
             prefs!!.dashboardCacheVersionName
         )
-        postData?.enqueue(object : Callback<CacheModel> {
-            override fun onResponse(call: Call<CacheModel>, response: Response<CacheModel>) {
+        postData?.enqueue(object : Callback<CacheModel?> {
+            override fun onResponse(call: Call<CacheModel?>, response: Response<CacheModel?>) {
                 try {
                     ProgressHUD.hide()
                     val data = response.body()
@@ -2295,7 +2295,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                 }
             }
 
-            override fun onFailure(call: Call<CacheModel>, t: Throwable) {
+            override fun onFailure(call: Call<CacheModel?>, t: Throwable) {
                 println(t.message)
                 ProgressHUD.hide()
                 // Network failure also loads the home screen only when the cache is empty.
@@ -2415,8 +2415,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 					if (hasAccess) {
 						dashboardFragment.startActivity(Intent(dashboardFragment.requireActivity(), OfflineActivity::class.java))
 					} else {
-						gotoActivity(
-							dashboardFragment,
+						dashboardFragment.gotoActivity(
 							RevenueCatSubscriptionActivity::class,
 							mapOf(
 								"offeringId" to prefs.offlineOfferingId,
@@ -2499,7 +2498,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 			// Launched in the view's lifecycleScope, so the flow start is cancelled when the view
 			// is destroyed.
 			owner.lifecycleScope.launch {
-				dashboardFragment.tourViewModel.startTourCalendarFlow(prefs.userInfoValue?.id)
+				dashboardFragment.tourViewModel.loadTours(prefs.userId)
 			}
 		}
 	}
@@ -2692,7 +2691,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             if (isNetworkAvailable(mContext)) {
 
                 (activity as? Home)?.apply {
-                    changeFragment(tagId ="show_chant")
+                    changeFragment("show_chant")
                 }
             } else {
 
@@ -2727,7 +2726,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                             }
                         }
                     }
-                }, onFailure = { error ->
+                }, onError = { error ->
                     error.message
                     System.out.javaClass
                 })
@@ -2745,7 +2744,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         // A second call while a start is in flight returns here. The flag is cleared only on the
         // offline path below, so anything else that ends the start has to reset it.
         val track = duration?.track
-        if (!track.isTrackPlayable()) return
+        if (!isTrackPlayable(track)) return
 
         val audioUrl = track?.audio_url.orEmpty()
         val trackId = track?.id?.toString().orEmpty()
@@ -2756,7 +2755,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         isStartingAdvancedMeditation = true
         cioEvent(
             eventName = "meditation_started",
-            attributes = mapOf(
+            extraProperties = mapOf(
                 "duration_minutes" to durationSeconds / 60,
                 "level" to "advanced",
                 "source" to "advanced_dashboard"
@@ -2781,8 +2780,8 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         // A session that is still running is closed before resetSessionValues overwrites its
         // prefs. runCatching lets the new start go ahead even if the close broadcast throws.
         if (SessionModeAuthority.mustDiscardRunningSession(
-                isSessionServiceRunning = SessionRunningService.IsServiceRunning,
-                activeSessionId = getPrefs().sessionId
+                serviceRunning = SessionRunningService.IsServiceRunning,
+                runningSessionId = getPrefs().sessionId
             )
         ) {
             runCatching {
@@ -2813,21 +2812,21 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             val token = withContext(Dispatchers.IO) { fetchSessionToken() }
             requireNotNull(GetRetrofit.api())
                 .CreateSessionAPI(
-                    token = token,
-                    lat = getPrefs().latitude,
-                    lng = getPrefs().longitude,
-                    city = getPrefs().city,
-                    timestamp = getPrefs().sessionStartTime,
-                    rating = "",
-                    comment = "",
-                    entityChannelId = "",
-                    entityId = "",
-                    distinctId = "",
-                    purposeOfJoiningEntityId = "",
-                    purposeOfMeditationTranslationId = "",
-                    purposeOfMeditationId = "",
+                    sUserId = token,
+                    sLatitude = getPrefs().latitude,
+                    sLongitude = getPrefs().longitude,
+                    sLocation = getPrefs().city,
+                    sStartTime = getPrefs().sessionStartTime,
+                    sSpotifyMusicName = "",
+                    sSpotifyMusicId = "",
+                    sSpotifyMusicType = "",
+                    SessionType = "",
+                    image = "",
+                    youtubeTitle = "",
+                    youtubeVideoId = "",
+                    youTubeImage = "",
                 )
-                .enqueue(startAdvancedMeditationCallback(fragment = this@DashboardFragment))
+                .enqueue(DashboardFragmentStartAdvancedMeditationCallback(dashboardFragment = this@DashboardFragment))
         }
     }
     internal fun startChallengeCountPolling() {
@@ -2838,7 +2837,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         val lifecycleOwner = viewLifecycleOwnerLiveData.value ?: return
 
         challengeCountPollingJob = lifecycleOwner.lifecycleScope.launch {
-            pollChallengeCount(lifecycleOwner, fragment = this@DashboardFragment)
+            pollChallengeCount(fragment = this@DashboardFragment)
         }
     }
 
@@ -2850,7 +2849,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             val placesKey = responseObj?.optString("AndroidPlaceAPIKey", "")?.trim().orEmpty()
             if (placesKey.isNotEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    persistPlacesApiKey(placesKey)
+                    com.milerex.tracker.android.dashboard.storePlacesApiKey(placesKey)
                 }
             }
         } catch (e: Exception) {
@@ -3030,7 +3029,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     }
 
 
-    private fun syncToursToCalendar(events: List<TourEvent>) {
+    internal fun syncToursToCalendar(events: List<TourEvent>) {
         // The flag is set before the launch, so only the first call per fragment instance adds
         // events, even if that sync later fails.
         if (hasSyncedTourThisSession) return
@@ -3043,7 +3042,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     }
 
 
-    private fun handleVerificationResult(d: DashboardFragment, result: ActivityResult) {
+    fun handleVerificationResult(d: DashboardFragment, result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
 
             // Missing data or extra reads as not verified, and no reload happens.
@@ -3151,22 +3150,22 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 	// ── buttton Events ───────────────────────────────────────────────────────
 	override fun onButtoonClicked(
 		position: Int,
-		actionType: String,
-		eventId: String,
-		cancelText: String,
-		cancelEventName: String,
-		ButtoneventName: String,
-		EventType: String,
-		EventLink: String,
-		IsAdmin: String,
-		JwtToken: String,
-		MeetingId: String,
-		Password: String,
-		ZakToken: String,
-		pageTitle: String,
-		helpTitle: String,
-		helpLink: String,
-		popupContent: String
+		actionType: String?,
+		eventId: String?,
+		cancelText: String?,
+		cancelEventName: String?,
+		ButtoneventName: String?,
+		EventType: String?,
+		EventLink: String?,
+		IsAdmin: String?,
+		JwtToken: String?,
+		MeetingId: String?,
+		Password: String?,
+		ZakToken: String?,
+		pageTitle: String?,
+		helpTitle: String?,
+		helpLink: String?,
+		popupContent: String?
 	) {
 		cioEvent(ButtoneventName, false)
 
@@ -3194,7 +3193,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 						// The dialog needs a live context and fragment manager, so it is skipped
 						// if the fragment has left its activity.
 						if (isAdded && activity != null && !isDetached) {
-							val dialog = InterstitialPopupDialog.newInstance(requireContext(), popup!!, eventId)
+							val dialog = InterstitialPopupDialog.newInstance(requireContext(), popup!!, eventId!!)
 							InterstitialPopupDialog.showSafely(dialog, parentFragmentManager, "interstitial_popup")
 						}
 					} catch (e: Exception) {
@@ -3208,9 +3207,9 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 				// Unlike EventType and IsAdmin, these action names are matched case-sensitively.
 				// Any other value opens the landing screen for the event.
 				if (actionType.equals("Register")) {
-					registerLiveEvent(eventId)
+					registerLiveEvent(eventId!!)
 				} else if (actionType.equals("Cancel")) {
-					cancelLiveEvent(eventId, cancelText, cancelEventName)
+					cancelLiveEvent(eventId!!, cancelText!!, cancelEventName!!)
 				} else {
 					launchZoom(
 						requireContext(),
@@ -3612,7 +3611,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // not duplicated when it is recreated.
-        tourViewModel.getTourCalendar().observe(viewLifecycleOwner, Observer(TourCalendarResultHandler(this, 0)))
+        tourViewModel.tourCalendar.observe(viewLifecycleOwner, Observer { onViewCreatedLambda10(this, it) })
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The loader runs on the IO dispatcher and the coroutine is cancelled with the view. A
@@ -3621,7 +3620,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         }
 
         // Also scoped to the view lifecycle, for the same reason as the tour calendar observer.
-        circleViewModel.getKriyaCheckInLiveData().observe(viewLifecycleOwner, Observer(KriyaCheckInResultHandler(this, 0)))
+        circleViewModel.kriyaCheckInLiveData.observe(viewLifecycleOwner, Observer { onViewCreatedLambda11(this, it) })
         }
 
     /**

@@ -16,6 +16,6 @@ public final class DashboardFragmentResultListener implements FragmentResultList
 
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
-        DashboardFragment.handleCreateResult(fragment, requestKey, result);
+        DashboardFragment.onCreateLambda0(fragment, requestKey, result);
     }
 }

@@ -25,7 +25,7 @@ public final class DashboardMultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                DashboardFragment.onLoadDataClick$lambda$0((DashboardFragment) this.target, view);
+                DashboardFragment.onNotificationsClick((DashboardFragment) this.target, view);
                 return;
             case 1:
                 PlaylistMenu.Companion.onAddShortcutClicked$lambda$3$lambda$1((PlaylistMenu.Companion.OnMenuSelected) this.target, view);

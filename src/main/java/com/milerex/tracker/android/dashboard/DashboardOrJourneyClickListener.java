@@ -21,7 +21,7 @@ public final class DashboardOrJourneyClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DashboardFragment.handleViewCreatedClickSeven((DashboardFragment) this.target, view);
+                DashboardFragment.onViewCreatedLambda7((DashboardFragment) this.target, view);
                 return;
             default:
                 JourneyAudioPlayerActivity.forwardLambda14Click((JourneyAudioPlayerActivity) this.target, view);

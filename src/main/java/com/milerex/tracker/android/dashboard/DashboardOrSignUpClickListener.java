@@ -21,7 +21,7 @@ public final class DashboardOrSignUpClickListener implements View.OnClickListene
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                DashboardFragment.onLoadDataRefreshClick((DashboardFragment)target, v);
+                DashboardFragment.onProfileImageClick((DashboardFragment)target, v);
                 return;
             default:
                 IndianUserSignUpActivity.onPickImageClick((IndianUserSignUpActivity)target, v);

@@ -8,6 +8,6 @@ import android.view.View;
 public final class DashboardViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DashboardFragment.lambda$onViewCreated$1(view);
+        DashboardFragment.onViewCreatedLambda0(view);
     }
 }

@@ -125,13 +125,6 @@ import com.milerex.tracker.android.utils.sattvalogout
 import com.milerex.tracker.android.widgets.UpdateWidgetClass
 import android.widget.SeekBar
 import androidx.core.view.GravityCompat
-import com.milerex.tracker.android.challenge.ChallengeCircleHomeClickListener
-import com.milerex.tracker.android.challenge.ChallengeCircleHomeDetailClickListener
-import com.milerex.tracker.android.challenge.ChallengeDetailCircleHomeClickListener
-import com.milerex.tracker.android.challenge.ChallengeDetailHomeClickListener
-import com.milerex.tracker.android.challenge.ChallengeDetailHomeOpenListener
-import com.milerex.tracker.android.challenge.ChallengeDetailHomeStartClickListener
-import com.milerex.tracker.android.challenge.ChallengeHomeManualClickListener
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -140,15 +133,7 @@ import android.app.PendingIntent
 import android.provider.Settings
 import androidx.appcompat.app.ActionBarDrawerToggle
 import com.milerex.tracker.android.analytics.adjust.adjustEvent
-import com.milerex.tracker.android.breathwork.adapters.SessionHomeClickListener
-import com.milerex.tracker.android.breathwork.adapters.SessionHomeCommentClickListener
-import com.milerex.tracker.android.breathwork.adapters.SessionHomeFeedDialogClickListener
-import com.milerex.tracker.android.breathwork.adapters.SessionHomeTreeClickListener
-import com.milerex.tracker.android.breathwork.adapters.SessionHomeTreeShareClickListener
 import com.milerex.tracker.android.challenge.data.api.AttendancePendingSync
-import com.milerex.tracker.android.circle.ui.CircleDetailsHomeWisdomClickListener
-import com.milerex.tracker.android.circle.ui.CircleDetailsOrHomeClickListener
-import com.milerex.tracker.android.circle.ui.CircleHomeClickListener
 import com.milerex.tracker.android.explore.NewCollectionActivity
 import com.milerex.tracker.android.explore.NewGuidedMeditationActivity
 import com.milerex.tracker.android.playlist.NewPlayListActivity
@@ -165,7 +150,6 @@ import kotlinx.coroutines.flow.onEach
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessaging
-import com.milerex.tracker.android.challenge.JoinPlaylistCardClickListener
 import com.milerex.tracker.android.utils.sessionStartTimeConversion
 import android.view.Window
 import androidx.appcompat.widget.AppCompatImageView
@@ -2733,7 +2717,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 View.OnClickListener { onMediaSheetOpenClick(it) }
             )
             binding.includedHome.includeMedia.imgSwipeDown.setOnClickListener(
-                ChallengeCircleHomeClickListener(this, 2)
+                View.OnClickListener { onMediaSheetCollapseClick(it) }
             )
             binding.includedHome.includeMedia.pbSeekbar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
@@ -2773,13 +2757,13 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
             binding.includedHome.includeMedia.tvComplete.text =
                 RemoteStringHelper.getString(this, "str_complete", R.string.str_complete)
             binding.includedHome.includeMedia.llDiscardLayer.setOnClickListener(
-                HomeAltClickListener(this)
+                View.OnClickListener { onMediaSheetCloseClick(it) }
             )
             binding.includedHome.includeMedia.llPlayPauseLayer.setOnClickListener(
-                ChallengeDetailHomeClickListener(this, 1)
+                mediaControllerSheetLambda3
             )
             binding.includedHome.includeMedia.llCompleteLayer.setOnClickListener(
-                ChallengeCircleHomeDetailClickListener(this, 2)
+                mediaControllerSheetLambda4
             )
             binding.includedHome.includeMedia.tvAutoComplete.text =
                 RemoteStringHelper.getString(this, "auto_complete", R.string.auto_complete)
@@ -2788,25 +2772,25 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
             binding.includedHome.includeMedia.tvLoop.text =
                 RemoteStringHelper.getString(this, "str_loop", R.string.str_loop)
             binding.includedHome.includeMedia.switchAutoComplete.setOnClickListener(
-                ChallengeDetailHomeOpenListener(this, 1)
+                mediaControllerSheetLambda5
             )
             binding.includedHome.includeMedia.switchLoop.setOnClickListener(
-                ChallengeDetailCircleHomeClickListener(this, 2)
+                mediaControllerSheetLambda6
             )
             binding.includedHome.includeMedia.llNextLayer.setOnClickListener(
-                ChallengeHomeManualClickListener(this, 1)
+                mediaControllerSheetLambda7
             )
             binding.includedHome.includeMedia.imgBluetooth.setOnClickListener(
-                ChallengeDetailHomeStartClickListener(this, 1)
+                mediaControllerSheetLambda8
             )
             binding.includedHome.includeMedia.imgViewDevices.setOnClickListener(
-                HomeOrManualSessionClickListener(this, 0)
+                mediaControllerSheetLambda9
             )
             binding.includedHome.includeMedia.tvPrevious.text =
                 RemoteStringHelper.getString(this, "previous", R.string.previous)
             binding.includedHome.includeMedia.tvNext.text =
                 RemoteStringHelper.getString(this, "next", R.string.next)
-            binding.includedHome.includeMedia.llPreviousLayer.setOnClickListener(HomeEventClickListener(this))
+            binding.includedHome.includeMedia.llPreviousLayer.setOnClickListener { onMediaSheetPreviousClick(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -3024,7 +3008,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 print(e)
             }
 
-            rlCloseLayer.setOnClickListener(SessionHomeTreeShareClickListener(this, 1))
+            rlCloseLayer.setOnClickListener { onMediaSheetCloseClick(it) }
 
             bottom_sheet.setOnClickListener { }
 
@@ -3037,7 +3021,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 imgProfilePic = findViewById(R.id.imgProfilePic)
                 prf_txt = findViewById(R.id.prf_txt)
                 val rlLiveEvent = findViewById<RelativeLayout>(R.id.rlLiveEvent)
-                rlLiveEvent.setOnClickListener(SessionHomeClickListener(this, 1))
+                rlLiveEvent.setOnClickListener { onLiveEventsClicked(this, it) }
 
                 drawerLayout = findViewById(R.id.drawer_layout)
                 val drawerToggle: ActionBarDrawerToggle =
@@ -3055,7 +3039,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 // syncState aligns the toggle indicator with the drawer's current open or closed
                 // state. It belongs after the listener is attached.
                 drawerToggle.syncState()
-                binding.navSignout.setOnClickListener(SessionHomeFeedDialogClickListener(this, 1))
+                binding.navSignout.setOnClickListener { onLogoutClicked(this, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -3347,9 +3331,9 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
             // Each tab gets its own listener instance bound to this activity. The integer picks
             // the behaviour inside each listener class.
-            findViewById<View>(R.id.tabHome).setOnClickListener(CircleHomeClickListener(this, 1))
-            findViewById<View>(R.id.tabExplore).setOnClickListener(CircleDetailsHomeWisdomClickListener(this, 1))
-            findViewById<View>(R.id.tabGuided).setOnClickListener(ActivityDispatchClickListener(this, 0))
+            findViewById<View>(R.id.tabHome).setOnClickListener(tabMenuLambda9)
+            findViewById<View>(R.id.tabExplore).setOnClickListener(tabMenuLambda10)
+            findViewById<View>(R.id.tabGuided).setOnClickListener { onGuidedTabClicked(this, it) }
             findViewById<TextView>(R.id.tabTextHome).text =
                 RemoteStringHelper.getString(this, "home", R.string.home)
             findViewById<TextView>(R.id.tabTextExplore).text =
@@ -3384,10 +3368,10 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 )
             }
 
-            findViewById<View>(R.id.tabSacredSound).setOnClickListener(CommentsActivityClickListener(this, 0))
-            findViewById<View>(R.id.tabProfile).setOnClickListener(CircleDetailsOrHomeClickListener(this, 1))
-            findViewById<View>(R.id.tabLiveFeed).setOnClickListener(SessionHomeCommentClickListener(this, 1))
-            findViewById<View>(R.id.tabStatistics).setOnClickListener(SessionHomeTreeClickListener(this, 1))
+            findViewById<View>(R.id.tabSacredSound).setOnClickListener { onSacredSoundTabClicked(this, it) }
+            findViewById<View>(R.id.tabProfile).setOnClickListener { onProfileTabClicked(this, it) }
+            findViewById<View>(R.id.tabLiveFeed).setOnClickListener { onLiveFeedTabClicked(this, it) }
+            findViewById<View>(R.id.tabStatistics).setOnClickListener { onStatisticsTabClicked(this, it) }
 
             setSoftClickEffect(findViewById<View>(R.id.tabProfile))
             setSoftClickEffect(findViewById<View>(R.id.tabGuided))
@@ -3617,10 +3601,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 }
 
                 binding.includedHome.includeMedia.imgPlayPause.setOnClickListener(
-                    JoinPlaylistCardClickListener(
-                        this,
-                        1
-                    )
+                    View.OnClickListener { onMiniPlayerPlayPauseClicked(this, it) }
                 )
                 //Generating FCM token when it has not been sent yet.
                 if (prefs.fcmTokenSent != "Y") {

@@ -43,16 +43,16 @@ import retrofit2.Response
  * Retrofit callback that rebuilds the Me tab from a ProfileModel response. It reads and writes the
  * fragment's views and list fields directly.
  */
-class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileModel> {
+class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileModel?> {
 
     /**
      * Failures are only printed, and no view is changed.
      */
-    override fun onFailure(call: Call<ProfileModel>, t: Throwable) {
+    override fun onFailure(call: Call<ProfileModel?>, t: Throwable) {
         println(":// message profile  " + t.message)
     }
 
-    override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
+    override fun onResponse(call: Call<ProfileModel?>, response: Response<ProfileModel?>) {
         // A null _binding means the fragment's view is gone. Returning here keeps the callback
         // from touching views that no longer exist.
         if (fragment._binding == null) return
@@ -239,7 +239,7 @@ class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileM
                                 // create button.
                                 val itemPlaylistSize = ArrayList<HashMap<String, String>>()
                                 itemPlaylistSize.addAll(fragment.playListHashmapList.take(3))
-                                val playlist_adapter = MyPlaylistAdapter(itemPlaylistSize, fragment.requireActivity(), fragment.getCallbackListener())
+                                val playlist_adapter = MyPlaylistAdapter(itemPlaylistSize, fragment.requireActivity(), fragment.callbackListener)
                                 val llm = LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.VERTICAL, false)
                                 fragment.recyclerViewPlaylist.setLayoutManager(llm)
                                 fragment.recyclerViewPlaylist.setItemAnimator(DefaultItemAnimator())
@@ -279,7 +279,7 @@ class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileM
                                     fragment.myJourneyHashmapList.add(fragment.myJourneyHashmap)
                                 }
 
-                                val journey_adapter = MyJourneyAdapter(fragment.myJourneyHashmapList, fragment.requireActivity(), fragment.getCallbackListener())
+                                val journey_adapter = MyJourneyAdapter(fragment.myJourneyHashmapList, fragment.requireActivity(), fragment.callbackListener)
                                 // This is a three-column grid, so 7 items lay out as rows of 3, 3
                                 // and 1.
                                 recycler_view.layoutManager = GridLayoutManager(fragment.requireActivity(), 3, RecyclerView.VERTICAL, false)
@@ -320,7 +320,7 @@ class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileM
                                     fragment.myLibraryHashmapList.add(fragment.myJourneyHashmap)
                                 }
 
-                                val library_adapter = MyJourneyAdapter(fragment.myLibraryHashmapList, fragment.requireActivity(), fragment.getCallbackListener())
+                                val library_adapter = MyJourneyAdapter(fragment.myLibraryHashmapList, fragment.requireActivity(), fragment.callbackListener)
                                 recycler_view.layoutManager = GridLayoutManager(fragment.requireActivity(), 3, RecyclerView.VERTICAL, false)
                                 recycler_view.setItemAnimator(DefaultItemAnimator())
                                 recycler_view.setAdapter(library_adapter)
@@ -359,7 +359,7 @@ class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileM
 
                                 // Tools use MyToolsAdapter but share the journey container layout
                                 // and the three-column grid.
-                                val library_adapter = MyToolsAdapter(fragment.toolsHashmapList, fragment.requireActivity(), fragment.getCallbackListener())
+                                val library_adapter = MyToolsAdapter(fragment.toolsHashmapList, fragment.requireActivity(), fragment.callbackListener)
                                 recycler_view.layoutManager = GridLayoutManager(fragment.requireActivity(), 3, RecyclerView.VERTICAL, false)
                                 recycler_view.setItemAnimator(DefaultItemAnimator())
                                 recycler_view.setAdapter(library_adapter)

@@ -35,7 +35,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.print
 import com.milerex.tracker.android.utils.toast
-import activity.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ class RecentlyPlayedActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.apply(this, null, 3)
+        enableEdgeToEdge()
         binding = ActivityRecentlyPlayedBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.parentLayout, Companion::applyWindowInsets)
@@ -122,7 +122,7 @@ class RecentlyPlayedActivity : BaseActivity() {
         detail: Models.UserShortcutDetails.Response.Detail,
         v: View
     ) {
-        holder.itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).c()
+        holder.itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).close()
         val mainAlertDialog = AlertDialog.Builder(view.context)
         // The dialog cannot be cancelled, so it closes only through Yes or No.
         mainAlertDialog.setCancelable(false)
@@ -338,12 +338,12 @@ class RecentlyPlayedActivity : BaseActivity() {
                     itemView.findViewById<TextView>(R.id.txt_shortcut_duration).text = item.durationTxt
                     // Swipe is set again on every bind because row views are recycled.
                     itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).setSwipeEnable(true)
-                    itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).a(object : SwipeItemLayout.b_2 {
+                    itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).addSwipeListener(object : SwipeItemLayout.SwipeListener {
                         override fun onSwipeOpen(item: SwipeItemLayout) {
                             // Close the previously opened item before tracking the new one
                             if (recyclerAdapter.previousSwipeItemLayout != null && item != recyclerAdapter.previousSwipeItemLayout) {
-                                if (recyclerAdapter.previousSwipeItemLayout!!.M) {
-                                    recyclerAdapter.previousSwipeItemLayout!!.c()
+                                if (recyclerAdapter.previousSwipeItemLayout!!.isOpen) {
+                                    recyclerAdapter.previousSwipeItemLayout!!.close()
                                     recyclerAdapter.previousSwipeItemLayout = null
                                 }
                             }

@@ -620,7 +620,7 @@ class SettingActivity : BaseActivity() {
             }
             binding.inviteFriend.setOnClickListener {
                 cioEvent("settings_referafriend", false)
-                getLinkData(this, source = "settings")
+                getLinkData(this, page = "settings")
             }
             binding.subscription.setOnClickListener {
                 try {
@@ -893,19 +893,19 @@ class SettingActivity : BaseActivity() {
             ProgressHUD.show(this)
             lifecycleScope.launch {
                 val token = withContext(Dispatchers.IO) { prefs.userToken }
-                val call = GetRetrofit.api()?.UpdateHeartOrMindAPI(token, type, flag)
+                val call = GetRetrofit.api()?.UpdateHeartRateOrMindSettings(type, flag, token)
                 if (call != null) {
                     activeCalls.add(call)
                 }
-                call?.enqueue(object : Callback<Models.CommonModel> {
-                    override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
+                call?.enqueue(object : Callback<Models.CommonModel?> {
+                    override fun onFailure(call: Call<Models.CommonModel?>, t: Throwable) {
                         activeCalls.remove(call)
                         ProgressHUD.hide()
                     }
 
                     override fun onResponse(
-                        call: Call<Models.CommonModel>,
-                        response: Response<Models.CommonModel>
+                        call: Call<Models.CommonModel?>,
+                        response: Response<Models.CommonModel?>
                     ) {
                         activeCalls.remove(call)
                         ProgressHUD.hide()

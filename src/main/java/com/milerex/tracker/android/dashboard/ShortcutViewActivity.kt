@@ -443,7 +443,7 @@ class ShortcutViewActivity : BaseActivity() {
                                 // and the remembered one's M is true, c() is called on it and the
                                 // reference is dropped. The new row is then stored.
                                 previousSwipeItemLayout?.let {
-                                    if (swipeItemLayout != it && it.M) {
+                                    if (swipeItemLayout != it && it.isOpen) {
                                         it.close()
                                         previousSwipeItemLayout = null
                                     }

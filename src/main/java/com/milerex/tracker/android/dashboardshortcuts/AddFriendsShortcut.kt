@@ -439,7 +439,7 @@ class AddFriendsShortcut : BaseActivity() {
                         // The old list is captured here, before friendsModel is replaced below, so
                         // the diff compares the rows shown before this response with the new ones.
                         val localList = friendsModel.response.users
-                        prefs.fBConnectFlag=response.body()!!.response.fBConnectFlag
+                        prefs.FBConnectFlag=response.body()!!.response.FBConnectFlag
                         // With no users, the Done button and the list area are hidden and the
                         // prompt to add friends is shown instead.
                         if (response.body()!!.response.users.size == 0) {

@@ -219,7 +219,7 @@ class ChantSongs : BaseFragment() {
             val model = cModels.response.reminders[position]
             holder.image.load(model.image)
             holder.name.text = model.name
-            holder.duration.text = model.duration.convertDuration()
+            holder.duration.text = convertDuration(model.duration)
 
             // The tag records the row's state for the click handler: "N" means already a shortcut
             // and a tap removes it, "Y" means a tap adds it.

@@ -253,7 +253,7 @@ class GuidedSongs : BaseFragment() {
             val model = cModels.response.reminders[position]
             holder.image.load(model.image)
             holder.name.text = model.name
-            holder.duration.text = model.duration.convertDuration()
+            holder.duration.text = convertDuration(model.duration)
             L.m("res", "shortcutId "+shortcutIdlist+" "+model.id)
             // The row tag records the tap action: "N" means it is already a shortcut and a tap
             // removes it, "Y" means a tap adds it.

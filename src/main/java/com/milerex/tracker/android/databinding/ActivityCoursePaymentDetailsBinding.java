@@ -24,8 +24,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_course_payment_details. Instances come only from bind(), so
@@ -292,97 +292,97 @@ public final class ActivityCoursePaymentDetailsBinding implements ViewBinding {
     // are missing, only the earliest one in this order is reported.
     missingId: {
       id = R.id.applyBtn;
-      AppCompatButton applyBtn = ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
       id = R.id.cardViewCourseDetails;
-      CardView cardViewCourseDetails = ViewBindings.findChildViewById(id, rootView);
+      CardView cardViewCourseDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardViewCourseDetails == null) {
         break missingId;
       }
 
       id = R.id.codeEditText;
-      EditText codeEditText = ViewBindings.findChildViewById(id, rootView);
+      EditText codeEditText = ViewBindings.findChildViewById(rootView, id);
       if (codeEditText == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutDetailView;
-      LinearLayoutCompat constraintLayoutDetailView = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat constraintLayoutDetailView = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDetailView == null) {
         break missingId;
       }
 
       id = R.id.discountErrorMessageTxt;
-      TextView discountErrorMessageTxt = ViewBindings.findChildViewById(id, rootView);
+      TextView discountErrorMessageTxt = ViewBindings.findChildViewById(rootView, id);
       if (discountErrorMessageTxt == null) {
         break missingId;
       }
 
       id = R.id.editTextAddress;
-      AppCompatEditText editTextAddress = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editTextAddress = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddress == null) {
         break missingId;
       }
 
       id = R.id.editTextEmail;
-      AppCompatEditText editTextEmail = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.editTextPhone;
-      AppCompatEditText editTextPhone = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.editTextState;
-      AppCompatEditText editTextState = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editTextState = ViewBindings.findChildViewById(rootView, id);
       if (editTextState == null) {
         break missingId;
       }
 
       id = R.id.editTextZipCode;
-      AppCompatEditText editTextZipCode = ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editTextZipCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextZipCode == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgCal;
-      AppCompatImageView imgCal = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgCal = ViewBindings.findChildViewById(rootView, id);
       if (imgCal == null) {
         break missingId;
       }
 
       id = R.id.imgFilter;
-      AppCompatImageView imgFilter = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       id = R.id.imgStripe;
-      AppCompatImageView imgStripe = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgStripe = ViewBindings.findChildViewById(rootView, id);
       if (imgStripe == null) {
         break missingId;
       }
 
       id = R.id.imgThumpNail;
-      ShapeableImageView imgThumpNail = ViewBindings.findChildViewById(id, rootView);
+      ShapeableImageView imgThumpNail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumpNail == null) {
         break missingId;
       }
 
       id = R.id.layDiscount;
-      ConstraintLayout layDiscount = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout layDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layDiscount == null) {
         break missingId;
       }
@@ -393,157 +393,157 @@ public final class ActivityCoursePaymentDetailsBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rlCard;
-      LinearLayoutCompat rlCard = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat rlCard = ViewBindings.findChildViewById(rootView, id);
       if (rlCard == null) {
         break missingId;
       }
 
       id = R.id.rlDate;
-      RelativeLayout rlDate = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, id);
       if (rlDate == null) {
         break missingId;
       }
 
       id = R.id.rlFilter;
-      RelativeLayout rlFilter = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.rlStripe;
-      LinearLayoutCompat rlStripe = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat rlStripe = ViewBindings.findChildViewById(rootView, id);
       if (rlStripe == null) {
         break missingId;
       }
 
       id = R.id.spinnerCountryCode;
-      Spinner spinnerCountryCode = ViewBindings.findChildViewById(id, rootView);
+      Spinner spinnerCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountryCode == null) {
         break missingId;
       }
 
       id = R.id.textInputAddress;
-      TextInputLayout textInputAddress = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout textInputAddress = ViewBindings.findChildViewById(rootView, id);
       if (textInputAddress == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout textInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputPhone;
-      TextInputLayout textInputPhone = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout textInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (textInputPhone == null) {
         break missingId;
       }
 
       id = R.id.textInputState;
-      TextInputLayout textInputState = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout textInputState = ViewBindings.findChildViewById(rootView, id);
       if (textInputState == null) {
         break missingId;
       }
 
       id = R.id.textInputZieCode;
-      TextInputLayout textInputZieCode = ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout textInputZieCode = ViewBindings.findChildViewById(rootView, id);
       if (textInputZieCode == null) {
         break missingId;
       }
 
       id = R.id.textViewCourseName;
-      AppCompatTextView textViewCourseName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textViewCourseName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCourseName == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelPrice;
-      AppCompatTextView textViewLabelPrice = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textViewLabelPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelPrice == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      AppCompatTextView textViewLocation = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.textViewTeacherName;
-      AppCompatTextView textViewTeacherName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textViewTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (textViewTeacherName == null) {
         break missingId;
       }
 
       id = R.id.tvBillingInformation;
-      AppCompatTextView tvBillingInformation = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBillingInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvBillingInformation == null) {
         break missingId;
       }
 
       id = R.id.tvBillingInformationDesc;
-      AppCompatTextView tvBillingInformationDesc = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvBillingInformationDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBillingInformationDesc == null) {
         break missingId;
       }
 
       id = R.id.txtCard;
-      AppCompatTextView txtCard = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtCard = ViewBindings.findChildViewById(rootView, id);
       if (txtCard == null) {
         break missingId;
       }
 
       id = R.id.txtCoruseName;
-      AppCompatTextView txtCoruseName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtCoruseName = ViewBindings.findChildViewById(rootView, id);
       if (txtCoruseName == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      AppCompatTextView txtDate = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtFilter;
-      AppCompatTextView txtFilter = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;
       }
 
       id = R.id.txtInitial;
-      AppCompatTextView txtInitial = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
       id = R.id.txtPay;
-      AppCompatTextView txtPay = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtPay = ViewBindings.findChildViewById(rootView, id);
       if (txtPay == null) {
         break missingId;
       }
 
       id = R.id.txtStripe;
-      AppCompatTextView txtStripe = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtStripe = ViewBindings.findChildViewById(rootView, id);
       if (txtStripe == null) {
         break missingId;
       }
 
       id = R.id.txtSummary;
-      AppCompatTextView txtSummary = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtSummary = ViewBindings.findChildViewById(rootView, id);
       if (txtSummary == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the journey inter-section layout. Only bind creates instances, and it throws before
@@ -85,8 +85,8 @@ public final class ActivityJourneyInterSectionBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.imgBack;
-      ImageView imgBack = (ImageView) ViewBindings.a(R.ViewIds.imgBack, rootView);
+      id = R.id.imgBack;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class ActivityJourneyInterSectionBinding implements ViewBinding {
       // that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.pbSeekbar;
-      ProgressBar pbSeekbar = (ProgressBar) ViewBindings.a(R.ViewIds.pbSeekbar, rootView);
+      id = R.id.pbSeekbar;
+      ProgressBar pbSeekbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbSeekbar);
       if (pbSeekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recylerView;
-      RecyclerView recylerView = (RecyclerView) ViewBindings.a(R.ViewIds.recylerView, rootView);
+      id = R.id.recylerView;
+      RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recylerView);
       if (recylerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.a(R.ViewIds.rlHeadingLayer, rootView);
+      id = R.id.rlHeadingLayer;
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlHeadingLayer);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.a(R.ViewIds.tvSkip, rootView);
+      id = R.id.tvSkip;
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvSkip);
       if (tvSkip == null) {
         break missingId;
       }

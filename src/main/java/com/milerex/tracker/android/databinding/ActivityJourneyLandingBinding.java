@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_journey_landing. An instance is built only after every view was
@@ -108,26 +108,26 @@ public final class ActivityJourneyLandingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imgBackground;
-      AppCompatImageView imgBackground = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       // The layout id is img_close rather than imgClose, and a miss is reported under that name.
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) b_2.a(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgTopBanner;
-      AppCompatImageView imgTopBanner = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgTopBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopBanner == null) {
         break missingId;
       }
 
       id = R.id.llButtonLayer;
-      LinearLayoutCompat llButtonLayer = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llButtonLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llButtonLayer == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class ActivityJourneyLandingBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtButton;
-      AppCompatTextView txtButton = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtButton == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_language. The root is a LinearLayout and also serves
  * as parentLayout.
  */
-public final class ActivityLanguageBinding implements LayoutBinding {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,13 +78,13 @@ public final class ActivityLanguageBinding implements LayoutBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.rvLanguageList;
-      RecyclerView rvLanguageList = (RecyclerView) ChildViews.findById(id, rootView);
+      RecyclerView rvLanguageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguageList == null) {
         break missingId;
       }
 
       id = R.id.tvChangeLanguage;
-      TextView tvChangeLanguage = (TextView) ChildViews.findById(id, rootView);
+      TextView tvChangeLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeLanguage == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityLanguageBinding implements LayoutBinding {
       // The id is spelled tv_save_language while the field is tvSaveLanguage, so search the layout
       // by the id, not the field name.
       id = R.id.tv_save_language;
-      TextView tvSaveLanguage = (TextView) ChildViews.findById(id, rootView);
+      TextView tvSaveLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveLanguage == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.core.widget.NestedScrollView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.activity_mile_stone_view. All twenty fields are non-null
  * once constructed, because bind throws on the first absent view rather than leaving a field
  * empty.
  */
-public final class ActivityMileStoneViewBinding implements a_2 {
+public final class ActivityMileStoneViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -158,49 +158,49 @@ public final class ActivityMileStoneViewBinding implements a_2 {
       id = R.id.img_background;
       // If a view with this id exists but is not an AppCompatImageView, the cast throws
       // ClassCastException before the null check runs. The same holds for each typed lookup below.
-      AppCompatImageView imgBackground = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      AppCompatImageView imgLeft = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      CircularImageView imgProfile = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView imgProfile = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      AppCompatImageView imgShare = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_share_icon;
-      AppCompatImageView imgShareIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgShareIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareIcon == null) {
         break missingId;
       }
 
       id = R.id.lay_bottom_share;
-      LinearLayoutCompat layBottomShare = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat layBottomShare = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layBottomShare == null) {
         break missingId;
       }
 
       id = R.id.lay_container;
-      LinearLayoutCompat layContainer = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat layContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layContainer == null) {
         break missingId;
       }
 
       id = R.id.lay_insta_share;
-      RelativeLayout layInstaShare = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layInstaShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layInstaShare == null) {
         break missingId;
       }
@@ -210,61 +210,61 @@ public final class ActivityMileStoneViewBinding implements a_2 {
       RelativeLayout layMain = (RelativeLayout) rootView;
 
       id = R.id.lay_profiel_info;
-      RelativeLayout layProfielInfo = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layProfielInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layProfielInfo == null) {
         break missingId;
       }
 
       id = R.id.lay_screen;
-      RelativeLayout layScreen = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layScreen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layScreen == null) {
         break missingId;
       }
 
       id = R.id.lay_share;
-      RelativeLayout layShare = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
 
       id = R.id.lay_share_content;
-      LinearLayoutCompat layShareContent = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat layShareContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layShareContent == null) {
         break missingId;
       }
 
       id = R.id.lay_share_info;
-      RelativeLayout layShareInfo = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layShareInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShareInfo == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_name;
-      AppCompatTextView tvProfileName = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvProfileName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tv_share_contenttxt;
-      AppCompatTextView tvShareContenttxt = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareContenttxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareContenttxt == null) {
         break missingId;
       }
 
       id = R.id.tv_share_subtitle;
-      AppCompatTextView tvShareSubtitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_share_title;
-      AppCompatTextView tvShareTitle = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }

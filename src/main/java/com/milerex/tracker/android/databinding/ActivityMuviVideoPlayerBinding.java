@@ -1,24 +1,22 @@
 package com.milerex.tracker.android.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
-
 /**
- * Holds the views of activity_muvi_video_player. Each field is non-null once bind returns, because
- * bind throws rather than leave any view unset.
+ * Holds the activity_muvi_video_player layout; its root is also bound as main.
  */
-public final class ActivityMuviVideoPlayerBinding implements a_2 {
+public final class ActivityMuviVideoPlayerBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatButton button;
@@ -33,10 +31,9 @@ public final class ActivityMuviVideoPlayerBinding implements a_2 {
 
   public final PlayerView player;
 
-  private ActivityMuviVideoPlayerBinding(LinearLayoutCompat rootView,
-      AppCompatButton button, AppCompatImageView imgExitFullScren,
-      AppCompatImageView imgFullScren, AppCompatImageView imgPipMode,
-      LinearLayoutCompat main, PlayerView player) {
+  private ActivityMuviVideoPlayerBinding(LinearLayoutCompat rootView, AppCompatButton button,
+      AppCompatImageView imgExitFullScren, AppCompatImageView imgFullScren,
+      AppCompatImageView imgPipMode, LinearLayoutCompat main, PlayerView player) {
     this.rootView = rootView;
     this.button = button;
     this.imgExitFullScren = imgExitFullScren;
@@ -55,55 +52,46 @@ public final class ActivityMuviVideoPlayerBinding implements a_2 {
     return inflate(inflater, null, false);
   }
 
-  public static ActivityMuviVideoPlayerBinding inflate(LayoutInflater inflater,
-      ViewGroup parent, boolean attachToParent) {
-    // Inflating with attach set to false keeps the returned view the layout root, which bind
-    // needs. Inflating straight into parent would return parent instead.
+  public static ActivityMuviVideoPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_muvi_video_player, parent, false);
-    // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Lookups run in this order, so if several views are absent, the exception names only the first
-   * one.
-   */
   public static ActivityMuviVideoPlayerBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.imgExitFullScren;
-      AppCompatImageView imgExitFullScren = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgExitFullScren = ViewBindings.findChildViewById(rootView, id);
       if (imgExitFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgFullScren;
-      AppCompatImageView imgFullScren = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgFullScren = ViewBindings.findChildViewById(rootView, id);
       if (imgFullScren == null) {
         break missingId;
       }
 
       id = R.id.imgPipMode;
-      AppCompatImageView imgPipMode = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgPipMode = ViewBindings.findChildViewById(rootView, id);
       if (imgPipMode == null) {
         break missingId;
       }
 
-      // main is the root itself, not a lookup. The layout root must be a LinearLayoutCompat, or
-      // this cast throws ClassCastException.
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
       id = R.id.player;
-      PlayerView player = (PlayerView) b_2.a(id, rootView);
+      PlayerView player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
@@ -111,7 +99,6 @@ public final class ActivityMuviVideoPlayerBinding implements a_2 {
       return new ActivityMuviVideoPlayerBinding((LinearLayoutCompat) rootView, button,
           imgExitFullScren, imgFullScren, imgPipMode, main, player);
     }
-    // id still holds the ID whose lookup came back null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

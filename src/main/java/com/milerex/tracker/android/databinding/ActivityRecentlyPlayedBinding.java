@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_recently_played. bind creates it only when all four looked-up views exist.
  * parentLayout is the root itself.
  */
-public final class ActivityRecentlyPlayedBinding implements a_2 {
+public final class ActivityRecentlyPlayedBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,20 +84,20 @@ public final class ActivityRecentlyPlayedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       // The ids lay_main and lay_top back the fields layMain and layTop.
       id = R.id.lay_main;
-      RelativeLayout layMain = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ActivityRecentlyPlayedBinding implements a_2 {
 
       id = R.id.recyclerView;
       // Expects a RecyclerView under this id; any other view type throws ClassCastException.
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) b_2.a(id, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }

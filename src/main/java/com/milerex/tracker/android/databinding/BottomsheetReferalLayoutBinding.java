@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.bottomsheet_referal_layout, whose root is a NestedScrollView.
  * Instances come only from bind, after all twelve lookups succeeded.
  */
-public final class BottomsheetReferalLayoutBinding implements a_2 {
+public final class BottomsheetReferalLayoutBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -119,25 +119,25 @@ public final class BottomsheetReferalLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCopyLink;
-      AppCompatButton btnCopyLink = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnCopyLink = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyLink == null) {
         break missingId;
       }
 
       id = R.id.btnShareInvite;
-      AppCompatButton btnShareInvite = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton btnShareInvite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShareInvite == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgTopIcon;
-      AppCompatImageView imgTopIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgTopIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopIcon == null) {
         break missingId;
       }
@@ -145,49 +145,49 @@ public final class BottomsheetReferalLayoutBinding implements a_2 {
       // The resource ID is layout_main while the field is layoutMain. A missing view here is
       // reported under layout_main.
       id = R.id.layout_main;
-      LinearLayout layoutMain = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout layoutMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
       id = R.id.llEmail;
-      LinearLayoutCompat llEmail = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llEmail = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = R.id.llMessages;
-      LinearLayoutCompat llMessages = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llMessages = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMessages == null) {
         break missingId;
       }
 
       id = R.id.llWhatsApp;
-      LinearLayoutCompat llWhatsApp = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llWhatsApp = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtHeader;
-      AppCompatTextView txtHeader = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
       id = R.id.txtJoinedCount;
-      AppCompatTextView txtJoinedCount = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtJoinedCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtJoinedCount == null) {
         break missingId;
       }

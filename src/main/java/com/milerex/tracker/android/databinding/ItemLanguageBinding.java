@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_language. All fields are non-null once bind returns.
  */
-public final class ItemLanguageBinding implements LayoutBinding {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ItemLanguageBinding implements LayoutBinding {
       // The resource id is img_select while the field is imgSelect. The lookup depends only on the
       // id, so renaming the field leaves the layout match unchanged.
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ChildViewFinder.find(id, rootView);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ItemLanguageBinding implements LayoutBinding {
       LinearLayout layItem = (LinearLayout) rootView;
 
       id = R.id.rlytLanguageSetting;
-      RelativeLayout rlytLanguageSetting = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout rlytLanguageSetting = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlytLanguageSetting == null) {
         break missingId;
       }
 
       id = R.id.tvLanguageSetting;
-      TextView tvLanguageSetting = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvLanguageSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageSetting == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemLanguageBinding implements LayoutBinding {
       id = R.id.viewLanguageDivider;
       // The divider is kept as a plain View with no cast, so the layout may use any view type for
       // it.
-      View viewLanguageDivider = ChildViewFinder.find(id, rootView);
+      View viewLanguageDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewLanguageDivider == null) {
         break missingId;
       }

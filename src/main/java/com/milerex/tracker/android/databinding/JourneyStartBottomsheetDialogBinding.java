@@ -15,14 +15,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for journey_start_bottomsheet_dialog. main is the root itself, so getRoot() and main
  * return the same view.
  */
-public final class JourneyStartBottomsheetDialogBinding implements a_2 {
+public final class JourneyStartBottomsheetDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,19 +85,19 @@ public final class JourneyStartBottomsheetDialogBinding implements a_2 {
     // ClassCastException.
     missingId: {
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) b_2.a(R.id.imgClose, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgTopBanner;
-      AppCompatImageView imgTopBanner = (AppCompatImageView) b_2.a(R.id.imgTopBanner, rootView);
+      AppCompatImageView imgTopBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgTopBanner);
       if (imgTopBanner == null) {
         break missingId;
       }
 
       id = R.id.llButtonLayer;
-      LinearLayoutCompat llButtonLayer = (LinearLayoutCompat) b_2.a(R.id.llButtonLayer, rootView);
+      LinearLayoutCompat llButtonLayer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llButtonLayer);
       if (llButtonLayer == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class JourneyStartBottomsheetDialogBinding implements a_2 {
       // main is taken from the root without a lookup, so it can never cause the missing-view
       // exception.
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(R.id.rlHeadingLayer, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlHeadingLayer);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtButton;
-      AppCompatTextView txtButton = (AppCompatTextView) b_2.a(R.id.txtButton, rootView);
+      AppCompatTextView txtButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtButton);
       if (txtButton == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      AppCompatTextView txtDescription = (AppCompatTextView) b_2.a(R.id.txtDescription, rootView);
+      AppCompatTextView txtDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txtPageTitle;
-      TextView txtPageTitle = (TextView) b_2.a(R.id.txtPageTitle, rootView);
+      TextView txtPageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPageTitle);
       if (txtPageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) b_2.a(R.id.txtTitle, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -69,7 +69,6 @@ class OfflineGuidedFragment : BaseFragment() {
      * first to avoid the null assertion here.
      */
     private val binding get() = _binding!!
-    private val mActivity get() = getmActivity()
     private lateinit var cModel: DownloadedSongModel
     private val chantsAdapter: OfflineSongsAdapter = OfflineSongsAdapter()
     lateinit var gridLayoutManager: GridLayoutManager
@@ -280,7 +279,7 @@ class OfflineGuidedFragment : BaseFragment() {
         // the permission granted rebuilds the list.
         if (requestCode == REQUEST_CHECK_WRITE_EXTERNAL_STORAGE) {
             if (ContextCompat.checkSelfPermission(
-                    mActivity,
+                    getmActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ) ==
                 PackageManager.PERMISSION_GRANTED
@@ -387,7 +386,7 @@ class OfflineGuidedFragment : BaseFragment() {
                         updateAdapter()
                         return@setOnClickListener
                     }
-                    val builder = AlertDialog.Builder(mActivity)
+                    val builder = AlertDialog.Builder(getmActivity())
                     builder.setMessage(
                         RemoteStringHelper.getString(requireContext(), "str_del_confirm", R.string.str_del_confirm),
                     )
@@ -567,7 +566,7 @@ class OfflineGuidedFragment : BaseFragment() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             try {
-                if (isNetworkAvailable(mActivity)) {
+                if (isNetworkAvailable(getmActivity())) {
                     if (item.type == "Mudras") {
                         // Session values are reset on every path before any new session data is
                         // written or a screen is opened.

@@ -194,7 +194,7 @@ class MusicFragment : BaseFragment() {
                                 // Any successful response triggers the reload; the CacheModel
                                 // fields themselves are not inspected.
                                 if (response.isSuccessful && response.body() != null) {
-                                    setForceRefresh(true)
+                                    isForceRefresh = true
                                     getData(false, optionSelected, "")
                                 }
                             } catch (e: Exception) {
@@ -289,7 +289,7 @@ class MusicFragment : BaseFragment() {
                                                 GuidedMeditation::class.java
                                             )
                                         guidedmeditationmodel = guidedModel
-                                        totalCount = guidedModel.response.totalCount
+                                        totalCount = guidedModel.response.count.toIntOrNull() ?: totalCount
 
                                         for (i in 0..<guidedModel.response.sections.size) {
                                             val mainModel = guidedModel.response.sections[i]
@@ -396,7 +396,7 @@ class MusicFragment : BaseFragment() {
                                                 json,
                                                 GuidedMeditation::class.java
                                             )
-                                        totalCount = guidedModel.response.totalCount
+                                        totalCount = guidedModel.response.count.toIntOrNull() ?: totalCount
 
                                         for (i in 0..<guidedModel.response.sections.size) {
                                             val mainModel = guidedModel.response.sections[i]

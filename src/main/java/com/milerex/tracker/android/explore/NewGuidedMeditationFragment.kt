@@ -396,9 +396,9 @@ class NewGuidedMeditationFragment : BaseFragment() {
             lifecycleScope.launch {
                 val params = withContext(Dispatchers.IO) { HashMap(map) }
                 val api = GetRetrofit.api("guided", isForceRefresh)
-                api!!.guidedMeditation(cachControl, params).enqueue(object : Callback<ResponseBody> {
+                api!!.getGuidedMeditationList(null, params, cachControl)!!.enqueue(object : Callback<ResponseBody?> {
                     override fun onResponse(
-                        call: Call<ResponseBody>, response: Response<ResponseBody>
+                        call: Call<ResponseBody?>, response: Response<ResponseBody?>
                     ) {
 
                         try {
@@ -506,7 +506,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                         }
                     }
 
-                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                         swipeRefreshLayout.isRefreshing = false
                     }
                 })
@@ -543,9 +543,9 @@ class NewGuidedMeditationFragment : BaseFragment() {
                     var cachControl = "public"
                     val params = withContext(Dispatchers.IO) { HashMap(map) }
                     val api = GetRetrofit.api("guided", isForceRefresh)
-                    api?.guidedMeditation(cachControl, params)?.enqueue(object : Callback<ResponseBody> {
+                    api?.getGuidedMeditationList(null, params, cachControl)?.enqueue(object : Callback<ResponseBody?> {
                         override fun onResponse(
-                            call: Call<ResponseBody>, response: Response<ResponseBody>
+                            call: Call<ResponseBody?>, response: Response<ResponseBody?>
                         ) {
 
                             try {
@@ -601,7 +601,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                             }
                         }
 
-                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                             flagLoading = false
                         }
                     })

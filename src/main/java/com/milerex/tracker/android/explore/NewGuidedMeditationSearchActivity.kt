@@ -109,7 +109,7 @@ class NewGuidedMeditationSearchActivity : BaseActivity() {
         binding.imgBack.setOnClickListener { v: View ->
             try {
                 hideKeybaord(v)
-                getOnBackPressedDispatcher().onBackPressed()
+                onBackPressedDispatcher.onBackPressed()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -115,7 +115,7 @@ class NewSacredSoundsFragment : BaseFragment() {
     }
 
 
-    private fun getData(showLoader: Boolean,selectSortType:String, selecctFilterType: String) {
+    internal fun getData(showLoader: Boolean,selectSortType:String, selecctFilterType: String) {
         try {
             if (requireActivity().isNetworkAvailable()) {
                 if(showLoader) {
@@ -673,7 +673,7 @@ class NewSacredSoundsFragment : BaseFragment() {
         }
     }
     private val innerRecycledViewPool = RecyclerView.RecycledViewPool()
-    private val guidedMeditationAdapter       = GuidedMeditationAdapter()
+    internal val guidedMeditationAdapter       = GuidedMeditationAdapter()
     val guidedMeditationMusicAdapter = GuidedMeditationMusicAdapter()
     /**
      * Builds the flat three-column grid from guidedmeditationinnermodel. Every item opens song

@@ -23,7 +23,7 @@ class SacredSoundsGetDataCallback(private val fragment: NewSacredSoundsFragment)
                 ProgressHUD.hide()
                 // Reset before the success flag is checked, so the refresh spinner stops on any
                 // HTTP-successful reply, even when success is not "Y".
-                fragment.forceRefresh = false
+                fragment.isForceRefresh = false
                 fragment.swipeRefreshLayout.isRefreshing = false
                 if (response.isSuccessful) {
                     val model = response.body()
@@ -37,7 +37,7 @@ class SacredSoundsGetDataCallback(private val fragment: NewSacredSoundsFragment)
                         fragment.endCount = fragment.guidedmeditationmodel.response.end.toIntOrNull()
                             ?: 0
 
-                        fragment.setOptionSelected(fragment.guidedmeditationmodel.response.optionSelected)
+                        fragment.optionSelected = fragment.guidedmeditationmodel.response.optionSelected
                         val sectionsSize=fragment.guidedmeditationmodel.response.sections.size
                         // The type match ignores case. If several sections match, the last one
                         // wins. If none match, guidedmeditationinnermodel keeps its previous

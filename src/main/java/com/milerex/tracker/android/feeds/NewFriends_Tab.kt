@@ -280,7 +280,7 @@ class NewFriends_Tab : BaseFragment() {
             page = 1
             L.m("bbb", "Freinds section ")
             friends_feed_list_holder.visibility = View.VISIBLE
-            if (isNetworkAvailable(mActivity)) {
+            if (isNetworkAvailable(getmActivity())) {
                 loadFriendsFeed(true, page)
                 loadFriendsComm(true, page)
             } else {
@@ -716,7 +716,7 @@ class NewFriends_Tab : BaseFragment() {
             // Resetting the page to 1 makes the next load-more ask for page 2 after a refresh.
             tab.page = 1
 
-            if (isNetworkAvailable(tab.mActivity)) tab.loadFriendsFeed(false, tab.page)
+            if (isNetworkAvailable(tab.getmActivity())) tab.loadFriendsFeed(false, tab.page)
             else {
                 val response = if (getPrefs().friendsFeed.isNotEmpty()) {
                     getPrefs().friendsFeed.also {
@@ -733,7 +733,7 @@ class NewFriends_Tab : BaseFragment() {
                 }
             }
 
-            if (isNetworkAvailable(tab.mActivity)) tab.loadFriendsComm(false, tab.page)
+            if (isNetworkAvailable(tab.getmActivity())) tab.loadFriendsComm(false, tab.page)
             else {
                 val response = if (getPrefs().friendsComm.isNotEmpty()) {
                     getPrefs().friendsComm.also {

@@ -70,7 +70,7 @@ class CityLeaders : BaseFragment() {
                                     // An empty list shows a toast and does not refresh the
                                     // adapter.
                                     if (cModels!!.response.users.size == 0) {
-                                        toast(mActivity, getString(R.string.str_No_Records))
+                                        toast(getmActivity(), getString(R.string.str_No_Records))
                                     } else {
                                         fadapter.notifyDataSetChanged()
                                     }
@@ -110,10 +110,10 @@ class CityLeaders : BaseFragment() {
 
 
         // Runs on every onCreateView, so recreating the view fetches the list again.
-        if (mActivity.isNetworkAvailable()) {
+        if (getmActivity().isNetworkAvailable()) {
             loadData()
         } else {
-            toast(mActivity, getString(R.string.noconnection))
+            toast(getmActivity(), getString(R.string.noconnection))
         }
         return beforLoginView
     }

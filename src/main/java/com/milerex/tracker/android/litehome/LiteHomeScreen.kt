@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
@@ -90,7 +90,13 @@ fun LiteHomeScreen(
         if (i >= 0) listState.animateScrollToItem(i)
     }
 
-    Box(
+    BoxWithConstraints(
         modifier = Modifier.background(BgDeep, RectangleShape),
-    ) { }
+    ) {
+        LiteHomeScreenContent(
+            density, scrollState, onMeditationTabClick, onProfileTabClick, onNotificationClick, onAdvancedClick,
+            item, selectedDuration, durations, audioReady, showBanner, { onStartMeditation(it!!) }, onExpandQuote,
+            listState, flingBehavior, options, scope, onTreeSelected,
+        )
+    }
 }

@@ -365,7 +365,7 @@ private fun HeroSection(
     }
 }
 @Composable
-private fun BoxWithConstraintsScope.LiteHomeScreenContent(
+internal fun BoxWithConstraintsScope.LiteHomeScreenContent(
     density: Density,
     scrollState: ScrollState,
     onBottomNavFirst: () -> Unit,

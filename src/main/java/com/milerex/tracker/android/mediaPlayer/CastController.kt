@@ -31,10 +31,10 @@ class CastController(
     fun autoConnectLastRoute(lastRouteId: String?) {
         // Null, empty or whitespace-only ids return without touching any route.
         if (lastRouteId.isNullOrBlank()) return
-        val all = p_2.getRoutes().toList()
-        // Matching on c is exact and case-sensitive; with no match nothing happens, with several
-        // only the first gets l(true).
-        val target = all.firstOrNull { it.c == lastRouteId } ?: return
+        val all = router.routes.toList()
+        // Matching on the route id is exact and case-sensitive; with no match nothing happens, with
+        // several only the first is selected.
+        val target = all.firstOrNull { it.id == lastRouteId } ?: return
         target.select()
     }
 }

@@ -34,4 +34,18 @@ object SessionModeAuthority {
     ): Boolean =
         createsSessionOnEntry ||
             (isServiceRunning && !sessionId.isNullOrEmpty() && !isLiteSession(sessionIsLiteMode, isAdvanced))
+
+    /** A session must be closed before another starts while the service runs with a session id. */
+    fun mustDiscardRunningSession(serviceRunning: Boolean, runningSessionId: String?): Boolean =
+        serviceRunning && !runningSessionId.isNullOrEmpty()
+
+    /** Switching to basic mode discards a running session that was not started as a lite one. */
+    fun discardsRunningSessionOnSwitchToBasic(
+        serviceRunning: Boolean,
+        runningSessionId: String?,
+        runningSessionIsLite: String?,
+        isAdvancedMode: String?
+    ): Boolean =
+        mustDiscardRunningSession(serviceRunning, runningSessionId) &&
+            !isLiteSession(runningSessionIsLite, isAdvancedMode)
 }

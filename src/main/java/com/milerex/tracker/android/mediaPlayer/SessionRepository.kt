@@ -17,7 +17,7 @@ class SessionRepository(private val api: API) {
      */
     suspend fun getMeditationMusic(userToken: String): ArrayList<HashMap<String, String>> {
         return withContext(Dispatchers.IO) {
-            val response = api.getMeditationMusic(userToken).execute()
+            val response = api.getMeditationMusic(userToken)!!.execute()
             val body = response.body()
             return@withContext if (response.raw().isSuccessful && body != null && body.response.success == "Y") {
                 mapReminders(body.response.reminders)

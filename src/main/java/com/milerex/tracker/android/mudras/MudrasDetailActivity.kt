@@ -100,7 +100,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l4.n_2
+import androidx.media3.extractor.DefaultExtractorsFactory
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -121,13 +121,18 @@ suspend fun MudrasDetailActivity.sendMudraUpdate() {
         val videoFilePath = modelItem.videoUrl.toString()
         // playMudra always runs on the main thread, whichever dispatcher calls this.
         withContext(Dispatchers.Main) {
-            this@sendMudraUpdate.playMudra(songFilePath, videoFilePath, localId)
+            this@sendMudraUpdate.downloadByDownLoadManagermp3(songFilePath, videoFilePath, localId)
         }
     }
 
 }
 @UnstableApi
 class MudrasDetailActivity : BaseActivity(), Player.Listener {
+
+    companion object {
+        /** The broadcast the mudra list sends with the tapped entry when it opens a detail. */
+        const val INTENT_NOTIFY_DATASET_CHANGED = "mudras_notify_dataset_changed"
+    }
 
     lateinit var binding: ActivityMudrasDetailBinding
 
@@ -276,7 +281,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
         }
     }
 
-    val callbackListener: ICallBack = ICallBack { }
+    val callbackListener: ICallBack = object : ICallBack {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
@@ -901,7 +906,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                 BANDWIDTH_METER
             )
 
-            n_2()
+            DefaultExtractorsFactory()
             val inputUrl = Uri.parse(videoPath)
             val mediaItem = MediaItem.Builder().setUri(inputUrl).setMimeType("application/x-mpegURL")
                 .setTag("session").build()
@@ -1027,8 +1032,8 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
 
     private fun loadSongDetail() {
         ProgressHUD.show(this)
-        val api = Objects.requireNonNull(GetRetrofit.api())
-        songDetailCall = api.GetMusicDetailsAPI(MudraId, prefs.userToken, fromSearch = fromSearch)
+        val api = GetRetrofit.api()!!
+        songDetailCall = api.GetMusicDetailsAPI(MudraId, prefs.userToken, SearchFlag = fromSearch)
         songDetailCall!!.enqueue(object : Callback<MusicDetailsModel> {
             override fun onResponse(call: Call<MusicDetailsModel>, response: Response<MusicDetailsModel>) {
                 try {
@@ -1117,7 +1122,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                 "${Constants.androidScopedDir.absolutePath}${File.separator}.MudraSongs${File.separator}$mudraVideoName.mp4"
             val songPath = File(filelocation).absolutePath
             playDownloadedVideo(songPath)
-        } else if (isNetworkAvailable() && !prefs.IsThisQuickStartSession) {
+        } else if (isNetworkAvailable() && !prefs.isThisQuickStartSession) {
             PlayTheSongClick(prefs.songName, prefs.videoUrl, binding.imgPausePlay)
         }
     }

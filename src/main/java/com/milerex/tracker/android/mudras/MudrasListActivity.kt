@@ -50,10 +50,10 @@ class MudrasListActivity : BaseActivity() {
     private var isOpenFromPush: Boolean = false
 
     lateinit var mudrasAdapter: MudrasListAdapter
-    val mudrasList: ArrayList<HashMap<String, String>> = ArrayList()
+    val mudrasList: ArrayList<HashMap<String, String?>> = ArrayList()
     lateinit var gridLayoutManager: GridLayoutManager
 
-    var hashMap: HashMap<String, String> = HashMap()
+    var hashMap: HashMap<String, String?> = HashMap()
 
     var page = 1
     val limit = 15
@@ -84,7 +84,7 @@ class MudrasListActivity : BaseActivity() {
             bundle.putString("Id", mudrasList[position]["Id"].toString())
             bundle.putString("Name", mudrasList[position]["Name"].toString())
 
-            cioEvent("Mudra Details", true, bundle)
+            cioEvent("Mudra Details", true, bundle.keySet().associateWith { bundle.getString(it) as Any })
 
             val intent1 = Intent(this@MudrasListActivity, MudrasDetailActivity::class.java)
             intent1.putExtra("mudraModel", mudrasList[position])

@@ -805,7 +805,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                     val notificationIntent = Intent(applicationContext, MudrasVideoSessionActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     val PendingNotificationIntent = PendingIntent.getActivity(applicationContext, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
                     val handler = Handler(Looper.getMainLooper())
-                    val songProgressTask = SongProgressTask( handler, this@MudrasSessonService)
+                    val songProgressTask = MudrasTimerTask(handler, this@MudrasSessonService)
                     // Ticks every 1000 ms starting now; the shared timer can be scheduled only
                     // until cleanObjects cancels it.
                     timer!!.scheduleAtFixedRate(songProgressTask, 0, 1000)
@@ -919,13 +919,13 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
     }
 
     interface IUpdateTimerOnUI {
-        fun updateTimer(counter: String, elapseCounter: String, incrementTime: String?)
+        fun updateTimer(counter: String?, elapseCounter: String?, incrementTime: String?)
 
-        fun updateUI(state: String)
+        fun updateUI(state: String?)
 
         fun playPause(playPause: Boolean)
 
-        fun clearSessionScreen(state: String)
+        fun clearSessionScreen(state: String?)
     }
 
     private fun sessionAutoCompleteWithoutNetwork() {

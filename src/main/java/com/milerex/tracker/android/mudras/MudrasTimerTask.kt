@@ -64,7 +64,7 @@ class MudrasTimerTask(
                         service.currentDuration =
                             (service.mediaPlayer?.currentPosition?.div(1000)).toString() + ""
 
-                        val startSec = "" + (service.totalSecondsToPlay - (service.currentDuration.toInt()))
+                        val startSec = "" + (service.totalSecondsToPlay - (service.currentDuration!!.toInt()))
 
                         val seconds = startSec.toLong().toInt()
 
@@ -85,7 +85,7 @@ class MudrasTimerTask(
                         // Overwrites the increment above with the player position, so completion
                         // follows the player, not tick count. A null mediaPlayer makes
                         // currentDuration "null", and toInt throws into the catch.
-                        service.totalSecondsPlayed = service.currentDuration.toInt()
+                        service.totalSecondsPlayed = service.currentDuration!!.toInt()
                         System.out.javaClass
                     }
 
@@ -121,7 +121,7 @@ class MudrasTimerTask(
                                     " stop and realse mediaplayer "
                                 )
 
-                                service.playerNotificationManager?.c(null)
+                                service.playerNotificationManager?.setPlayer(null)
                                 safeStopRelease(service.mediaPlayer)
                                 service.mediaPlayer = null
 
@@ -158,7 +158,7 @@ class MudrasTimerTask(
                             // With no UI listener attached, the service stops itself here after
                             // flushing prefs.
                             if (service.iUpdateTimerOnUI == null)
-                                service.stopSelfAfterPrefsFlush()
+                                service.stopSelf()
 
                         } else {
                             L.print(":// totalsecondstoplay")

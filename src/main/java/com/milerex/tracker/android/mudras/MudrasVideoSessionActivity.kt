@@ -334,7 +334,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             try {
                 println("fff mMediaPlayer from mServiceConnection")
                 val myBinder: MudrasSessonService.MyBinder = service as MudrasSessonService.MyBinder
-                mBoundService = myBinder.getService()
+                mBoundService = myBinder.service
                 // The activity is registered as client before startSession, so timer and state
                 // callbacks fired while starting reach this screen.
                 mBoundService.registerClient(this@MudrasVideoSessionActivity)
@@ -806,27 +806,24 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             // of just finishing.
             sessionViewModel.events.collect { event ->
                 when (event) {
-                    is SessionEvent.Created -> {
-                        ProgressHUD.dismiss()
+                    is SessionEvent.ToConfirmation -> {
+                        ProgressHUD.hide()
                         sessionInitalize = false
-                        // The id from the created session is stored before navigating away, so
-                        // later reads of prefs.sessionId see it.
-                        prefs.sessionId = event.sessionId
                         startActivity(
                             Intent(
                                 this@MudrasVideoSessionActivity,
                                 SessionConfirmationActivity::class.java
-                            ).putExtra("response", event.responseJson)
+                            ).putExtra("response", event.response)
                         )
                         finish()
                     }
-                    is SessionEvent.Failed -> {
-                        ProgressHUD.dismiss()
+                    is SessionEvent.Finish -> {
+                        ProgressHUD.hide()
                         sessionInitalize = false
                         finish()
                     }
-                    is SessionEvent.NetworkError -> {
-                        ProgressHUD.dismiss()
+                    is SessionEvent.StoreOfflineAndExit -> {
+                        ProgressHUD.hide()
                         sessionInitalize = false
                         storeOffline()
                     }
@@ -1433,7 +1430,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                     notificationIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-            val mBuilder = NotificationCompat.Builder(this, null as String?).setContentIntent(intent)
+            val mBuilder = NotificationCompat.Builder(this).setContentIntent(intent)
                 .setSmallIcon(icon).setWhen(when1)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                 .setAutoCancel(true)
@@ -1483,7 +1480,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             mNotification.flags = Notification.FLAG_AUTO_CANCEL
             mNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             mNotification.audioStreamType = AudioManager.STREAM_NOTIFICATION
-            val mBuilder = NotificationCompat.Builder(this, null as String?)
+            val mBuilder = NotificationCompat.Builder(this)
                 .setContentIntent(intent).setSmallIcon(icon)
                 .setWhen(when1)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))

@@ -32,3 +32,18 @@ fun MudrasSessonService.sessionInitializeSuccess(
         false
     }
 }
+
+/** The callback form the service calls: the reply (or null) goes to [onResponse]. */
+fun sessionInitializeSuccess(
+    endTime: String,
+    duration: String,
+    service: MudrasSessonService,
+    onResponse: (String?) -> Unit,
+): Boolean {
+    val regResponse = Ref.ObjectRef<String?>()
+    val durationVal = Ref.ObjectRef<String?>()
+    durationVal.element = duration
+    val sent = service.sessionInitializeSuccess(endTime, durationVal, regResponse)
+    onResponse(regResponse.element)
+    return sent
+}

@@ -6,7 +6,7 @@ import com.milerex.tracker.android.utils.prefs
 internal fun MudrasDetailActivity.updateCityFromLocation() {
     try {
         // Any failure while resolving the place name leaves the stored city unchanged.
-        prefs.city = getLocationName(prefs.latitude, prefs.longitude)
+        prefs.city = getLocationName(this, prefs.latitude, prefs.longitude)
     } catch (e: Exception) {
         e.printStackTrace()
     }

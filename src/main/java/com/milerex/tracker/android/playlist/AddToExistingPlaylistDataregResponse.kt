@@ -27,8 +27,8 @@ class AddToExistingPlaylistDataregResponse(
             )
 
             // Uses the music id and type the activity stored before the playlist was picked.
-            params.put("MusicId", activity.musicId_AddToPlayList)
-            params.put("Type", activity.musicType_AddToPlayList)
+            params.put("MusicId", activity.MusicId_AddToPlayList)
+            params.put("Type", activity.MusicType_AddToPlayList)
 
             response = PostHelper().performPostCall(
 

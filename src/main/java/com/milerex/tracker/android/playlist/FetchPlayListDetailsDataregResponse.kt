@@ -15,8 +15,8 @@ class FetchPlayListDetailsDataregResponse(private val activity: MyPlayListActivi
             // here.
             val params: HashMap<String, String> = HashMap<String, String>()
             params.put("UserId", prefs.userToken)
-            params.put("FriendUserId", activity.loungeOwnerUserId)
-            params.put("Keyword", activity.keyword)
+            params.put("FriendUserId", activity.LoungeOwnerUserId.orEmpty())
+            params.put("Keyword", activity.Keyword)
 
             // Recent playlists and the top banner are always requested.
             params.put("RecentPlaylists", "Y")

@@ -183,7 +183,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                                                     val params =
                                                         detailActivity.binding.txtPlaylistName.layoutParams as ConstraintLayout.LayoutParams
                                                     params.topToBottom =
-                                                        detailActivity.binding.guideLine.id
+                                                        R.id.guideLine
                                                     detailActivity.binding.txtPlaylistName.layoutParams =
                                                         params
                                                 }

@@ -142,7 +142,7 @@ class FriendsFragment : BaseFragment() {
                             if (response.body() != null) {
                                 if (response.body()!!.response.success == "Y") {
                                     friendsModel = response.body()!!
-                                    getPrefs().FBConnectFlag = friendsModel.response.fBConnectFlag
+                                    getPrefs().FBConnectFlag = friendsModel.response.FBConnectFlag
 
                                     if (friendsModel.response.users.size == 0) {
                                         getmActivity().toast(RemoteStringHelper.getString(requireContext(), "str_No_Records", R.string.str_No_Records))

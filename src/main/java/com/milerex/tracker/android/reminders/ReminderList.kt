@@ -425,7 +425,7 @@ class ReminderList : BaseActivity() {
             return cModel.response.reminders.size
         }
 
-        fun onCheckBoxClick(holder: ViewHolder, model: RemindersModel.responseModel.RemindersModel, position: Int, v: View) {
+        fun onCheckBoxClick(holder: ViewHolder, model: RemindersModel.responseModel.ReminderModel, position: Int, v: View) {
             // CompoundButton toggles before the click listener runs, so isChecked is already the
             // new state.
             val isChecked = holder.list_item_check_box.isChecked
@@ -448,7 +448,7 @@ class ReminderList : BaseActivity() {
             }
         }
 
-        fun onItemLongClick(model: RemindersModel.responseModel.RemindersModel, position: Int, view: View): Boolean {
+        fun onItemLongClick(model: RemindersModel.responseModel.ReminderModel, position: Int, view: View): Boolean {
             val builder = AlertDialog.Builder(this@ReminderList)
             builder.setTitle(RemoteStringHelper.getString(this@ReminderList, "str_alert", R.string.str_alert))
             builder.setMessage(RemoteStringHelper.getString(this@ReminderList, "str_delete_reminder", R.string.str_delete_reminder))
@@ -463,7 +463,7 @@ class ReminderList : BaseActivity() {
             return false
         }
 
-        fun onDeleteConfirmed(model: RemindersModel.responseModel.RemindersModel, position: Int, dialog: DialogInterface, which: Int) {
+        fun onDeleteConfirmed(model: RemindersModel.responseModel.ReminderModel, position: Int, dialog: DialogInterface, which: Int) {
             if (isNetworkAvailable(this@ReminderList)) {
                 DeleteReminders(model.repeatStatus, model.id, model.reminderTime, position)
             } else {

@@ -35,6 +35,7 @@ import com.milerex.tracker.android.circle.model.CircleFeedModel
 import com.milerex.tracker.android.circle.model.CircleFriendsModel
 import com.milerex.tracker.android.circle.model.CircleListModel
 import com.milerex.tracker.android.circle.model.CircleNameValidateModel
+import com.milerex.tracker.android.circle.model.CircleSendTokenModel
 import com.milerex.tracker.android.circle.model.CircleSettingsModel
 import com.milerex.tracker.android.circle.model.CircleStreakSettingsModel
 import com.milerex.tracker.android.circle.model.CircleZoomDisconnectModel
@@ -580,6 +581,55 @@ suspend fun resendEmailOtp(
     suspend fun circleAddFriends(
         @FieldMap fields: Map<String, String>
     ): Response<CircleCommonSuccessModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/visibility-and-limit")
+    suspend fun circlVisibilityAndLimit(
+        @FieldMap fields: Map<String, String>
+    ): Response<CircleCommonSuccessModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/all-list")
+    suspend fun allCircleList(
+        @FieldMap fields: Map<String, String>
+    ): Response<CircleListModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/user-circles")
+    suspend fun getAllUserCircle(
+        @FieldMap fields: Map<String, String>
+    ): Response<CircleListModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/user-list-with-circles")
+    suspend fun circleUserListWithCircles(
+        @FieldMap fields: Map<String, String>
+    ): Response<CircleFriendsModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/user-list-with-circle-search")
+    suspend fun circleUserListWithCircleSearch(
+        @FieldMap fields: Map<String, String>
+    ): Response<CircleFriendsModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/board-join-event")
+    suspend fun boardJoinEvent(
+        @FieldMap fields: Map<String, String>
+    ): Response<com.milerex.tracker.android.group.model.CommonModel>
+
+    //Circle
+    @FormUrlEncoded
+    @POST("circles/send-token")
+    suspend fun circleSendToken(
+        @FieldMap fields: Map<String, String>
+    ): Response<CircleSendTokenModel>
 
     @FormUrlEncoded
     @POST("circles/board-create")

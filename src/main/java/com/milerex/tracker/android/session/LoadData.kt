@@ -11,7 +11,7 @@ import retrofit2.Call
 internal suspend fun SongDetailsActivity.loadData(shortcutGuidedArray: JSONArray) {
     val userToken = fetchUserTokenOnIo()
     val getApiService = GetRetrofit.api()
-    val callShortcutValues: Call<CommonModel?> =
+    val callShortcutValues: Call<CommonModel> =
         getApiService?.AddSingleWidgetValuesAPI(shortcutGuidedArray.toString(), "PLAYLISTS", userToken) ?: return
     callShortcutValues.enqueue(PlaylistShortcutCallback(this))
 }

@@ -17,15 +17,15 @@ import retrofit2.Response
  * Handles the result of adding a playlist to the shortcuts. On success it shows a toast and
  * reopens Home.
  */
-class PlaylistShortcutCallback(private val songDetailsActivity: SongDetailsActivity) : Callback<CommonModel?> {
+class PlaylistShortcutCallback(private val songDetailsActivity: SongDetailsActivity) : Callback<CommonModel> {
     /**
      * On a transport failure it only hides the progress HUD and shows no message.
      */
-    override fun onFailure(call: Call<CommonModel?>, t: Throwable) {
+    override fun onFailure(call: Call<CommonModel>, t: Throwable) {
         ProgressHUD.hide()
     }
 
-    override fun onResponse(call: Call<CommonModel?>, response: Response<CommonModel?>) {
+    override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
         ProgressHUD.hide()
         // Only a 2xx status counts as success. A 2xx with a null body just hides the HUD.
         if (response.raw().isSuccessful) {

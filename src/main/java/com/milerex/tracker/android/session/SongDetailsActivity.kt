@@ -154,9 +154,9 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
     private var myLocation: UpdateLocation? = null
     private var stayIn = false
     internal var shortCutId = ""
-    private var lockFlag = ""
+    internal var lockFlag: String? = ""
     private var TAG = "play"
-    private var languageList = ArrayList<Any>()
+    internal var languageList = ArrayList<Any>()
     var selectedCode = "en"
 
     companion object {

@@ -214,8 +214,8 @@ class SongDetailsLoadCallback(
                     songDetailsActivity.binding.songDuration.text =
                         songDetailsActivity.remindersModel?.durationTxt
                 } else {
-                    songDetailsActivity.duration =
-                        songDetailsActivity.remindersModel?.duration.toString()
+                    songDetailsActivity.setDuration(
+                        songDetailsActivity.remindersModel?.duration.toString())
                 }
 
                 // A playlist-supplied duration overrides the text above whenever the formatter

@@ -186,12 +186,12 @@ class YearFragment : BaseFragment() {
             binding.recyclerView.adapter = timelineAdapter
             layoutContainer = view.findViewById(R.id.layoutContainer)
 
-            setSoftTouchButtonEffect(binding.includeRoundMenu.rlProfile)
-            setSoftTouchButtonEffect(binding.includeRoundMenu.rlSurprise)
-            setSoftTouchButtonEffect(binding.includeRoundMenu.rlTotalMins)
-            setSoftTouchButtonEffect(binding.includeRoundMenu.rlPlaces)
-            setSoftTouchButtonEffect(binding.includeRoundMenu.rlSessions)
-            setSoftTouchButtonEffect(binding.includeRoundMenu.rlStreak)
+            binding.includeRoundMenu.rlProfile.setSoftTouchButtonEffect()
+            binding.includeRoundMenu.rlSurprise.setSoftTouchButtonEffect()
+            binding.includeRoundMenu.rlTotalMins.setSoftTouchButtonEffect()
+            binding.includeRoundMenu.rlPlaces.setSoftTouchButtonEffect()
+            binding.includeRoundMenu.rlSessions.setSoftTouchButtonEffect()
+            binding.includeRoundMenu.rlStreak.setSoftTouchButtonEffect()
             try {
                 binding.recyclerView.addOnScrollListener(object :
                     RecyclerView.OnScrollListener() {
@@ -716,12 +716,12 @@ class YearFragment : BaseFragment() {
         hashMap["AppVersionCode"] = getVersionCode(App.APP_CONTEXT)
         hashMap["PushToken"] = prefs.FCMPushToken
         hashMap["PhraseToken"] = prefs.phraseToken!!
-        request.getUsersStats(hashMap).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        request.getUsersStats(hashMap).enqueue(object : Callback<String> {
+            override fun onResponse(call: Call<String>, response: Response<String>) {
                 ProgressHUD.hide()
             }
 
-            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            override fun onFailure(call: Call<String>, t: Throwable) {
                 ProgressHUD.hide()
             }
         })
@@ -945,7 +945,7 @@ class YearFragment : BaseFragment() {
      */
     private fun locationRequest() {
         try {
-            updatedenableLocationPermission(object : BaseActivity.CallBack() {
+            updatedenableLocationPermission(object : BaseActivity.CallBack {
                 override fun onCancel() {
                     L.m("loc", "location onCancel")
                 }
@@ -1714,7 +1714,7 @@ class YearFragment : BaseFragment() {
         lifecycleScope.launch {
             var res: String? = null
             withContext(Dispatchers.IO) {
-                res = fetchFeatureDetails(res)
+                res = loadFeatureDetails()
             }
             try {
                 ProgressHUD.hide()
@@ -1924,7 +1924,7 @@ class YearFragment : BaseFragment() {
                         prefs.latitude = loc.latitude.toString()
                         prefs.longitude = loc.longitude.toString()
                         lifecycleScope.launch(Dispatchers.IO) {
-                            sendLocationToServer()
+                            updateCityName()
                         }
                     }
                     // The map opens whether or not a location arrived.

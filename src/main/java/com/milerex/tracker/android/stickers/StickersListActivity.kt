@@ -276,11 +276,11 @@ class StickersListActivity : BaseActivity() {
                 binding.layoutItems.removeAllViews()
                 val params: Map<String, Any> = HashMap()
                 ProgressHUD.show(this)
-                val src: Call<StickerListModel>?
+                val src: Call<StickerListModel?>?
                 val reqAPI = GetRetrofit.api()
                 src = reqAPI?.getStickersList(prefs.userToken)
-                src?.enqueue(object : Callback<StickerListModel> {
-                    override fun onResponse(call: Call<StickerListModel>, response: Response<StickerListModel>) {
+                src?.enqueue(object : Callback<StickerListModel?> {
+                    override fun onResponse(call: Call<StickerListModel?>, response: Response<StickerListModel?>) {
                         ProgressHUD.hide()
                         try {
                             if (response.isSuccessful) {
@@ -327,7 +327,7 @@ class StickersListActivity : BaseActivity() {
                         }
                     }
 
-                    override fun onFailure(call: Call<StickerListModel>, t: Throwable) {
+                    override fun onFailure(call: Call<StickerListModel?>, t: Throwable) {
                         ProgressHUD.hide()
                         t.printStackTrace()
                     }

@@ -19,8 +19,7 @@ class UnlockImageViewActivity : BaseActivity() {
         // Pads the parent by the system bar and overlay insets so the image clears the status and
         // navigation bars; the insets are returned unconsumed for child views.
         ViewCompat.setOnApplyWindowInsetsListener(binding.parentLayout) { v, insets ->
-            val batteryInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() or
-                    WindowInsetsCompat.Type.systemOverlays())
+            val batteryInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(0, batteryInsets.top, 0, batteryInsets.bottom)
             insets
         }

@@ -199,6 +199,13 @@ interface API {
         @QueryMap fields: Map<String, String?>?
     ): Call<GuidedMeditation>
 
+    @GET("music/getguidedmeditationsupdated")
+    fun getGuidedMeditationList(
+        @Query("UserId") userId: String?,
+        @QueryMap fields: Map<String, String?>?,
+        @Header("Cache-Control") header: String?
+    ): Call<ResponseBody?>?
+
     @GET("music/getguidedmusic")
     fun GetMantrasGuidedMusicAPIWithSection(
         @Query("Type") sType: String,
@@ -206,7 +213,7 @@ interface API {
         @Query("NewVersionFlag") sNewVersionFlag: String,
         @Query(
             "UserId"
-        ) sSelectUserId: String,
+        ) sSelectUserId: String?,
         @Query("UpdatedFlag") sUpdatedFlag: String, @Query("Page") page: String?, @Query(
             "Keyword"
         ) Keyword: String?, @Query("Limit") Limit: String?, @Query("Section") section: String?,
@@ -252,19 +259,19 @@ interface API {
 
     @GET("session/createsession")
     fun CreateSessionNewAPI(
-        @Query("UserId") sUserId: String,
-        @Query("Latitude") sLatitude: String,
+        @Query("UserId") sUserId: String?,
+        @Query("Latitude") sLatitude: String?,
         @Query(
             "Longitude"
-        ) sLongitude: String,
-        @Query("Location") sLocation: String,
-        @Query("MusicId") sMusicId: String,
-        @Query("ChallengeId") sChallengeId: String,
-        @Query("MusicType") sType: String,
-        @Query("MusicCategory") sCatogory: String,
-        @Query("StartHeartRate") sHeartRate: String,
-        @Query("BeforeEmoji") sEmoji: String,
-        @Query("StartTime") currentTime: String,
+        ) sLongitude: String?,
+        @Query("Location") sLocation: String?,
+        @Query("MusicId") sMusicId: String?,
+        @Query("ChallengeId") sChallengeId: String?,
+        @Query("MusicType") sType: String?,
+        @Query("MusicCategory") sCatogory: String?,
+        @Query("StartHeartRate") sHeartRate: String?,
+        @Query("BeforeEmoji") sEmoji: String?,
+        @Query("StartTime") currentTime: String?,
         @Query(
             "JourneyId"
         ) journeyid: String? = "", @Query("JourneySessionId") journeySessionId: String? = "",
@@ -516,7 +523,7 @@ interface API {
     @GET("trophies/alltrophies")
     fun getSpecialMentions(
         @Query("UserId") SelectUserId: String?
-    ): Call<SpecialMentionsModel?>?
+    ): Call<SpecialMentionsModel>?
 
 
     @GET("trophies/alltrophiesnew")
@@ -528,7 +535,7 @@ interface API {
     @GET("trophies/specialmentiondetail")
     fun getSpecialMentionsDetails(
         @Query("UserId") SelectUserId: String?, @Query("Id") UserId: String?
-    ): Call<SpecialMentionDetailsModel?>?
+    ): Call<SpecialMentionDetailsModel>?
 
     @GET("trophies/specialmentionnotes")
     fun specialMentionsInfo(
@@ -681,7 +688,7 @@ interface API {
     suspend fun getLeaderboardTabs(@Query("UserId") userId: String?): Response<LeaderboardTabsResponse>
 
     @GET("journey/getJourneyList")
-    open fun getChallenges(@Query("UserId") UserId: String): Call<ChallengesModel?>?
+    open fun getChallenges(@Query("UserId") UserId: String): Call<ChallengesModel>?
 
     @GET("journey/journeyDetails")
     fun getChallengeDetails(
@@ -722,6 +729,13 @@ interface API {
         @Query("HeartRate") EnableFlag: String,
         @Query("StateOfMind") LocationFlag: String,
         @Query("UserId") UserId1: String
+    ): Call<CommonModel>
+
+    @GET("user/updatelocation")
+    fun UpdateLocationAPI(
+        @Query("UserId") UserId: String,
+        @Query("Latitude") Latitude: String,
+        @Query("Longitude") Longitude: String
     ): Call<CommonModel>
 
     @GET("dashboard/menulist")
@@ -784,7 +798,7 @@ interface API {
     ): Response<CourseWipResponse>
 
     @GET("aol/get-my-courses")
-    suspend fun getMyCourses(@QueryMap fields: Map<String, String?>?): Response<MyCoursesResponse>?
+    suspend fun getMyCourses(@QueryMap fields: Map<String, String?>?): Response<MyCoursesResponse>
 
     @GET("tree/streak")
     suspend fun getTreePlantingDetails(@Query("UserId") UserId: String?): TreePlantingDetailsModel?

@@ -21,18 +21,18 @@ fun buildPurchasedKeysFromMyCourses(
             val payload = course.jsonData?.data
             // sfid and id fall back to each other, so a course with only one of them still gets
             // both set.
-            Models.PurchasedCourseLocal(
-                sfid = course.sfid ?: payload?.sfid,
-                id = payload?.id ?: course.sfid,
-                name = payload?.name,
-                productSfid = payload?.productSfid,
-                title = payload?.title,
-                mode = payload?.mode,
-                eventStartDate = payload?.eventStartDate ?: payload?.timings?.firstOrNull()?.startDate,
-                eventEndDate = payload?.eventEndDate ?: payload?.timings?.lastOrNull()?.startDate,
-                eventStartTime = payload?.eventStartTime ?: payload?.timings?.firstOrNull()?.startTime,
+            Models.PurchasedCourseLocal().apply {
+                sfid = course.sfid ?: payload?.sfid
+                id = payload?.id ?: course.sfid
+                name = payload?.name
+                productSfid = payload?.productSfid
+                title = payload?.title
+                mode = payload?.mode
+                eventStartDate = payload?.eventStartDate ?: payload?.timings?.firstOrNull()?.startDate
+                eventEndDate = payload?.eventEndDate ?: payload?.timings?.lastOrNull()?.startDate
+                eventStartTime = payload?.eventStartTime ?: payload?.timings?.firstOrNull()?.startTime
                 eventEndTime = payload?.eventEndTime ?: payload?.timings?.lastOrNull()?.endTime
-            )
+            }
         }
         .filter { !isPurchasedCourseExpired(it) }
 }

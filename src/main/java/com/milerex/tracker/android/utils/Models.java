@@ -176,13 +176,13 @@ public class Models {
 
                     public static class Item {
                         public String text;
-                        public String highlightText;
+                        public ArrayList<String> highlightText;
                         public String iconPath;
                         public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item.InnerItem> innerList;
                         public String getText() { return text; }
                         public void setText(String v) { text = v; }
-                        public String getHighlightText() { return highlightText; }
-                        public void setHighlightText(String v) { highlightText = v; }
+                        public ArrayList<String> getHighlightText() { return highlightText; }
+                        public void setHighlightText(ArrayList<String> v) { highlightText = v; }
                         public String getIconPath() { return iconPath; }
                         public void setIconPath(String v) { iconPath = v; }
                         public ArrayList<Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item.InnerItem> getInnerList() { return innerList; }
@@ -190,11 +190,11 @@ public class Models {
 
                         public static class InnerItem {
                             public String text;
-                            public String highlightText;
+                            public ArrayList<String> highlightText;
                             public String getText() { return text; }
                             public void setText(String v) { text = v; }
-                            public String getHighlightText() { return highlightText; }
-                            public void setHighlightText(String v) { highlightText = v; }
+                            public ArrayList<String> getHighlightText() { return highlightText; }
+                            public void setHighlightText(ArrayList<String> v) { highlightText = v; }
                         }
                     }
                 }
@@ -212,6 +212,7 @@ public class Models {
             public String CacheVersion;
             public String ReloadFlag;
             public String GroupImageCacheVersion;
+            public String RecentSearchVersion;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public String getCacheVersion() { return CacheVersion; }
@@ -220,6 +221,8 @@ public class Models {
             public void setReloadFlag(String v) { ReloadFlag = v; }
             public String getGroupImageCacheVersion() { return GroupImageCacheVersion; }
             public void setGroupImageCacheVersion(String v) { GroupImageCacheVersion = v; }
+            public String getRecentSearchVersion() { return RecentSearchVersion; }
+            public void setRecentSearchVersion(String v) { RecentSearchVersion = v; }
         }
     }
 
@@ -596,50 +599,50 @@ public class Models {
     }
 
     public static class EndSessionResponseModel {
-        public String response;
-        public String Duration;
-        public String TodaySattvaMinutes;
-        public String StartHeartRate;
-        public String EndHeartRate;
-        public String Quotes;
-        public String WeekSattvaMinutes;
-        public String UserStreak;
-        public String Category;
-        public String ConfirmationBackground;
-        public String ConfirmBackgroundImage;
-        public ArrayList<String> Achievements;
-        public ArrayList<String> Confirmations;
-        public ArrayList<String> WeekDetails;
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
-        public String getDuration() { return Duration; }
-        public void setDuration(String v) { Duration = v; }
-        public String getTodaySattvaMinutes() { return TodaySattvaMinutes; }
-        public void setTodaySattvaMinutes(String v) { TodaySattvaMinutes = v; }
-        public String getStartHeartRate() { return StartHeartRate; }
-        public void setStartHeartRate(String v) { StartHeartRate = v; }
-        public String getEndHeartRate() { return EndHeartRate; }
-        public void setEndHeartRate(String v) { EndHeartRate = v; }
-        public String getQuotes() { return Quotes; }
-        public void setQuotes(String v) { Quotes = v; }
-        public String getWeekSattvaMinutes() { return WeekSattvaMinutes; }
-        public void setWeekSattvaMinutes(String v) { WeekSattvaMinutes = v; }
-        public String getUserStreak() { return UserStreak; }
-        public void setUserStreak(String v) { UserStreak = v; }
-        public String getCategory() { return Category; }
-        public void setCategory(String v) { Category = v; }
-        public String getConfirmationBackground() { return ConfirmationBackground; }
-        public void setConfirmationBackground(String v) { ConfirmationBackground = v; }
-        public String getConfirmBackgroundImage() { return ConfirmBackgroundImage; }
-        public void setConfirmBackgroundImage(String v) { ConfirmBackgroundImage = v; }
-        public ArrayList<String> getAchievements() { return Achievements; }
-        public void setAchievements(ArrayList<String> v) { Achievements = v; }
-        public ArrayList<String> getConfirmations() { return Confirmations; }
-        public void setConfirmations(ArrayList<String> v) { Confirmations = v; }
-        public ArrayList<String> getWeekDetails() { return WeekDetails; }
-        public void setWeekDetails(ArrayList<String> v) { WeekDetails = v; }
+        public Models.EndSessionResponseModel.ResponseData response;
+        public Models.EndSessionResponseModel.ResponseData getResponse() { return response; }
+        public void setResponse(Models.EndSessionResponseModel.ResponseData v) { response = v; }
 
         public static class ResponseData {
+            public String Duration;
+            public String TodaySattvaMinutes;
+            public String StartHeartRate;
+            public String EndHeartRate;
+            public String Quotes;
+            public String WeekSattvaMinutes;
+            public String UserStreak;
+            public String Category;
+            public String ConfirmationBackground;
+            public String ConfirmBackgroundImage;
+            public ArrayList<Models.EndSessionResponseModel.ResponseData.Achievement> Achievements;
+            public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList> Confirmations;
+            public ArrayList<Models.EndSessionResponseModel.ResponseData.WeekDetail> WeekDetails;
+            public String getDuration() { return Duration; }
+            public void setDuration(String v) { Duration = v; }
+            public String getTodaySattvaMinutes() { return TodaySattvaMinutes; }
+            public void setTodaySattvaMinutes(String v) { TodaySattvaMinutes = v; }
+            public String getStartHeartRate() { return StartHeartRate; }
+            public void setStartHeartRate(String v) { StartHeartRate = v; }
+            public String getEndHeartRate() { return EndHeartRate; }
+            public void setEndHeartRate(String v) { EndHeartRate = v; }
+            public String getQuotes() { return Quotes; }
+            public void setQuotes(String v) { Quotes = v; }
+            public String getWeekSattvaMinutes() { return WeekSattvaMinutes; }
+            public void setWeekSattvaMinutes(String v) { WeekSattvaMinutes = v; }
+            public String getUserStreak() { return UserStreak; }
+            public void setUserStreak(String v) { UserStreak = v; }
+            public String getCategory() { return Category; }
+            public void setCategory(String v) { Category = v; }
+            public String getConfirmationBackground() { return ConfirmationBackground; }
+            public void setConfirmationBackground(String v) { ConfirmationBackground = v; }
+            public String getConfirmBackgroundImage() { return ConfirmBackgroundImage; }
+            public void setConfirmBackgroundImage(String v) { ConfirmBackgroundImage = v; }
+            public ArrayList<Models.EndSessionResponseModel.ResponseData.Achievement> getAchievements() { return Achievements; }
+            public void setAchievements(ArrayList<Models.EndSessionResponseModel.ResponseData.Achievement> v) { Achievements = v; }
+            public ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList> getConfirmations() { return Confirmations; }
+            public void setConfirmations(ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList> v) { Confirmations = v; }
+            public ArrayList<Models.EndSessionResponseModel.ResponseData.WeekDetail> getWeekDetails() { return WeekDetails; }
+            public void setWeekDetails(ArrayList<Models.EndSessionResponseModel.ResponseData.WeekDetail> v) { WeekDetails = v; }
 
             public static class ConfirmationList {
                 public String type;
@@ -647,7 +650,7 @@ public class Models {
                 public String greenTickIcon;
                 public String treeCount;
                 public String title;
-                public ArrayList<String> subTitle;
+                public String subTitle;
                 public String buttonText;
                 public String closeButtonText;
                 public String shareSubject;
@@ -655,9 +658,9 @@ public class Models {
                 public Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel treeStreak;
                 public ArrayList<String> highlightSubTitle;
                 public String durationTitle;
-                public ArrayList<String> minutesTitle;
+                public String minutesTitle;
                 public ArrayList<String> highlightMinutesTitle;
-                public ArrayList<String> hoursTitle;
+                public String hoursTitle;
                 public ArrayList<String> highlightHoursTitle;
                 public String streakTitle;
                 public String streakDesc;
@@ -668,8 +671,8 @@ public class Models {
                 public String textPosition;
                 public String textAlignment;
                 public Models.EndSessionResponseModel.ResponseData.ConfirmationList.CircleDataModel circleData;
-                public Models.EndSessionResponseModel.ResponseData.ConfirmationList.SectionTitleModel sectionTitle;
-                public String highlightSectionTitle;
+                public String sectionTitle;
+                public ArrayList<String> highlightSectionTitle;
                 public String image;
                 public String linkType;
                 public String getType() { return type; }
@@ -682,8 +685,8 @@ public class Models {
                 public void setTreeCount(String v) { treeCount = v; }
                 public String getTitle() { return title; }
                 public void setTitle(String v) { title = v; }
-                public ArrayList<String> getSubTitle() { return subTitle; }
-                public void setSubTitle(ArrayList<String> v) { subTitle = v; }
+                public String getSubTitle() { return subTitle; }
+                public void setSubTitle(String v) { subTitle = v; }
                 public String getButtonText() { return buttonText; }
                 public void setButtonText(String v) { buttonText = v; }
                 public String getCloseButtonText() { return closeButtonText; }
@@ -698,12 +701,12 @@ public class Models {
                 public void setHighlightSubTitle(ArrayList<String> v) { highlightSubTitle = v; }
                 public String getDurationTitle() { return durationTitle; }
                 public void setDurationTitle(String v) { durationTitle = v; }
-                public ArrayList<String> getMinutesTitle() { return minutesTitle; }
-                public void setMinutesTitle(ArrayList<String> v) { minutesTitle = v; }
+                public String getMinutesTitle() { return minutesTitle; }
+                public void setMinutesTitle(String v) { minutesTitle = v; }
                 public ArrayList<String> getHighlightMinutesTitle() { return highlightMinutesTitle; }
                 public void setHighlightMinutesTitle(ArrayList<String> v) { highlightMinutesTitle = v; }
-                public ArrayList<String> getHoursTitle() { return hoursTitle; }
-                public void setHoursTitle(ArrayList<String> v) { hoursTitle = v; }
+                public String getHoursTitle() { return hoursTitle; }
+                public void setHoursTitle(String v) { hoursTitle = v; }
                 public ArrayList<String> getHighlightHoursTitle() { return highlightHoursTitle; }
                 public void setHighlightHoursTitle(ArrayList<String> v) { highlightHoursTitle = v; }
                 public String getStreakTitle() { return streakTitle; }
@@ -724,10 +727,10 @@ public class Models {
                 public void setTextAlignment(String v) { textAlignment = v; }
                 public Models.EndSessionResponseModel.ResponseData.ConfirmationList.CircleDataModel getCircleData() { return circleData; }
                 public void setCircleData(Models.EndSessionResponseModel.ResponseData.ConfirmationList.CircleDataModel v) { circleData = v; }
-                public Models.EndSessionResponseModel.ResponseData.ConfirmationList.SectionTitleModel getSectionTitle() { return sectionTitle; }
-                public void setSectionTitle(Models.EndSessionResponseModel.ResponseData.ConfirmationList.SectionTitleModel v) { sectionTitle = v; }
-                public String getHighlightSectionTitle() { return highlightSectionTitle; }
-                public void setHighlightSectionTitle(String v) { highlightSectionTitle = v; }
+                public String getSectionTitle() { return sectionTitle; }
+                public void setSectionTitle(String v) { sectionTitle = v; }
+                public ArrayList<String> getHighlightSectionTitle() { return highlightSectionTitle; }
+                public void setHighlightSectionTitle(ArrayList<String> v) { highlightSectionTitle = v; }
                 public String getImage() { return image; }
                 public void setImage(String v) { image = v; }
                 public String getLinkType() { return linkType; }
@@ -781,7 +784,7 @@ public class Models {
                 public static class TreeStreakModel {
                     public String title;
                     public String description;
-                    public String highlightDescription;
+                    public ArrayList<String> highlightDescription;
                     public String completedShareButtonText;
                     public String completedSubDescription;
                     public String completedTrees;
@@ -807,8 +810,8 @@ public class Models {
                     public void setTitle(String v) { title = v; }
                     public String getDescription() { return description; }
                     public void setDescription(String v) { description = v; }
-                    public String getHighlightDescription() { return highlightDescription; }
-                    public void setHighlightDescription(String v) { highlightDescription = v; }
+                    public ArrayList<String> getHighlightDescription() { return highlightDescription; }
+                    public void setHighlightDescription(ArrayList<String> v) { highlightDescription = v; }
                     public String getCompletedShareButtonText() { return completedShareButtonText; }
                     public void setCompletedShareButtonText(String v) { completedShareButtonText = v; }
                     public String getCompletedSubDescription() { return completedSubDescription; }
@@ -898,6 +901,24 @@ public class Models {
                 public static class SectionTitleModel {
                 }
             }
+
+            public static class Achievement {
+                public String Message;
+                public ArrayList<String> HighlightTxt;
+                public String getMessage() { return Message; }
+                public void setMessage(String v) { Message = v; }
+                public ArrayList<String> getHighlightTxt() { return HighlightTxt; }
+                public void setHighlightTxt(ArrayList<String> v) { HighlightTxt = v; }
+            }
+
+            public static class WeekDetail {
+                public String day;
+                public String completedFlag;
+                public String getDay() { return day; }
+                public void setDay(String v) { day = v; }
+                public String getCompletedFlag() { return completedFlag; }
+                public void setCompletedFlag(String v) { completedFlag = v; }
+            }
         }
     }
 
@@ -983,33 +1004,45 @@ public class Models {
     }
 
     public static class FollowUsInfo {
-        public ArrayList<String> links;
+        public ArrayList<Models.FollowUsLink> links;
         public String title_text;
-        public ArrayList<String> getLinks() { return links; }
-        public void setLinks(ArrayList<String> v) { links = v; }
+        public ArrayList<Models.FollowUsLink> getLinks() { return links; }
+        public void setLinks(ArrayList<Models.FollowUsLink> v) { links = v; }
         public String getTitle_text() { return title_text; }
         public void setTitle_text(String v) { title_text = v; }
     }
 
+    public static class FollowUsLink {
+        public String id;
+        public String url;
+        public String getId() { return id; }
+        public void setId(String v) { id = v; }
+        public String getUrl() { return url; }
+        public void setUrl(String v) { url = v; }
+    }
+
     public static class ForgotPwdModel {
-        public String response;
-        public String SuccessFlag;
-        public String Title;
-        public String Desc;
-        public String ButtonText;
-        public String Reason;
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
-        public String getSuccessFlag() { return SuccessFlag; }
-        public void setSuccessFlag(String v) { SuccessFlag = v; }
-        public String getTitle() { return Title; }
-        public void setTitle(String v) { Title = v; }
-        public String getDesc() { return Desc; }
-        public void setDesc(String v) { Desc = v; }
-        public String getButtonText() { return ButtonText; }
-        public void setButtonText(String v) { ButtonText = v; }
-        public String getReason() { return Reason; }
-        public void setReason(String v) { Reason = v; }
+        public Models.ForgotPwdModel.ResponseModel response;
+        public Models.ForgotPwdModel.ResponseModel getResponse() { return response; }
+        public void setResponse(Models.ForgotPwdModel.ResponseModel v) { response = v; }
+
+        public static class ResponseModel {
+            public String SuccessFlag;
+            public String Title;
+            public String Desc;
+            public String ButtonText;
+            public String Reason;
+            public String getSuccessFlag() { return SuccessFlag; }
+            public void setSuccessFlag(String v) { SuccessFlag = v; }
+            public String getTitle() { return Title; }
+            public void setTitle(String v) { Title = v; }
+            public String getDesc() { return Desc; }
+            public void setDesc(String v) { Desc = v; }
+            public String getButtonText() { return ButtonText; }
+            public void setButtonText(String v) { ButtonText = v; }
+            public String getReason() { return Reason; }
+            public void setReason(String v) { Reason = v; }
+        }
     }
 
     public static class FriendsListModel {
@@ -1023,6 +1056,7 @@ public class Models {
             public String FBConnectFlag;
             public ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> FriendRequestsArray;
             public String FriendRequests;
+            public String Count;
             public ArrayList<Models.FriendsListModel.responseModel.UsersModel> getUsers() { return Users; }
             public void setUsers(ArrayList<Models.FriendsListModel.responseModel.UsersModel> v) { Users = v; }
             public String getSuccess() { return success; }
@@ -1033,6 +1067,8 @@ public class Models {
             public void setFriendRequestsArray(ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> v) { FriendRequestsArray = v; }
             public String getFriendRequests() { return FriendRequests; }
             public void setFriendRequests(String v) { FriendRequests = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class UsersModel {
                 public String SelectedFlag;
@@ -1083,10 +1119,13 @@ public class Models {
         public static class ResponseModel {
             public ArrayList<Models.FriendsRequestlistModel.ResponseModel.UsersModel> Users;
             public String success;
+            public String Count;
             public ArrayList<Models.FriendsRequestlistModel.ResponseModel.UsersModel> getUsers() { return Users; }
             public void setUsers(ArrayList<Models.FriendsRequestlistModel.ResponseModel.UsersModel> v) { Users = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class UsersModel {
                 public String ProfileImage;
@@ -1231,21 +1270,24 @@ public class Models {
             public String success;
             public String End;
             public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel> Sections;
-            public String TotalCount;
+            public String Count;
             public String ShowEmptyText;
             public String LastCacheDateTxt;
+            public String OptionSelected;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public String getEnd() { return End; }
             public void setEnd(String v) { End = v; }
             public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel> getSections() { return Sections; }
             public void setSections(ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel> v) { Sections = v; }
-            public String getTotalCount() { return TotalCount; }
-            public void setTotalCount(String v) { TotalCount = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
             public String getShowEmptyText() { return ShowEmptyText; }
             public void setShowEmptyText(String v) { ShowEmptyText = v; }
             public String getLastCacheDateTxt() { return LastCacheDateTxt; }
             public void setLastCacheDateTxt(String v) { LastCacheDateTxt = v; }
+            public String getOptionSelected() { return OptionSelected; }
+            public void setOptionSelected(String v) { OptionSelected = v; }
 
             public static class SectionsModel {
                 public String Type;
@@ -1254,7 +1296,7 @@ public class Models {
                 public String Desciption;
                 public Models.GuidedMeditation.ResponseModel.SectionsModel.SortTypesModel SortTypes;
                 public Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel FilterTypes;
-                public ArrayList<String> Options;
+                public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.OptionsModel> Options;
                 public String getType() { return Type; }
                 public void setType(String v) { Type = v; }
                 public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.ItemsModel> getItems() { return Items; }
@@ -1267,8 +1309,17 @@ public class Models {
                 public void setSortTypes(Models.GuidedMeditation.ResponseModel.SectionsModel.SortTypesModel v) { SortTypes = v; }
                 public Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel getFilterTypes() { return FilterTypes; }
                 public void setFilterTypes(Models.GuidedMeditation.ResponseModel.SectionsModel.FilterTypesModel v) { FilterTypes = v; }
-                public ArrayList<String> getOptions() { return Options; }
-                public void setOptions(ArrayList<String> v) { Options = v; }
+                public ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.OptionsModel> getOptions() { return Options; }
+                public void setOptions(ArrayList<Models.GuidedMeditation.ResponseModel.SectionsModel.OptionsModel> v) { Options = v; }
+
+                public static class OptionsModel {
+                    public String Title;
+                    public String Section;
+                    public String getTitle() { return Title; }
+                    public void setTitle(String v) { Title = v; }
+                    public String getSection() { return Section; }
+                    public void setSection(String v) { Section = v; }
+                }
 
                 public static class FilterTypesModel {
                     public String Title;
@@ -1291,6 +1342,9 @@ public class Models {
                         public void setTitle(String v) { Title = v; }
                         public String getDurationType() { return DurationType; }
                         public void setDurationType(String v) { DurationType = v; }
+                        public String Count;
+                        public String getCount() { return Count; }
+                        public void setCount(String v) { Count = v; }
                     }
                 }
 
@@ -1363,6 +1417,9 @@ public class Models {
                         public void setTitle(String v) { Title = v; }
                         public String getSection() { return Section; }
                         public void setSection(String v) { Section = v; }
+                        public String Count;
+                        public String getCount() { return Count; }
+                        public void setCount(String v) { Count = v; }
                     }
                 }
             }
@@ -1436,7 +1493,7 @@ public class Models {
             public String title;
             public String description;
             public String subTitle;
-            public ArrayList<String> button;
+            public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel> button;
             public String getImage() { return image; }
             public void setImage(String v) { image = v; }
             public String getTitle() { return title; }
@@ -1445,8 +1502,8 @@ public class Models {
             public void setDescription(String v) { description = v; }
             public String getSubTitle() { return subTitle; }
             public void setSubTitle(String v) { subTitle = v; }
-            public ArrayList<String> getButton() { return button; }
-            public void setButton(ArrayList<String> v) { button = v; }
+            public ArrayList<Models.InterstitialPopupModel.Page.ButtonModel> getButton() { return button; }
+            public void setButton(ArrayList<Models.InterstitialPopupModel.Page.ButtonModel> v) { button = v; }
 
             public static class ButtonModel {
                 public String linkType;
@@ -1457,7 +1514,7 @@ public class Models {
                 public String sendResponse;
                 public String textColor;
                 public String buttonColor;
-                public String opacity;
+                public double opacity;
                 public String getLinkType() { return linkType; }
                 public void setLinkType(String v) { linkType = v; }
                 public String getLink() { return link; }
@@ -1474,8 +1531,8 @@ public class Models {
                 public void setTextColor(String v) { textColor = v; }
                 public String getButtonColor() { return buttonColor; }
                 public void setButtonColor(String v) { buttonColor = v; }
-                public String getOpacity() { return opacity; }
-                public void setOpacity(String v) { opacity = v; }
+                public double getOpacity() { return opacity; }
+                public void setOpacity(double v) { opacity = v; }
 
                 public static class ActionModel {
                     public String image;
@@ -1541,11 +1598,20 @@ public class Models {
 
         public static class ResponseModel {
             public String success;
-            public ArrayList<String> Users;
+            public ArrayList<Models.LeaderBoardCitiesModel.ResponseModel.UsersModel> Users;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getUsers() { return Users; }
-            public void setUsers(ArrayList<String> v) { Users = v; }
+            public ArrayList<Models.LeaderBoardCitiesModel.ResponseModel.UsersModel> getUsers() { return Users; }
+            public void setUsers(ArrayList<Models.LeaderBoardCitiesModel.ResponseModel.UsersModel> v) { Users = v; }
+
+            public static class UsersModel {
+                public String City;
+                public String Count;
+                public String getCity() { return City; }
+                public void setCity(String v) { City = v; }
+                public String getCount() { return Count; }
+                public void setCount(String v) { Count = v; }
+            }
         }
     }
 
@@ -1556,11 +1622,29 @@ public class Models {
 
         public static class ResponseModel {
             public String success;
-            public ArrayList<String> Users;
+            public ArrayList<Models.LeaderBoardFriendsModel.ResponseModel.UsersModel> Users;
+            public String Count;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getUsers() { return Users; }
-            public void setUsers(ArrayList<String> v) { Users = v; }
+            public ArrayList<Models.LeaderBoardFriendsModel.ResponseModel.UsersModel> getUsers() { return Users; }
+            public void setUsers(ArrayList<Models.LeaderBoardFriendsModel.ResponseModel.UsersModel> v) { Users = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
+
+            public static class UsersModel {
+                public String ProfileImage;
+                public String Name;
+                public String SattvaMinutes;
+                public String Rank;
+                public String getProfileImage() { return ProfileImage; }
+                public void setProfileImage(String v) { ProfileImage = v; }
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public String getSattvaMinutes() { return SattvaMinutes; }
+                public void setSattvaMinutes(String v) { SattvaMinutes = v; }
+                public String getRank() { return Rank; }
+                public void setRank(String v) { Rank = v; }
+            }
         }
     }
 
@@ -1571,11 +1655,26 @@ public class Models {
 
         public static class ResponseModel {
             public String success;
-            public ArrayList<String> Users;
+            public ArrayList<Models.LeaderBoardUserModel.ResponseModel.UsersModel> Users;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getUsers() { return Users; }
-            public void setUsers(ArrayList<String> v) { Users = v; }
+            public ArrayList<Models.LeaderBoardUserModel.ResponseModel.UsersModel> getUsers() { return Users; }
+            public void setUsers(ArrayList<Models.LeaderBoardUserModel.ResponseModel.UsersModel> v) { Users = v; }
+
+            public static class UsersModel {
+                public String ProfileImage;
+                public String Name;
+                public String SattvaMinutes;
+                public String Rank;
+                public String getProfileImage() { return ProfileImage; }
+                public void setProfileImage(String v) { ProfileImage = v; }
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public String getSattvaMinutes() { return SattvaMinutes; }
+                public void setSattvaMinutes(String v) { SattvaMinutes = v; }
+                public String getRank() { return Rank; }
+                public void setRank(String v) { Rank = v; }
+            }
         }
     }
 
@@ -1624,9 +1723,18 @@ public class Models {
         public void setResponse(Models.LeaderboardTreeResponse.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public String details;
-            public String getDetails() { return details; }
-            public void setDetails(String v) { details = v; }
+            public ArrayList<Models.LeaderboardTreeResponse.ResponseModel.DetailsModel> details;
+            public ArrayList<Models.LeaderboardTreeResponse.ResponseModel.DetailsModel> getDetails() { return details; }
+            public void setDetails(ArrayList<Models.LeaderboardTreeResponse.ResponseModel.DetailsModel> v) { details = v; }
+
+            public static class DetailsModel {
+                public String type;
+                public ArrayList<Models.LeaderboardItem> items;
+                public String getType() { return type; }
+                public void setType(String v) { type = v; }
+                public ArrayList<Models.LeaderboardItem> getItems() { return items; }
+                public void setItems(ArrayList<Models.LeaderboardItem> v) { items = v; }
+            }
         }
     }
 
@@ -1757,20 +1865,20 @@ public class Models {
     }
 
     public static class MilestoneResponse {
-        public String items;
-        public String type;
-        public String title;
-        public String response;
-        public String getItems() { return items; }
-        public void setItems(String v) { items = v; }
-        public String getType() { return type; }
-        public void setType(String v) { type = v; }
-        public String getTitle() { return title; }
-        public void setTitle(String v) { title = v; }
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
+        public Models.MilestoneResponse.MilestoneData response;
+        public Models.MilestoneResponse.MilestoneData getResponse() { return response; }
+        public void setResponse(Models.MilestoneResponse.MilestoneData v) { response = v; }
 
         public static class MilestoneData {
+            public ArrayList<Models.MilestoneResponse.MilestoneData.Milestone> items;
+            public String type;
+            public String title;
+            public ArrayList<Models.MilestoneResponse.MilestoneData.Milestone> getItems() { return items; }
+            public void setItems(ArrayList<Models.MilestoneResponse.MilestoneData.Milestone> v) { items = v; }
+            public String getType() { return type; }
+            public void setType(String v) { type = v; }
+            public String getTitle() { return title; }
+            public void setTitle(String v) { title = v; }
 
             public static class Milestone {
                 public String icon;
@@ -1778,7 +1886,7 @@ public class Models {
                 public String certificateDate;
                 public String certificateDescription;
                 public String bottomText;
-                public String highlightText;
+                public ArrayList<String> highlightText;
                 public String unlockTime;
                 public String description;
                 public String title;
@@ -1806,8 +1914,8 @@ public class Models {
                 public void setCertificateDescription(String v) { certificateDescription = v; }
                 public String getBottomText() { return bottomText; }
                 public void setBottomText(String v) { bottomText = v; }
-                public String getHighlightText() { return highlightText; }
-                public void setHighlightText(String v) { highlightText = v; }
+                public ArrayList<String> getHighlightText() { return highlightText; }
+                public void setHighlightText(ArrayList<String> v) { highlightText = v; }
                 public String getUnlockTime() { return unlockTime; }
                 public void setUnlockTime(String v) { unlockTime = v; }
                 public String getDescription() { return description; }
@@ -2006,14 +2114,56 @@ public class Models {
 
         public static class ResponseModel {
             public String success;
-            public String Reminders;
+            public ArrayList<Models.MudrasListModel.ResponseModel.RemindersModel> Reminders;
             public String Description;
+            public String Count;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public String getReminders() { return Reminders; }
-            public void setReminders(String v) { Reminders = v; }
+            public ArrayList<Models.MudrasListModel.ResponseModel.RemindersModel> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.MudrasListModel.ResponseModel.RemindersModel> v) { Reminders = v; }
             public String getDescription() { return Description; }
             public void setDescription(String v) { Description = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
+
+            public static class RemindersModel {
+                public String Id;
+                public String Name;
+                public String AliasName;
+                public String Duration;
+                public String Type;
+                public String Image;
+                public String SubTitle;
+                public String Url;
+                public String DurationTxt;
+                public String NewSongAddedFlag;
+                public String LoopFlag;
+                public String DurationExceptionFlag;
+                public String getId() { return Id; }
+                public void setId(String v) { Id = v; }
+                public String getName() { return Name; }
+                public void setName(String v) { Name = v; }
+                public String getAliasName() { return AliasName; }
+                public void setAliasName(String v) { AliasName = v; }
+                public String getDuration() { return Duration; }
+                public void setDuration(String v) { Duration = v; }
+                public String getType() { return Type; }
+                public void setType(String v) { Type = v; }
+                public String getImage() { return Image; }
+                public void setImage(String v) { Image = v; }
+                public String getSubTitle() { return SubTitle; }
+                public void setSubTitle(String v) { SubTitle = v; }
+                public String getUrl() { return Url; }
+                public void setUrl(String v) { Url = v; }
+                public String getDurationTxt() { return DurationTxt; }
+                public void setDurationTxt(String v) { DurationTxt = v; }
+                public String getNewSongAddedFlag() { return NewSongAddedFlag; }
+                public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                public String getLoopFlag() { return LoopFlag; }
+                public void setLoopFlag(String v) { LoopFlag = v; }
+                public String getDurationExceptionFlag() { return DurationExceptionFlag; }
+                public void setDurationExceptionFlag(String v) { DurationExceptionFlag = v; }
+            }
         }
     }
 
@@ -2024,11 +2174,15 @@ public class Models {
         public void setComponent1(String v) { Component1 = v; }
         public Models.MusicDetailsModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.MusicDetailsModel.ResponseModel v) { response = v; }
+        public Models.MusicDetailsModel.ResponseModel getResponseModel() { return response; }
 
         public static class ResponseModel {
             public Models.MusicDetailsModel.ResponseModel.RemindersModel Reminders;
+            public ArrayList<Object> LanguagesAvailable;
             public Models.MusicDetailsModel.ResponseModel.RemindersModel getReminders() { return Reminders; }
             public void setReminders(Models.MusicDetailsModel.ResponseModel.RemindersModel v) { Reminders = v; }
+            public ArrayList<Object> getLanguagesAvailable() { return LanguagesAvailable; }
+            public void setLanguagesAvailable(ArrayList<Object> v) { LanguagesAvailable = v; }
 
             public static class RemindersModel {
                 public String MusicCategory;
@@ -2062,6 +2216,18 @@ public class Models {
                 public String AllowBackgroundMusic;
                 public String Author;
                 public String LockFlag;
+                public String ShortCutId;
+                public String LyricsFlag;
+                public String RedeemMsg;
+                public String NewSongAddedFlag;
+                public String LyricsUrl;
+                public String AuthorImage;
+                public String AuthorDesc;
+                public String TotalNoOfPlays;
+                public String TotalNoOfMyPlays;
+                public String SpecialMention;
+                public ArrayList<Models.MusicDetailsModel.ResponseModel.RemindersModel.YogiItem> YogiItems;
+                public String ColorCode;
                 public String getMusicCategory() { return MusicCategory; }
                 public void setMusicCategory(String v) { MusicCategory = v; }
                 public String getId() { return Id; }
@@ -2124,6 +2290,30 @@ public class Models {
                 public void setAuthor(String v) { Author = v; }
                 public String getLockFlag() { return LockFlag; }
                 public void setLockFlag(String v) { LockFlag = v; }
+                public String getShortCutId() { return ShortCutId; }
+                public void setShortCutId(String v) { ShortCutId = v; }
+                public String getLyricsFlag() { return LyricsFlag; }
+                public void setLyricsFlag(String v) { LyricsFlag = v; }
+                public String getRedeemMsg() { return RedeemMsg; }
+                public void setRedeemMsg(String v) { RedeemMsg = v; }
+                public String getNewSongAddedFlag() { return NewSongAddedFlag; }
+                public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                public String getLyricsUrl() { return LyricsUrl; }
+                public void setLyricsUrl(String v) { LyricsUrl = v; }
+                public String getAuthorImage() { return AuthorImage; }
+                public void setAuthorImage(String v) { AuthorImage = v; }
+                public String getAuthorDesc() { return AuthorDesc; }
+                public void setAuthorDesc(String v) { AuthorDesc = v; }
+                public String getTotalNoOfPlays() { return TotalNoOfPlays; }
+                public void setTotalNoOfPlays(String v) { TotalNoOfPlays = v; }
+                public String getTotalNoOfMyPlays() { return TotalNoOfMyPlays; }
+                public void setTotalNoOfMyPlays(String v) { TotalNoOfMyPlays = v; }
+                public String getSpecialMention() { return SpecialMention; }
+                public void setSpecialMention(String v) { SpecialMention = v; }
+                public ArrayList<Models.MusicDetailsModel.ResponseModel.RemindersModel.YogiItem> getYogiItems() { return YogiItems; }
+                public void setYogiItems(ArrayList<Models.MusicDetailsModel.ResponseModel.RemindersModel.YogiItem> v) { YogiItems = v; }
+                public String getColorCode() { return ColorCode; }
+                public void setColorCode(String v) { ColorCode = v; }
 
                 public static class MudraSongModel {
                     public String Type;
@@ -2160,13 +2350,13 @@ public class Models {
         public static class ResponseData {
             public ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail> details;
             public String message;
-            public String success;
+            public Boolean success;
             public ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail> getDetails() { return details; }
             public void setDetails(ArrayList<Models.MyCoursesResponse.ResponseData.CourseDetail> v) { details = v; }
             public String getMessage() { return message; }
             public void setMessage(String v) { message = v; }
-            public String getSuccess() { return success; }
-            public void setSuccess(String v) { success = v; }
+            public Boolean getSuccess() { return success; }
+            public void setSuccess(Boolean v) { success = v; }
 
             public static class CourseDetail {
                 public Models.MyCoursesResponse.ResponseData.CourseDetail.JsonDataWrapper jsonData;
@@ -2273,11 +2463,14 @@ public class Models {
         public void setResponse(Models.NewPlayListModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<String> Categories;
+            public ArrayList<Models.NewPlayListModel.ResponseModel.CategoryModel> Categories;
             public String success;
             public ArrayList<Models.NewPlayListModel.ResponseModel.BannersImagesModel> BannersImages;
-            public ArrayList<String> getCategories() { return Categories; }
-            public void setCategories(ArrayList<String> v) { Categories = v; }
+            public String Count;
+            public ArrayList<Models.NewPlayListModel.ResponseModel.CategoryModel> getCategories() { return Categories; }
+            public void setCategories(ArrayList<Models.NewPlayListModel.ResponseModel.CategoryModel> v) { Categories = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public ArrayList<Models.NewPlayListModel.ResponseModel.BannersImagesModel> getBannersImages() { return BannersImages; }
@@ -2290,6 +2483,12 @@ public class Models {
                 public String Image;
                 public String DurationTxt;
                 public String NewSongAddedFlag;
+                public String Duration;
+                public String ColorCode;
+                public String getDuration() { return Duration; }
+                public void setDuration(String v) { Duration = v; }
+                public String getColorCode() { return ColorCode; }
+                public void setColorCode(String v) { ColorCode = v; }
                 public String getDetailsId() { return DetailsId; }
                 public void setDetailsId(String v) { DetailsId = v; }
                 public String getType() { return Type; }
@@ -2308,6 +2507,9 @@ public class Models {
                 public String Type;
                 public String Title;
                 public String Image;
+                public String Count;
+                public String getCount() { return Count; }
+                public void setCount(String v) { Count = v; }
                 public String getType() { return Type; }
                 public void setType(String v) { Type = v; }
                 public String getTitle() { return Title; }
@@ -2349,11 +2551,20 @@ public class Models {
 
         public static class ResponseModel {
             public String success;
-            public ArrayList<String> AddReminders;
+            public ArrayList<Models.NewRemindersModel.ResponseModel.AddReminder> AddReminders;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
-            public ArrayList<String> getAddReminders() { return AddReminders; }
-            public void setAddReminders(ArrayList<String> v) { AddReminders = v; }
+            public ArrayList<Models.NewRemindersModel.ResponseModel.AddReminder> getAddReminders() { return AddReminders; }
+            public void setAddReminders(ArrayList<Models.NewRemindersModel.ResponseModel.AddReminder> v) { AddReminders = v; }
+
+            public static class AddReminder {
+                public String Time;
+                public String InsertedId;
+                public String getTime() { return Time; }
+                public void setTime(String v) { Time = v; }
+                public String getInsertedId() { return InsertedId; }
+                public void setInsertedId(String v) { InsertedId = v; }
+            }
         }
     }
 
@@ -2415,14 +2626,80 @@ public class Models {
 
         public static class ResponseModel {
             public String BranchUrl;
-            public String InviteSection;
-            public ArrayList<String> Details;
+            public Models.ProfileModel.ResponseModel.InviteSectionModel InviteSection;
+            public ArrayList<Models.ProfileModel.ResponseModel.DetailsModel> Details;
             public String getBranchUrl() { return BranchUrl; }
             public void setBranchUrl(String v) { BranchUrl = v; }
-            public String getInviteSection() { return InviteSection; }
-            public void setInviteSection(String v) { InviteSection = v; }
-            public ArrayList<String> getDetails() { return Details; }
-            public void setDetails(ArrayList<String> v) { Details = v; }
+            public Models.ProfileModel.ResponseModel.InviteSectionModel getInviteSection() { return InviteSection; }
+            public void setInviteSection(Models.ProfileModel.ResponseModel.InviteSectionModel v) { InviteSection = v; }
+            public ArrayList<Models.ProfileModel.ResponseModel.DetailsModel> getDetails() { return Details; }
+            public void setDetails(ArrayList<Models.ProfileModel.ResponseModel.DetailsModel> v) { Details = v; }
+
+            public static class InviteSectionModel {
+                public String ButtonText;
+                public String Title;
+                public String Description;
+                public String JoinText;
+                public String Icon;
+                public String getButtonText() { return ButtonText; }
+                public void setButtonText(String v) { ButtonText = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+                public String getDescription() { return Description; }
+                public void setDescription(String v) { Description = v; }
+                public String getJoinText() { return JoinText; }
+                public void setJoinText(String v) { JoinText = v; }
+                public String getIcon() { return Icon; }
+                public void setIcon(String v) { Icon = v; }
+            }
+
+            public static class DetailsModel {
+                public String Type;
+                public String Title;
+                public ArrayList<Models.ProfileModel.ResponseModel.DetailsModel.InnerDetailsModel> InnerDetails;
+                public String getType() { return Type; }
+                public void setType(String v) { Type = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+                public ArrayList<Models.ProfileModel.ResponseModel.DetailsModel.InnerDetailsModel> getInnerDetails() { return InnerDetails; }
+                public void setInnerDetails(ArrayList<Models.ProfileModel.ResponseModel.DetailsModel.InnerDetailsModel> v) { InnerDetails = v; }
+
+                public static class InnerDetailsModel {
+                    public String Id;
+                    public String Name;
+                    public String Description;
+                    public String Privacy;
+                    public String TrackersEnableFlag;
+                    public String TotalDuration;
+                    public String DurationTxt;
+                    public String Image;
+                    public String NewSongAddedFlag;
+                    public String Type;
+                    public String Title;
+                    public String getId() { return Id; }
+                    public void setId(String v) { Id = v; }
+                    public String getName() { return Name; }
+                    public void setName(String v) { Name = v; }
+                    public String getDescription() { return Description; }
+                    public void setDescription(String v) { Description = v; }
+                    public String getPrivacy() { return Privacy; }
+                    public void setPrivacy(String v) { Privacy = v; }
+                    public String getTrackersEnableFlag() { return TrackersEnableFlag; }
+                    public void setTrackersEnableFlag(String v) { TrackersEnableFlag = v; }
+                    public String getTotalDuration() { return TotalDuration; }
+                    public void setTotalDuration(String v) { TotalDuration = v; }
+                    public String getDurationTxt() { return DurationTxt; }
+                    public void setDurationTxt(String v) { DurationTxt = v; }
+                    public String getImage() { return Image; }
+                    public void setImage(String v) { Image = v; }
+                    public String getNewSongAddedFlag() { return NewSongAddedFlag; }
+                    public void setNewSongAddedFlag(String v) { NewSongAddedFlag = v; }
+                    public String getType() { return Type; }
+                    public void setType(String v) { Type = v; }
+                    public String getTitle() { return Title; }
+                    public void setTitle(String v) { Title = v; }
+                }
+            }
         }
     }
 
@@ -2441,6 +2718,8 @@ public class Models {
 
             public static class HomeScreenModel {
                 public String Name;
+                public Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel Session;
+                public Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel Streak;
                 public String ProfileImage;
                 public String MeditationSince;
                 public String FBConnectFlag;
@@ -2465,6 +2744,10 @@ public class Models {
                 public String WebLink;
                 public String getName() { return Name; }
                 public void setName(String v) { Name = v; }
+                public Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel getSession() { return Session; }
+                public void setSession(Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel v) { Session = v; }
+                public Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel getStreak() { return Streak; }
+                public void setStreak(Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel v) { Streak = v; }
                 public String getProfileImage() { return ProfileImage; }
                 public void setProfileImage(String v) { ProfileImage = v; }
                 public String getMeditationSince() { return MeditationSince; }
@@ -2509,6 +2792,33 @@ public class Models {
                 public void setTrophies(String v) { Trophies = v; }
                 public String getWebLink() { return WebLink; }
                 public void setWebLink(String v) { WebLink = v; }
+
+                public static class SectionModel {
+                    public ArrayList<Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel.ItemModel> Items;
+                    public ArrayList<Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel.ItemModel> getItems() { return Items; }
+                    public void setItems(ArrayList<Models.ProfileNewDetailsModel.ResponseModel.HomeScreenModel.SectionModel.ItemModel> v) { Items = v; }
+
+                    public static class ItemModel {
+                        public String Title;
+                        public String Type;
+                        public String Value;
+                        public String Icon;
+                        public String BorderColor;
+                        public ArrayList<String> ValueHighlight;
+                        public String getTitle() { return Title; }
+                        public void setTitle(String v) { Title = v; }
+                        public String getType() { return Type; }
+                        public void setType(String v) { Type = v; }
+                        public String getValue() { return Value; }
+                        public void setValue(String v) { Value = v; }
+                        public String getIcon() { return Icon; }
+                        public void setIcon(String v) { Icon = v; }
+                        public String getBorderColor() { return BorderColor; }
+                        public void setBorderColor(String v) { BorderColor = v; }
+                        public ArrayList<String> getValueHighlight() { return ValueHighlight; }
+                        public void setValueHighlight(ArrayList<String> v) { ValueHighlight = v; }
+                    }
+                }
             }
         }
     }
@@ -2521,7 +2831,10 @@ public class Models {
         public String name;
         public String title;
         public String eventStartTime;
-        public String purchasedAt;
+        public long purchasedAt;
+        public String productSfid;
+        public String mode;
+        public String eventEndTime;
         public String getEventEndDate() { return eventEndDate; }
         public void setEventEndDate(String v) { eventEndDate = v; }
         public String getEventStartDate() { return eventStartDate; }
@@ -2536,8 +2849,14 @@ public class Models {
         public void setTitle(String v) { title = v; }
         public String getEventStartTime() { return eventStartTime; }
         public void setEventStartTime(String v) { eventStartTime = v; }
-        public String getPurchasedAt() { return purchasedAt; }
-        public void setPurchasedAt(String v) { purchasedAt = v; }
+        public long getPurchasedAt() { return purchasedAt; }
+        public void setPurchasedAt(long v) { purchasedAt = v; }
+        public String getProductSfid() { return productSfid; }
+        public void setProductSfid(String v) { productSfid = v; }
+        public String getMode() { return mode; }
+        public void setMode(String v) { mode = v; }
+        public String getEventEndTime() { return eventEndTime; }
+        public void setEventEndTime(String v) { eventEndTime = v; }
     }
 
     public static class QuickStartMusicModel {
@@ -2655,7 +2974,7 @@ public class Models {
             public String Selected;
             public String LiveSessionId;
             public String ID;
-            public Models.QuickStartMusicModel.ReqDataModel.DurationModel Duration;
+            public String Duration;
             public String ConvertToSeconds;
             public String Name;
             public String Url;
@@ -2669,8 +2988,8 @@ public class Models {
             public void setLiveSessionId(String v) { LiveSessionId = v; }
             public String getID() { return ID; }
             public void setID(String v) { ID = v; }
-            public Models.QuickStartMusicModel.ReqDataModel.DurationModel getDuration() { return Duration; }
-            public void setDuration(Models.QuickStartMusicModel.ReqDataModel.DurationModel v) { Duration = v; }
+            public String getDuration() { return Duration; }
+            public void setDuration(String v) { Duration = v; }
             public String getConvertToSeconds() { return ConvertToSeconds; }
             public void setConvertToSeconds(String v) { ConvertToSeconds = v; }
             public String getName() { return Name; }
@@ -2772,14 +3091,14 @@ public class Models {
         public void setResponse(Models.RemindersModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<Models.RemindersModel.responseModel.RemindersModel> Reminders;
+            public ArrayList<Models.RemindersModel.responseModel.ReminderModel> Reminders;
             public String success;
-            public ArrayList<Models.RemindersModel.responseModel.RemindersModel> getReminders() { return Reminders; }
-            public void setReminders(ArrayList<Models.RemindersModel.responseModel.RemindersModel> v) { Reminders = v; }
+            public ArrayList<Models.RemindersModel.responseModel.ReminderModel> getReminders() { return Reminders; }
+            public void setReminders(ArrayList<Models.RemindersModel.responseModel.ReminderModel> v) { Reminders = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
 
-            public static class RemindersModel {
+            public static class ReminderModel {
                 public String RepeatStatus;
                 public String Id;
                 public String ReminderTime;
@@ -2858,14 +3177,26 @@ public class Models {
         public static class responseModel {
             public String success;
             public ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> Users;
-            public ArrayList<String> BannersImages;
+            public ArrayList<Models.SearchPlayListModel.responseModel.BannersImagesModel> BannersImages;
             public String Count;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> getUsers() { return Users; }
             public void setUsers(ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> v) { Users = v; }
-            public ArrayList<String> getBannersImages() { return BannersImages; }
-            public void setBannersImages(ArrayList<String> v) { BannersImages = v; }
+            public ArrayList<Models.SearchPlayListModel.responseModel.BannersImagesModel> getBannersImages() { return BannersImages; }
+            public void setBannersImages(ArrayList<Models.SearchPlayListModel.responseModel.BannersImagesModel> v) { BannersImages = v; }
+
+            public static class BannersImagesModel {
+                public String DetailsId;
+                public String Title;
+                public String Image;
+                public String getDetailsId() { return DetailsId; }
+                public void setDetailsId(String v) { DetailsId = v; }
+                public String getTitle() { return Title; }
+                public void setTitle(String v) { Title = v; }
+                public String getImage() { return Image; }
+                public void setImage(String v) { Image = v; }
+            }
             public String getCount() { return Count; }
             public void setCount(String v) { Count = v; }
 
@@ -2957,10 +3288,13 @@ public class Models {
         public static class ResponseModel {
             public ArrayList<Models.SearchSongTypeModel.ResponseModel.RemindersModel> Reminders;
             public String success;
+            public String Count;
             public ArrayList<Models.SearchSongTypeModel.ResponseModel.RemindersModel> getReminders() { return Reminders; }
             public void setReminders(ArrayList<Models.SearchSongTypeModel.ResponseModel.RemindersModel> v) { Reminders = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class RemindersModel {
                 public String NewSongAddedFlag;
@@ -3192,7 +3526,7 @@ public class Models {
                     public String CertificateDate;
                     public String CertificateDescription;
                     public String BottomText;
-                    public String HighlightText;
+                    public ArrayList<String> HighlightText;
                     public String Title;
                     public String TimeMeditate;
                     public String RepeatFlag;
@@ -3229,8 +3563,8 @@ public class Models {
                     public void setCertificateDescription(String v) { CertificateDescription = v; }
                     public String getBottomText() { return BottomText; }
                     public void setBottomText(String v) { BottomText = v; }
-                    public String getHighlightText() { return HighlightText; }
-                    public void setHighlightText(String v) { HighlightText = v; }
+                    public ArrayList<String> getHighlightText() { return HighlightText; }
+                    public void setHighlightText(ArrayList<String> v) { HighlightText = v; }
                     public String getTitle() { return Title; }
                     public void setTitle(String v) { Title = v; }
                     public String getTimeMeditate() { return TimeMeditate; }
@@ -3253,24 +3587,27 @@ public class Models {
     }
 
     public static class SpotifyRefreshTokenModel {
-        public String response;
-        public String accessToken;
-        public String expiresIn;
-        public String refreshToken;
-        public String scope;
-        public String tokenType;
-        public String getResponse() { return response; }
-        public void setResponse(String v) { response = v; }
-        public String getAccessToken() { return accessToken; }
-        public void setAccessToken(String v) { accessToken = v; }
-        public String getExpiresIn() { return expiresIn; }
-        public void setExpiresIn(String v) { expiresIn = v; }
-        public String getRefreshToken() { return refreshToken; }
-        public void setRefreshToken(String v) { refreshToken = v; }
-        public String getScope() { return scope; }
-        public void setScope(String v) { scope = v; }
-        public String getTokenType() { return tokenType; }
-        public void setTokenType(String v) { tokenType = v; }
+        public Models.SpotifyRefreshTokenModel.Response response;
+        public Models.SpotifyRefreshTokenModel.Response getResponse() { return response; }
+        public void setResponse(Models.SpotifyRefreshTokenModel.Response v) { response = v; }
+
+        public static class Response {
+            public String accessToken;
+            public long expiresIn;
+            public String refreshToken;
+            public String scope;
+            public String tokenType;
+            public String getAccessToken() { return accessToken; }
+            public void setAccessToken(String v) { accessToken = v; }
+            public long getExpiresIn() { return expiresIn; }
+            public void setExpiresIn(long v) { expiresIn = v; }
+            public String getRefreshToken() { return refreshToken; }
+            public void setRefreshToken(String v) { refreshToken = v; }
+            public String getScope() { return scope; }
+            public void setScope(String v) { scope = v; }
+            public String getTokenType() { return tokenType; }
+            public void setTokenType(String v) { tokenType = v; }
+        }
     }
 
     public static class StickerListModel {
@@ -3563,10 +3900,13 @@ public class Models {
         public static class Response {
             public ArrayList<Models.UserShortcutDetails.Response.Detail> Details;
             public String Size;
+            public String PageTitle;
             public ArrayList<Models.UserShortcutDetails.Response.Detail> getDetails() { return Details; }
             public void setDetails(ArrayList<Models.UserShortcutDetails.Response.Detail> v) { Details = v; }
             public String getSize() { return Size; }
             public void setSize(String v) { Size = v; }
+            public String getPageTitle() { return PageTitle; }
+            public void setPageTitle(String v) { PageTitle = v; }
 
             public static class Detail {
                 public String Id;
@@ -3703,6 +4043,7 @@ public class Models {
             public String Description;
             public String Title;
             public String success;
+            public String Count;
             public ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> getReminders() { return Reminders; }
             public void setReminders(ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> v) { Reminders = v; }
             public String getDescription() { return Description; }
@@ -3711,6 +4052,8 @@ public class Models {
             public void setTitle(String v) { Title = v; }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
+            public String getCount() { return Count; }
+            public void setCount(String v) { Count = v; }
 
             public static class Reminder {
                 public String BackgroundImage;
@@ -3785,7 +4128,7 @@ public class Models {
                 public String title;
                 public String image;
                 public String buttonText;
-                public String isPurchased;
+                public Boolean isPurchased;
                 public String entitlementId;
                 public String description;
                 public String offeringId;
@@ -3802,8 +4145,8 @@ public class Models {
                 public void setImage(String v) { image = v; }
                 public String getButtonText() { return buttonText; }
                 public void setButtonText(String v) { buttonText = v; }
-                public String getIsPurchased() { return isPurchased; }
-                public void setIsPurchased(String v) { isPurchased = v; }
+                public Boolean getIsPurchased() { return isPurchased; }
+                public void setIsPurchased(Boolean v) { isPurchased = v; }
                 public String getEntitlementId() { return entitlementId; }
                 public void setEntitlementId(String v) { entitlementId = v; }
                 public String getDescription() { return description; }
@@ -3849,10 +4192,10 @@ public class Models {
                     public String aiSummaryOfferingId;
                     public String aiSummaryIconPink;
                     public String episodeImagePath;
-                    public String isPurchased;
+                    public Boolean isPurchased;
                     public String episodeDescription;
                     public String episodeDuration;
-                    public Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem.EventNameModel eventName;
+                    public String eventName;
                     public String episodeAuthorId;
                     public String episodeOrderNumber;
                     public String detailOfferingId;
@@ -3897,14 +4240,14 @@ public class Models {
                     public void setAiSummaryIconPink(String v) { aiSummaryIconPink = v; }
                     public String getEpisodeImagePath() { return episodeImagePath; }
                     public void setEpisodeImagePath(String v) { episodeImagePath = v; }
-                    public String getIsPurchased() { return isPurchased; }
-                    public void setIsPurchased(String v) { isPurchased = v; }
+                    public Boolean getIsPurchased() { return isPurchased; }
+                    public void setIsPurchased(Boolean v) { isPurchased = v; }
                     public String getEpisodeDescription() { return episodeDescription; }
                     public void setEpisodeDescription(String v) { episodeDescription = v; }
                     public String getEpisodeDuration() { return episodeDuration; }
                     public void setEpisodeDuration(String v) { episodeDuration = v; }
-                    public Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem.EventNameModel getEventName() { return eventName; }
-                    public void setEventName(Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem.EventNameModel v) { eventName = v; }
+                    public String getEventName() { return eventName; }
+                    public void setEventName(String v) { eventName = v; }
                     public String getEpisodeAuthorId() { return episodeAuthorId; }
                     public void setEpisodeAuthorId(String v) { episodeAuthorId = v; }
                     public String getEpisodeOrderNumber() { return episodeOrderNumber; }

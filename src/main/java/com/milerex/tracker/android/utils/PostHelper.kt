@@ -32,6 +32,11 @@ class PostHelper {
         return result.toString()
     }
 
+    // The form for callers whose values are not all strings: each value is sent as its text, a
+    // null as "".
+    fun performPostCall(requestURL: String, postDataParams: Map<String, Any?>, ctx: Context): String =
+        performPostCall(requestURL, HashMap(postDataParams.mapValues { it.value?.toString() ?: "" }), ctx)
+
     fun performPostCall(
         requestURL: String,
         postDataParams: HashMap<String, String>, ctx: Context

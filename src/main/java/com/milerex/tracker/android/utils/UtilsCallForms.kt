@@ -49,6 +49,8 @@ fun getAttributeColor(context: Context, id: Int): Int = context.getAttributeColo
 
 fun string(json: org.json.JSONObject, forKey: String): String = json.string(forKey)
 
+fun String?.cioEvent(isScreenView: Boolean = false) = cioEvent(this, isScreenView)
+
 fun getAndroidID(context: Context): String = context.getAndroidID()
 
 fun canPostNotifications(context: Context): Boolean = context.canPostNotifications()
@@ -80,6 +82,8 @@ fun load(imageView: ImageView, url: String?) = imageView.load(url)
 fun Context.launchZoom(targetClass: String, extras: Bundle? = null) = launchZoom(this, targetClass, extras)
 
 fun String?.safeParseColor(fallback: Int): Int = safeParseColor(this, fallback)
+
+fun String.safeParseColor(): Int? = safeParseColor(this)
 
 fun highLightWithMultiFont(text: String, textList: List<String>?, context: Context) =
     text.highLightWithMultiFont(textList, context)

@@ -264,12 +264,12 @@ fun Throwable.print() {
     if (this.message != null)
         App.firebaseCrashlytics?.log("From Utils.kt > fun Throwable.print() " + this.message!!)
 }
-fun String.print() {
+fun String?.print() {
     this.print("Sattva")
 }
 
 // Logging of plain messages is switched off.
-fun String.print(tag: String) {
+fun String?.print(tag: String) {
 }
 
 /** Logs the value through [DebugLog], as the plain print above; logging is switched off there. */
@@ -556,7 +556,7 @@ fun JSONArray.string(forIndex: Int): String {
     return ""
 }
 
-fun BaseFragment.gotoActivity(cls: KClass<out Activity>, extras: Map<String, Any?>?, finish: Boolean) {
+fun BaseFragment.gotoActivity(cls: KClass<out Activity>, extras: Map<String, Any?>? = null, finish: Boolean = false) {
     // Does nothing once the fragment is detached, because startActivity would throw without a
     // host.
     if (!isAdded || activity == null) return

@@ -112,7 +112,7 @@ class MuviVideoPlayerActivity : AppCompatActivity(), VideoPlayBackListener {
     private fun playVideo() {
         val player = videoPlayerHelper.initMuxPlayer()
         val mediaItem = videoPlayerHelper.getMeditItem(
-            playbackId = playbackid, titleMonitor = titleMonitor
+            playbackId = playbackid, title = titleMonitor
         )
         player?.setMediaItem(mediaItem)
 
@@ -121,14 +121,14 @@ class MuviVideoPlayerActivity : AppCompatActivity(), VideoPlayBackListener {
         // The media item is set, then seeked, then prepared. With no stored position this seeks to
         // 0.
         videoPlayerHelper.seekPosition(
-            player = player,
-            position = currentPosition
+            muxPlayer = player,
+            seekPosition = currentPosition
         )
-        videoPlayerHelper.preparePlayer(player = player)
+        videoPlayerHelper.preparePlayer(muxPlayer = player)
         videoPlayerHelper.monitorData(
-            player = player,
+            muxPlayer = player,
             playbackId = playbackid,
-            titleMonitor = titleMonitor,
+            title = titleMonitor,
             playerView = getPlayerView()
         )
         getPlayerView().setPlayer(player)

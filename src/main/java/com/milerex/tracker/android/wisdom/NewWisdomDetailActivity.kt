@@ -590,7 +590,7 @@ class NewWisdomDetailActivity : KenBurnsActivity(), Player.Listener {
 
             if (prefs.purchaseFlag || !newSongAddedFlag) {
                 // The list screen is marked for refresh before the request, whatever its outcome.
-                NewWisdomActivity.setNeedRefresh("True")
+                NewWisdomActivity.isNeedRefresh = "True"
 
                 if (FavouriteFlag.equals("Y", ignoreCase = true)) {
                     deleteFav()

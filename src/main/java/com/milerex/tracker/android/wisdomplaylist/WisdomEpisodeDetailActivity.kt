@@ -597,15 +597,16 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
                 binding.episodeRecyclerList.layoutManager = LinearLayoutManager(this)
                 // Choosing an episode starts a fresh copy of this screen and finishes this one, so
                 // the player, captions and observers start over for the new episode.
-                binding.episodeRecyclerList.adapter = EpisodeAdapterListVertical(this, episodes) { position ->
+                binding.episodeRecyclerList.adapter = EpisodeAdapterListVertical(this, episodes, object : EpisodeAdapterListVertical.OnEpisodeClickListener {
+                    override fun onEpisodeClick(selected: com.milerex.tracker.android.utils.Models.WisdomResponse.WisdomData.WisdomItem.EpisodeItem) {
                     // reopen the screen on the chosen episode
-                    val selected = episodes[position]
-                    val intent = Intent(this, WisdomEpisodeDetailActivity::class.java)
+                    val intent = Intent(this@WisdomEpisodeDetailActivity, WisdomEpisodeDetailActivity::class.java)
                     intent.putExtra("WISDOM_ID", wisdomID)
                     intent.putExtra("EPISODE_NUMBER", selected.episodeNumber)
                     startActivity(intent)
                     finish()
                 }
+                })
 
 
                 val filteredEpisode = episodes.find { it.episodeNumber == episodeNumber }
@@ -1056,7 +1057,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
         if (!entitlementId.isNullOrEmpty() && !offeringId.isNullOrEmpty()) {
             RevenueCatPaywallUtils.getInstance().hasEntitlement(
                 entitlementId,
-                onResult = { hasEntitlement ->
+                onSuccess = { hasEntitlement ->
                     if (hasEntitlement) {
                         AiSummaryBottomSheet.newInstance(aiSummary, aiSummaryButtonText, aiSummaryIconPink)
                             .show(supportFragmentManager, "AiSummaryBottomSheet")
@@ -1145,7 +1146,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
         if (!transcriptEntitlementId.isNullOrEmpty() && !transcriptOfferingId.isNullOrEmpty()) {
             RevenueCatPaywallUtils.getInstance().hasEntitlement(
                 transcriptEntitlementId,
-                onResult = { hasEntitlement ->
+                onSuccess = { hasEntitlement ->
                     if (hasEntitlement) {
                         if (!isTranscriptExpanded) {
                             // expand
@@ -1209,7 +1210,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
         if (!transcriptOfferingId.isNullOrEmpty() && !transcriptEntitlementId.isNullOrEmpty()) {
             RevenueCatPaywallUtils.getInstance().hasEntitlement(
                 transcriptEntitlementId,
-                onResult = { hasEntitlement ->
+                onSuccess = { hasEntitlement ->
                     if (hasEntitlement) {
                         binding.captionLay.visible()
                     } else {

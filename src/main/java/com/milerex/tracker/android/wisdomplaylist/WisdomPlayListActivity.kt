@@ -73,7 +73,7 @@ class WisdomPlayListActivity : BaseActivity() {
         // screen.
         backPush = intent?.getStringExtra("BACK_PUSH") ?: ""
         deepLink()
-        viewModel.title.observe(this) { fetchedTitle ->
+        viewModel.getTitle().observe(this) { fetchedTitle ->
             binding.videoToolBarTitleId.text = if (fetchedTitle.isNotBlank()) {
                 fetchedTitle
             } else {

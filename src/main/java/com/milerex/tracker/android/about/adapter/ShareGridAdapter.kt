@@ -29,23 +29,23 @@ class ShareGridAdapter(
         val model = items[position]
 
         // Images stored on S3 are loaded through a pre-signed URL
-        if (model.Image.contains(
+        if (model.image.contains(
                 "s3-us-west-2.amazonaws.com")) {
-            var path = CreatePreSignedUrl.gets3Imageurl(URL(model.Image).file)
+            var path = CreatePreSignedUrl.gets3Imageurl(URL(model.image).file)
             load(holder.imgApp, path)
         }else{
-            load(holder.imgApp, model.Image)
+            load(holder.imgApp, model.image)
         }
 
-        holder.tvAppName.text = model.Title
+        holder.tvAppName.text = model.title
         // The listener captures this position's model and is replaced on every rebind, so a
         // recycled holder opens the current item.
         holder.itemView.setOnClickListener {
-            cioEvent(model.EventName)
-            println(model.Url)
+            cioEvent(model.eventName)
+            println(model.url)
             println(model.toString())
             val intent = Intent(activity, SattvaWebView::class.java)
-            intent.putExtra("weburl", model.Url)
+            intent.putExtra("weburl", model.url)
             activity.startActivity(intent)
         }
 

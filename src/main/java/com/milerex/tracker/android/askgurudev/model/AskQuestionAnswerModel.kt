@@ -7,7 +7,7 @@ class AskQuestionAnswerModel(
     var question: String = "",
     var hash: String = "",
     var sample: String = "",
-    var `Type`: String = "",
+    @com.google.gson.annotations.SerializedName("Type") var type: String = "",
     var matches: ArrayList<ItemModel> = ArrayList()
 ) {
 

@@ -88,8 +88,7 @@ class BreathworkAdapter(
         when (val item = displayList[position].second) {
             is Pair<*, *> -> {
                 // The Pair is always built in init as (section.title, Boolean).
-                @Suppress("UNCHECKED_CAST")
-                val (title, isVisible) = item as Pair<String, Boolean>
+                val (title, isVisible) = @Suppress("UNCHECKED_CAST") (item as Pair<String, Boolean>)
                 (holder as SectionTitleViewHolder).bind(title, isVisible)
             }
             is Models.BreathWorkResponse.Response.BreathworkDetails.Section.Item -> {

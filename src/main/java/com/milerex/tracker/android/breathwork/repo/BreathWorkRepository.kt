@@ -22,10 +22,10 @@ class BreathWorkRepository(private val apiService: API) {
                     if (data != null) {
                         Result.success(data)
                     } else {
-                        Result.failure(Exception("API Error: ${responsePair.raw().G}"))
+                        Result.failure(Exception("API Error: ${responsePair.raw().message}"))
                     }
                 } else {
-                    Result.failure(Exception("API Error: ${responsePair.raw().G}"))
+                    Result.failure(Exception("API Error: ${responsePair.raw().message}"))
                 }
             } catch (e: Exception) {
                 Result.failure(e)

@@ -60,13 +60,13 @@ fun CurriculumResponse.toCurriculumUi(): CurriculumUi {
     // Blank summary halves use fixed defaults. Without a share title, the raw header parts are
     // joined by a space, which can be empty.
     return CurriculumUi(
-        title_plain = title_plain,
-        title_accent = title_accent,
-        meta_session_info = meta_session_info.ifBlank { "21 daily live sessions · ~45 min each" },
-        meta_most_of_the_sessions_are_live = meta_most_of_the_sessions_are_live.ifBlank { "Live on Zoom · 7:00 AM IST" },
-        section_title = sectionTitle,
-        section_hint = sectionHint,
-        days_in_curriculum = daysInCurriculum,
+        heroTitlePlain = title_plain,
+        heroTitleAccent = title_accent,
+        summaryLine1 = meta_session_info.ifBlank { "21 daily live sessions · ~45 min each" },
+        summaryLine2 = meta_most_of_the_sessions_are_live.ifBlank { "Live on Zoom · 7:00 AM IST" },
+        sectionTitle = sectionTitle,
+        sectionHint = sectionHint,
+        totalDays = daysInCurriculum,
         weeks = data.weeks.map { it.toWeekUi() },
         shareTitle = shareTitle ?: listOfNotNull(header?.titlePlain, header?.titleAccent)
             .joinToString(" "),
@@ -77,9 +77,9 @@ fun CurriculumResponse.toCurriculumUi(): CurriculumUi {
 }
 
 private fun WeekDto.toWeekUi(): WeekUi = WeekUi(
-    week = week,
-    label = label ?: "WEEK $week",
-    sessions = sessions.map { it.toDayUi() },
+    weekNumber = week,
+    title = label ?: "WEEK $week",
+    days = sessions.map { it.toDayUi() },
 )
 
 /**
@@ -105,7 +105,7 @@ private fun TeacherDto.toTeacherUi(): TeacherUi {
         ?.take(1)?.joinToString("") ?: "?"
     return TeacherUi(
         name = name.orEmpty(),
-        avatarInitial = initial,
+        initial = initial,
         role = role.orEmpty(),
         bio = bio.orEmpty(),
         tags = tags.mapNotNull { t ->
@@ -121,7 +121,7 @@ private fun TeacherDto.toTeacherUi(): TeacherUi {
                 },
             )
         },
-        hasZoomLink = (name?.length ?: 0) % 2 == 0,
+        avatarStyle = (name?.length ?: 0) % 2,
         avatarUrl = avatarUrl?.takeIf { it.isNotBlank() },
     )
 }

@@ -389,7 +389,7 @@ class AppViewModel(
                 if (response.isSuccessful) {
                     // The status is stored before the detail reload and navigation so later reads
                     // see the new state.
-                    getPrefs().dayChallengeStatus = "active"
+                    getPrefs().setDayChallengeStatus("active")
                     loadChallengeDetail()
                     go(Screen.Registered)
                 } else {
@@ -451,7 +451,7 @@ class AppViewModel(
                 )
                 if (response.isSuccessful) {
                     // Reset the challenge status and invalidate the dashboard cache.
-                    getPrefs().dayChallengeStatus = "pre"
+                    getPrefs().setDayChallengeStatus("pre")
                     getPrefs().dashboardCacheData = ""
                     getPrefs().needsDashboardRefresh = true
                     Toast.makeText(getApplication(), "You have left the challenge", Toast.LENGTH_SHORT).show()
@@ -528,7 +528,7 @@ class AppViewModel(
         viewModelScope.launch {
             // A failed call is swallowed. The status reset and close still happen.
             runCatching { api().leaveChallenge(challengeSlug) }
-            getPrefs().dayChallengeStatus = "pre"
+            getPrefs().setDayChallengeStatus("pre")
             closeActivity()
         }
     }

@@ -15,8 +15,11 @@ data class KriyaCheckinModel(
     data class Response(
         @SerializedName("Details") val details: DetailsModel,
         private @SerializedName("Messages") val messages: String,
-        private val success: String
+        private val success: String,
+        val streak_details: StreakDetails? = null
     ) {
+        data class StreakDetails(val mobile_redirection_link: String? = null)
+
         /**
          * Highlight lists and EventName default to empty yet stay nullable, so readers must still
          * null-check.

@@ -9,6 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 import com.milerex.tracker.android.circle.model.CircleNameValidateModel
+import com.milerex.tracker.android.circle.model.CircleSendTokenModel
 import com.milerex.tracker.android.circle.model.CircleStreakSettingsModel
 import com.milerex.tracker.android.circle.model.CircleZoomDisconnectModel
 import com.milerex.tracker.android.circle.model.CreateMeetingResponse
@@ -53,7 +54,7 @@ class CircleRespository {
     suspend fun circleVisibilityAndLimit(map: HashMap<String, String> = HashMap()) = CoroutineApi().circlVisibilityAndLimit(CoroutineApi
         .defaultParams(map))
 
-    suspend fun createCircle(map: HashMap<String, String>) = CoroutineApi().createCircle(
+    suspend fun createCircle(map: HashMap<String, String>) = CoroutineApi().circleCreate(
         CoroutineApi
             .defaultParams(
             map

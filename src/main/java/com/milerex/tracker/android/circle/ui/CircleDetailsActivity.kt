@@ -2274,7 +2274,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                                         // request is still running.
                                         if (hasMoreData) {
                                             binding.rlLoadMore.gone()
-                                            binding.progressLoadMore.visible()
+                                            binding.rlLoadMore.visible()
                                             // getFeed is called only while isLoading is false, so
                                             // repeated bottom hits during a load do not stack
                                             // requests.
@@ -2283,7 +2283,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                                             }
                                         } else {
                                             binding.rlLoadMore.gone()
-                                            binding.progressLoadMore.gone()
+                                            binding.rlLoadMore.gone()
                                         }
                                     }
                                 })
@@ -2763,7 +2763,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             // Hide the progress bar once the last gurudev page has been reached
             activity.binding.stickyScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
                 if (!v.canScrollVertically(1) && activity.page == activity.gurudevMaxPage) {
-                    activity.binding.progressBar.gone()
+                    activity.binding.rlLoadMore.gone()
                 }
             }
         } catch (e: java.lang.Exception) {

@@ -663,10 +663,10 @@ class InterstitialPopupDialog : DialogFragment() {
 
                         if (key.isNotEmpty()) {
                             fieldsList.add(
-                                com.milerex.tracker.android.utils.Models.SendFieldModel(
-                                    key = key,
-                                    value = value
-                                )
+                                com.milerex.tracker.android.utils.Models.SendFieldModel().apply {
+                                    this.key = key
+                                    this.value = value
+                                }
                             )
                         }
                     }
@@ -717,8 +717,8 @@ class InterstitialPopupDialog : DialogFragment() {
                 "DAILY_KRIYA",
                 "Y",
                 prefs.userToken.orEmpty()
-            ).enqueue(object : Callback<CommonModel> {
-                override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
+            )!!.enqueue(object : Callback<CommonModel?> {
+                override fun onResponse(call: Call<CommonModel?>, response: Response<CommonModel?>) {
                     ProgressHUD.hide()
                     // The response may arrive after the fragment is gone; the callback is then not
                     // notified. onDone runs only on HTTP success, after the dismiss.
@@ -728,7 +728,7 @@ class InterstitialPopupDialog : DialogFragment() {
                         popupCallback?.onDone(actionType)
                     }
                 }
-                override fun onFailure(call: Call<CommonModel>, t: Throwable) {
+                override fun onFailure(call: Call<CommonModel?>, t: Throwable) {
                     ProgressHUD.hide()
                 }
             })

@@ -131,7 +131,7 @@ class MenuListAdapter(private val items: List<Models.MenuListModel.ResponseModel
 
                     items?.get(position)?.innerType.equals("REFER", true) -> {
                         cioEvent("sidebar_referafriend", false)
-                        getLinkData(activity as FragmentActivity, null, "sidebar")
+                        getLinkData(activity as FragmentActivity, "", "sidebar")
                     }
 
                     items?.get(position)?.innerType.equals("MUDRAS") -> {

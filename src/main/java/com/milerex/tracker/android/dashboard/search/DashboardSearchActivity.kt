@@ -64,12 +64,12 @@ class DashboardSearchActivity : BaseActivity() {
 
     private var totalCount = 0
     private var flagLoading = false
-    private var searchCall: Call<Models.GlobalSearchModel>? = null
-    private var recentSearchCall: Call<Models.GlobalSearchModel>? = null
+    private var searchCall: Call<Models.GlobalSearchModel?>? = null
+    private var recentSearchCall: Call<Models.GlobalSearchModel?>? = null
     private var cacheVersionCall: Call<Models.CacheModel>? = null
     private lateinit var searchType: String
 
-    private lateinit var binding: ActivityDashboardSearchBinding
+    lateinit var binding: ActivityDashboardSearchBinding
 
     private var keyword = ""
 
@@ -108,7 +108,7 @@ class DashboardSearchActivity : BaseActivity() {
         }
     }
 
-    private val newsongAdapter = NewSongAdapter()
+    val newsongAdapter = NewSongAdapter()
 
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var map: HashMap<String, String>
@@ -387,7 +387,7 @@ class DashboardSearchActivity : BaseActivity() {
                 prefs.cacheVersionName,
                 prefs.profileCacheVersionName
             )
-            cacheVersionCall?.enqueue(CheckDataLoadFromCallback(this@DashboardSearchActivity))
+            cacheVersionCall?.enqueue(CheckDataLoadCallback(this@DashboardSearchActivity))
         }
     }
 
@@ -426,7 +426,7 @@ class DashboardSearchActivity : BaseActivity() {
                     keyword,
                     getSearchPreference()
                 )
-                searchCall?.enqueue(SongSearchCallback(isLoaderNeeded, this@DashboardSearchActivity))
+                searchCall?.enqueue(SongsSearchCallback(isLoaderNeeded, this@DashboardSearchActivity))
             }
         } else {
             toast(this, RemoteStringHelper.getString(this, "noconnection", R.string.noconnection))

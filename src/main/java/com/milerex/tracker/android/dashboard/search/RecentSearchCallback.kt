@@ -19,9 +19,9 @@ import retrofit2.Response
 class RecentSearchCallback(
     private val isLoaderNeeded: Boolean,
     private val activity: DashboardSearchActivity
-) : Callback<Models.GlobalSearchModel> {
+) : Callback<Models.GlobalSearchModel?> {
 
-    override fun onResponse(call: Call<Models.GlobalSearchModel>, response: Response<Models.GlobalSearchModel>) {
+    override fun onResponse(call: Call<Models.GlobalSearchModel?>, response: Response<Models.GlobalSearchModel?>) {
         // Hidden before any branch so every response, good or bad, clears the loader.
         if (isLoaderNeeded) ProgressHUD.hide()
 
@@ -31,7 +31,7 @@ class RecentSearchCallback(
                 activity.search_Models = body
                 // A fresh list per response keeps earlier rows out; mutableListOf() yields an
                 // ArrayList, which the cast when adding rows relies on.
-                activity.songshowList = mutableListOf()
+                activity.songshowList = ArrayList()
 
                 if (activity.search_Models.response.success == "Y") {
                     for (i in activity.search_Models.response.items.indices) {
@@ -76,7 +76,7 @@ class RecentSearchCallback(
         }
     }
 
-    override fun onFailure(call: Call<Models.GlobalSearchModel>, t: Throwable) {
+    override fun onFailure(call: Call<Models.GlobalSearchModel?>, t: Throwable) {
         if (isLoaderNeeded) ProgressHUD.hide()
         activity.toast(RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
         activity.binding.txtEmptyMessages.visible()

@@ -19,9 +19,9 @@ import retrofit2.Response
 class SongsSearchCallback(
     private val isLoaderNeeded: Boolean,
     private val activity: DashboardSearchActivity
-) : Callback<Models.GlobalSearchModel> {
+) : Callback<Models.GlobalSearchModel?> {
 
-    override fun onResponse(call: Call<Models.GlobalSearchModel>, response: Response<Models.GlobalSearchModel>) {
+    override fun onResponse(call: Call<Models.GlobalSearchModel?>, response: Response<Models.GlobalSearchModel?>) {
         // Done first so the loader is cleared whatever the response holds.
         if (isLoaderNeeded) {
             ProgressHUD.hide()
@@ -33,7 +33,7 @@ class SongsSearchCallback(
                 activity.search_Models = body
                 // Replaced, not cleared, so rows from a previous search never mix in; the
                 // ArrayList cast below holds because mutableListOf() creates one.
-                activity.songshowList = mutableListOf()
+                activity.songshowList = ArrayList()
 
                 // Case-sensitive: only an exact "Y" builds rows.
                 if (activity.search_Models.response.success == "Y") {
@@ -80,7 +80,7 @@ class SongsSearchCallback(
         }
     }
 
-    override fun onFailure(call: Call<Models.GlobalSearchModel>, t: Throwable) {
+    override fun onFailure(call: Call<Models.GlobalSearchModel?>, t: Throwable) {
         if (isLoaderNeeded) {
             ProgressHUD.hide()
         }

@@ -15,7 +15,7 @@ data class FriendsList(
     @SerializedName("FriendRequestsArray") val friendRequestsArray: List<Any>,
     val MaximumUserSelections: String,
     val TotalFriendsData: String,
-    val Users: List<User>,
+    @SerializedName("Users") val users: List<User>,
     val count: String,
     val end: String,
     val start: String,

@@ -52,20 +52,31 @@ class JourneyLandingModel(
             val description: String? = "",
             @SerializedName("Id")
             val id: String? = "",
-            val ImageUrl: String? = "",
-            val IntroIcon: String? = "",
+            @SerializedName("ImageUrl")
+            val imageUrl: String? = "",
+            @SerializedName("IntroIcon")
+            val introIcon: String? = "",
 
             private val BackgroundImage: String? = "",
 
-            val JoinButtonText: String? = "",
-            val StartButtonText: String? = "",
-            val IntroDescription: String? = "",
-            val IntroTitle: String? = "",
-            val HeaderIcon: String? = "",
-            val JoinFlag: String? = "",
+            @SerializedName("JoinButtonText")
 
-            val AnswerAddedFlag: String? = "",
-            val QuestionAnswers: List<QuestionAnswer>? = null,
+            val joinButtonText: String? = "",
+            @SerializedName("StartButtonText")
+            val startButtonText: String? = "",
+            @SerializedName("IntroDescription")
+            val introDescription: String? = "",
+            @SerializedName("IntroTitle")
+            val introTitle: String? = "",
+            @SerializedName("HeaderIcon")
+            val headerIcon: String? = "",
+            @SerializedName("JoinFlag")
+            val joinFlag: String? = "",
+
+            @SerializedName("AnswerAddedFlag")
+            val answerAddedFlag: String? = "",
+            @SerializedName("QuestionAnswers")
+            val questionAnswers: List<QuestionAnswer>? = null,
             @SerializedName("Title")
             val title: String? = ""
         ) {
@@ -82,17 +93,17 @@ class JourneyLandingModel(
 
                 if (description != other.description) return false
                 if (id != other.id) return false
-                if (ImageUrl != other.ImageUrl) return false
-                if (IntroIcon != other.IntroIcon) return false
+                if (imageUrl != other.imageUrl) return false
+                if (introIcon != other.introIcon) return false
                 if (BackgroundImage != other.BackgroundImage) return false
-                if (JoinButtonText != other.JoinButtonText) return false
-                if (StartButtonText != other.StartButtonText) return false
-                if (IntroDescription != other.IntroDescription) return false
-                if (IntroTitle != other.IntroTitle) return false
-                if (HeaderIcon != other.HeaderIcon) return false
-                if (JoinFlag != other.JoinFlag) return false
-                if (AnswerAddedFlag != other.AnswerAddedFlag) return false
-                if (QuestionAnswers != other.QuestionAnswers) return false
+                if (joinButtonText != other.joinButtonText) return false
+                if (startButtonText != other.startButtonText) return false
+                if (introDescription != other.introDescription) return false
+                if (introTitle != other.introTitle) return false
+                if (headerIcon != other.headerIcon) return false
+                if (joinFlag != other.joinFlag) return false
+                if (answerAddedFlag != other.answerAddedFlag) return false
+                if (questionAnswers != other.questionAnswers) return false
                 if (title != other.title) return false
 
                 return true
@@ -105,17 +116,17 @@ class JourneyLandingModel(
             override fun hashCode(): Int {
                 var result = description?.hashCode() ?: 0
                 result = 31 * result + (id?.hashCode() ?: 0)
-                result = 31 * result + (ImageUrl?.hashCode() ?: 0)
-                result = 31 * result + (IntroIcon?.hashCode() ?: 0)
+                result = 31 * result + (imageUrl?.hashCode() ?: 0)
+                result = 31 * result + (introIcon?.hashCode() ?: 0)
                 result = 31 * result + (BackgroundImage?.hashCode() ?: 0)
-                result = 31 * result + (JoinButtonText?.hashCode() ?: 0)
-                result = 31 * result + (StartButtonText?.hashCode() ?: 0)
-                result = 31 * result + (IntroDescription?.hashCode() ?: 0)
-                result = 31 * result + (IntroTitle?.hashCode() ?: 0)
-                result = 31 * result + (HeaderIcon?.hashCode() ?: 0)
-                result = 31 * result + (JoinFlag?.hashCode() ?: 0)
-                result = 31 * result + (AnswerAddedFlag?.hashCode() ?: 0)
-                result = 31 * result + (QuestionAnswers?.hashCode() ?: 0)
+                result = 31 * result + (joinButtonText?.hashCode() ?: 0)
+                result = 31 * result + (startButtonText?.hashCode() ?: 0)
+                result = 31 * result + (introDescription?.hashCode() ?: 0)
+                result = 31 * result + (introTitle?.hashCode() ?: 0)
+                result = 31 * result + (headerIcon?.hashCode() ?: 0)
+                result = 31 * result + (joinFlag?.hashCode() ?: 0)
+                result = 31 * result + (answerAddedFlag?.hashCode() ?: 0)
+                result = 31 * result + (questionAnswers?.hashCode() ?: 0)
                 result = 31 * result + (title?.hashCode() ?: 0)
                 return result
             }
@@ -125,13 +136,16 @@ class JourneyLandingModel(
              * grows with the list sizes.
              */
             override fun toString(): String {
-                return "ItemsModel(Description=$description, Id=$id, ImageUrl=$ImageUrl, IntroIcon=$IntroIcon, BackgroundImage=$BackgroundImage, JoinButtonText=$JoinButtonText, StartButtonText=$StartButtonText, IntroDescription=$IntroDescription, IntroTitle=$IntroTitle, HeaderIcon=$HeaderIcon, JoinFlag=$JoinFlag, AnswerAddedFlag=$AnswerAddedFlag, QuestionAnswers=$QuestionAnswers, Title=$title)"
+                return "ItemsModel(Description=$description, Id=$id, ImageUrl=$imageUrl, IntroIcon=$introIcon, BackgroundImage=$BackgroundImage, JoinButtonText=$joinButtonText, StartButtonText=$startButtonText, IntroDescription=$introDescription, IntroTitle=$introTitle, HeaderIcon=$headerIcon, JoinFlag=$joinFlag, AnswerAddedFlag=$answerAddedFlag, QuestionAnswers=$questionAnswers, Title=$title)"
             }
 
             class QuestionAnswer(
-                val Answers: List<Answer>? = null,
-                val Question: String? = "",
-                val QuestionId: String? = "",
+                @SerializedName("Answers")
+                val answers: List<Answer>? = null,
+                @SerializedName("Question")
+                val question: String? = "",
+                @SerializedName("QuestionId")
+                val questionId: String? = "",
 
                 @SerializedName("Type")
                 var type: String? = "",
@@ -139,8 +153,10 @@ class JourneyLandingModel(
                 var title: String? = "",
                 @SerializedName("SubText")
                 var subText: String? = "",
-                var ProgressPoints: ArrayList<ProgressPointModel> = arrayListOf(),
-                var BannerImage: String? = "",
+                @SerializedName("ProgressPoints")
+                var progressPoints: ArrayList<ProgressPointModel> = arrayListOf(),
+                @SerializedName("BannerImage")
+                var bannerImage: String? = "",
                 @SerializedName("ButtonText")
                 var buttonText: String? = "",
                 private var ProgressText: String? = "",
@@ -164,14 +180,14 @@ class JourneyLandingModel(
 
                     // List equality is order-sensitive and element-wise, so the same answers in a
                     // different order make the objects unequal.
-                    if (Answers != other.Answers) return false
-                    if (Question != other.Question) return false
-                    if (QuestionId != other.QuestionId) return false
+                    if (answers != other.answers) return false
+                    if (question != other.question) return false
+                    if (questionId != other.questionId) return false
                     if (type != other.type) return false
                     if (title != other.title) return false
                     if (subText != other.subText) return false
-                    if (ProgressPoints != other.ProgressPoints) return false
-                    if (BannerImage != other.BannerImage) return false
+                    if (progressPoints != other.progressPoints) return false
+                    if (bannerImage != other.bannerImage) return false
                     if (buttonText != other.buttonText) return false
                     if (ProgressText != other.ProgressText) return false
                     if (description != other.description) return false
@@ -185,16 +201,16 @@ class JourneyLandingModel(
                  * always hash the same. Add or remove a field in both places together.
                  */
                 override fun hashCode(): Int {
-                    var result = Answers?.hashCode() ?: 0
-                    result = 31 * result + (Question?.hashCode() ?: 0)
-                    result = 31 * result + (QuestionId?.hashCode() ?: 0)
+                    var result = answers?.hashCode() ?: 0
+                    result = 31 * result + (question?.hashCode() ?: 0)
+                    result = 31 * result + (questionId?.hashCode() ?: 0)
                     result = 31 * result + (type?.hashCode() ?: 0)
                     result = 31 * result + (title?.hashCode() ?: 0)
                     result = 31 * result + (subText?.hashCode() ?: 0)
-                    // ProgressPoints is non-nullable, so it has no "?: 0" fallback here. An empty
+                    // progressPoints is non-nullable, so it has no "?: 0" fallback here. An empty
                     // list hashes to 1.
-                    result = 31 * result + ProgressPoints.hashCode()
-                    result = 31 * result + (BannerImage?.hashCode() ?: 0)
+                    result = 31 * result + progressPoints.hashCode()
+                    result = 31 * result + (bannerImage?.hashCode() ?: 0)
                     result = 31 * result + (buttonText?.hashCode() ?: 0)
                     result = 31 * result + (ProgressText?.hashCode() ?: 0)
                     result = 31 * result + (description?.hashCode() ?: 0)
@@ -203,7 +219,7 @@ class JourneyLandingModel(
                 }
 
                 override fun toString(): String {
-                    return "QuestionAnswer(Answers=$Answers, Question=$Question, QuestionId=$QuestionId, Type=$type, Title=$title, SubText=$subText, ProgressPoints=$ProgressPoints, BannerImage=$BannerImage, ButtonText=$buttonText, ProgressText=$ProgressText, Description=$description, SattvaJourneyId=$SattvaJourneyId)"
+                    return "QuestionAnswer(Answers=$answers, Question=$question, QuestionId=$questionId, Type=$type, Title=$title, SubText=$subText, ProgressPoints=$progressPoints, BannerImage=$bannerImage, ButtonText=$buttonText, ProgressText=$ProgressText, Description=$description, SattvaJourneyId=$SattvaJourneyId)"
                 }
 
 
@@ -214,9 +230,11 @@ class JourneyLandingModel(
                  * sits in a HashSet or serves as a HashMap key.
                  */
                 class Answer(
-                    val Answer: String? = "",
+                    @SerializedName("Answer")
+                    val answer: String? = "",
                     var selected: String = "N",
-                    val AnswerId: String? = "",
+                    @SerializedName("AnswerId")
+                    val answerId: String? = "",
 
                     ) {
 
@@ -226,9 +244,9 @@ class JourneyLandingModel(
 
                         other as Answer
 
-                        if (Answer != other.Answer) return false
+                        if (answer != other.answer) return false
                         if (selected != other.selected) return false
-                        if (AnswerId != other.AnswerId) return false
+                        if (answerId != other.answerId) return false
 
                         return true
                     }
@@ -238,14 +256,14 @@ class JourneyLandingModel(
                      * 0 + 78) + 0 = 2418, because "N".hashCode() is 78.
                      */
                     override fun hashCode(): Int {
-                        var result = Answer?.hashCode() ?: 0
+                        var result = answer?.hashCode() ?: 0
                         result = 31 * result + selected.hashCode()
-                        result = 31 * result + (AnswerId?.hashCode() ?: 0)
+                        result = 31 * result + (answerId?.hashCode() ?: 0)
                         return result
                     }
 
                     override fun toString(): String {
-                        return "Answer(Answer=$Answer, selected=$selected, AnswerId=$AnswerId)"
+                        return "Answer(Answer=$answer, selected=$selected, AnswerId=$answerId)"
                     }
 
                 }

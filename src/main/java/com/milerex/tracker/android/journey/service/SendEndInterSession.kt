@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
  */
 internal fun JourneyAudioSessionService.sendEndInterSession(endTime: String, durationVal: String): String? {
     return try {
-        val parameters: HashMap<String?, String?> =
-            HashMap<String?, String?>()
+        val parameters: HashMap<String, String?> =
+            HashMap<String, String?>()
         parameters.put("EndTime", endTime)
         parameters.put("UserId", prefs.userToken)
         parameters.put("Duration", durationVal)

@@ -65,7 +65,7 @@ class JourneyInterSectionActivity : BaseActivity(), JourneyListener {
 
     private fun initViews() {
         try {
-            viewModel.setListener(this)
+            viewModel.listener = this
             data = intent.getStringExtra("data") ?: ""
             // Gson returns null for an empty string, so a missing extra leaves journeyModel null
             // and shows no questions.
@@ -179,7 +179,7 @@ class JourneyInterSectionActivity : BaseActivity(), JourneyListener {
               val model = journeyModel?.response?.items?.id
 
               if (model != null) {
-                  val jsonMap: MutableMap<String, String> = HashMap()
+                  val jsonMap: HashMap<String, String> = HashMap()
 
                   val answerList = Gson().toJson(selectedAnswerList)
 
@@ -210,7 +210,7 @@ class JourneyInterSectionActivity : BaseActivity(), JourneyListener {
                   val answerList = Gson().toJson(selectedAnswerList)
                   val model = journeyModel?.response?.items?.id
 
-                  val jsonMap: MutableMap<String, String> = HashMap()
+                  val jsonMap: HashMap<String, String> = HashMap()
 
                   jsonMap["JourneyId"] = model ?: ""
                   jsonMap["Answers"] = answerList

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 
 class JourneyOptionsViewModel(private val repositoryLeave: JourneyLeaveRepo) : ViewModel() {
 
-    private val _leaveJourneyResult = MutableLiveData<Models.LeaveJourneyResponse?>()
-    val leaveJourneyResult: LiveData<Models.LeaveJourneyResponse?> get() = _leaveJourneyResult
+    private val _leaveJourneyResult = MutableLiveData<Models.LeaveJourneyResponse>()
+    val leaveJourneyResult: LiveData<Models.LeaveJourneyResponse> get() = _leaveJourneyResult
     private val _error = MutableLiveData<Unit>()
     val error: LiveData<Unit> get() = _error
     private val _loading = MutableLiveData<Boolean>()

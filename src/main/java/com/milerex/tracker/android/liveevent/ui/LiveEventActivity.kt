@@ -370,7 +370,7 @@ class LiveEventActivity : AppCompatActivity(), LiveEventListener, TabSelectListe
             val popup = Gson().fromJson(json, InterstitialPopup::class.java)
             if (!isFinishing && !isDestroyed) {
                 val dialog = InterstitialPopupDialog.newInstance(
-                    context = this,
+                    g_context = this,
                     popup = popup!!,
                     eventId = item.eventId
                 )

@@ -10,7 +10,7 @@ class LiveSessionRepository {
      * The params map starts empty, so only the default params are sent with this request.
      */
     suspend fun getEvent(): Response<GetEventDetailsModel> {
-        val map = HashMap<String, RequestBody>()
+        val map = HashMap<String, String>()
         val api = CoroutineApi()
         return api.getEventDetails(CoroutineApi.defaultParams(map))
     }

@@ -340,7 +340,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
             val success = withContext(Dispatchers.IO) {
                 try {
                     prefs.endTimeCopy = deviceTimeStamp
-                    val postParams = HashMap<String?, String?>()
+                    val postParams = HashMap<String, String?>()
                     postParams.put("EndTime", prefs.endTimeCopy)
                     postParams.put("AfterEmoji", prefs.emojiEndMood)
                     postParams.put("UserId", prefs.userToken)

@@ -96,7 +96,7 @@ private val previewState = SessionUiState(
     counter = "01:20",
     elapsedTime = "03:40",
     currentPosition = "01:20",
-    remainingTime = "08:40",
+    currentSongRemainingTime = "08:40",
     seekProgress = 180,
     songName = "Ocean Waves",
     showProgressLayer = true,
@@ -359,7 +359,7 @@ private fun SessionScreenSetTimerPreview() {
             showSetTimerLayer = true,
             showSetTimerPicker = true,
             setTimerChecked = true,
-            setTimerCustomMinutes = "15"
+            selectedTime = "15"
         ),
         previewChrome,
         previewLabels,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.HashMap
-import listener.MileStoneCallback
+import com.milerex.tracker.android.milestone.listener.ProgressListener as MileStoneCallback
 
 class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
 
@@ -125,7 +125,7 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
         // Setting the listener after starting the request still works. The coroutine suspends at
         // the switch to Dispatchers.IO, so getMileStoneDetail only runs after onCreate has
         // returned.
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.nilestoneDetailData.observe(this) { mileStoneDataModel ->
             binding.layContainer.removeAllViews()
             binding.layShareInfo.visible()
@@ -304,7 +304,7 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                     // From Android 13 (API 33), the newer share helpers are used.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         try {
-                            shareAndroid13InstaNew(this, this, bitmap, "Sattva", "")
+                            shareAndroid13InstaNew(this, bitmap, "Sattva", "")
                         } catch (e: Exception) {
                             // Any exception from the Instagram share is reported as the app not
                             // being found. The hidden controls are restored because the screen is
@@ -314,21 +314,21 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                                 RemoteStringHelper.getString(
                                     context = this,
                                     key = "str_instagram_app_not_found",
-                                    defaultValue = R.string.str_instagram_app_not_found
+                                    defaultRes = R.string.str_instagram_app_not_found
                                 )
                             )
                             viewEnable()
                         }
                     } else {
                         try {
-                            shareInsta(this, this, bitmap, "Sattva", "")
+                            shareInsta(this, bitmap, "Sattva", "")
                         } catch (e: Exception) {
                             toast(
                                 this,
                                 RemoteStringHelper.getString(
                                     context = this,
                                     key = "str_instagram_app_not_found",
-                                    defaultValue = R.string.str_instagram_app_not_found
+                                    defaultRes = R.string.str_instagram_app_not_found
                                 )
                             )
                             viewEnable()
@@ -358,7 +358,6 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     try {
                         shareAndroid13New(
-                            this@MileStoneViewActivity,
                             bitmap,
                             "",
                             ""
@@ -368,7 +367,6 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                     }
                 } else {
                     shareNew(
-                        this@MileStoneViewActivity,
                         this@MileStoneViewActivity,
                         bitmap,
                         "",
@@ -445,7 +443,7 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                     RemoteStringHelper.getString(
                         context = this@MileStoneViewActivity,
                         key = "str_pls_try_again",
-                        defaultValue = R.string.str_pls_try_again
+                        defaultRes = R.string.str_pls_try_again
                     ), Toast.LENGTH_SHORT
                 ).show()
                 return

@@ -33,7 +33,7 @@ data class MileStoneDetailModel(
      */
     data class Item(
         @SerializedName("InnerItems") val innerItems: List<InnerItem> = arrayListOf(),
-        val Type: String = ""
+        @SerializedName("Type") val type: String = ""
     )
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import callback.MileStoneCallback
+import com.milerex.tracker.android.milestone.listener.ProgressListener as MileStoneCallback
 
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.milestone.model.MileStoneDetailModel

@@ -11,7 +11,7 @@ import com.milerex.tracker.android.communicator.ICallBack
  * Shows steps in list order, numbered from 1 by position, with text from each map's Caption.
  */
 class StepsAdapter(
-    private val items: ArrayList<HashMap<String, String?>>
+    private val items: List<Map<String, String?>>
     , private val context: Context
     , private val callback: ICallBack
 ) : RecyclerView.Adapter<StepsViewHolder>() {

@@ -254,3 +254,27 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 }
+
+/** The end-of-interval call before the session is submitted; the reply lands in [regResponse]. */
+private fun initializeSessionSuccess(
+    endTime: String,
+    duration: String,
+    regResponse: Ref.ObjectRef<String?>,
+    viewModel: MudrasSessionViewModel,
+): Boolean {
+    return try {
+        val body = HashMap<String, String>()
+        body["EndTime"] = endTime
+        body["UserId"] = getPrefs().userToken
+        body["Duration"] = duration
+        body["PauseDuration"] = getPrefs().sessionPausedDurationInSeconds.toString()
+        body["SessionId"] = getPrefs().sessionId
+        regResponse.element = com.milerex.tracker.android.utils.PostHelper().performPostCall(
+            "https://api.example/v3/public/session/endintersession", body, getPrefs().context
+        )
+        true
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+}

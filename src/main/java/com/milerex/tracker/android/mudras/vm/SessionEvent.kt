@@ -3,7 +3,7 @@ package com.milerex.tracker.android.mudras.vm
 /**
  * Sealed, so an exhaustive when over session events must handle every case.
  */
-internal sealed interface SessionEvent {
+sealed interface SessionEvent {
     data class ToConfirmation(val response: String?) : SessionEvent
     object HideHud : SessionEvent
     object SubmitFailedToast  : SessionEvent

@@ -633,3 +633,18 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
         }
     }
 }
+
+/** The playlist's details as the server sends them; null when the request fails. */
+private fun fetchPlaylistDetailsResponse(activity: AddMusicPlaylistActivity): String? {
+    return try {
+        val params = HashMap<String, String>()
+        params["UserId"] = com.milerex.tracker.android.utils.prefs.userToken
+        params["PlaylistId"] = activity.PlaylistId
+        com.milerex.tracker.android.utils.PostHelper().performPostCall(
+            "https://api.example/v3/public/playlist/getplaylistdetails", params, activity
+        )
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}

@@ -204,7 +204,7 @@ class GuidedFragment : BaseFragment() {
             // may have been detached.
             instance.hasEntitlement(
                 entitlementId = model.entitlementId!!,
-                onResult = { usesAllControl ->
+                onSuccess = { usesAllControl ->
                     // Handle success result
                     onEntitlementChecked(fragment, position, adapter, model, usesAllControl)
                 },
@@ -230,7 +230,7 @@ class GuidedFragment : BaseFragment() {
                 } else {
                     // Without the entitlement, the subscription screen opens with this row's
                     // offering and entitlement ids, and the row stays in the list.
-                    gotoActivity(fragment,RevenueCatSubscriptionActivity::class, mapOf("offeringId" to model.offeringId, "entitlementId" to model.entitlementId))
+                    fragment.gotoActivity(RevenueCatSubscriptionActivity::class, mapOf("offeringId" to model.offeringId, "entitlementId" to model.entitlementId))
                 }
             } else return
         }

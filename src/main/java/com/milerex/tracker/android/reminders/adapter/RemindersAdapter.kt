@@ -193,14 +193,14 @@ class RemindersAdapter(
             dialog.dismiss()
         }
 
-        private fun confirmDelete(adapter: RemindersAdapter, cModel: Models.RemindersModel.responseModel.RemindersModel, position: Int, dialog: DialogInterface, id: Int) {
+        private fun confirmDelete(adapter: RemindersAdapter, cModel: Models.RemindersModel.responseModel.ReminderModel, position: Int, dialog: DialogInterface, id: Int) {
             // Deleting needs a connection. Without one, only a toast is shown. The dialog closes
             // either way.
             if (isNetworkAvailable(adapter.activity)) adapter.DeleteReminders(cModel.repeatStatus, cModel.id, cModel.reminderTime, position) else toast(adapter.activity, RemoteStringHelper.getString(adapter.activity, "noconnection", R.string.noconnection))
             dialog.dismiss()
         }
 
-        private fun showDeleteConfirm(adapter: RemindersAdapter, model: Models.RemindersModel.responseModel.RemindersModel, pos: Int, view: View) {
+        private fun showDeleteConfirm(adapter: RemindersAdapter, model: Models.RemindersModel.responseModel.ReminderModel, pos: Int, view: View) {
             val builder = AlertDialog.Builder(adapter.activity)
             builder.setTitle(RemoteStringHelper.getString(adapter.activity,"str_alert", R.string.str_alert))
             builder.setMessage(RemoteStringHelper.getString(adapter.activity,"str_delete_reminder",R.string.str_delete_reminder))
@@ -211,7 +211,7 @@ class RemindersAdapter(
             alert.show()
         }
 
-        private fun onAlarmSwitchClick(adapter: RemindersAdapter, holder: RemindersViewHolder, model: Models.RemindersModel.responseModel.RemindersModel, position: Int, view: View) {
+        private fun onAlarmSwitchClick(adapter: RemindersAdapter, holder: RemindersViewHolder, model: Models.RemindersModel.responseModel.ReminderModel, position: Int, view: View) {
             if (isNetworkAvailable(adapter.activity)) {
                 if (holder.switchEnableAlarm.isChecked) {
                     // The model flag is updated before the callback, so a rebind shows the new
@@ -230,7 +230,7 @@ class RemindersAdapter(
             }
         }
 
-        private fun openEditReminder(adapter: RemindersAdapter, model: Models.RemindersModel.responseModel.RemindersModel, view: View) {
+        private fun openEditReminder(adapter: RemindersAdapter, model: Models.RemindersModel.responseModel.ReminderModel, view: View) {
             val intent = Intent(adapter.activity, AddReminderActivity::class.java)
             intent.putExtra("ReminderId", model.id)
             intent.putExtra("ReminderName", model.title)

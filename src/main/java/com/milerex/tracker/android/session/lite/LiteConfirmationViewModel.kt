@@ -30,8 +30,8 @@ class LiteConfirmationViewModel : ViewModel() {
 
         // Null entries in Confirmations are dropped and Duration is trimmed.
         _state.value = LiteConfirmationUiState(
-            confirmations = body?.Confirmations?.filterNotNull().orEmpty(),
-            duration = body?.Duration?.trim().orEmpty()
+            confirmations = body?.confirmations?.filterNotNull().orEmpty(),
+            durationMinutes = body?.duration?.trim().orEmpty()
         )
     }
 }

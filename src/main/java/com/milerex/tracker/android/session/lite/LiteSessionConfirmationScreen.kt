@@ -643,13 +643,13 @@ private fun TreeStreakSection(streak: LiteTreeStreak) {
                 ) {
                     TreeStatTile(
                         modifier = Modifier.weight(1f).fillMaxHeight(),
-                        icon = streak.currentStreakIcon,
+                        iconUrl = streak.currentStreakIcon,
                         value = streak.currentStreak,
                         label = streak.currentStreakText,
                     )
                     TreeStatTile(
                         modifier = Modifier.weight(1f).fillMaxHeight(),
-                        icon = streak.treesPlantedIcon,
+                        iconUrl = streak.treesPlantedIcon,
                         value = streak.treesPlanted,
                         label = streak.treesPlantedText,
                     )
@@ -666,7 +666,7 @@ private fun TreeStreakSection(streak: LiteTreeStreak) {
                     Column {
                         Spacer(Modifier.height(24.dp))
                         TreePlantingPath(
-                            dots = pathDays.map { day ->
+                            days = pathDays.map { day ->
                                 TreePathDot(
                                     day = day.day,
                                     status = day.status,
@@ -674,7 +674,7 @@ private fun TreeStreakSection(streak: LiteTreeStreak) {
                                     text = day.text,
                                 )
                             },
-                            endTreeIcon = streak.endTreeIcon,
+                            stageImageUrl = streak.endTreeIcon,
                             modifier = Modifier.fillMaxWidth(),
                         )
                     }

@@ -48,7 +48,7 @@ class SessionConfirmationLiteModeActivity : AppCompatActivity() {
 
         // An empty state after load means there is nothing to confirm, so leave at once; the
         // return skips the back handler and the content.
-        if (viewModel.value.state.value.isEmpty()) {
+        if (viewModel.value.state.value.isEmpty) {
             goHome()
             return
         }

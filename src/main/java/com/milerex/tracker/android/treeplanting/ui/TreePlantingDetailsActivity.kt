@@ -40,7 +40,7 @@ class TreePlantingDetailsActivity:BaseActivity(){
                 // A null or empty response still resets the adapter to an empty list, so rows from
                 // an earlier emission are cleared.
                 if (list.isNullOrEmpty()){
-                    adapter.setData(this,emptyList())
+                    adapter.setData(this,mutableListOf())
                 }else{
                     adapter.setData(this,list)
                 }

@@ -92,7 +92,7 @@ class WisdomAdapter(
                 // opens.
                 purchaseUtils.hasEntitlement(
                     entitlementId,
-                    onResult = { hasAccess ->
+                    onSuccess = { hasAccess ->
                         if (hasAccess) {
                             // The event is sent only on paths that open the detail screen, never
                             // when the paywall is shown.

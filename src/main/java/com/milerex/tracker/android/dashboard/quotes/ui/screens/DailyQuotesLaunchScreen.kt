@@ -194,8 +194,8 @@ private fun QuoteContentStack(
             }
 
             QuoteBody(
-                text = quote.quoteText,
-                fontSizeSp = quoteFontSizeSp,
+                quote = quote.quoteText,
+                size = quoteFontSizeSp,
                 modifier = Modifier.testTag("daily_quote_quote"),
             )
         }
@@ -205,8 +205,8 @@ private fun QuoteContentStack(
         if (quote.hasSignature) {
             Spacer(Modifier.height(quoteToSignatureSpace))
             AuthorSignature(
-                authorText = quote.authorText,
-                photoUrl = quote.gurudevUrl,
+                author = quote.authorText,
+                signatureUrl = quote.gurudevUrl,
             )
         }
 
@@ -249,7 +249,7 @@ private fun rememberFittedQuoteFontSize(
                 constraints = constraints,
                 density = density,
                 text = quote.labelText.uppercase(Locale.ROOT),
-                textStyle = QuoteType.Label,
+                textStyle = QuoteType.label,
             )
         } else {
             0f
@@ -266,7 +266,7 @@ private fun rememberFittedQuoteFontSize(
                     constraints = constraints,
                     density = density,
                     text = quote.authorText,
-                    textStyle = QuoteType.Signature,
+                    textStyle = QuoteType.signature,
                 )
             }
         } else {
@@ -279,7 +279,7 @@ private fun rememberFittedQuoteFontSize(
                 constraints = constraints,
                 density = density,
                 text = quote.continueLabel,
-                textStyle = QuoteType.ContinueLabel,
+                textStyle = QuoteType.continueLabel,
             )
         } else {
             0f
@@ -290,7 +290,7 @@ private fun rememberFittedQuoteFontSize(
             signatureHeightDp = authorH,
             continueHeightDp = continueH,
             hasSignature = quote.hasSignature,
-            hasContinue = quote.hasContinueText,
+            hasContinueText = quote.hasContinueText,
         )
 
         val availableQuoteHeight = LaunchQuoteFit.availableQuoteHeight(
@@ -303,9 +303,9 @@ private fun rememberFittedQuoteFontSize(
         // The lambda measures the quote height at each candidate size it is given. That size must
         // come back no larger than quoteFontSizeSp and no smaller than minQuoteFontSizeSp.
         LaunchQuoteFit.fitFontSize(
-            maxFontSizeSp = quote.quoteFontSizeSp,
-            minFontSizeSp = quote.minQuoteFontSizeSp,
-            availableQuoteHeightDp = availableQuoteHeight,
+            preferredSp = quote.quoteFontSizeSp,
+            minSp = quote.minQuoteFontSizeSp,
+            availableHeightDp = availableQuoteHeight,
         ) { fontSizeSp ->
             measureQuoteHeightDp(
                 textMeasurer = textMeasurer,

@@ -170,7 +170,7 @@ class MyCoursesSectionAdapter(
 
                 // The text is empty when completedAt is null; the plain "completed" text is then
                 // used instead of a dated one.
-                val dateString = item.completedAt?.let { toFormattedDate(it) } ?: ""
+                val dateString = item.completedAt?.let { it.toFormattedDate() } ?: ""
                 textCompleted.text = if (dateString.isNotEmpty()) {
                         RemoteStringHelper.getString(itemView.context,"completed_on",R.string.completed_on,dateString)
                 } else {

@@ -29,11 +29,201 @@ import com.milerex.tracker.android.utils.gotoActivity
 import com.revenuecat.purchases.PurchasesError
 import java.util.Locale
 import org.json.JSONObject
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.milerex.tracker.android.databinding.Layout21DayChallengeBinding
+import com.milerex.tracker.android.databinding.LayoutAboutBannerBinding
+import com.milerex.tracker.android.databinding.LayoutCirclesBinding
+import com.milerex.tracker.android.databinding.LayoutDailyKriyaCheckinBinding
+import com.milerex.tracker.android.databinding.LayoutDashboardAskGurudevBinding
+import com.milerex.tracker.android.databinding.LayoutMilestoneBinding
+import com.milerex.tracker.android.databinding.LayoutPromotionBinding
+import com.milerex.tracker.android.databinding.LayoutRecentlyPlayedBinding
+import com.milerex.tracker.android.databinding.LayoutRoutineBinding
+import com.milerex.tracker.android.databinding.LayoutTrackFriendsBinding
+import com.milerex.tracker.android.databinding.LayoutTriggerBlocksBinding
+import com.milerex.tracker.android.databinding.LayoutVideoSectionBinding
+import com.milerex.tracker.android.milestone.activity.MileStoneViewActivity
+import com.milerex.tracker.android.utils.ProgressHUD
+import com.milerex.tracker.android.utils.load
+import com.milerex.tracker.android.video.MuviVideoPlayerActivity
+import org.json.JSONArray
+
+
+/**
+ * Renders the dashboard's HomeScreen blocks into layoutContainer, in the order the server sends
+ * them. Each block names its kind in "Name"; a kind without a layout of its own is shown as a
+ * trigger card. A block that fails to render is skipped, so one bad block never hides the rest.
+ */
+internal suspend fun loadDataForUI6(triggerItem: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
+    DashboardFragmentLoadDataForUI6.render(triggerItem, fragment, monthlyChallenges)
+}
 
 // Click handlers and entitlement callbacks used while building the dashboard in loadDataForUI.
 internal class DashboardFragmentLoadDataForUI6 {
 
     companion object {
+
+        fun render(items: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
+            if (!fragment.isAdded || fragment.view == null) return
+            fragment.llQuickStartLayer.setOnClickListener { onQuickStartClicked(fragment, it) }
+            fragment.llSetTimerLayer.setOnClickListener { fragment.setTimer() }
+            fragment.llGuidedMeditationsLayer.setOnClickListener { fragment.guidedMeditations() }
+            fragment.llSoundsLayer.setOnClickListener { fragment.sounds() }
+            val container = fragment.layoutContainer
+            val inflater = LayoutInflater.from(container.context)
+            for (i in 0 until items.length()) {
+                val item = items.optJSONObject(i) ?: continue
+                try {
+                    container.addView(blockView(item, fragment, inflater, container, monthlyChallenges))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        private fun blockView(item: JSONObject, fragment: DashboardFragment, inflater: LayoutInflater, parent: ViewGroup, monthlyChallenges: Boolean): View {
+            val title = item.optString("Title")
+            val description = item.optString("Description")
+            val offeringId = item.optString("OfferingId")
+            val entitlementId = item.optString("EntitlementId")
+            when (item.optString("Name").uppercase(Locale.ROOT)) {
+                "ASKGURUDEV" -> {
+                    val b = LayoutDashboardAskGurudevBinding.inflate(inflater, parent, false)
+                    b.tvTitle.text = title
+                    b.tvDesc.text = description
+                    b.root.setOnClickListener { onAskGurudevClicked(offeringId, entitlementId, fragment, it) }
+                    return b.root
+                }
+                "GURUDEVBANNER" -> {
+                    val b = LayoutAboutBannerBinding.inflate(inflater, parent, false)
+                    load(b.aboutBanner, item.optString("Image"))
+                    b.aboutBanner.setOnClickListener { onGurudevBannerClicked(fragment, it) }
+                    return b.root
+                }
+                "PROMOTION" -> {
+                    val b = LayoutPromotionBinding.inflate(inflater, parent, false)
+                    b.tvTitle.text = title
+                    b.tvSubText.text = item.optString("SubText")
+                    b.tvdescription.text = description
+                    b.tvButtonText.text = item.optString("ButtonText")
+                    load(b.imgCover, item.optString("Image"))
+                    b.layMain.setOnClickListener { onEventLinkClicked(item, fragment, it) }
+                    return b.root
+                }
+                "RECENTLYPLAYED" -> {
+                    val b = LayoutRecentlyPlayedBinding.inflate(inflater, parent, false)
+                    b.txtMyShortCutsTitle.text = title
+                    b.tvShortcutDesc.text = description
+                    b.txtShortcutsView.setOnClickListener { onRecentlyPlayedClicked(fragment, item, it) }
+                    return b.root
+                }
+                "CIRCLES" -> {
+                    val b = LayoutCirclesBinding.inflate(inflater, parent, false)
+                    b.txtMyShortCutsTitle.text = title
+                    b.tvShortcutDesc.text = description
+                    b.txtShortcutsView.setOnClickListener { onCircleAllClicked(fragment, it) }
+                    b.imgAddFriend.setOnClickListener { onCreateCircleClicked(offeringId, entitlementId, fragment, it) }
+                    // A featured circle opens on a tap on the card; its membership flag picks join or details.
+                    if (item.has("CircleId")) {
+                        b.cardFirstShortcut.setOnClickListener {
+                            onCircleJoinClicked(offeringId, entitlementId, "dashboard_circle", item.optString("MemberFlag"), fragment, item.optString("CircleId"), it)
+                        }
+                    }
+                    return b.root
+                }
+                "TRACKFRIENDS" -> {
+                    val b = LayoutTrackFriendsBinding.inflate(inflater, parent, false)
+                    b.txtTrackFriendsTitle.text = title
+                    b.llAddFriends.setOnClickListener { onTrackFriendsClicked(fragment, it) }
+                    return b.root
+                }
+                "ROUTINE" -> {
+                    val b = LayoutRoutineBinding.inflate(inflater, parent, false)
+                    b.txtSectionTitle.text = title
+                    b.txtSectionDes.text = description
+                    b.txtCreate.setOnClickListener {
+                        if (offeringId.isNotEmpty() && entitlementId.isNotEmpty()) {
+                            RevenueCatPaywallUtils.getInstance().hasEntitlement(
+                                entitlementId,
+                                { entitled -> onRoutineEntitlementChecked(fragment, offeringId, entitlementId, entitled) },
+                                { error -> onRoutineEntitlementError(error) }
+                            )
+                        } else {
+                            onRoutineEntitlementChecked(fragment, offeringId, entitlementId, true)
+                        }
+                    }
+                    return b.root
+                }
+                "MILESTONE" -> {
+                    val b = LayoutMilestoneBinding.inflate(inflater, parent, false)
+                    b.tvMilestoneTitle.text = title
+                    b.layMilestone.setOnClickListener { fragment.startActivity(Intent(fragment.requireContext(), MileStoneViewActivity::class.java)) }
+                    return b.root
+                }
+                "VIDEO" -> {
+                    val b = LayoutVideoSectionBinding.inflate(inflater, parent, false)
+                    b.txtVideoButton.text = title
+                    b.txtVideoButton.setOnClickListener {
+                        fragment.gotoActivity(MuviVideoPlayerActivity::class, mapOf("playbackid" to item.optString("PlaybackId"), "Title" to title))
+                    }
+                    return b.root
+                }
+                "DAILYKRIYACHECKIN" -> {
+                    val b = LayoutDailyKriyaCheckinBinding.inflate(inflater, parent, false)
+                    b.txtDailyKriyaTitle.text = title
+                    b.txtDailyKriyaDes.text = description
+                    b.txtDailyKriyaCheckInButton.text = item.optString("ButtonText")
+                    b.txtDailyKriyaCheckInButton.setOnClickListener {
+                        val eventName = item.optString("EventName")
+                        if (eventName.isNotEmpty()) cioEvent(eventName, false)
+                        ProgressHUD.show(fragment.requireActivity())
+                        val map = hashMapOf<String, String>()
+                        map["ActionType"] = item.optString("ActionType")
+                        fragment.circleViewModel.dailyKriyaCheckIn(map)
+                    }
+                    return b.root
+                }
+                "CHALLENGE" -> {
+                    val b = Layout21DayChallengeBinding.inflate(inflater, parent, false)
+                    val challengeId = item.optInt("ChallengeId")
+                    val joined = item.optString("JoinFlag") == "Y"
+                    val completed = item.optString("CompletedFlag") == "Y"
+                    b.txtChallengeTitlePrefix.text = title
+                    b.txtChallengeDescription.text = description
+                    b.txtChallengeCtaText.text = item.optString("ButtonText")
+                    b.rlChallengeCtaButton.setOnClickListener {
+                        if (completed) onChallengeCompletionClicked(fragment, challengeId, it)
+                        else onChallengeLandingClicked(item, false, joined, fragment, challengeId, it)
+                    }
+                    b.btnChallengeInfo.setOnClickListener { onCurriculumClicked(fragment, challengeId, it) }
+                    b.btnLeaveChallenge.setOnClickListener { onCancelRegistrationClicked(fragment, it) }
+                    b.btnViewResults.setOnClickListener { onChallengeCompletionClicked(fragment, challengeId, it) }
+                    if (monthlyChallenges) {
+                        b.txtChallengeKicker.setOnClickListener { onChallengesSeeAllClicked(fragment, it) }
+                    }
+                    return b.root
+                }
+                else -> {
+                    val b = LayoutTriggerBlocksBinding.inflate(inflater, parent, false)
+                    b.tvTriggerTitle.text = title
+                    b.tvSub1.text = item.optString("Desc1")
+                    b.tvSub2.text = item.optString("Desc2")
+                    b.tvFooter.text = item.optString("Footer")
+                    load(b.imageBackground, item.optString("Image"))
+                    if (item.has("Link")) {
+                        b.llTriggers.setOnClickListener {
+                            try {
+                                onEventLinkTapped(item, fragment, it)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                    }
+                    return b.root
+                }
+            }
+        }
 
         /**
          * Runs as the async entitlement callback, so the fragment may have been detached by then.
