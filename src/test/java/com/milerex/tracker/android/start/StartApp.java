@@ -3,10 +3,12 @@ package com.milerex.tracker.android.start;
 import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.backend.BackendStub;
 
 /**
  * Starts the app as a device would and shows each screen it comes to (texts printed, PNG in target/screens).
@@ -17,6 +19,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    /** The backend stand-in, started before the app is, so that its *.example hosts answer. */
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
     @Test
     public void start() throws Exception {
         File dir = new File("target/screens");
