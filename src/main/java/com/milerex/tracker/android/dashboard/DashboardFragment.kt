@@ -106,9 +106,7 @@ import com.milerex.tracker.android.zoom.ZoomRestartGate
 import android.app.NotificationManager
 import android.view.animation.AnimationUtils
 import com.milerex.tracker.android.activity.BannerActivity
-import com.milerex.tracker.android.circle.adapter.CircleStreakClickListener
 import com.milerex.tracker.android.dashboard.adapter.InterstitialPopupDialog
-import com.milerex.tracker.android.aol.courses.ui.CoursesMenuClickHandler
 import com.milerex.tracker.android.litehome.LiteDashboardActivity
 import com.milerex.tracker.android.litehome.fetchLanguageResponse
 import com.milerex.tracker.android.treeplanting.ui.TreePlantingLandingBottomSheet
@@ -181,10 +179,6 @@ import android.content.IntentFilter
 import android.graphics.Rect
 import android.view.Window
 import androidx.lifecycle.Observer
-import com.milerex.tracker.android.aol.courses.ui.CourseFilterDashboardClickDispatcher
-import com.milerex.tracker.android.aol.courses.ui.CourseFragmentClickDispatcher
-import com.milerex.tracker.android.circle.board.BoardCreateClickListener
-import com.milerex.tracker.android.circle.board.BoardCreateNavClickListener
 import com.milerex.tracker.android.utils.randomquotes
 import android.app.Dialog
 import android.location.Location
@@ -1515,7 +1509,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                             trendsFragment.show(requireActivity().supportFragmentManager, trendsFragment.tag)
                         }
                     }
-                    binding.rlProfile.setOnClickListener(CircleStreakClickListener(1,calendar,this))
+                    binding.rlProfile.setOnClickListener { onProfileQuotesClick(calendar, this, it) }
                     // get throws if ProfileImage is absent. An empty value falls back to the text
                     // placeholder.
                     if(response.get("ProfileImage").toString().isNotEmpty()){
@@ -1535,7 +1529,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                         triggerItem = response.optJSONArray("HomeScreen")
                     }
 
-                    binding.rlGreedings.setOnClickListener(DashboardOrSignUpClickListener(this,0))
+                    binding.rlGreedings.setOnClickListener { onProfileImageClick(this, it) }
                     // A missing key here stops only the rest of this inner block. Fields set
                     // before the missing key keep their new values, and the steps after it,
                     // including the deactivation redirect, are skipped.
@@ -1552,7 +1546,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                                 txtConfirmTitle.text = txtConfirmTitleFromDB
                                 txtConfirmDes.text = txtConfirmDesFromDB
                                 visible(cardViewConfirmation)
-                                imgCloseIcon.setOnClickListener(CoursesMenuClickHandler(this,1))
+                                imgCloseIcon.setOnClickListener { onConfirmationCloseClick(this, it) }
                             }
                         }
                         try {
@@ -1583,11 +1577,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                         }else {
                             gone(tvNotificationCount)
                         }
-                        layNotificationCount.setOnClickListener(
-                            DashboardMultiClickListener(
-                                this,
-                                0
-                            ))
+                        layNotificationCount.setOnClickListener { onNotificationsClick(this, it) }
                     }catch (e: Exception){
                         e.printStackTrace()
                     }
@@ -3528,14 +3518,14 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             imgCircle.setOnClickListener(DashboardViewClickListener())
             imgSearch.setOnClickListener(DashboardFragmentClickListener(this))
 
-            tvBasicMode.setOnClickListener(SignUpOrDashboardClickListener(this, 0))
+            tvBasicMode.setOnClickListener { onViewCreatedLambda2(this, it) }
             tvAdvancedMode.setOnClickListener(DashboardViewDispatcher(this, 0))
             swipeRefreshLayout.setOnRefreshListener(DashboardRefreshListener(this))
-            layoutMenu.setOnClickListener(BoardCreateClickListener(this, 1))
-            imgReminders.setOnClickListener(BoardCreateNavClickListener(this, 1))
-            imgSettings.setOnClickListener(DashboardOrJourneyClickListener(this, 0))
-            imgArticle.setOnClickListener(CourseFragmentClickDispatcher(this, 1))
-            cardViewPremium.setOnClickListener(CourseFilterDashboardClickDispatcher(this, 1))
+            layoutMenu.setOnClickListener { onViewCreatedLambda5(this, it) }
+            imgReminders.setOnClickListener { onViewCreatedLambda6(this, it) }
+            imgSettings.setOnClickListener { onViewCreatedLambda7(this, it) }
+            imgArticle.setOnClickListener { onViewCreatedLambda8(this, it) }
+            cardViewPremium.setOnClickListener { onViewCreatedLambda9(this, it) }
             val animFadein = AnimationUtils.loadAnimation(
                 requireActivity(),
                 R.anim.img_fadein

@@ -488,3 +488,64 @@ private fun validatePhone(dial: String, raw: String): String? {
         }
     }
 }
+
+/**
+ * Bottom sheet hosting [ReminderSheetUi]. Callers set the texts, lists and callbacks after
+ * [newInstance] and before showing it; a send passes the dial code and number to [onSendReminder],
+ * the skip link calls [onSkip].
+ */
+class ReminderBottomSheetFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+    var defaultValue: String? = null
+    var phonePlaceholder: String? = null
+    var bellIcon: String? = null
+    var titlePlain: String? = null
+    var titlePrefix: String? = null
+    var titleAccent: String? = null
+    var bodyDescription: String? = null
+    var primaryButton: String? = null
+    var skipLabel: String? = null
+    var assurances: List<String> = emptyList()
+    var countryCodes: List<CountryCode> = emptyList()
+    var onSendReminder: ((String, String) -> Unit)? = null
+    var onSkip: (() -> Unit)? = null
+
+    override fun onCreateView(
+        inflater: android.view.LayoutInflater,
+        container: android.view.ViewGroup?,
+        savedInstanceState: android.os.Bundle?
+    ): android.view.View = androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+        setContent {
+            ReminderSheetUi(
+                initialPhone = defaultValue,
+                hint = phonePlaceholder,
+                bellEmoji = bellIcon,
+                title = titlePlain,
+                label = titlePrefix,
+                placeholder = titleAccent,
+                subtitle = bodyDescription,
+                buttonText = primaryButton,
+                footerText = skipLabel,
+                items = assurances,
+                onSubmit = { dial, phone ->
+                    dismiss()
+                    onSendReminder?.invoke(dial, phone)
+                },
+                onDismiss = {
+                    dismiss()
+                    onSkip?.invoke()
+                },
+                onCountryPick = { onPicked ->
+                    android.app.AlertDialog.Builder(requireContext())
+                        .setItems(countryCodes.map { "${it.flag} ${it.name} (${it.dial})" }.toTypedArray()) { _, which ->
+                            onPicked(countryCodes[which])
+                        }
+                        .show()
+                }
+            )
+        }
+    }
+
+    companion object {
+        fun newInstance(): ReminderBottomSheetFragment = ReminderBottomSheetFragment()
+    }
+}

@@ -59,12 +59,7 @@ class NewPlayListActivity : BaseActivity() {
             setContentView(binding.root)
             ViewCompat.setOnApplyWindowInsetsListener(
                 binding.parentLayout
-            ) { view: View, inset: WindowInsetsCompat ->
-                // Keep the content clear of the system bars
-                val insets = inset.getInsets(519)
-                view.setPadding(0, insets.top, 0, insets.bottom)
-                inset
-            }
+            ) { view: View, inset: WindowInsetsCompat -> onApplyInsets(view, inset) }
 
             cioEvent("sidebar_playlist", true)
 
@@ -384,6 +379,16 @@ class NewPlayListActivity : BaseActivity() {
             finish()
         } else {
             super.onBackPressed()
+        }
+    }
+
+    companion object {
+        /** Keeps the content clear of the system bars; PlayListWindowInsetsListener calls it too. */
+        @JvmStatic
+        fun onApplyInsets(view: View, inset: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = inset.getInsets(519)
+            view.setPadding(0, insets.top, 0, insets.bottom)
+            return inset
         }
     }
 }

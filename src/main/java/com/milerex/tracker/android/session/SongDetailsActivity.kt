@@ -1555,7 +1555,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             setContentView(binding.root)
             // The layout is drawn edge to edge, so this inset listener supplies the system bar
             // padding.
-            ViewCompat.setOnApplyWindowInsetsListener(binding.songDetailMainLayout, SongDetailsWindowInsetsListener(0))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.songDetailMainLayout) { v, insets -> onCreateInsetsListener(v, insets) }
             // BANDWIDTH_METER is lateinit and is only set here; reading it before onCreate reaches
             // this line throws.
             BANDWIDTH_METER = DefaultBandwidthMeter.Builder(this@SongDetailsActivity).build()

@@ -14,7 +14,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.i0_2
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.semantics
 
 import com.milerex.tracker.android.challenge.ui.screens.ActiveChallengeScreen
@@ -30,6 +31,7 @@ import com.milerex.tracker.android.challenge.ui.theme.AppBackground
  * Root composable.
  * Switches screens based on the view model's current screen.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AppRoot(
     vm: AppViewModel,
@@ -42,7 +44,7 @@ fun AppRoot(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .semantics { i0_2.a(this) }
+                .semantics { testTagsAsResourceId = true }
         ) {
             // Transitions are keyed on the screen value. The direction is read when the transition
             // spec is evaluated, so it should be set before the screen changes.
@@ -88,27 +90,27 @@ fun AppRoot(
                 when (currentScreen) {
                     Screen.ChallengeLanding -> ChallengeLandingScreen(
                         vm = vm,
-                        deepLinkMessage = deepLinkMessage
+                        deepLinkMessage
                     )
 
                     Screen.Registered -> RegisteredScreen(
                         vm = vm,
-                        deepLinkMessage = deepLinkMessage
+                        deepLinkMessage
                     )
 
                     Screen.ActiveChallenge -> ActiveChallengeScreen(
                         vm = vm,
-                        deepLinkMessage = deepLinkMessage
+                        deepLinkMessage
                     )
 
                     Screen.Completion -> CompletionScreen(
                         vm = vm,
-                        deepLinkMessage = deepLinkMessage
+                        deepLinkMessage
                     )
 
                     Screen.Curriculum -> CurriculumScreen(
                         vm = vm,
-                        deepLinkMessage = deepLinkMessage
+                        deepLinkMessage
                     )
 
                     // Loaded data takes priority over the loading flag. If there is no data and

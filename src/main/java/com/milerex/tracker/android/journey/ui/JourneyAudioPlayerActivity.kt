@@ -70,18 +70,13 @@ import coil.target.Target
 import com.google.gson.Gson
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.aol.courses.ui.mycourse.MyCourseClickHandler
 import com.milerex.tracker.android.base.BaseActivity
-import com.milerex.tracker.android.circle.board.BoardCreateClickListener
-import com.milerex.tracker.android.circle.board.BoardCreateNavClickListener
 import com.milerex.tracker.android.communicator.ICallBack
 import com.milerex.tracker.android.communicator.IWifiStreaming
 import com.milerex.tracker.android.custom.PickerAdapter
 import com.milerex.tracker.android.custom.PickerLayoutManager
-import com.milerex.tracker.android.dashboard.DashboardOrJourneyClickListener
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityJourneyAudioSessionBinding
-import com.milerex.tracker.android.explore.TripleClickDispatcher
 import com.milerex.tracker.android.journey.data.JourneyDetailsModel
 import com.milerex.tracker.android.journey.data.JourneyDetailsModel.ItemsMdoel.Detail
 import com.milerex.tracker.android.journey.data.JourneyDetailsModel.ItemsMdoel.Detail.DetailsModel
@@ -567,7 +562,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
             binding.txtNextSession.text = RemoteStringHelper.getString(this, "str_continue", R.string.str_continue)
             binding.txtNextSession.setOnClickListener(AudioPlayerClickListener2(this))
-            binding.txtDone.setOnClickListener(AudioPlayerOrStreakClickListener(this, 0))
+            binding.txtDone.setOnClickListener { onCreateClick2(this, it) }
             updateNextSession()
 
             binding.includeVolumeControllerNew.rlVolumeControl.gone()
@@ -677,7 +672,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 }
             }
 
-            binding.imgMusic.setOnClickListener(TripleClickDispatcher(this, 1))
+            binding.imgMusic.setOnClickListener { forwardLambda4Click(this, it) }
 
             // Phone does not support Bluetooth so let the user know.
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
@@ -693,9 +688,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
             binding.tvLoop.text = RemoteStringHelper.getString(this, "str_loop", R.string.str_loop)
 
-            binding.imgBluetooth.setOnClickListener(AudioPlayerOrStreakEditClickListener(this, 0))
+            binding.imgBluetooth.setOnClickListener { onCreateClick5(this, it) }
 
-            binding.imgViewDevices.setOnClickListener(AudioPlayerOrStreakDeleteClickListener(this, 0))
+            binding.imgViewDevices.setOnClickListener { onCreateClick6(this, it) }
 
             // Both values are read before the start time is overwritten and the completion flag is
             // cleared below.
@@ -829,7 +824,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 e1.printStackTrace()
             }
 
-            binding.imgBack.setOnClickListener(MultiTargetClickListener(this, 0))
+            binding.imgBack.setOnClickListener { onCreateClick7(this, it) }
 
             try {
                 // LocalBroadcastManager delivers only broadcasts sent inside this process.
@@ -891,7 +886,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 val adapter = PickerAdapter(timerSlot, binding.recyclerViewSelectTime)
                 snapHelper.attachOnce(binding.recyclerViewSelectTime)
                 binding.switchSetTimer.setOnClickListener { onSetTimerSwitchClick(adapter, it) }
-                binding.switchAutoComplete.setOnClickListener(MyCourseClickHandler(this, 2))
+                binding.switchAutoComplete.setOnClickListener { onCreateClick10(this, it) }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -956,10 +951,10 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             binding.llPlayPauseLayer.setOnClickListener { onPlayPauseClick(it) }
 
             binding.tvDiscard.text = RemoteStringHelper.getString(this, "discard", R.string.discard)
-            binding.llDiscardLayer.setOnClickListener(BoardCreateClickListener(this, 3))
+            binding.llDiscardLayer.setOnClickListener { onPlayerButtonClick(this, it) }
 
-            binding.llCompleteLayer.setOnClickListener(BoardCreateNavClickListener(this, 3))
-            binding.switchLoop.setOnClickListener(DashboardOrJourneyClickListener(this, 1))
+            binding.llCompleteLayer.setOnClickListener { onCreateClick13(this, it) }
+            binding.switchLoop.setOnClickListener { forwardLambda14Click(this, it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

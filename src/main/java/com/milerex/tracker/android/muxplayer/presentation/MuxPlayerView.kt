@@ -35,6 +35,9 @@ fun MuxPlayerView(
     startPositionMs: Int? = null,
     autoPlay: Boolean = false,
     onFinish: () -> Unit = {},
+    viewerCount: Int? = null,
+    isFullscreen: Boolean = false,
+    onFullscreenToggle: () -> Unit = {},
     onEvent: (MediaPlayerEvent) -> Unit = {},
 ) {
     val context = LocalContext.current
@@ -53,7 +56,7 @@ fun MuxPlayerView(
     // Keeps the screen on while the player is shown, if the configuration asks for it.
     DisposableEffect(configuration.keepScreenOn) {
         // When the cast fails, activity is null, so no flag is added and onDispose clears nothing.
-        val activity = context as? f.g_2
+        val activity = context as? android.app.Activity
         if (configuration.keepScreenOn && activity != null) {
             activity.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }

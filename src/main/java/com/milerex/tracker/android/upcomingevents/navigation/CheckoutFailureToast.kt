@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.upcomingevents.navigation
 
 import androidx.compose.runtime.State
+import com.milerex.tracker.android.upcomingevents.domain.model.AppError
 import com.milerex.tracker.android.upcomingevents.presentation.state.CheckoutUiState
 import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel
 import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel
@@ -20,4 +21,12 @@ internal class CheckoutFailureToast(
             checkoutVm.reset()
         }
     }
+}
+
+// The server's message where there is one; network failures get their own sentence.
+private fun AppError.userMessage(): String = when (this) {
+    is AppError.Offline -> "No internet connection. Please try again."
+    is AppError.Timeout -> "Request timed out. Please try again."
+    is AppError.Backend -> message.ifBlank { "Something went wrong." }
+    else -> "Something went wrong."
 }

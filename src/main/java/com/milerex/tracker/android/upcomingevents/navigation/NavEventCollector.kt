@@ -4,13 +4,13 @@ import android.app.Activity
 import androidx.activity.OnBackPressedDispatcher
 import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.DemoNavEvent
 import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel
-import y5.m0_2
+import androidx.navigation.NavHostController
 
 internal class NavEventCollector(
     private val vm: UpcomingEventsDemoViewModel,
     private val swallowBackCallback: SwallowBackCallback,
     private val backDispatcher: OnBackPressedDispatcher?,
-    private val navController: m0_2,
+    private val navController: NavHostController,
     private val activity: Activity?,
 ) {
     suspend fun run() {
@@ -25,15 +25,15 @@ internal class NavEventCollector(
                         swallowBackCallback.isEnabled = false
                         if (backDispatcher != null) {
                             backDispatcher.onBackPressed()
-                        } else if (!navController.f()) {
+                        } else if (!navController.popBackStack()) {
                             activity?.finish()
                         }
                         swallowBackCallback.isEnabled = true
                     } else {
                         // Replaces an open watch screen instead of stacking another one.
-                        navController.d(event.route) {
-                            b("events/{eventId}/watch") { a = true }
-                            b = true
+                        navController.navigate(event.route) {
+                            popUpTo("events/{eventId}/watch") { inclusive = true }
+                            launchSingleTop = true
                         }
                     }
                 }

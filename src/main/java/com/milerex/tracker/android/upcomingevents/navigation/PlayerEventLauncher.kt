@@ -6,7 +6,7 @@ import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.BlissEv
 import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel
 import java.time.Instant
 import kotlinx.coroutines.flow.first
-import y5.m0_2
+import androidx.navigation.NavHostController
 
 class PlayerEventLauncher(
     private val playerEventId: String?,
@@ -14,7 +14,7 @@ class PlayerEventLauncher(
     private val openedFromDeepLink: Boolean,
     private val listVm: BlissEventsListViewModel,
     private val vm: UpcomingEventsDemoViewModel,
-    private val navController: m0_2,
+    private val navController: NavHostController,
 ) {
     suspend fun run() {
         // A null id means there is nothing to launch. A blank id still exits to upcoming events.
@@ -44,11 +44,17 @@ class PlayerEventLauncher(
         // room is open.
         if (id != null && id.hasPass && replayOpen) {
             vm.selectEvent(playerEventId)
-            navController.d(LiveEventRoutes.liveRoom(playerEventId)) {
-                b("events") { a = true }
+            navController.navigate(LiveEventRoutes.liveRoom(playerEventId)) {
+                popUpTo("events") { inclusive = true }
             }
         } else {
             exitToUpcomingEvents(playerActivity, openedFromDeepLink)
         }
     }
+}
+
+// Opened straight into the player by a deep link, leaving closes the activity; otherwise the
+// events list underneath stays.
+private fun exitToUpcomingEvents(activity: Activity?, openedFromDeepLink: Boolean) {
+    if (openedFromDeepLink) activity?.finish()
 }

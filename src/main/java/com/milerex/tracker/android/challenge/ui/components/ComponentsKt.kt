@@ -61,8 +61,8 @@ fun GlassCard(
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(radius.dp))
-            .background(SattvaColors.glass)
-            .border(1.dp, SattvaColors.glassBorder, RoundedCornerShape(radius.dp)),
+            .background(SattvaColors.Glass)
+            .border(1.dp, SattvaColors.GlassBorder, RoundedCornerShape(radius.dp)),
         content = content,
     )
 }
@@ -108,8 +108,8 @@ fun StreakCard(days: Int = 187, dots: Int = 29) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(18.dp))
-            .background(SattvaColors.glass)
-            .border(1.dp, SattvaColors.glassBorder, RoundedCornerShape(18.dp))
+            .background(SattvaColors.Glass)
+            .border(1.dp, SattvaColors.GlassBorder, RoundedCornerShape(18.dp))
             .padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -117,7 +117,7 @@ fun StreakCard(days: Int = 187, dots: Int = 29) {
             modifier = Modifier
                 .size(40.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(Brush.linearGradient(listOf(SattvaColors.ember, SattvaColors.gold))),
+                .background(Brush.linearGradient(listOf(SattvaColors.Ember, SattvaColors.Gold))),
             contentAlignment = Alignment.Center,
         ) {
             Text("🔥", style = SattvaType.inter(20))
@@ -128,11 +128,11 @@ fun StreakCard(days: Int = 187, dots: Int = 29) {
             Row(verticalAlignment = Alignment.Bottom) {
                 Text(days.toString(), color = Color.White, style = SattvaType.lora(18, FontWeight.SemiBold))
                 Spacer(Modifier.width(4.dp))
-                Text("days", color = SattvaColors.textTertiary, style = SattvaType.inter(11))
+                Text("days", color = SattvaColors.TextTertiary, style = SattvaType.inter(11))
             }
             Text(
                 "YOUR STREAK",
-                color = SattvaColors.textTertiary,
+                color = SattvaColors.TextTertiary,
                 style = SattvaType.inter(10).copy(letterSpacing = 1.sp),
             )
         }
@@ -160,7 +160,7 @@ fun BottomTabs(active: Int = 0) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SattvaColors.deepPurple.copy(alpha = 0.92f))
+            .background(SattvaColors.DeepPurple.copy(alpha = 0.92f))
             .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 22.dp),
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.Top,
@@ -174,12 +174,12 @@ fun BottomTabs(active: Int = 0) {
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(14.dp))
-                    .then(if (on) Modifier.background(SattvaColors.lavender.copy(alpha = 0.12f)) else Modifier)
+                    .then(if (on) Modifier.background(SattvaColors.Lavender.copy(alpha = 0.12f)) else Modifier)
                     .padding(horizontal = 10.dp, vertical = 6.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Text(icons[i], color = if (on) SattvaColors.lavender else SattvaColors.textTertiary, style = SattvaType.inter(16))
-                Text(label, color = if (on) SattvaColors.lavender else SattvaColors.textTertiary, style = SattvaType.inter(10))
+                Text(icons[i], color = if (on) SattvaColors.Lavender else SattvaColors.TextTertiary, style = SattvaType.inter(16))
+                Text(label, color = if (on) SattvaColors.Lavender else SattvaColors.TextTertiary, style = SattvaType.inter(10))
             }
         }
     }
@@ -229,7 +229,7 @@ fun PrimaryCTA(
 }
 
 @Composable
-fun PulsingDot(color: Color = SattvaColors.gold, size: Dp = 6.dp) {
+fun PulsingDot(color: Color = SattvaColors.Gold, size: Dp = 6.dp) {
     val transition = rememberInfiniteTransition(label = "pulse")
     // Alpha goes from 1 to 0.3 over 900 ms and back, so one full pulse takes 1800 ms. Reading it
     // through the delegate redraws the dot on every frame.
@@ -254,7 +254,7 @@ fun PulsingDot(color: Color = SattvaColors.gold, size: Dp = 6.dp) {
 fun SectionLabel(text: String, modifier: Modifier = Modifier) {
     Text(
         text = text.uppercase(),
-        color = SattvaColors.textTertiary,
+        color = SattvaColors.TextTertiary,
         style = SattvaType.inter(10).copy(letterSpacing = 2.sp),
         modifier = modifier,
     )
@@ -281,7 +281,7 @@ fun StatusBar(time: String = "10:48") {
                 .background(Color(0xFFFBBF24))
                 .padding(horizontal = 5.dp, vertical = 1.dp),
         ) {
-            Text("98", color = SattvaColors.deepPurple, style = SattvaType.inter(9, FontWeight.Bold))
+            Text("98", color = SattvaColors.DeepPurple, style = SattvaType.inter(9, FontWeight.Bold))
         }
     }
 }
@@ -309,7 +309,7 @@ fun LeaveChallengeButton(
     ) {
         Text(
             text = RemoteStringHelper.getString(context, "str_leave_challenge_link", R.string.str_leave_challenge_link),
-            color = SattvaColors.textTertiary.copy(alpha = if (isLeaving) 0.4f else 1f),
+            color = SattvaColors.TextTertiary.copy(alpha = if (isLeaving) 0.4f else 1f),
             style = SattvaType.inter(12, FontWeight.Medium),
         )
     }
@@ -326,14 +326,14 @@ fun LeaveChallengeButton(
             title = {
                 Text(
                     text = RemoteStringHelper.getString(context, "str_leave_challenge_confirm_title", R.string.str_leave_challenge_confirm_title),
-                    color = SattvaColors.textPrimary,
+                    color = SattvaColors.TextPrimary,
                     style = SattvaType.inter(18, FontWeight.SemiBold),
                 )
             },
             text = {
                 Text(
                     text = RemoteStringHelper.getString(context, "str_leave_challenge_confirm_body", R.string.str_leave_challenge_confirm_body),
-                    color = SattvaColors.textSecondary,
+                    color = SattvaColors.TextSecondary,
                     style = SattvaType.inter(13),
                 )
             },
@@ -351,7 +351,7 @@ fun LeaveChallengeButton(
                     }
                     Text(
                         text = RemoteStringHelper.getString(context, "str_leave", R.string.str_leave),
-                        color = SattvaColors.liveAccent,
+                        color = SattvaColors.LiveAccent,
                         style = SattvaType.inter(14, FontWeight.SemiBold),
                     )
                 }
@@ -360,12 +360,12 @@ fun LeaveChallengeButton(
                 TextButton(onClick = { showConfirm = false }, enabled = !isLeaving) {
                     Text(
                         text = RemoteStringHelper.getString(context, "str_stay", R.string.str_stay),
-                        color = SattvaColors.gold,
+                        color = SattvaColors.Gold,
                         style = SattvaType.inter(14, FontWeight.SemiBold),
                     )
                 }
             },
-            containerColor = SattvaColors.midPurple,
+            containerColor = SattvaColors.MidPurple,
         )
     }
 }

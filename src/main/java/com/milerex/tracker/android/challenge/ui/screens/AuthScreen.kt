@@ -67,7 +67,7 @@ fun AuthScreen(vm: AppViewModel) {
                     .fillMaxWidth()
                     .padding(top = 4.dp, bottom = 40.dp),
                 style = SattvaType.inter(12).copy(letterSpacing = 1.5.sp),
-                color = SattvaColors.textTertiary
+                color = SattvaColors.TextTertiary
             )
             // Title
             Row {
@@ -81,7 +81,7 @@ fun AuthScreen(vm: AppViewModel) {
                 Text(
                     text = "back",
                     style = SattvaType.lora(28, FontWeight.Medium, italic = true),
-                    color = SattvaColors.gold
+                    color = SattvaColors.Gold
                 )
             }
             // Description
@@ -89,7 +89,7 @@ fun AuthScreen(vm: AppViewModel) {
                 text = "Sign in to continue your practice. New here? Just enter an email — we'll create your space.",
                 modifier = Modifier.padding(top = 6.dp, bottom = 28.dp),
                 style = SattvaType.inter(13),
-                color = SattvaColors.textSecondary
+                color = SattvaColors.TextSecondary
             )
             // EMAIL field
             field(
@@ -124,7 +124,7 @@ fun AuthScreen(vm: AppViewModel) {
                     .fillMaxWidth()
                     .padding(top = 18.dp),
                 style = SattvaType.inter(12),
-                color = SattvaColors.textTertiary
+                color = SattvaColors.TextTertiary
             )
         }
     }
@@ -154,7 +154,7 @@ private fun field(
             text = label.uppercase(),
             modifier = Modifier.padding(bottom = 6.dp),
             style = SattvaType.inter(10, FontWeight.Medium).copy(letterSpacing = 1.5.sp),
-            color = SattvaColors.textTertiary
+            color = SattvaColors.TextTertiary
         )
 
         // singleLine keeps Enter from inserting line breaks into the email or name. Container and
@@ -167,7 +167,7 @@ private fun field(
                 Text(
                     text = placeholder,
                     style = SattvaType.inter(14),
-                    color = SattvaColors.textTertiary
+                    color = SattvaColors.TextTertiary
                 )
             },
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
@@ -176,10 +176,10 @@ private fun field(
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = Color.White,
                 unfocusedTextColor = Color.White,
-                focusedContainerColor = SattvaColors.glassStrong,
-                unfocusedContainerColor = SattvaColors.glass,
-                focusedBorderColor = SattvaColors.gold,
-                unfocusedBorderColor = SattvaColors.glassBorder
+                focusedContainerColor = SattvaColors.GlassStrong,
+                unfocusedContainerColor = SattvaColors.Glass,
+                focusedBorderColor = SattvaColors.Gold,
+                unfocusedBorderColor = SattvaColors.GlassBorder
             )
         )
     }

@@ -337,7 +337,7 @@ private fun renderTopBackButton(onBack: () -> Unit) {
         modifier = Modifier
             .size(36.dp)
             .clip(RoundedCornerShape(14.dp))
-            .background(SattvaColors.glass)
+            .background(SattvaColors.Glass)
             .semantics {
                 contentDescription = "Back"
                 role = Role.Button
@@ -384,7 +384,7 @@ private fun renderSkeletonScreen(onBack: () -> Unit) {
                 modifier = Modifier
                     .size(36.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(SattvaColors.glass)
+                    .background(SattvaColors.Glass)
                     .semantics {
                         contentDescription = "Back"
                         role = Role.Button
@@ -542,8 +542,8 @@ private fun renderSkeletonScreen(onBack: () -> Unit) {
                         Brush.verticalGradient(
                             listOf(
                                 Color.Transparent,
-                                SattvaColors.deepPurple.copy(alpha = 0.85f),
-                                SattvaColors.deepPurple
+                                SattvaColors.DeepPurple.copy(alpha = 0.85f),
+                                SattvaColors.DeepPurple
                             )
                         )
                     )
@@ -919,12 +919,12 @@ private fun renderTeacherRow(teacher: ChallengeTeacher?) {
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(6.dp))
-                        .background(SattvaColors.gold.copy(alpha = 0.12f))
+                        .background(SattvaColors.Gold.copy(alpha = 0.12f))
                         .padding(horizontal = 9.dp, vertical = 5.dp)
                 ) {
                     Text(
                         "VERIFIED",
-                        color = SattvaColors.gold,
+                        color = SattvaColors.Gold,
                         style = SattvaType.inter(11, FontWeight.Bold).copy(letterSpacing = 1.sp)
                     )
                 }
@@ -1000,7 +1000,7 @@ private fun renderSchedule(detail: ChallengeDetail?) {
     val platformHint          = detail?.platformHint         ?: ""
     val sessionDurationLabel  = detail?.sessionDurationLabel ?: ""
 
-    GlassCard(Modifier.fillMaxWidth(), 14.dp) {
+    GlassCard(Modifier.fillMaxWidth(), 14) {
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp)) {
             Text(
                 "WHAT TO EXPECT",
@@ -1073,11 +1073,11 @@ private fun renderPromiseList(benefits: List<ChallengeBenefit>?) {
                     modifier = Modifier
                         .size(32.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SattvaColors.gold.copy(alpha = 0.15f))
-                        .border(1.dp, SattvaColors.gold.copy(alpha = 0.3f), RoundedCornerShape(8.dp)),
+                        .background(SattvaColors.Gold.copy(alpha = 0.15f))
+                        .border(1.dp, SattvaColors.Gold.copy(alpha = 0.3f), RoundedCornerShape(8.dp)),
                     contentAlignment = Alignment.Center
                 ) {
-                    Text("✓", color = SattvaColors.gold, style = SattvaType.inter(14, FontWeight.Bold))
+                    Text("✓", color = SattvaColors.Gold, style = SattvaType.inter(14, FontWeight.Bold))
                 }
                 Spacer(modifier = Modifier.width(10.dp))
                 Column(modifier = Modifier.weight(1f)) {

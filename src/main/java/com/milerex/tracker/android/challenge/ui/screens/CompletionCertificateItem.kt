@@ -51,7 +51,7 @@ internal class CompletionCertificateItem(
                 // The newline puts the accent text on its own second line; with an empty accent
                 // the headline still ends in a line break.
                 append("$tokensH\n")
-                withStyle(SpanStyle(color = SattvaColors.gold)) {
+                withStyle(SpanStyle(color = SattvaColors.Gold)) {
                     append(tokensA)
                 }
             }

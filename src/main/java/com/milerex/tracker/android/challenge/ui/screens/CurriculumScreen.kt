@@ -140,7 +140,7 @@ fun CurriculumScreen(vm: AppViewModel, challengeId: String) {
 
     // The Unit key runs the load once while this screen stays in composition; a new challengeId
     // passed to the same instance does not reload.
-    LaunchedEffect(Unit) { vm.loadCurriculum(challengeId = challengeId) }
+    LaunchedEffect(Unit) { vm.loadCurriculum(challengeIdOverride = challengeId) }
 
     val curriculumState by vm.curriculumState.collectAsState()
     val selectedDay by vm.selectedDay.collectAsState()

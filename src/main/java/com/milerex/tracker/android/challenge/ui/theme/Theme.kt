@@ -23,15 +23,15 @@ import androidx.core.view.WindowCompat
  * setting.
  */
 private val DarkColors = darkColorScheme(
-    primary          = SattvaColors.gold,
-    onPrimary        = SattvaColors.deepPurple,
-    secondary        = SattvaColors.lavender,
-    onSecondary      = SattvaColors.deepPurple,
-    tertiary         = SattvaColors.sacredPink,
-    background       = SattvaColors.bgDeep,
-    onBackground     = SattvaColors.textPrimary,
-    surface          = SattvaColors.midPurple,
-    onSurface        = SattvaColors.textPrimary,
+    primary          = SattvaColors.Gold,
+    onPrimary        = SattvaColors.DeepPurple,
+    secondary        = SattvaColors.Lavender,
+    onSecondary      = SattvaColors.DeepPurple,
+    tertiary         = SattvaColors.SacredPink,
+    background       = SattvaColors.BgDeep,
+    onBackground     = SattvaColors.TextPrimary,
+    surface          = SattvaColors.MidPurple,
+    onSurface        = SattvaColors.TextPrimary,
 )
 
 /**
@@ -47,12 +47,12 @@ fun AppBackground(content: @Composable () -> Unit) {
         modifier = Modifier.fillMaxSize()
             .background(
                 brush = Brush.verticalGradient(
-                    colors = listOf(SattvaColors.royalPurple, SattvaColors.midPurple, SattvaColors.bgDeep)
+                    colors = listOf(SattvaColors.RoyalPurple, SattvaColors.MidPurple, SattvaColors.BgDeep)
                 )
             )
             .background(
                 brush = Brush.radialGradient(
-                    colors = listOf(SattvaColors.brightPurple.copy(alpha = 0.55f), Color.Transparent),
+                    colors = listOf(SattvaColors.BrightPurple.copy(alpha = 0.55f), Color.Transparent),
                     center = Offset(750f, 280f),
                     radius = 900f
                 )
@@ -96,5 +96,5 @@ private fun configureStatusBar(view: View) {
     // Pin royalPurple behind the status bar — the vertical gradient
     // starts with royalPurple, so the status bar matches its top.
     @Suppress("DEPRECATION")
-    window.statusBarColor = SattvaColors.royalPurple.toArgb()
+    window.statusBarColor = SattvaColors.RoyalPurple.toArgb()
 }

@@ -8,10 +8,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import android.os.Looper
-import com.google.android.gms.common.api.d_2
-import com.google.android.gms.internal.location.f_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.milerex.tracker.android.upcomingevents.domain.model.LocationSource
@@ -19,13 +18,13 @@ import com.milerex.tracker.android.upcomingevents.domain.model.ResolvedLocation
 import com.milerex.tracker.android.upcomingevents.domain.repository.LocationResolver
 import com.milerex.tracker.android.upcomingevents.domain.repository.LocationServicesOffException
 import java.util.Locale
-import jc.a_2
+import com.google.android.gms.location.FusedLocationProviderClient as a_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import p2.b_2
+import androidx.core.content.ContextCompat as b_2
 
 /**
  * [LocationResolver] backed by the GMS fused-location client plus the platform
@@ -53,7 +52,7 @@ class DeviceLocationResolver(
         }
 
         val client: a_2 = runCatching {
-            f_2(context, null, f_2.l, com.google.android.gms.common.api.a_2.d_2.w6, d_2.a_2.c)
+            LocationServices.getFusedLocationProviderClient(context)
         }.getOrElse { return Result.failure(it) }
         // We only need the one fix below; don't leave a request running.
         val cancellation = CancellationTokenSource()
@@ -106,7 +105,7 @@ class DeviceLocationResolver(
         client: a_2,
         cancellation: CancellationTokenSource,
     ): Location? = suspendCancellableCoroutine { continuation ->
-        client.e(cancellation.token)
+        client.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, cancellation.token)
             .addOnSuccessListener { location -> if (continuation.isActive) continuation.resume(location) }
             .addOnFailureListener { if (continuation.isActive) continuation.resume(null) }
         // The caller's timeout abandons the Task; stop the fix it was tracking.
@@ -117,7 +116,7 @@ class DeviceLocationResolver(
     private suspend fun awaitLastLocation(client: a_2): Location? =
         suspendCancellableCoroutine { continuation ->
             try {
-                client.d()
+                client.getLastLocation()
                     .addOnSuccessListener { location -> if (continuation.isActive) continuation.resume(location) }
                     .addOnFailureListener { if (continuation.isActive) continuation.resume(null) }
             } catch (t: Throwable) {
@@ -140,9 +139,9 @@ class DeviceLocationResolver(
             ).setMaxUpdates(1)
                 .build()
 
-            val callback = object : jc.b_2() {
+            val callback = object : com.google.android.gms.location.LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
-                    client.c(this)
+                    client.removeLocationUpdates(this)
                     if (continuation.isActive) {
                         // Resumes with the newest location in the batch, or null for an empty
                         // batch. The isActive guard stops a result that arrives after the timeout
@@ -154,13 +153,13 @@ class DeviceLocationResolver(
 
             // The cancellation handler is installed before the request is made, so a timeout at
             // any later point still runs it.
-            continuation.invokeOnCancellation { client.c(callback) }
+            continuation.invokeOnCancellation { client.removeLocationUpdates(callback) }
 
             try {
                 // Updates are delivered on the main looper.
-                client.a(request, callback, Looper.getMainLooper())
+                client.requestLocationUpdates(request, callback, Looper.getMainLooper())
             } catch (t: Throwable) {
-                client.c(callback)
+                client.removeLocationUpdates(callback)
                 // A synchronous throw resumes with null instead of propagating, which ends the
                 // chain with no location.
                 if (continuation.isActive) continuation.resume(null)
@@ -251,11 +250,11 @@ class DeviceLocationResolver(
      * Either a fine or a coarse grant is enough.
      */
     private fun hasLocationPermission(): Boolean =
-        b_2.a(
+        b_2.checkSelfPermission(
             context,
             android.Manifest.permission.ACCESS_FINE_LOCATION,
         ) == PackageManager.PERMISSION_GRANTED ||
-            b_2.a(
+            b_2.checkSelfPermission(
                 context,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED

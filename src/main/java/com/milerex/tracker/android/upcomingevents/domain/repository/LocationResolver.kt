@@ -11,7 +11,7 @@ interface LocationResolver {
     /**
      * Whether the device's location services are enabled. Defaults to true.
      */
-    val isLocationServicesEnabled: Boolean get() = true
+    fun isLocationServicesEnabled(): Boolean = true
 
     /**
      * Current device location, wrapped in a [Result].

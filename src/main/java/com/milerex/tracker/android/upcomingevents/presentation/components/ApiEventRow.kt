@@ -148,7 +148,7 @@ fun ApiEventRow(
                             BlissTag(
                                 text = topTag.label,
                                 variant = topTag.toTagVariant(),
-                                color = if (topTag.toTagVariant() == TagVariant.Default) {
+                                countryTag = if (topTag.toTagVariant() == TagVariant.Default) {
                                     BlissEventColors.chipPriceInk
                                 } else null
                             )

@@ -184,9 +184,9 @@ private fun DrawerHeader() {
                 .background(Colors.HaloGradient),
             contentAlignment = Alignment.Center
         ) {
-            Text("\u2726", style = Type.HaloGlyph.copy(color = Color.White))
+            Text("\u2726", style = Type.haloGlyph.copy(color = Color.White))
         }
-        Text("bliss", style = Type.Brand.copy(color = Colors.TextPrimary))
+        Text("bliss", style = Type.brand.copy(color = Colors.TextPrimary))
     }
 }
 
@@ -202,7 +202,7 @@ private fun DrawerNavItem(
     val interactionSource = remember { MutableInteractionSource() }
     val iconFill = if (isActive) Colors.IconActiveFill else Color.Transparent
     val textColor = if (isActive) Colors.TextActive else Colors.TextPrimary
-    val labelStyle = if (isActive) Type.NavLabelActive else Type.NavLabel
+    val labelStyle = if (isActive) Type.navLabelActive else Type.navLabel
 
     // The padding comes after clickable, so the padded area is part of the touch target. The
     // Button role lets accessibility services announce the row as a button.
@@ -229,7 +229,7 @@ private fun DrawerNavItem(
             // square. Otherwise it matches the border color.
             Text(
                 icon,
-                style = Type.NavIcon.copy(color = if (isActive) Colors.TextActive else Colors.IconBorder)
+                style = Type.navIcon.copy(color = if (isActive) Colors.TextActive else Colors.IconBorder)
             )
         }
         // weight(1f) limits the label to the space left after the icon, so a long label ellipsizes
@@ -251,7 +251,7 @@ private fun DrawerSignOut(onClick: () -> Unit) {
     val interactionSource = remember { MutableInteractionSource() }
     Text(
         text = "Sign out",
-        style = Type.SignOut.copy(color = Colors.TextSignOut),
+        style = Type.signOut.copy(color = Colors.TextSignOut),
         modifier = Modifier
             .fillMaxWidth()
             .clickable(

@@ -66,7 +66,7 @@ fun BlissEventButton(
     loading: Boolean = false,
     labelColor: Color? = null,
     icon: (@Composable () -> Unit)? = null,
-    shape: Shape = BlissEventShape.Pill,
+    shape: Shape = BlissEventShape.pill,
     fixedHeight: Dp? = null,
 ) {
     // Press-scale micro-interaction: the button shrinks slightly while pressed.
@@ -77,7 +77,7 @@ fun BlissEventButton(
     // Without this key, a density change would leave a stale shadow.
     val textShadow = remember(density) {
         Shadow(
-            color = BlissEventColors.HaloTextShadow,
+            color = BlissEventColors.haloTextShadow,
             offset = Offset(0f, with(density) { 1.dp.toPx() }),
             blurRadius = with(density) { 2.dp.toPx() },
         )
@@ -97,7 +97,7 @@ fun BlissEventButton(
             .scale(scaleX = scale, scaleY = scale)
             .then(
                 if (fixedHeight != null) Modifier.height(fixedHeight)
-                else Modifier.heightIn(min = BlissEventDimension.MinTouchTarget),
+                else Modifier.heightIn(min = BlissEventDimension.minTouchTarget),
             )
             .fillMaxWidth()
             .semantics(mergeDescendants = false) {
@@ -115,16 +115,16 @@ fun BlissEventButton(
                         Modifier
                             .clip(shape)
                             .background(
-                                if (enabled && !loading) BlissEventButtonStyle.Primary.Background
-                                else BlissEventButtonStyle.Primary.BackgroundDisabled,
+                                if (enabled && !loading) BlissEventButtonStyle.Primary.background
+                                else BlissEventButtonStyle.Primary.backgroundDisabled,
                             )
                     // The Ghost look does not change with enabled or loading. Only the missing
                     // press-scale and the ignored clicks show that it is inactive.
                     BlissButtonVariant.Ghost ->
                         Modifier
                             .clip(shape)
-                            .border(BlissEventButtonStyle.Ghost.BorderWidth, BlissEventButtonStyle.Ghost.Border, shape)
-                            .background(BlissEventButtonStyle.Ghost.Background)
+                            .border(BlissEventButtonStyle.Ghost.borderWidth, BlissEventButtonStyle.Ghost.border, shape)
+                            .background(BlissEventButtonStyle.Ghost.background)
                     // There is no clip here, so the tap area is the full rectangle rather than the
                     // shape.
                     BlissButtonVariant.Linkish -> Modifier
@@ -137,14 +137,14 @@ fun BlissEventButton(
                 onClick = onClick,
             )
             .padding(
-                horizontal = BlissEventButtonStyle.HorizontalPadding,
+                horizontal = BlissEventButtonStyle.horizontalPadding,
                 vertical = fixedHeight?.let { 0.dp }
                     ?: when (variant) {
                         // This applies only when fixedHeight is null. With a fixed height the
                         // vertical padding is 0 dp, so the label gets the whole height.
-                        BlissButtonVariant.Primary -> BlissEventButtonStyle.Primary.VerticalPadding
-                        BlissButtonVariant.Ghost -> BlissEventButtonStyle.Ghost.VerticalPadding
-                        BlissButtonVariant.Linkish -> BlissEventButtonStyle.Linkish.VerticalPadding
+                        BlissButtonVariant.Primary -> BlissEventButtonStyle.Primary.verticalPadding
+                        BlissButtonVariant.Ghost -> BlissEventButtonStyle.Ghost.verticalPadding
+                        BlissButtonVariant.Linkish -> BlissEventButtonStyle.Linkish.verticalPadding
                     },
             ),
         contentAlignment = Alignment.Center,
@@ -155,9 +155,9 @@ fun BlissEventButton(
             CircularProgressIndicator(
                 modifier = Modifier.size(20.dp),
                 color = when (variant) {
-                    BlissButtonVariant.Primary -> BlissEventButtonStyle.Primary.LoadingIndicator
-                    BlissButtonVariant.Ghost -> BlissEventButtonStyle.Ghost.LoadingIndicator
-                    BlissButtonVariant.Linkish -> BlissEventButtonStyle.Linkish.LoadingIndicator
+                    BlissButtonVariant.Primary -> BlissEventButtonStyle.Primary.loadingIndicator
+                    BlissButtonVariant.Ghost -> BlissEventButtonStyle.Ghost.loadingIndicator
+                    BlissButtonVariant.Linkish -> BlissEventButtonStyle.Linkish.loadingIndicator
                 },
                 strokeWidth = 2.dp,
             )
@@ -169,29 +169,29 @@ fun BlissEventButton(
                     text = text,
                     style = when (variant) {
                         BlissButtonVariant.Primary ->
-                            BlissEventType.CtaLabel.copy(
+                            BlissEventType.ctaLabel.copy(
                                 color = labelColor
                                     ?: if (enabled) {
                                         // A caller's labelColor overrides even the disabled
                                         // colour. The loading state is not checked here because
                                         // the label is hidden while loading.
-                                        BlissEventButtonStyle.Primary.Label
+                                        BlissEventButtonStyle.Primary.label
                                     } else {
-                                        BlissEventButtonStyle.Primary.LabelDisabled
+                                        BlissEventButtonStyle.Primary.labelDisabled
                                     },
                                 shadow = textShadow,
                                 textAlign = TextAlign.Center,
                             )
                         BlissButtonVariant.Ghost ->
-                            BlissEventType.Button.Label.copy(
-                                color = labelColor ?: BlissEventButtonStyle.Ghost.Label,
+                            BlissEventType.Button.label.copy(
+                                color = labelColor ?: BlissEventButtonStyle.Ghost.label,
                                 textAlign = TextAlign.Center,
                             )
                         // Without TextAlign.Center, a two-line Linkish label aligns to the start
                         // of its lines. The whole block is still centred by the Box.
                         BlissButtonVariant.Linkish ->
-                            BlissEventType.Desc.Body.copy(
-                                color = labelColor ?: BlissEventButtonStyle.Linkish.Label,
+                            BlissEventType.Desc.body.copy(
+                                color = labelColor ?: BlissEventButtonStyle.Linkish.label,
                             )
                     },
                     maxLines = 2,

@@ -9,4 +9,4 @@ private val BlissNavCircleSize = 26.dp
 
 /** Inset that centres the nav circle within the minimum touch target. */
 val BlissNavCircleInset =
-    (BlissEventDimension.MinTouchTarget - BlissNavCircleSize) / 2
+    (BlissEventDimension.minTouchTarget - BlissNavCircleSize) / 2

@@ -36,7 +36,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -64,7 +64,7 @@ import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventDimension
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventShape
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventSpacing
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventType
-import com.milerex.tracker.android.upcomingevents.ui.theme.haloBrush
+import com.milerex.tracker.android.upcomingevents.ui.theme.HaloBrush
 import com.milerex.tracker.android.upcomingevents.ui.theme.pageBrush
 import java.time.Instant
 
@@ -89,7 +89,7 @@ private fun ConfirmedNavBar(
     UpcomingEventsTopBar(
         title = title,
         modifier = Modifier.fillMaxWidth(),
-        trailing = {
+        actions = {
             Text(
                 text = doneLabel,
                 modifier = Modifier
@@ -205,7 +205,7 @@ fun ConfirmedScreen(
                         1800,
                         modifier = Modifier
                             .clip(CircleShape)
-                            .background(haloBrush),
+                            .background(HaloBrush),
                     ) {
                         Text(
                             text = screenTickGlyph,
@@ -400,11 +400,11 @@ private fun DashedRule(modifier: Modifier = Modifier) {
                 // on every draw. The dash and the gap are equal, 5dp each.
                 val dash = DashOn.toPx()
                 val gap = DashOff.toPx()
-                val pathEffect = DashPathEffect(floatArrayOf(dash, gap), 0f).asComposePathEffect()
+                val pathEffect = DashPathEffect(floatArrayOf(dash, gap), 0f).toComposePathEffect()
                 val strokeWidth = 1.dp.toPx()
                 onDrawBehind {
                     drawLine(
-                        color = BlissEventColors.Line2,
+                        color = BlissEventColors.line2,
                         start = Offset(0f, 0f),
                         end = Offset(size.width, 0f),
                         strokeWidth = strokeWidth,
@@ -476,7 +476,7 @@ private fun TicketCard(
                 BlissTag(
                     text = "Livestream",
                     variant = TagVariant.Default,
-                    textColor = BlissEventColors.ChipPriceInk,
+                    countryTag = BlissEventColors.chipPriceInk,
                 )
             }
             val subtitle = item?.subtitle.orEmpty()

@@ -311,7 +311,7 @@ private fun DetailNavBar(onBack: () -> Unit, shareLabel: String, onShare: () -> 
     val horizontalPad = (BlissEventDimension.minTouchTarget - NavCircleSize) / 2
     UpcomingEventsTopBar(
         title = "Event",
-        onBack = onBack,
+        onNavigate = onBack,
         modifier = Modifier.fillMaxWidth(),
         actions = {
             Text(
@@ -382,7 +382,7 @@ private fun DetailPurchaseBar(
         Modifier
             .fillMaxWidth()
             .background(surface)
-            .padding(bottom = systemBottomInset()),
+            .padding(bottom = systemBottomInset().dp),
     ) {
         HorizontalDivider(thickness = 1.dp, color = c.line)
         Column(

@@ -133,7 +133,7 @@ private fun EventsListNavBar(
     UpcomingEventsTopBar(
         title = navTitle,
         modifier = Modifier.fillMaxWidth(),
-        onBack = onBack,
+        onNavigate = onBack,
         actions = {
             // The tag (when present) opens search; otherwise the share label is shown.
             if (logoTitle != null) {
@@ -173,7 +173,7 @@ private fun NavAction(
                 role = Role.Button
                 contentDescription = cd
             }
-            .padding(horizontal = BlissNavCircleInset.dp, vertical = 12.dp),
+            .padding(horizontal = BlissNavCircleInset, vertical = 12.dp),
         maxLines = 1,
         style = BlissEventType.topAction,
     )
@@ -306,12 +306,12 @@ private fun EventsListContent(
             // only guards the lookup.
             itemsIndexed(visibleEvents, key = { index, _ -> itemKeys.getOrElse(index) { "row-$index" } }) { _, ev ->
                 ApiEventRow(
-                    item = ev,
-                    enabled = false,
+                    event = ev,
+                    selected = false,
                     onClick = {
                         UpcomingEventsAnalytics.eventTapped(
                             eventId = ev.id,
-                            city = ev.city,
+                            eventCity = ev.city,
                         )
                         onEventClick(ev.id)
                     },
@@ -383,14 +383,9 @@ private fun shareEventsList(activity: FragmentActivity, screen: BlissEventsScree
 
     val dialog =
         CustomShareSheetDialog.newInstance(
-            activity = activity,
+            context = activity,
             shareTitle = shareTitle,
-            shareDescription = description,
-            imageUrl = null,
-            shareContext = "LiveEvents",
-            userName = false,
-            shareMessage = null,
-            addViaText = true,
+            shareText = description,
         )
     // FragmentManager rejects a transaction once state is saved, so the dialog is shown only while
     // the activity is alive and not past onSaveInstanceState. Otherwise the tap is dropped, though

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.milerex.tracker.android.signup.ui.components.interFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
 import com.milerex.tracker.android.upcomingevents.data.model.ApiEventItem
 import com.milerex.tracker.android.upcomingevents.presentation.components.ApiEventRow
 import com.milerex.tracker.android.upcomingevents.presentation.components.BlissDrawer
@@ -57,7 +57,7 @@ import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventColors
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventShape
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventSpacing
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventType
-import com.milerex.tracker.android.upcomingevents.ui.theme.haloBrush
+import com.milerex.tracker.android.upcomingevents.ui.theme.HaloBrush
 import com.milerex.tracker.android.upcomingevents.ui.theme.pageBrush
 
 /**
@@ -146,8 +146,8 @@ fun HomeScreenWithDrawer(
     onToast: (String) -> Unit,
 ) {
     BlissDrawer(
-        selectedKey = currentRoute,
-        onSelect = onNavigate,
+        currentRoute = currentRoute,
+        onNavigate = onNavigate,
         onToast = onToast,
         remember { {} },
     ) {
@@ -253,7 +253,7 @@ private fun HaloIcon(size: Dp) {
         Modifier
             .size(size)
             .clip(RoundedCornerShape(999.dp))
-            .background(haloBrush)
+            .background(HaloBrush)
             .clearAndSetSemantics { },
         contentAlignment = Alignment.Center,
     ) {
@@ -261,7 +261,7 @@ private fun HaloIcon(size: Dp) {
             "✦",
             color = Color.White,
             fontSize = (size.value * 0.55f).sp,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
     }
 }
@@ -304,7 +304,7 @@ private fun StreakCard() {
         // The offset moves the tag up only when drawn. Layout size is unchanged, so the 8dp gap
         // below is measured from the unshifted position.
         Box(Modifier.offset(y = (-4).dp)) {
-            BlissTag(label = "Streak", variant = TagVariant.Default)
+            BlissTag(text = "Streak", variant = TagVariant.Default)
         }
         Text(
             "Day 1 and growing",
@@ -430,8 +430,7 @@ private fun UpcomingEventsSection(
         if (nextEvent != null) {
             ApiEventRow(
                 event = nextEvent,
-                freeLabel = true,
-                onTap = { onEventClick(nextEvent.id) },
+                onClick = { onEventClick(nextEvent.id) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -169,7 +169,7 @@ fun InPersonScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(BlissEventColors.stickyScrim, RectangleShape)
-                    .padding(bottom = systemBottomInset()),
+                    .padding(bottom = systemBottomInset().dp),
             ) {
                 HorizontalDivider(thickness = 1.dp, color = BlissEventColors.line)
                 Column(modifier = Modifier.padding(horizontal = BlissEventSpacing.screenPad, vertical = 12.dp)) {

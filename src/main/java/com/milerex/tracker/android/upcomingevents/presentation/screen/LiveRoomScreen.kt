@@ -67,7 +67,7 @@ fun LiveRoomScreen(
     val event = (blissState as? BlissEventsListUiState.Content)
         ?.response?.events?.find { it.id == eventId }
     // A blank playback id on the event falls back to the remote default
-    val muxId = event?.waitingRoom?.muxId?.takeUnless { it.isBlank() } ?: RemoteKeys.muxLiveId
+    val muxId = event?.waitingRoom?.muxId?.takeUnless { it.isBlank() } ?: RemoteKeys.getMuxLiveId()
 
     // Enter the room whenever eventId changes
     if (muxId.isNotBlank()) {
@@ -112,8 +112,8 @@ fun LiveRoomScreen(
         if (muxId.isNotBlank()) {
             MuxPlayerView(
                 source = MediaSource(
-                    id = muxId,
-                    type = MediaType.LIVE,
+                    playbackId = muxId,
+                    mediaType = MediaType.LIVE,
                     title = event?.title ?: "",
                 ),
                 configuration = PlayerConfiguration.live(),
@@ -169,7 +169,7 @@ fun LiveRoomScreen(
                     ) {
                         Text(
                             text = "✕",
-                            style = BlissEventType.Title.card.copy(color = BlissEventColors.Ink),
+                            style = BlissEventType.Title.card.copy(color = BlissEventColors.ink),
                         )
                     }
                 }
@@ -183,7 +183,7 @@ fun LiveRoomScreen(
                 modifier = Modifier.fillMaxSize().background(Color(0x80000000)),
                 contentAlignment = Alignment.Center,
             ) {
-                CircularProgressIndicator(color = BlissEventColors.HaloOrchid)
+                CircularProgressIndicator(color = BlissEventColors.haloOrchid)
             }
         }
     }

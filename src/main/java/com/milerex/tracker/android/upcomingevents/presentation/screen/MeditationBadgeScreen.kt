@@ -45,7 +45,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import coil.compose.AsyncImage
-import com.milerex.tracker.android.signup.ui.components.interFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
 import com.milerex.tracker.android.upcomingevents.domain.model.RoomEndBadgeData
 import com.milerex.tracker.android.upcomingevents.presentation.components.BlissButtonVariant
 import com.milerex.tracker.android.upcomingevents.presentation.components.BlissEventButton
@@ -192,7 +192,7 @@ fun MeditationBadgeScreen(
                             color = BlissEventColors.ink,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = interFamily,
+                            fontFamily = InterFamily,
                         )
                     )
                 }

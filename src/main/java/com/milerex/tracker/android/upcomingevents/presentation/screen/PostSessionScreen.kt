@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.milerex.tracker.android.signup.ui.components.interFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
 import com.milerex.tracker.android.upcomingevents.domain.model.RoomEndPostSessionData
 import com.milerex.tracker.android.upcomingevents.presentation.components.BlissButtonVariant
 import com.milerex.tracker.android.upcomingevents.presentation.components.BlissEventButton
@@ -218,7 +218,7 @@ fun PostSessionScreen(
                             color = BlissEventColors.ink,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = interFamily,
+                            fontFamily = InterFamily,
                         ),
                     )
                 }

@@ -43,7 +43,6 @@ internal class StripeEventCollector(
                     paymentIntentClientSecret = value.clientSecret,
                     PaymentSheet.Configuration.Builder(merchantDisplayName = value.merchantName)
                         .allowsDelayedPaymentMethods(true)
-                        .userOverrideCountry(billingAddressCountryCode)
                         .defaultBillingDetails(
                             PaymentSheet.BillingDetails(
                                 address = PaymentSheet.Address(

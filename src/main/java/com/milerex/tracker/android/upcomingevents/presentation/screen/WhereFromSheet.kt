@@ -110,7 +110,7 @@ import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventShape
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventSpacing
 import com.milerex.tracker.android.upcomingevents.ui.theme.BlissEventType
 import com.milerex.tracker.android.upcomingevents.ui.theme.HaloBrush
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.Locale
 
 /**
@@ -414,7 +414,7 @@ private fun ColumnScope.AskStep(
         ) {
             if (cancelLabel.isNotEmpty()) {
                 BlissEventButton(
-                    label = cancelLabel,
+                    text = cancelLabel,
                     onClick = {
                         dismissKeyboard(keyboard, focusManager)
                         vm.cancelLocSheet()
@@ -426,7 +426,7 @@ private fun ColumnScope.AskStep(
             }
             if (continueLabel.isNotEmpty()) {
                 BlissEventButton(
-                    label = continueLabel,
+                    text = continueLabel,
                     onClick = {
                         dismissKeyboard(keyboard, focusManager)
                         vm.checkPostalCode()
@@ -440,7 +440,7 @@ private fun ColumnScope.AskStep(
     } else {
         if (cancelLabel.isNotEmpty()) {
             BlissEventButton(
-                label = cancelLabel,
+                text = cancelLabel,
                 onClick = {
                     dismissKeyboard(keyboard, focusManager)
                     vm.cancelLocSheet()
@@ -456,7 +456,7 @@ private fun ColumnScope.AskStep(
     if (skipLabel.isNotEmpty()) {
         // The sheet is closed before [onSkip] reports the "pay" outcome.
         BlissEventButton(
-            label = skipLabel,
+            text = skipLabel,
             onClick = {
                 dismissKeyboard(keyboard, focusManager)
                 vm.closeLocSheet()
@@ -464,7 +464,7 @@ private fun ColumnScope.AskStep(
             },
             modifier = Modifier.fillMaxWidth(),
             variant = BlissButtonVariant.Linkish,
-            contentColor = Color.White.copy(alpha = 0.6f),
+            labelColor = Color.White.copy(alpha = 0.6f),
         )
     }
 }
@@ -687,7 +687,7 @@ private fun LocationServicesOffCard(
             style = BlissEventType.bodySecondary,
         )
         BlissEventButton(
-            label = "Turn on location",
+            text = "Turn on location",
             onClick = turnOn@{
                 // Guards against double taps. Every path back from the settings flow (success,
                 // dialog result, settings-screen result or launch failure) clears this flag
@@ -1030,7 +1030,7 @@ private fun ColumnScope.BlockedResultStep(
     }
     if (result.primaryLabel.isNotEmpty()) {
         BlissEventButton(
-            label = result.primaryLabel,
+            text = result.primaryLabel,
             onClick = {
                 vm.closeLocSheet()
                 onResult(result.primaryAction, null)
@@ -1041,7 +1041,7 @@ private fun ColumnScope.BlockedResultStep(
     }
     if (result.secondaryLabel.isNotEmpty()) {
         BlissEventButton(
-            label = result.secondaryLabel,
+            text = result.secondaryLabel,
             onClick = {
                 if (result.secondaryAction == "change_location") {
                     // Back to the ask step of the same sheet.
@@ -1129,7 +1129,7 @@ private fun ColumnScope.EligibleResultStep(
     }
     // Unlike the blocked step, this button is shown even when the primary label is empty.
     BlissEventButton(
-        label = result.primaryLabel,
+        text = result.primaryLabel,
         onClick = {
             vm.closeLocSheet()
             onResult(result.primaryAction, null)
@@ -1139,7 +1139,7 @@ private fun ColumnScope.EligibleResultStep(
     )
     if (result.secondaryLabel.isNotEmpty()) {
         BlissEventButton(
-            label = result.secondaryLabel,
+            text = result.secondaryLabel,
             onClick = { vm.openLocSheet(eventId) },
             modifier = Modifier.fillMaxWidth(),
             variant = BlissButtonVariant.Ghost,
@@ -1161,7 +1161,7 @@ private fun dismissKeyboard(
 @Composable
 private fun rememberSheetEvent(eventId: String): ApiEventItem? {
     // Returns null until the list state is Content, or when no event has this id.
-    val listViewModel: BlissEventsListViewModel = koinViewModel()
+    val listViewModel: BlissEventsListViewModel = hiltViewModel()
     val state by listViewModel.state.collectAsStateWithLifecycle()
     // Returns null for any state other than Content.
     return (state as? BlissEventsListUiState.Content)

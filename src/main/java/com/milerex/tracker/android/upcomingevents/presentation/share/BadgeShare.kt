@@ -5,9 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import coil.a_2
-import coil.request.h_2
-import coil.request.q_2
+import androidx.core.graphics.drawable.toBitmap
+import coil.Coil
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import com.milerex.tracker.android.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -27,13 +28,10 @@ private suspend fun loadBadgeBitmap(context: Context, url: String?): Bitmap? {
     // Any failure while building or running the request becomes null instead of propagating.
     runCatching {
       // Software bitmap (hardware disabled) so it can be copied into a Bitmap.
-      val builder = h_2.a_2(context)
-      builder.c = url
-      builder.l = false
-      val request = builder.a()
-      // A result that is not a q_2, or one without a drawable, also yields null.
-      val result = a_2.a(context).c(request)
-      (result as? q_2)?.a?.let { drawable -> s2.a_2.a(drawable, 7) }
+      val request = ImageRequest.Builder(context).data(url).allowHardware(false).build()
+      // A result that is not a SuccessResult, or one without a drawable, also yields null.
+      val result = Coil.imageLoader(context).execute(request)
+      (result as? SuccessResult)?.drawable?.let { drawable -> drawable.toBitmap() }
     }.getOrNull()
   }
 }

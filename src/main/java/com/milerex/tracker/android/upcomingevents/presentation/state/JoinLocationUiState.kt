@@ -6,5 +6,5 @@ package com.milerex.tracker.android.upcomingevents.presentation.state
 sealed class JoinLocationUiState {
 
     /** The button should be hidden. */
-    data object Hidden
+    data object Hidden : JoinLocationUiState()
 }

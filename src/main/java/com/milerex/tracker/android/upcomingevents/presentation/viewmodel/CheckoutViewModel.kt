@@ -126,7 +126,7 @@ class CheckoutViewModel(
             ) {
               UpcomingEventsAnalytics.paymentBlockedBlackout(
                 eventId = eventId,
-                campaignSlug = null
+                billingZip = null
               )
             }
             // Unauthorized errors still reach Failed but are not sent to Crashlytics.
@@ -202,12 +202,12 @@ class CheckoutViewModel(
           _uiState.value = CheckoutUiState.Success
           UpcomingEventsAnalytics.passPurchased(
             eventId = eventId,
-            slotId = null,
-            amount = currentAmount,
+            eventCity = null,
+            value = currentAmount,
             currency = currentCurrency,
-            gateway = "razorpay",
-            passId = confirmation.accessCode,
-            hasTravel = confirmation.travelDeclared
+            paymentMethod = "razorpay",
+            accessCode = confirmation.accessCode,
+            travelDeclared = confirmation.travelDeclared
           )
           // Refresh the store, then route to confirmation.
           blissEventsStore.refresh()
@@ -252,12 +252,12 @@ class CheckoutViewModel(
             _uiState.value = CheckoutUiState.Success
             UpcomingEventsAnalytics.passPurchased(
               eventId = eventId,
-              slotId = null,
-              amount = currentAmount,
+              eventCity = null,
+              value = currentAmount,
               currency = currentCurrency,
-              gateway = currentGateway,
-              passId = confirmation.accessCode,
-              hasTravel = confirmation.travelDeclared
+              paymentMethod = currentGateway,
+              accessCode = confirmation.accessCode,
+              travelDeclared = confirmation.travelDeclared
             )
             // Refresh the store, then route to confirmation.
             blissEventsStore.refresh()

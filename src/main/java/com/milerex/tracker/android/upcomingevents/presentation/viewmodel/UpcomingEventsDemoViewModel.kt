@@ -78,15 +78,15 @@ class UpcomingEventsDemoViewModel(
                 loc = null,
                 locSheetOpen = true,
                 locStep = LocStep.ASK,
-                postalInputError = null,
+                postalError = null,
                 locationError = null,
                 locResolving = false,
-                locSource = LocSource.NONE,
+                locResolvingSource = LocSource.NONE,
                 pendingEligibilityEventId = eventId.ifEmpty { it.pendingEligibilityEventId },
                 eligibilityResult = null,
-                eligibilityChecking = false,
+                eligibilityLoading = false,
                 eligibilityError = null,
-                travelPromptVisible = false,
+                eligibilityGpsAutoConfirmed = false,
             )
         }
     }
@@ -99,7 +99,7 @@ class UpcomingEventsDemoViewModel(
             it.copy(
                 locSheetOpen = false,
                 locResolving = false,
-                locSource = LocSource.NONE,
+                locResolvingSource = LocSource.NONE,
             )
         }
     }
@@ -127,7 +127,7 @@ class UpcomingEventsDemoViewModel(
             it.copy(
                 locationError = denied,
                 locResolving = false,
-                locSource = LocSource.NONE,
+                locResolvingSource = LocSource.NONE,
             )
         }
     }
@@ -140,10 +140,10 @@ class UpcomingEventsDemoViewModel(
         // If services were turned on in settings, device location is retried straight away.
         // Otherwise the sheet shows STILL_OFF.
         if (locationResolver.isLocationServicesEnabled()) {
-            _state.update { it.copy(locationError = null, locServicesState = LocServices.OK) }
+            _state.update { it.copy(locationError = null, locationServices = LocServices.OK) }
             useDeviceLocation()
         } else {
-            _state.update { it.copy(locationError = null, locServicesState = LocServices.STILL_OFF) }
+            _state.update { it.copy(locationError = null, locationServices = LocServices.STILL_OFF) }
         }
     }
 
@@ -153,20 +153,20 @@ class UpcomingEventsDemoViewModel(
         if (postal.isEmpty()) {
             val msg = whereFromCopy()?.postalEmptyError?.takeIf { it.isNotEmpty() }
                 ?: "Enter a postal code, or use your location."
-            _state.update { it.copy(postalInputError = msg) }
+            _state.update { it.copy(postalError = msg) }
             return
         }
         if (postal.length < 3) {
             // Length is counted after trimming, and inner spaces and hyphens count. For example,
             // "A-1" passes.
-            _state.update { it.copy(postalInputError = "Postal code must be at least 3 characters.") }
+            _state.update { it.copy(postalError = "Postal code must be at least 3 characters.") }
             return
         }
         // Same character set that updatePostalInput keeps.
         val postalLooksRight = postal.all { it.isLetterOrDigit() || it == ' ' || it == '-' }
         if (!postalLooksRight) {
             _state.update {
-                it.copy(postalInputError = "Enter a valid postal code (letters, digits, spaces and hyphens only).")
+                it.copy(postalError = "Enter a valid postal code (letters, digits, spaces and hyphens only).")
             }
             return
         }
@@ -183,7 +183,7 @@ class UpcomingEventsDemoViewModel(
         // Drops other characters, then keeps the first 10. For example, "AB1 2CD#" becomes "AB1
         // 2CD", and "12345-67890-12" becomes "12345-6789".
         val cleaned = v.filter { it.isLetterOrDigit() || it == ' ' || it == '-' }.take(10)
-        _state.update { it.copy(postalInput = cleaned, postalInputError = null) }
+        _state.update { it.copy(postalInput = cleaned, postalError = null) }
     }
 
     /** "Declare travel" — marks the travel and opens the livestream for this event. */
@@ -216,11 +216,11 @@ class UpcomingEventsDemoViewModel(
         if (locJob?.isActive == true) return
         _state.update {
             it.copy(
-                postalInputError = null,
+                postalError = null,
                 locationError = null,
-                locServicesState = LocServices.OK,
+                locationServices = LocServices.OK,
                 locResolving = true,
-                locSource = source,
+                locResolvingSource = source,
             )
         }
         locJob = viewModelScope.launch {
@@ -233,13 +233,13 @@ class UpcomingEventsDemoViewModel(
                             val msg = whereFromCopy()?.locationErrorGeneric?.takeIf { it.isNotEmpty() }
                                 ?: "We couldn't get your location. Try again or enter your postal code."
                             _state.update {
-                                it.copy(locationError = msg, locResolving = false, locSource = LocSource.NONE)
+                                it.copy(locationError = msg, locResolving = false, locResolvingSource = LocSource.NONE)
                             }
                         } else {
                             val msg = whereFromCopy()?.postalInvalidError?.takeIf { it.isNotEmpty() }
                                 ?: "We couldn't work out where you are. Try a postal code."
                             _state.update {
-                                it.copy(postalInputError = msg, locResolving = false, locSource = LocSource.NONE)
+                                it.copy(postalError = msg, locResolving = false, locResolvingSource = LocSource.NONE)
                             }
                         }
                         return@launch
@@ -250,12 +250,12 @@ class UpcomingEventsDemoViewModel(
                             loc = place,
                             locStep = LocStep.RESULT,
                             postalInput = loc.postalCode ?: it.postalInput,
-                            postalInputError = null,
+                            postalError = null,
                             locationError = null,
                             locResolving = false,
-                            locSource = LocSource.NONE,
+                            locResolvingSource = LocSource.NONE,
                             eligibilityResult = null,
-                            eligibilityChecking = true,
+                            eligibilityLoading = true,
                             eligibilityError = null,
                         )
                     }
@@ -267,18 +267,18 @@ class UpcomingEventsDemoViewModel(
                         // openLocSheet cancels both.
                         checkBlissEligibility(eventId, loc, source)
                     } else {
-                        _state.update { it.copy(eligibilityChecking = false) }
+                        _state.update { it.copy(eligibilityLoading = false) }
                     }
                 }
                 .onFailure { e ->
                     if (e is LocationServicesOffException) {
                         _state.update {
                             it.copy(
-                                postalInputError = null,
+                                postalError = null,
                                 locationError = null,
-                                locServicesState = LocServices.OFF,
+                                locationServices = LocServices.OFF,
                                 locResolving = false,
-                                locSource = LocSource.NONE,
+                                locResolvingSource = LocSource.NONE,
                             )
                         }
                         return@launch
@@ -288,11 +288,11 @@ class UpcomingEventsDemoViewModel(
                     val msg = messageFor(e, source)
                     _state.update {
                         it.copy(
-                            postalInputError = if (source != LocSource.DEVICE) msg else null,
+                            postalError = if (source != LocSource.DEVICE) msg else null,
                             locationError = if (source == LocSource.DEVICE) msg else null,
-                            locServicesState = LocServices.OK,
+                            locationServices = LocServices.OK,
                             locResolving = false,
-                            locSource = LocSource.NONE,
+                            locResolvingSource = LocSource.NONE,
                         )
                     }
                 }
@@ -331,16 +331,16 @@ class UpcomingEventsDemoViewModel(
                         it.copy(
                             locSheetOpen = false,
                             eligibilityResult = null,
-                            eligibilityChecking = false,
+                            eligibilityLoading = false,
                             eligibilityError = null,
-                            travelPromptVisible = true,
+                            eligibilityGpsAutoConfirmed = true,
                         )
                     }
                 } else {
                     _state.update {
                         it.copy(
                             eligibilityResult = response,
-                            eligibilityChecking = false,
+                            eligibilityLoading = false,
                             eligibilityError = null,
                         )
                     }
@@ -348,7 +348,7 @@ class UpcomingEventsDemoViewModel(
             }.onFailure { e ->
                 _state.update {
                     it.copy(
-                        eligibilityChecking = false,
+                        eligibilityLoading = false,
                         eligibilityError = e.message ?: "Couldn't check eligibility.",
                     )
                 }
@@ -442,7 +442,7 @@ class UpcomingEventsDemoViewModel(
             blissEventsStore
                 .endRoom(eventId)
                 .onSuccess { response ->
-                    _state.update { it.copy(roomClosing = false, closeDone = response) }
+                    _state.update { it.copy(roomClosing = false, roomEndResult = response) }
                     // Continue to the post-session screen if the sequence has one,
                     // else the badge, else go back.
                     val seq = response.sequence
@@ -473,10 +473,10 @@ class UpcomingEventsDemoViewModel(
      * Each call starts its own 2000 ms timer that sets toast to null.
      */
     fun showToast(msg: String) {
-        _state.update { it.copy(toast = msg) }
+        _state.update { it.copy(toastMessage = msg) }
         viewModelScope.launch {
             delay(2000)
-            _state.update { it.copy(toast = null) }
+            _state.update { it.copy(toastMessage = null) }
         }
     }
 
@@ -486,7 +486,7 @@ class UpcomingEventsDemoViewModel(
         tickJob = viewModelScope.launch {
             while (true) {
                 // now changes every 1000 ms, and the loop stops when viewModelScope is cancelled.
-                _state.update { it.copy(now = System.currentTimeMillis()) }
+                _state.update { it.copy(tickMs = System.currentTimeMillis()) }
                 delay(1000)
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.milerex.tracker.android.signup.ui.components.interFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily as interFamily
 
 /** Theme tokens for the page-level drawer menu. */
 object BlissDrawerStyle {

@@ -22,18 +22,18 @@ object BlissEventButtonStyle {
         val verticalPadding: Dp = 13.dp
     }
     object Ghost {
-        val border: Color = BlissEventColors.Line2
+        val border: Color = BlissEventColors.line2
         val borderWidth: Dp = 1.dp
         /**
          * A transparent SolidColor keeps this a Brush, the same type as Primary.background.
          */
         val background: Brush = SolidColor(Color.Transparent)
-        val label: Color = BlissEventColors.Ink
-        val loadingIndicator: Color = BlissEventColors.HaloOrchid
+        val label: Color = BlissEventColors.ink
+        val loadingIndicator: Color = BlissEventColors.haloOrchid
         val verticalPadding: Dp = 13.dp
     }
     object Linkish {
-        val label: Color = BlissEventColors.HaloOrchid
+        val label: Color = BlissEventColors.haloOrchid
         val loadingIndicator: Color = label
         val verticalPadding: Dp = 4.dp
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import com.milerex.tracker.android.signup.ui.components.interFamily
-import com.milerex.tracker.android.signup.ui.components.loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily as interFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily as loraFamily
 
 /**
  * Type ramp for the upcoming-events screens.
@@ -184,8 +184,8 @@ object BlissEventType {
      * Padding is off, so the 25sp line height alone sets the line box (20sp × 1.25). Styles
      * without platformStyle keep the platform default.
      */
-    val ScreenTitle: TextStyle = TextStyle(
-        color = BlissEventColors.Ink,
+    val screenTitle: TextStyle = TextStyle(
+        color = BlissEventColors.ink,
         fontSize = 20.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = interFamily,
@@ -193,11 +193,11 @@ object BlissEventType {
         platformStyle = NoTypePadding,
     )
     /**
-     * Must stay below ScreenTitle, because object properties initialize top to bottom. It inherits
+     * Must stay below screenTitle, because object properties initialize top to bottom. It inherits
      * color, size, weight and padding, so edits to ScreenTitle carry over. Only the line height is
      * replaced.
      */
-    val SectionHeading: TextStyle = ScreenTitle.copy(
+    val sectionHeading: TextStyle = screenTitle.copy(
         lineHeight = 15.sp,
     )
 
@@ -205,8 +205,8 @@ object BlissEventType {
      * The line height is 1.4 × size, so 17sp × 1.4 = 23.8sp. BodyPrimaryLarge uses the same
      * metrics with a different color.
      */
-    val TopAction: TextStyle = TextStyle(
-        color = BlissEventColors.Ink2,
+    val topAction: TextStyle = TextStyle(
+        color = BlissEventColors.ink2,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = interFamily,
@@ -217,8 +217,8 @@ object BlissEventType {
     /**
      * Serif line height is 24sp × 1.26 = 30.24sp.
      */
-    val SerifAccent: TextStyle = TextStyle(
-        color = BlissEventColors.ChipPriceInk,
+    val serifAccent: TextStyle = TextStyle(
+        color = BlissEventColors.chipPriceInk,
         fontSize = 24.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = loraFamily,
@@ -229,8 +229,8 @@ object BlissEventType {
     /**
      * 28sp × 1.22 = 34.16sp, a tighter ratio than SerifAccent's because of the larger size.
      */
-    val SerifLargePrimary: TextStyle = TextStyle(
-        color = BlissEventColors.Ink,
+    val serifLargePrimary: TextStyle = TextStyle(
+        color = BlissEventColors.ink,
         fontSize = 28.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = loraFamily,
@@ -241,8 +241,8 @@ object BlissEventType {
     /**
      * 16sp × 1.4 = 22.4sp.
      */
-    val BodyLargeSecondary: TextStyle = TextStyle(
-        color = BlissEventColors.Ink2,
+    val bodyLargeSecondary: TextStyle = TextStyle(
+        color = BlissEventColors.ink2,
         fontSize = 16.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = interFamily,
@@ -250,8 +250,8 @@ object BlissEventType {
         platformStyle = NoTypePadding,
     )
 
-    val BodyPrimaryLarge: TextStyle = TextStyle(
-        color = BlissEventColors.Ink,
+    val bodyPrimaryLarge: TextStyle = TextStyle(
+        color = BlissEventColors.ink,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = interFamily,
@@ -263,8 +263,8 @@ object BlissEventType {
      * 15sp × 1.4 = 21sp. BodySecondary differs only in color, and the copies below derive from
      * these two.
      */
-    val BodyPrimary: TextStyle = TextStyle(
-        color = BlissEventColors.Ink,
+    val bodyPrimary: TextStyle = TextStyle(
+        color = BlissEventColors.ink,
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = interFamily,
@@ -272,8 +272,8 @@ object BlissEventType {
         platformStyle = NoTypePadding,
     )
 
-    val BodySecondary: TextStyle = TextStyle(
-        color = BlissEventColors.Ink2,
+    val bodySecondary: TextStyle = TextStyle(
+        color = BlissEventColors.ink2,
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = interFamily,
@@ -285,14 +285,14 @@ object BlissEventType {
      * The copy keeps line height and padding, so these lay out exactly like their base and differ
      * only in color.
      */
-    val BodyAccent: TextStyle = BodyPrimary.copy(color = BlissEventColors.ChipPriceInk)
-    val BodySubtle: TextStyle = BodySecondary.copy(color = BlissEventColors.InkSubtle)
+    val bodyAccent: TextStyle = bodyPrimary.copy(color = BlissEventColors.chipPriceInk)
+    val bodySubtle: TextStyle = bodySecondary.copy(color = BlissEventColors.inkSubtle)
 
     /**
      * No color is set, so the caller or the surrounding content color supplies it. Line height is
      * 17sp × 1.3 = 22.1sp.
      */
-    val CtaLabel: TextStyle = TextStyle(
+    val ctaLabel: TextStyle = TextStyle(
         fontSize = 17.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = interFamily,
@@ -300,8 +300,8 @@ object BlissEventType {
         platformStyle = NoTypePadding,
     )
 
-    val EventCity: TextStyle = TextStyle(
-        color = BlissEventColors.Ink,
+    val eventCity: TextStyle = TextStyle(
+        color = BlissEventColors.ink,
         fontSize = 17.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = interFamily,
@@ -312,7 +312,7 @@ object BlissEventType {
     /**
      * No color here either. Line height is 13sp × 1.3 = 16.9sp.
      */
-    val Chip: TextStyle = TextStyle(
+    val chip: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = interFamily,
@@ -320,8 +320,8 @@ object BlissEventType {
         platformStyle = NoTypePadding,
     )
 
-    val MetaLabel: TextStyle = TextStyle(
-        color = BlissEventColors.Ink2,
+    val metaLabel: TextStyle = TextStyle(
+        color = BlissEventColors.ink2,
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = interFamily,
@@ -333,7 +333,7 @@ object BlissEventType {
      * Size and line height are replaced together to keep the 1.25 ratio: 11sp × 1.25 = 13.75sp.
      * Color, weight and padding come from MetaLabel.
      */
-    val SmallLabel: TextStyle = MetaLabel.copy(
+    val smallLabel: TextStyle = metaLabel.copy(
         fontSize = 11.sp,
         lineHeight = 13.75.sp,
     )
@@ -341,7 +341,7 @@ object BlissEventType {
     /**
      * Changes only the color. Edits to MetaLabel's metrics also apply here.
      */
-    val MetaSubtle: TextStyle = MetaLabel.copy(color = BlissEventColors.InkSubtle)
+    val metaSubtle: TextStyle = metaLabel.copy(color = BlissEventColors.inkSubtle)
 
     // ── Nested groups ───────────────────────────────────────────────────
 

@@ -1,0 +1,4 @@
+package com.milerex.tracker.android.upcomingevents.presentation.components
+
+/** The colour treatments of [BlissTag]. */
+enum class TagVariant { Default, Held, Blocked, Live, Plain }
