@@ -62,7 +62,14 @@ public final class Store {
     private static JsonObject readSeed() {
         try {
             Path p = Path.of(System.getProperty("backend.data", "stubs/backend/data.json"));
-            if (Files.exists(p)) return JsonParser.parseString(Files.readString(p)).getAsJsonObject();
+            if (Files.exists(p)) {
+                JsonObject seed = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
+                // Each part keeps its own sections in data-<part>.json beside data.json.
+                try (var parts = Files.newDirectoryStream(p.toAbsolutePath().getParent(), "data-*.json")) {
+                    for (Path q : parts) JsonParser.parseString(Files.readString(q)).getAsJsonObject().entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+                }
+                return seed;
+            }
             try (InputStream in = Store.class.getResourceAsStream("data.json")) {
                 if (in != null) return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             }

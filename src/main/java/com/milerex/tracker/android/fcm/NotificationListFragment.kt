@@ -1096,7 +1096,7 @@ class NotificationListFragment : BaseFragment(), CircleListener {
          * This lives in the companion, so it is shared by every instance of this fragment for the
          * whole process.
          */
-        var isRefresh = false
+        @JvmField var isRefresh = false
 
         fun setRefresh(isRefresh: Boolean){
             Companion.isRefresh = isRefresh

@@ -117,7 +117,7 @@ public class DragAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, S
             // The lock shows only when the item's flag is "Y" and the stored purchase flag is
             // false. Flag "Y" with the stored flag true, or any flag other than "Y", shows the
             // arrow.
-            if (isPurchaseFlag && UtilsKt.getPrefs().purchaseFlag) {
+            if (isPurchaseFlag && UtilsKt.getPrefs().getPurchaseFlag()) {
                 holder.imgRightIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_right_arrow));
             } else if (!isPurchaseFlag) {
                 holder.imgRightIcon.setImageDrawable(activity.getDrawable(R.drawable.ic_right_arrow));

@@ -493,7 +493,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     
         var endAutoCompleteCalled = false
     
-        var AutoCompleteFlag: String? = null
+        @JvmField var AutoCompleteFlag: String? = null
         var IsServiceRunning: Boolean = false
     
 }
@@ -1551,7 +1551,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     lateinit var previousSongJsonObject: JSONObject
     lateinit var songJsonArray: JSONArray
     lateinit var PlaylistId: String
-    var isWifiStreaming = false
+    @JvmField var isWifiStreaming = false
     @Volatile private var serviceDestroyed = false
     @Volatile private var sessionStopGeneration: Int = 0
 

@@ -140,7 +140,7 @@ class PlaylistDetailActivity : BaseActivity() {
          * Companion state is shared by every instance of this screen, so a refresh request or
          * added songs outlive the activity that made them.
          */
-        var isNeedRefresh = false
+        @JvmField var isNeedRefresh = false
         /**
          * Entries added from picked audio files accumulate here, and updateWithAddItem sends all
          * of them, not just the newest.

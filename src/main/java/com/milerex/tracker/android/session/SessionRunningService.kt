@@ -139,7 +139,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         const val TAG_SERVER_CURRENT_TIME = "server_current_time"
         const val TAG_SUCCESS = "success"
         const val TAG_SESSIONID = "SessionId"
-        var IsServiceRunning = false
+        @JvmField var IsServiceRunning = false
         val isServiceRunning: Boolean get() = IsServiceRunning
         private var BANDWIDTH_METER: DefaultBandwidthMeter? = null
         var songOnCompleteionReached = false
@@ -1075,6 +1075,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     /**
      * Read from preferences on every access and never cached.
      */
+    @set:JvmName("storeLiteAudioEndHandled")
     private var liteAudioEndHandled: Boolean
         get() = getPrefs().sessionLiteAudioEnded
         set(value) { getPrefs().sessionLiteAudioEnded = value }

@@ -127,7 +127,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
     )
 
     private var ebellmusicList: ArrayList<HashMap<String, String>> = arrayListOf()
-    var emotIconList: ArrayList<HashMap<String, String>> = arrayListOf()
+    @JvmField var emotIconList: ArrayList<HashMap<String, String>> = arrayListOf()
     /**
      * -1 means no bell has been chosen. Only bell rows 1..8 ever set it, through the callback.
      */

@@ -119,6 +119,7 @@ fun Context.getAddress(location: Location) {
 }
 
 /** The theme of the app's alert dialogs. */
+@get:JvmName("alertDialogThemeRes")
 val alertDialogTheme: Int
     get() = R.style.CustomAlertDialog
 

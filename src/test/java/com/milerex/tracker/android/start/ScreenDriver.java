@@ -13,7 +13,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.milerex.tracker.android.App;
+import com.milerex.tracker.android.data.MuxPref;
+import com.milerex.tracker.android.utils.Prefs;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -35,6 +39,38 @@ public class ScreenDriver {
         this.dir = dir;
         this.seconds = seconds;
         dir.mkdirs();
+        rebindProcessState();
+    }
+
+    /**
+     * A device starts a new process for each run; Robolectric keeps static state across tests in one JVM.
+     * The app's process-wide prefs (App's and utils' lazies) are bound again to this test's App.
+     */
+    public static void rebindProcessState() {
+        try {
+            set(App.class, "prefs", new Prefs(app()));
+            set(App.class, "muxPref", new MuxPref(app()));
+            Class<?> utils = Class.forName("com.milerex.tracker.android.utils.UtilsKt__UtilsKtKt");
+            rebind(utils, "prefs$delegate", App.Companion.getPrefs());
+            rebind(utils, "muxPref$delegate", App.Companion.getMuxPref());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> owner, String field, Object value) throws ReflectiveOperationException {
+        Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    private static void rebind(Class<?> owner, String field, Object current) throws ReflectiveOperationException {
+        Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        Object lazy = f.get(null);
+        Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        if (value.get(lazy) != Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)) value.set(lazy, current);
     }
 
     public static Application app() {

@@ -157,7 +157,7 @@ class CircleCreateViewModel : ViewModel() {
  */
 private val tabPosition = MutableLiveData<CircleDetailsModel.Response.Detail.Item>()
 val tabPositionLiveData: LiveData<CircleDetailsModel.Response.Detail.Item> = tabPosition
-var tabType = ""
+@JvmField var tabType = ""
 
     private val circleLiveEventCreateData = MutableLiveData<CreateMeetingResponse>()
     val circleLiveEventCreateDataDetail: LiveData<CreateMeetingResponse> get() = circleLiveEventCreateData
