@@ -288,7 +288,9 @@ final class AuthEndpoints {
         if (!email.matches(EMAIL)) return fail("Enter a valid email address", "Status", "invalid_email");
         if (s().byEmail(email) == null) return fail("No account found for this email", "Status", "not_found");
         s().sendOtp(email);
-        return ok("Status", "sent", "Reason", "We have sent a link to reset your password to " + email);
+        // SuccessFlag, Title, Desc and ButtonText: what the older forgot-password screen shows.
+        return ok("Status", "sent", "Reason", "We have sent a link to reset your password to " + email, "SuccessFlag", "Y",
+                "Title", "Check your email", "Desc", "We have sent a link to reset your password to " + email, "ButtonText", "Back to login");
     }
 
     private static Object settings(Req r) {

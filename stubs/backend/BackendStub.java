@@ -70,6 +70,9 @@ public final class BackendStub {
     public static synchronized BackendStub start() { return start(0); }
 
     public static synchronized BackendStub start(int proxyPort) {
+        // The app's device: Retrofit hands enqueue() callbacks to the main thread only on a VM named as Android's.
+        // Every test class starts the stand-in before its first App, so the VM is named before Retrofit first looks.
+        System.setProperty("java.vm.name", "Dalvik");
         if (running != null) return running;
         try {
             running = new BackendStub(proxyPort);
@@ -102,6 +105,12 @@ public final class BackendStub {
         store = new Store();
         store.load();
         AuthEndpoints.register();
+        RestEndpoints.register();
+        HomeEndpoints.register();
+        SessionEndpoints.register();
+        SocialEndpoints.register();
+        ContentEndpoints.register();
+        SysEndpoints.register();
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; });
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 50);
         http.createContext("/", this::serve);

@@ -217,10 +217,7 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
 
     /** Guards one-shot CustomerIO initialization across startup and UI callers. */
     private val cioInitOnce = AtomicBoolean(false)
-    internal var networkChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-        }
-    }
+    internal var networkChangeReceiver: BroadcastReceiver = NetworkChangeReceiver(this)
 
     /**
      * Application.onTerminate() is not called on production devices, so these resets only happen

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.milerex.tracker.android.group.ui.activity.GroupDetailsActivity;
-
 public final class GroupDetailsInsetsListener implements OnApplyWindowInsetsListener {
     /**
      * Starts targetIntent and then finishes the deep-link activity, so it leaves the back stack.
@@ -20,7 +18,9 @@ public final class GroupDetailsInsetsListener implements OnApplyWindowInsetsList
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // Holds no state; insets handling is delegated to GroupDetailsActivity.
-        return GroupDetailsActivity.onApplyWindowInsets(view, insets);
+        // Holds no state; the same padding GroupDetailsActivity applies to its parent layout.
+        androidx.core.graphics.Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.captionBar());
+        view.setPadding(0, systemBars.top, 0, systemBars.bottom);
+        return insets;
     }
 }

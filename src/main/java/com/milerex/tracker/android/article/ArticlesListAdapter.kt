@@ -25,7 +25,7 @@ class ArticlesListAdapter(private val activity: Activity, var items: ArrayList<A
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val articleImageView: ImageView = itemView.findViewById(R.id.image)
-        val articleTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val articleTitle: TextView = itemView.findViewById(R.id.tv_title)
         private val txtRead: TextView = itemView.findViewById(R.id.txtRead)
     }
 

@@ -571,7 +571,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
      * is scoped to this fragment and survives configuration changes.
      */
     val viewModelRemoveDashBoardJourney: RemoveDashBoardJourneyViewModel by viewModels {
-        ViewModelProvider.NewInstanceFactory()
+        createRemoveJourneyFactory()
     }
 
 
@@ -585,7 +585,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     private var pendingToursForCalendar: List<TourEvent> = emptyList()
 
     val tourViewModel: TourViewModel by viewModels {
-        ViewModelProvider.NewInstanceFactory()
+        createTourViewModelFactory()
     }
 
     /**

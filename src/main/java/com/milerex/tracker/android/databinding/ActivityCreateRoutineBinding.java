@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_create_routine. The main field and getRoot return the same
  * ConstraintLayout.
  */
-public final class ActivityCreateRoutineBinding implements a_2 {
+public final class ActivityCreateRoutineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,14 +84,14 @@ public final class ActivityCreateRoutineBinding implements a_2 {
     // Look up each required child; on the first one missing, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imgBack;
-      AppCompatImageView imgBack = b_2.a(id, rootView);
+      id = R.id.imgBack;
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoutineDetailsLayer;
-      LinearLayoutCompat llRoutineDetailsLayer = b_2.a(id, rootView);
+      id = R.id.llRoutineDetailsLayer;
+      LinearLayoutCompat llRoutineDetailsLayer = ViewBindings.findChildViewById(rootView, id);
       if (llRoutineDetailsLayer == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class ActivityCreateRoutineBinding implements a_2 {
       // non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = b_2.a(id, rootView);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEdit;
-      AppCompatTextView txtEdit = b_2.a(id, rootView);
+      id = R.id.txtEdit;
+      AppCompatTextView txtEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPageTitle;
-      AppCompatTextView txtPageTitle = b_2.a(id, rootView);
+      id = R.id.txtPageTitle;
+      AppCompatTextView txtPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPageTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_my_routine_list. All six children and the root are non-null once bind
  * returns.
  */
-public final class ItemMyRoutineListBinding implements LayoutBinding {
+public final class ItemMyRoutineListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemMyRoutineListBinding implements LayoutBinding {
       // the rest. For example, if llContent and txtAuthorName are both absent, only llContent is
       // reported.
       id = R.id.album_banner;
-      RoundedImageView albumBanner = (RoundedImageView) ChildViewFinder.find(id, rootView);
+      RoundedImageView albumBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumBanner == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      AppCompatImageView imgDelete = (AppCompatImageView) ChildViewFinder.find(id, rootView);
+      AppCompatImageView imgDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ChildViewFinder.find(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ItemMyRoutineListBinding implements LayoutBinding {
       // The resource id is normal_c while the field is normalC. Only the id has to match the
       // layout.
       id = R.id.normal_c;
-      RelativeLayout normalC = (RelativeLayout) ChildViewFinder.find(id, rootView);
+      RelativeLayout normalC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalC == null) {
         break missingId;
       }
 
       id = R.id.txtAuthorName;
-      TextView txtAuthorName = (TextView) ChildViewFinder.find(id, rootView);
+      TextView txtAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthorName == null) {
         break missingId;
       }
 
       id = R.id.txtMeditationName;
-      TextView txtMeditationName = (TextView) ChildViewFinder.find(id, rootView);
+      TextView txtMeditationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMeditationName == null) {
         break missingId;
       }

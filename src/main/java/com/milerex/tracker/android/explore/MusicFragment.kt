@@ -116,7 +116,7 @@ class MusicFragment : BaseFragment() {
         // Any failure during setup is logged and the inflated layout is still returned. lateinit
         // views not yet assigned will throw when read later.
         try {
-            recyclerview_guided = rootView.findViewById<RecyclerView>(R.id.recyclerview_guided)
+            recyclerview_guided = rootView.findViewById<RecyclerView>(R.id.recyclerviewGuided)
 
             // The parent only supplies layout params for the header, which is inflated unattached
             // and handed to ExploreListHeaderAdapter.
@@ -778,13 +778,13 @@ class MusicFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val txt_title: TextView = v.findViewById<TextView>(R.id.tv_title)
-            val txt_description: TextView = v.findViewById<TextView>(R.id.tv_description)
+            val txt_title: TextView = v.findViewById<TextView>(R.id.tvTitle)
+            val txt_description: TextView = v.findViewById<TextView>(R.id.tvDescription)
             val lay_filter_category: LinearLayout = v.findViewById<LinearLayout>(R.id.lay_filter_category)
             val recycler_inner: RecyclerView = v.findViewById<RecyclerView>(R.id.recycler_inner)
             val tv_sort: TextView = v.findViewById<TextView>(R.id.tv_sort)
             val tv_filter: TextView = v.findViewById<TextView>(R.id.tv_filter)
-            val lay_options: LinearLayout = v.findViewById<LinearLayout>(R.id.lay_options)
+            val lay_options: LinearLayout = v.findViewById<LinearLayout>(R.id.layOptions)
 
             val lay_item: LinearLayout = v.findViewById<LinearLayout>(R.id.lay_item)
         }
@@ -983,15 +983,15 @@ class MusicFragment : BaseFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val rl_for_u: RelativeLayout = v.findViewById<RelativeLayout>(R.id.rl_for_u)
-            val img_for_u: ShapeableImageView = v.findViewById<ShapeableImageView>(R.id.img_for_u)
-            val lay_category: RelativeLayout = v.findViewById<RelativeLayout>(R.id.lay_category)
+            val img_for_u: ShapeableImageView = v.findViewById<ShapeableImageView>(R.id.imgForU)
+            val lay_category: RelativeLayout = v.findViewById<RelativeLayout>(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById<RelativeLayout>(R.id.lay_meditations)
             val img_category: ImageView = v.findViewById<ImageView>(R.id.img_category)
-            val img_meditations: RoundedImageView = v.findViewById<RoundedImageView>(R.id.img_meditations)
-            val tv_mins: TextView = v.findViewById<TextView>(R.id.tv_mins)
-            val tv_meditation_title: TextView = v.findViewById<TextView>(R.id.tv_meditation_title)
+            val img_meditations: RoundedImageView = v.findViewById<RoundedImageView>(R.id.imgMeditations)
+            val tv_mins: TextView = v.findViewById<TextView>(R.id.tvMins)
+            val tv_meditation_title: TextView = v.findViewById<TextView>(R.id.tvMeditationTitle)
             val tv_cover_name: TextView = v.findViewById<TextView>(R.id.tv_cover_name)
-            val tv_cate_title: TextView = v.findViewById<TextView>(R.id.tv_cate_title)
+            val tv_cate_title: TextView = v.findViewById<TextView>(R.id.tvCateTitle)
             val img_lock: ImageView = v.findViewById<ImageView>(R.id.img_lock)
         }
     }

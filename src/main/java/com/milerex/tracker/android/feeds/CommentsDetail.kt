@@ -136,6 +136,7 @@ class CommentsDetail : BaseActivity() {
 
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
+                addChallengeCommentRequest(comment)
             }
         }
 
@@ -264,6 +265,8 @@ class CommentsDetail : BaseActivity() {
         lifecycleScope.launch {
             var isLoaded = false
             withContext(Dispatchers.IO) {
+                val res = kotlin.jvm.internal.Ref.BooleanRef().also { loadChallengeFeedRequest(it) }
+                isLoaded = res.element
             }
             // The HUD is hidden on the main thread after the IO block returns, whether or not rows
             // were loaded.
@@ -285,6 +288,8 @@ class CommentsDetail : BaseActivity() {
         lifecycleScope.launch {
             var isLoaded = false
             withContext(Dispatchers.IO) {
+                val res = kotlin.jvm.internal.Ref.BooleanRef().also { loadMoreChallengeFeedRequest(it) }
+                isLoaded = res.element
             }
             try {
                 if (isLoaded) {
@@ -675,7 +680,7 @@ class CommentsDetail : BaseActivity() {
         val quoteTxt = header.findViewById<AutofitTextView>(R.id.quote_txt)
         val quoteAuthor = header.findViewById<TextView>(R.id.quote_author)
         val quoteImg = header.findViewById<ImageView>(R.id.quoteimg)
-        val userImage = header.findViewById<CircularImageView>(R.id.user_image)
+        val userImage = header.findViewById<CircularImageView>(R.id.userImage)
         val userNameText = header.findViewById<TextView>(R.id.user_profile_txt)
         val feedUserName = header.findViewById<TextView>(R.id.feed_username_with_detail)
         val timeDateTxt = header.findViewById<TextView>(R.id.time_date_text_view)

@@ -237,7 +237,7 @@ class NewEveryOne_Tab : BaseFragment() {
         valuePairs.put("BadgeId", badgeId)
         viewLifecycleOwner.lifecycleScope.launch {
             L.m("feed", "EveryOne - High five $valuePairs")
-            ProgressHUD.hide()
+            sendNewEveryOneHighFive(valuePairs, this@NewEveryOne_Tab)
         }
     }
 

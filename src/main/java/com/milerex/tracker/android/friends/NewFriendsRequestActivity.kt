@@ -189,13 +189,13 @@ class NewFriendsRequestActivity : BaseActivity() {
 
     inner class FriendsAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<FriendsAdapter.ViewHolder>() {
         inner class ViewHolder(v: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(v) {
-            val txt_mins: TextView = v.findViewById(R.id.txt_mins)
-            val txt_leadername: TextView = v.findViewById(R.id.txt_leadername)
-            val prf_txt_one: TextView = v.findViewById(R.id.prf_txt_one)
-            val img_leader_logo_one: ImageView = v.findViewById(R.id.img_leader_logo_one)
-            val img_add: ImageView = v.findViewById(R.id.img_accept)
-            val img_decline: ImageView = v.findViewById(R.id.img_decline)
-            val line_view: View = v.findViewById(R.id.line_view)
+            val txt_mins: TextView = v.findViewById(R.id.txtMins)
+            val txt_leadername: TextView = v.findViewById(R.id.txtLeadername)
+            val prf_txt_one: TextView = v.findViewById(R.id.prfTxtOne)
+            val img_leader_logo_one: ImageView = v.findViewById(R.id.imgLeaderLogoOne)
+            val img_add: ImageView = v.findViewById(R.id.imgAccept)
+            val img_decline: ImageView = v.findViewById(R.id.imgDecline)
+            val line_view: View = v.findViewById(R.id.lineView)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

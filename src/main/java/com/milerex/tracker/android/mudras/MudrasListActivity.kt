@@ -87,7 +87,7 @@ class MudrasListActivity : BaseActivity() {
             cioEvent("Mudra Details", true, bundle.keySet().associateWith { bundle.getString(it) as Any })
 
             val intent1 = Intent(this@MudrasListActivity, MudrasDetailActivity::class.java)
-            intent1.putExtra("mudraModel", mudrasList[position])
+            intent1.putExtra("MusicId", mudrasList[position]["Id"])
             startActivity(intent1)
         }
 

@@ -3,7 +3,7 @@ package com.milerex.tracker.android.reciver_service
 import android.app.IntentService
 import android.content.Intent
 import android.os.IBinder
-import androidx.core.app.m_2
+import androidx.core.app.NotificationCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.utils.L
@@ -20,7 +20,7 @@ import org.json.JSONObject
  * once the queue is empty.
  */
 class ForeGroundTimeLineStorageService : IntentService("bulkstorage") {
-    private var mBuilder: m_2? = null
+    private var mBuilder: NotificationCompat.Builder? = null
     private val myNotificationId = 21
     private var CLASS_TAG = "TimeLineStorageService"
 

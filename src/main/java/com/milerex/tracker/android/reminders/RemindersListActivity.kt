@@ -25,6 +25,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.gson.Gson
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.base.BaseActivity
@@ -454,7 +455,7 @@ class RemindersListActivity : BaseActivity() {
                     if (model != null){
                         cModel = model
                         if (cModel.response.success.equals("Y")){
-                            getPrefs().reminderStore = cModel.toString()
+                            getPrefs().reminderStore = Gson().toJson(cModel)
                             L.m("rem","LoadReminder $cModel")
 
                             if (cModel.response.reminders.isNotEmpty()){

@@ -290,8 +290,8 @@ class StickersListActivity : BaseActivity() {
                                         val txtTitle = stickersView.findViewById<TextView>(R.id.txtTitle)
                                         val txtStickersCount = stickersView.findViewById<TextView>(R.id.txtStickersCount)
                                         val rlAddToWhatsApp = stickersView.findViewById<RelativeLayout>(R.id.rlAddToWhatsApp)
-                                        val recyclerView = stickersView.findViewById<RecyclerView>(R.id.recycler_view)
-                                        val pbWidget = stickersView.findViewById<ProgressBar>(R.id.pb_widget)
+                                        val recyclerView = stickersView.findViewById<RecyclerView>(R.id.recyclerView)
+                                        val pbWidget = stickersView.findViewById<ProgressBar>(R.id.pbWidget)
                                         val txtWhatsApp = stickersView.findViewById<TextView>(R.id.txtWhatsApp)
                                         txtWhatsApp.text = RemoteStringHelper.getString(this@StickersListActivity,"str_whatsapp",R.string.str_whatsapp)
                                         txtTitle.text = item.title

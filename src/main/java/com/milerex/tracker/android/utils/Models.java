@@ -461,12 +461,12 @@ public class Models {
     }
 
     public static class DailyStatsModel {
-        public Models.DailyStatsModel.ResponseModel response;
+        public Models.DailyStatsModel.ResponseModel response = new Models.DailyStatsModel.ResponseModel();
         public Models.DailyStatsModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.DailyStatsModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.DailyStatsModel.ResponseModel.TimelineModel> Timeline;
+            public ArrayList<Models.DailyStatsModel.ResponseModel.TimelineModel> Timeline = new ArrayList<>();
             public ArrayList<Models.DailyStatsModel.ResponseModel.StatsModel> Stats;
             public String success;
             public String Count;
@@ -1046,15 +1046,15 @@ public class Models {
     }
 
     public static class FriendsListModel {
-        public Models.FriendsListModel.responseModel response;
+        public Models.FriendsListModel.responseModel response = new Models.FriendsListModel.responseModel();
         public Models.FriendsListModel.responseModel getResponse() { return response; }
         public void setResponse(Models.FriendsListModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<Models.FriendsListModel.responseModel.UsersModel> Users;
+            public ArrayList<Models.FriendsListModel.responseModel.UsersModel> Users = new ArrayList<>();
             public String success;
             public String FBConnectFlag;
-            public ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> FriendRequestsArray;
+            public ArrayList<Models.FriendsListModel.responseModel.FriendRequestsArrayModel> FriendRequestsArray = new ArrayList<>();
             public String FriendRequests;
             public String Count;
             public ArrayList<Models.FriendsListModel.responseModel.UsersModel> getUsers() { return Users; }
@@ -1112,12 +1112,12 @@ public class Models {
     }
 
     public static class FriendsRequestlistModel {
-        public Models.FriendsRequestlistModel.ResponseModel response;
+        public Models.FriendsRequestlistModel.ResponseModel response = new Models.FriendsRequestlistModel.ResponseModel();
         public Models.FriendsRequestlistModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.FriendsRequestlistModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.FriendsRequestlistModel.ResponseModel.UsersModel> Users;
+            public ArrayList<Models.FriendsRequestlistModel.ResponseModel.UsersModel> Users = new ArrayList<>();
             public String success;
             public String Count;
             public ArrayList<Models.FriendsRequestlistModel.ResponseModel.UsersModel> getUsers() { return Users; }
@@ -1427,6 +1427,34 @@ public class Models {
     }
 
     public static class GuidedMeditationChallengeModel {
+        public Models.GuidedMeditationChallengeModel.ResponseModel response;
+        public Models.GuidedMeditationChallengeModel.ResponseModel getResponse() { return response; }
+
+        public static class ResponseModel {
+            public Models.GuidedMeditationChallengeModel.ResponseModel.DetailsModel Details;
+            public Models.GuidedMeditationChallengeModel.ResponseModel.DetailsModel ChallengeDetails;
+            public Models.GuidedMeditationChallengeModel.ResponseModel.DetailsModel getDetails() { return Details; }
+            public Models.GuidedMeditationChallengeModel.ResponseModel.DetailsModel getChallengeDetails() { return ChallengeDetails; }
+
+            public static class DetailsModel {
+                public String ChallengeId;
+                public String Image;
+                public String Title;
+                public String Subtitle;
+                public String Description;
+                public String LockFlag;
+                public String TopColorCode;
+                public String BottomColorCode;
+                public String getChallengeId() { return ChallengeId; }
+                public String getImage() { return Image; }
+                public String getTitle() { return Title; }
+                public String getSubtitle() { return Subtitle; }
+                public String getDescription() { return Description; }
+                public String getLockFlag() { return LockFlag; }
+                public String getTopColorCode() { return TopColorCode; }
+                public String getBottomColorCode() { return BottomColorCode; }
+            }
+        }
     }
 
     public static class GuidedMusicModel {
@@ -2042,12 +2070,12 @@ public class Models {
     }
 
     public static class MonthlyStatsModel {
-        public Models.MonthlyStatsModel.responseModel response;
+        public Models.MonthlyStatsModel.responseModel response = new Models.MonthlyStatsModel.responseModel();
         public Models.MonthlyStatsModel.responseModel getResponse() { return response; }
         public void setResponse(Models.MonthlyStatsModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<Models.MonthlyStatsModel.responseModel.TimelineModel> Timeline;
+            public ArrayList<Models.MonthlyStatsModel.responseModel.TimelineModel> Timeline = new ArrayList<>();
             public String success;
             public ArrayList<Models.MonthlyStatsModel.responseModel.StatsModel> Stats;
             public String Count;
@@ -2204,8 +2232,8 @@ public class Models {
                 public String MudraImage;
                 public String DurationTxt;
                 public String Description;
-                public String MudraDescription;
-                public String MudraSteps;
+                public ArrayList<Object> MudraDescription;
+                public ArrayList<Object> MudraSteps;
                 public String ShortCutFlag;
                 public String DashboardShortcut;
                 public String ReferRequired;
@@ -2266,10 +2294,10 @@ public class Models {
                 public void setDurationTxt(String v) { DurationTxt = v; }
                 public String getDescription() { return Description; }
                 public void setDescription(String v) { Description = v; }
-                public String getMudraDescription() { return MudraDescription; }
-                public void setMudraDescription(String v) { MudraDescription = v; }
-                public String getMudraSteps() { return MudraSteps; }
-                public void setMudraSteps(String v) { MudraSteps = v; }
+                public ArrayList<Object> getMudraDescription() { return MudraDescription; }
+                public void setMudraDescription(ArrayList<Object> v) { MudraDescription = v; }
+                public ArrayList<Object> getMudraSteps() { return MudraSteps; }
+                public void setMudraSteps(ArrayList<Object> v) { MudraSteps = v; }
                 public String getShortCutFlag() { return ShortCutFlag; }
                 public void setShortCutFlag(String v) { ShortCutFlag = v; }
                 public String getDashboardShortcut() { return DashboardShortcut; }
@@ -3170,14 +3198,14 @@ public class Models {
     }
 
     public static class SearchPlayListModel {
-        public Models.SearchPlayListModel.responseModel response;
+        public Models.SearchPlayListModel.responseModel response = new responseModel();
         public Models.SearchPlayListModel.responseModel getResponse() { return response; }
         public void setResponse(Models.SearchPlayListModel.responseModel v) { response = v; }
 
         public static class responseModel {
             public String success;
-            public ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> Users;
-            public ArrayList<Models.SearchPlayListModel.responseModel.BannersImagesModel> BannersImages;
+            public ArrayList<Models.SearchPlayListModel.responseModel.UsersModel> Users = new ArrayList<>();
+            public ArrayList<Models.SearchPlayListModel.responseModel.BannersImagesModel> BannersImages = new ArrayList<>();
             public String Count;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
@@ -3704,12 +3732,12 @@ public class Models {
     }
 
     public static class SurprisesDetailModel {
-        public Models.SurprisesDetailModel.ResponseModel response;
+        public Models.SurprisesDetailModel.ResponseModel response = new Models.SurprisesDetailModel.ResponseModel();
         public Models.SurprisesDetailModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.SurprisesDetailModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel> Secrets;
+            public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel> Secrets = new ArrayList<>();
             public String success;
             public String Count;
             public ArrayList<Models.SurprisesDetailModel.ResponseModel.SecretModel> getSecrets() { return Secrets; }
@@ -3953,12 +3981,12 @@ public class Models {
     }
 
     public static class WeeklyStatsModel {
-        public Models.WeeklyStatsModel.ResponseModel response;
+        public Models.WeeklyStatsModel.ResponseModel response = new Models.WeeklyStatsModel.ResponseModel();
         public Models.WeeklyStatsModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.WeeklyStatsModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.WeeklyStatsModel.ResponseModel.TimelineModel> Timeline;
+            public ArrayList<Models.WeeklyStatsModel.ResponseModel.TimelineModel> Timeline = new ArrayList<>();
             public String success;
             public String Count;
             public ArrayList<Models.WeeklyStatsModel.ResponseModel.StatsModel> Stats;
@@ -4031,7 +4059,7 @@ public class Models {
     }
 
     public static class WisdomMusicModel {
-        public Models.WisdomMusicModel.ResponseModel response;
+        public Models.WisdomMusicModel.ResponseModel response = new ResponseModel();
         public String Meta;
         public Models.WisdomMusicModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.WisdomMusicModel.ResponseModel v) { response = v; }
@@ -4039,7 +4067,7 @@ public class Models {
         public void setMeta(String v) { Meta = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> Reminders;
+            public ArrayList<Models.WisdomMusicModel.ResponseModel.Reminder> Reminders = new ArrayList<>();
             public String Description;
             public String Title;
             public String success;

@@ -284,7 +284,7 @@ class NewWisdomActivity : BaseActivity() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val tvView: TextView = v.findViewById<TextView>(R.id.tvView)
-            val tvTitle: TextView = v.findViewById<TextView>(R.id.tvTitle)
+            val tvTitle: TextView = v.findViewById<TextView>(R.id.tv_title)
             val tvplay: TextView = v.findViewById<TextView>(R.id.tvplay)
             val tvduration: TextView = v.findViewById<TextView>(R.id.tvduration)
             val imageMantra: ImageView = v.findViewById<ImageView>(R.id.imageMantra)

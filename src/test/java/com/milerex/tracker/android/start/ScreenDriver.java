@@ -4,28 +4,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.milerex.tracker.android.App;
 import com.milerex.tracker.android.data.MuxPref;
 import com.milerex.tracker.android.utils.Prefs;
+import com.milerex.tracker.android.utils.SecretPrefs;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Drives the app's screens under Robolectric as a device would: launch, follow, show texts, screenshot, tap. */
 public class ScreenDriver {
@@ -40,11 +51,27 @@ public class ScreenDriver {
         this.seconds = seconds;
         dir.mkdirs();
         rebindProcessState();
+        onWifi();
+    }
+
+    /**
+     * As on a device on wifi, the active network has internet and is validated, and the device has an Android id
+     * (Robolectric's network has neither capability, and its Android id is unset).
+     */
+    private static void onWifi() {
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "5e55a1d0c0ffee01");
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /**
      * A device starts a new process for each run; Robolectric keeps static state across tests in one JVM.
-     * The app's process-wide prefs (App's and utils' lazies) are bound again to this test's App.
+     * The app's process-wide prefs (App's and utils' lazies) are bound again to this test's App, and
+     * SecretPrefs' caches of values, once its pending writes are done, are emptied.
      */
     public static void rebindProcessState() {
         try {
@@ -53,6 +80,17 @@ public class ScreenDriver {
             Class<?> utils = Class.forName("com.milerex.tracker.android.utils.UtilsKt__UtilsKtKt");
             rebind(utils, "prefs$delegate", App.Companion.getPrefs());
             rebind(utils, "muxPref$delegate", App.Companion.getMuxPref());
+            Field writer = SecretPrefs.class.getDeclaredField("writer");
+            writer.setAccessible(true);
+            ((ExecutorService) writer.get(null)).submit(() -> { }).get();
+            for (Field f : SecretPrefs.class.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                if (f.get(null) instanceof Map) ((Map<?, ?>) f.get(null)).clear();
+                else if (f.get(null) instanceof Set) ((Set<?>) f.get(null)).clear();
+            }
+        } catch (ExecutionException | InterruptedException e) {
+            throw new IllegalStateException(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

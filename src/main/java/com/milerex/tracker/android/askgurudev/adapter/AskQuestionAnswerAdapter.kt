@@ -69,7 +69,7 @@ class AskQuestionAnswerAdapter : RecyclerView.Adapter<AskQuestionAnswerAdapter.V
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvQuestion: TextView = itemView.findViewById(R.id.tvQuestion)
-        val recyclerAnswers: RecyclerView = itemView.findViewById(R.id.recyclerAnswers)
+        val recyclerAnswers: RecyclerView = itemView.findViewById(R.id.recycler_answers)
 
     }
 }

@@ -541,7 +541,7 @@ class SubscriptionActivity : BaseActivity() {
             )
 
             try {
-                (view.findViewById(R.id.imageView) as ImageView).setImageResource(mResources[position])
+                (view.findViewById(R.id.imageView2) as ImageView).setImageResource(mResources[position])
                 container.addView(view)
             } catch (e: Exception) {
                 e.printStackTrace()

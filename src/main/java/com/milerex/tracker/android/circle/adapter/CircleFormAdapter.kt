@@ -286,18 +286,18 @@ class CircleFormAdapter(
 
     inner class TextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val tvTitle = itemView.findViewById<AppCompatTextView>(R.id.tvTitle)
+        private val tvTitle = itemView.findViewById<AppCompatTextView>(R.id.tv_title)
 
         private val editText = itemView.findViewById<EditText>(R.id.editText)
-        val btnContinue = itemView.findViewById<AppCompatTextView>(R.id.tvContinue)
-        val tvCount = itemView.findViewById<AppCompatTextView?>(R.id.tvCount)
+        val btnContinue = itemView.findViewById<AppCompatTextView>(R.id.tv_continue)
+        val tvCount = itemView.findViewById<AppCompatTextView?>(R.id.tv_count)
         private val nestedScrollView =
             itemView.findViewById<NestedScrollView?>(
                 R.id.nestedScrollViewCreateCircle
             )
 
         private val bottomLayout =
-            itemView.findViewById<LinearLayout?>(R.id.layBottomFixed)
+            itemView.findViewById<LinearLayout?>(R.id.lay_bottom_fixed)
 
         private var textWatcher: TextWatcher? = null
         private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null

@@ -20,8 +20,8 @@ class RoundedImageAdapter(
 
     inner class VH(v: View) : RecyclerView.ViewHolder(v) {
         val img: ImageView = v.findViewById(R.id.imgRounded)
-        val tvTitle: TextView = v.findViewById(R.id.tvTitle)
-        val tvDescription : TextView = v.findViewById(R.id.tvDescription)
+        val tvTitle: TextView = v.findViewById(R.id.tv_title)
+        val tvDescription : TextView = v.findViewById(R.id.tv_description)
 
     }
 

@@ -76,7 +76,7 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
 
         binding = ActivityCircleCreateBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { view, insets ->
 
             val statusBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 

@@ -1653,6 +1653,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                     // Every entry sharing that musicId is marked, not only the first match.
                     if (content.musicId == selectedItem.musicId) content.sessionCompleted = "Y"
                 }
+                prefs.selectedJourneyList = gson.toJson(data)
             }
 
             //goto post sessions

@@ -131,7 +131,7 @@ fun SessionScreen(
             .testTag("session_root")
     ) {
         ResImage(
-            resId = if (chrome.isLiteMode) 2131230999 else opacityDrawable,
+            resId = if (chrome.isLiteMode) R.drawable.bliss_bg else opacityDrawable,
             tint = null,
             modifier = Modifier
                 .fillMaxSize()
@@ -617,7 +617,7 @@ private fun ToggleSwitch(
             .toggleable(value = checked, enabled = enabled, onValueChange = onCheckedChange)
     ) {
         ResImage(
-            resId = if (checked) 2131234489 else 2131234488,
+            resId = if (checked) R.drawable.switch_on_icon else R.drawable.switch_off_icon,
             tint = tint,
             modifier = Modifier.fillMaxSize()
         )
@@ -665,7 +665,7 @@ private fun TimerPickerLayer(
             Box(
                 modifier = Modifier
                     .height(45.dp)
-                    .drawableBackground(2131234500)
+                    .drawableBackground(R.drawable.timings_rounded_trans_bg)
                     .clickableNoRipple(actions.onAddCustomTimeClick)
                     .padding(horizontal = 16.dp)
                     .testTag("session_add_custom_time"),
@@ -681,7 +681,7 @@ private fun TimerPickerLayer(
                     .padding(start = 20.dp, top = 2.dp)
                     .width(120.dp)
                     .height(40.dp)
-                    .drawableBackground(2131231042, buttonColor)
+                    .drawableBackground(R.drawable.btn_start_bg, buttonColor)
                     .clickableNoRipple(actions.onStartSessionClick)
                     .padding(horizontal = 10.dp)
                     .testTag("session_start_session"),
@@ -690,7 +690,7 @@ private fun TimerPickerLayer(
                 Text(
                     text = startLabel,
                     style = TextStyle(
-                        color = colorRes(2131099681, Color.Black),
+                        color = colorRes(R.color.black, Color.Black),
                         fontSize = 16.sp,
                         fontFamily = InterSemibold,
                         textAlign = TextAlign.Center
@@ -728,9 +728,9 @@ private fun ProgressLayer(
             value = state.seekProgress,
             max = seekMax,
             enabled = state.showProgressLayer,
-            thumbColor = colorRes(2131101422, Color.White),
-            activeTrackColor = colorRes(2131100994, Color.White),
-            inactiveTrackColor = colorRes(2131100994, Color.White).copy(alpha = 0.3f),
+            thumbColor = colorRes(R.color.str_seek_header, Color.White),
+            activeTrackColor = colorRes(R.color.op_white, Color.White),
+            inactiveTrackColor = colorRes(R.color.op_white, Color.White).copy(alpha = 0.3f),
             onSeek = actions.onSeekChange,
             modifier = Modifier
                 .fillMaxWidth()
@@ -809,12 +809,12 @@ private fun VolumeController(
                 .padding(top = 6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ResImage(resId = 2131233351, tint = null, modifier = Modifier.size(15.dp, 18.dp))
+            ResImage(resId = R.drawable.ic_mute_volume_icon, tint = null, modifier = Modifier.size(15.dp, 18.dp))
             SeekBarCompose(
                 value = progress,
                 max = max,
                 enabled = true,
-                thumbColor = colorRes(2131101422, Color.White),
+                thumbColor = colorRes(R.color.str_seek_header, Color.White),
                 activeTrackColor = Color.White,
                 inactiveTrackColor = Color.White.copy(alpha = 0.3f),
                 onSeek = onVolumeChange,
@@ -824,7 +824,7 @@ private fun VolumeController(
                     .testTag("session_volume_bar"),
                 thumbDrawable = R.drawable.circle_128_outline
             )
-            ResImage(resId = 2131233144, tint = null, modifier = Modifier.size(23.dp, 18.dp))
+            ResImage(resId = R.drawable.ic_increase_volume_icon, tint = null, modifier = Modifier.size(23.dp, 18.dp))
         }
     }
 }

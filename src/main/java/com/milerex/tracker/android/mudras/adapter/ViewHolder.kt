@@ -26,7 +26,7 @@ class ViewHolder(
                 imgChallengeCover = view.findViewById(R.id.imgChallengeCover)
                 txtAliasName = view.findViewById(R.id.txtAliasName)
                 rlTopLayer = view.findViewById(R.id.rlTopLayer)
-                img_lock = view.findViewById(R.id.img_lock)
+                img_lock = view.findViewById(R.id.imgLock)
 
         }
 }

@@ -16,9 +16,9 @@ import com.milerex.tracker.android.R
  */
 class RemindersViewHolder(view : View) : RecyclerView.ViewHolder(view) {
     val txtTitle = view.findViewById<TextView>(R.id.txtTitle)
-    val txtRepeatFreq = view.findViewById<TextView>(R.id.txtRepeatFreq)
+    val txtRepeatFreq = view.findViewById<TextView>(R.id.txt_repeat_freq)
     val txtTime = view.findViewById<TextView>(R.id.txtTime)
-    val switchEnableAlarm = view.findViewById<ToggleButton>(R.id.switchEnableAlarm)
+    val switchEnableAlarm = view.findViewById<ToggleButton>(R.id.switch_enable_alarm)
 
     /**
      * Declaring a non-null type makes construction throw if the layout lacks this id. The three

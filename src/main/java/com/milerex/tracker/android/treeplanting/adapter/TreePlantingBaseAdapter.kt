@@ -189,6 +189,7 @@ class TreePlantingBaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     fun setData(activity: Activity, list: MutableList<TreePlantingDetailsModel.ResponseModel.Detail>) {
         this.activity = activity
         this.contentList = list
+        notifyDataSetChanged()
     }
 
     class QuotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {

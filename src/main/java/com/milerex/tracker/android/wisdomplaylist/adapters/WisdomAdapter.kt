@@ -31,7 +31,7 @@ class WisdomAdapter(
      */
     class ViewHolder(view: View, episodeViewPool: RecyclerView.RecycledViewPool) : RecyclerView.ViewHolder(view) {
 
-        val wisdomTitle: TextView = view.findViewById(R.id.wisdomTitle)
+        val wisdomTitle: TextView = view.findViewById(R.id.wisdom_title)
         val episodeRecyclerView: RecyclerView = view.findViewById(R.id.episodeRecyclerView)
 
         // Replaced on every bind. The EpisodeAdapter lambda reads this field at click time, so a

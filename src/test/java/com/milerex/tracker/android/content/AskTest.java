@@ -1,0 +1,37 @@
+package com.milerex.tracker.android.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.askgurudev.ui.AskGurudevLandingActivity;
+import com.milerex.tracker.android.askgurudev.ui.AskQuestionAnswerActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Ask a question: the landing shows its categories, a question sent opens its answers. */
+@RunWith(RobolectricTestRunner.class)
+public class AskTest {
+    @BeforeClass
+    public static void backend() { BackendStub.start(); }
+
+    @Test
+    public void questionAskedShowsItsAnswer() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), AskGurudevLandingActivity.class));
+        assertTrue(Device.waitFor(d, "Ask a question").contains("Ask a question"));
+        ((EditText) d.current.findViewById(R.id.edtQuestion)).setText("How do I handle anger at work?");
+        d.tap("id:ic_imgSend");
+        Intent answer = Device.next(d);
+        assertEquals(AskQuestionAnswerActivity.class.getName(), answer.getComponent().getClassName());
+        d.launch(answer);
+        String a = "Anger passes; take a few deep breaths before you answer.";
+        assertTrue(Device.waitFor(d, a).toString(), d.texts().contains(a));
+    }
+}

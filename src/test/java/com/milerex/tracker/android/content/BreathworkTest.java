@@ -1,0 +1,36 @@
+package com.milerex.tracker.android.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.milerex.tracker.android.breathwork.BreathWorkActivity;
+import com.milerex.tracker.android.breathwork.BreathWorkSessionConfirmationActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Breathwork: a practice opened as the feed opens it, played, completed, and its confirmation shown. */
+@RunWith(RobolectricTestRunner.class)
+public class BreathworkTest {
+    @BeforeClass
+    public static void backend() { BackendStub.start(); }
+
+    @Test
+    public void practiceRunsToItsConfirmation() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), BreathWorkActivity.class).putExtra("Id", "901"));
+        assertTrue(Device.waitFor(d, "Calm Breath").contains("Slow, even breaths to settle the body."));
+        d.tap("id:playButton");
+        ((BreathWorkActivity) d.current).onPlayStarted(); // the video player's report (no media plays on this host)
+        d.run(3);
+        d.tap("text:Complete session");
+        Intent next = Device.next(d);
+        assertEquals(BreathWorkSessionConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        d.launch(next);
+        assertTrue(d.texts().toString(), d.texts().contains("Session"));
+    }
+}

@@ -1,0 +1,36 @@
+package com.milerex.tracker.android.content;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import java.io.File;
+
+/** A logged-in user's driver on a device with an ANDROID_ID, on wifi (Robolectric's has neither). */
+final class Device {
+    static ScreenDriver driver(String userId) {
+        new Prefs(ScreenDriver.app()).setUserToken(userId);
+        ScreenDriver d = new ScreenDriver(new File("target/screens"), 3);
+        return d;
+    }
+
+    /** Lets the screen run (answers come from the server on other threads) until it shows text; its texts. */
+    static java.util.List<String> waitFor(ScreenDriver d, String text) {
+        for (int i = 0; i < 100 && !d.texts().contains(text); i++) d.run(1);
+        return d.texts();
+    }
+
+    /** Lets the screen run until it starts another activity (its next started intent, or null). */
+    static Intent next(ScreenDriver d) {
+        for (int i = 0; i < 100 && shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null; i++) d.run(1);
+        return shadowOf(ScreenDriver.app()).getNextStartedActivity();
+    }
+
+    /** The system's part when the screen an intent opens binds cls: the service is created and its binder handed over. */
+    static void bindable(Class<? extends android.app.Service> cls, Intent intent) {
+        android.app.Service service = org.robolectric.Robolectric.buildService(cls, intent).create().get();
+        shadowOf(ScreenDriver.app()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(ScreenDriver.app(), cls), service.onBind(intent));
+    }
+}

@@ -1,0 +1,45 @@
+package com.milerex.tracker.android.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.explore.NewGuidedMeditationActivity;
+import com.milerex.tracker.android.explore.NewGuidedMeditationSearchActivity;
+import com.milerex.tracker.android.session.SongDetailsActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Explore: browse the guided meditations, search them the way the list opens search, and open one's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreTest {
+    @BeforeClass
+    public static void backend() { BackendStub.start(); }
+
+    @Test
+    public void searchFindsMeditationAndOpensItsDetail() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), NewGuidedMeditationSearchActivity.class).putExtra("Type", "Music"));
+        ((EditText) d.current.findViewById(R.id.edt_search)).setText("sleep");
+        assertTrue(Device.waitFor(d, "Deep Sleep Meditation").contains("Deep Sleep Meditation"));
+        assertTrue(!d.texts().contains("Morning Calm"));
+        d.tap("text:Deep Sleep Meditation");
+        Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(SongDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", next.getStringExtra("MusicId"));
+    }
+
+    @Test
+    public void browseListsGuidedMeditations() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), NewGuidedMeditationActivity.class).putExtra("Type", "Music"));
+        assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
+    }
+}

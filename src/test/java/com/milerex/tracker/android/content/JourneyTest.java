@@ -1,0 +1,61 @@
+package com.milerex.tracker.android.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.milerex.tracker.android.journey.service.JourneyAudioSessionService;
+import com.milerex.tracker.android.journey.ui.JourneyAudioPlayerActivity;
+import com.milerex.tracker.android.journey.ui.JourneyConfirmationActivity;
+import com.milerex.tracker.android.journey.ui.JourneyDetailsActivity;
+import com.milerex.tracker.android.journey.ui.JourneyFeedbackActivity;
+import com.milerex.tracker.android.journey.ui.JourneyPostSessionActivity;
+import com.milerex.tracker.android.journey.ui.JourneyPreSessionActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import stubs.backend.BackendStub;
+
+/** Journeys: a journey's details, its session's pre-session page, the session, post-session and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyTest {
+    @BeforeClass
+    public static void backend() { BackendStub.start(); }
+
+    @Test
+    public void journeySessionFromDetailsToFeedback() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), JourneyDetailsActivity.class).putExtra("id", "J1"));
+        assertTrue(Device.waitFor(d, "Breath Awareness").contains("Begin with the breath."));
+        d.tap("text:Breath Awareness");
+        Intent pre = Device.next(d);
+        assertEquals(JourneyPreSessionActivity.class.getName(), pre.getComponent().getClassName());
+        d.launch(pre);
+        assertTrue(Device.waitFor(d, "Watch the breath").contains("Today we learn to watch the breath."));
+        d.tap("id:viewNext");
+        Intent session = Device.next(d);
+        assertEquals(JourneyAudioPlayerActivity.class.getName(), session.getComponent().getClassName());
+        Device.bindable(JourneyAudioSessionService.class, session);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.example/g/501.mp3"), new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        d.launch(session);
+        assertTrue(d.texts().toString(), d.texts().contains("Next Up: Breath Awareness"));
+        d.tap("id:llCompleteLayer");
+        Intent after = Device.next(d);
+        assertEquals(JourneyPostSessionActivity.class.getName(), after.getComponent().getClassName());
+        d.launch(after);
+        assertTrue(Device.waitFor(d, "Well done").contains("Well done. Carry this calm into the day."));
+        d.tap("id:viewNext");
+        Intent feedback = Device.next(d);
+        assertEquals(JourneyFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        d.launch(feedback);
+        assertTrue(Device.waitFor(d, "How was today's session?").contains("Not good"));
+        d.tap("id:imgThumpsDown");
+        d.tap("text:Check in");
+        Intent done = Device.next(d);
+        assertEquals(JourneyConfirmationActivity.class.getName(), done.getComponent().getClassName());
+    }
+}

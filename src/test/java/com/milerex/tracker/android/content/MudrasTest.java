@@ -1,0 +1,61 @@
+package com.milerex.tracker.android.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import com.milerex.tracker.android.billing.ui.SubscriptionActivity;
+import com.milerex.tracker.android.mudras.MudrasDetailActivity;
+import com.milerex.tracker.android.mudras.MudrasListActivity;
+import com.milerex.tracker.android.mudras.MudrasSessonService;
+import com.milerex.tracker.android.mudras.MudrasVideoSessionActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Mudras: the list, one mudra's detail, and its video session started on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MudrasTest {
+    @BeforeClass
+    public static void backend() { BackendStub.start(); }
+
+    @Test
+    public void mudraFromListStartsVideoSession() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        new Prefs(ScreenDriver.app()).setShowLocationsOnStartSession(false);
+        shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.launch(new Intent(ScreenDriver.app(), MudrasListActivity.class));
+        assertTrue(Device.waitFor(d, "Prana Mudra").toString(), d.texts().contains("Gyan Mudra"));
+        d.tap("text:Gyan Mudra");
+        Intent detail = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(MudrasDetailActivity.class.getName(), detail.getComponent().getClassName());
+        d.launch(detail);
+        assertTrue(Device.waitFor(d, "Mudra of knowledge").toString(), d.texts().contains("Gyan Mudra"));
+        d.tap("id:startsession");
+        Intent session = Device.next(d);
+        assertEquals(MudrasVideoSessionActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals("801", new Prefs(ScreenDriver.app()).getSongId());
+        Device.bindable(MudrasSessonService.class, session);
+        d.launch(session);
+        assertTrue(d.texts().toString(), d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
+    }
+
+    @Test
+    public void lockedMudraAsksUnpaidUserToSubscribe() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        new Prefs(ScreenDriver.app()).setShowLocationsOnStartSession(false);
+        shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.launch(new Intent(ScreenDriver.app(), MudrasDetailActivity.class).putExtra("MusicId", "803"));
+        Device.waitFor(d, "Apana Mudra");
+        d.tap("id:startsession");
+        Intent next = Device.next(d);
+        assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("803", next.getStringExtra("Id"));
+    }
+}

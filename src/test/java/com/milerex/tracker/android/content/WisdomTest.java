@@ -1,0 +1,47 @@
+package com.milerex.tracker.android.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.wisdom.NewWisdomActivity;
+import com.milerex.tracker.android.wisdomplaylist.WisdomEpisodeDetailActivity;
+import com.milerex.tracker.android.wisdomplaylist.WisdomPlayListActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Wisdom: talks and quotes, and the playlist of series the menu opens with one episode of it. */
+@RunWith(RobolectricTestRunner.class)
+public class WisdomTest {
+    @BeforeClass
+    public static void backend() { BackendStub.start(); }
+
+    @Test
+    public void playlistOpensEpisode() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), WisdomPlayListActivity.class));
+        assertTrue(Device.waitFor(d, "Secrets of the Mind").toString(), d.texts().contains("Joy of Service"));
+        d.tap("text:The Restless Mind");
+        Intent episode = Device.next(d);
+        assertEquals(WisdomEpisodeDetailActivity.class.getName(), episode.getComponent().getClassName());
+        d.launch(episode);
+        // The episode plays its video and lists the rest of its series.
+        assertTrue(Device.waitFor(d, "Living in the Present").toString(), d.texts().contains("Why the mind jumps, and how to bring it home."));
+    }
+
+    @Test
+    public void talksListOpensTalk() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), NewWisdomActivity.class));
+        assertTrue(Device.waitFor(d, "On Joy").contains("Patience is the fruit of a calm mind."));
+        d.tap("text:On Patience");
+        Intent talk = Device.next(d);
+        assertEquals("701", talk.getStringExtra("song_id"));
+        d.launch(talk);
+        assertTrue(Device.waitFor(d, "On Patience").toString(), d.texts().contains("Listen"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.milerex.tracker.android.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.milerex.tracker.android.litehome.LiteDashboardActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** The lite home loads its tabs and shows the user's data from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LiteHomeTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void liteHomeShowsUsersData() throws Exception {
+        ScreenDriver d = Phone.driver("1001", "N");
+        d.launch(new Intent(ScreenDriver.app(), LiteDashboardActivity.class));
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Hello, Lite User"));
+        d.tap("text:Profile");
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("lite.user@mail.example"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.milerex.tracker.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.dashboard.Home;
+import com.milerex.tracker.android.dashboard.search.DashboardSearchActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Search from home: the search icon opens search, and a keyword lists what the backend finds. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void searchFromHomeListsMatches() throws Exception {
+        ScreenDriver d = Phone.driver("1000", "Y");
+        d.launch(new Intent(ScreenDriver.app(), Home.class));
+        d.tap("id:imgSearch");
+        d.follow(1);
+        assertEquals(DashboardSearchActivity.class, d.current.getClass());
+        ((EditText) d.current.findViewById(R.id.searchs)).setText("calm");
+        d.run(3);
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Morning calm"));
+        assertTrue(d.texts().toString(), !d.texts().contains("Rain"));
+    }
+}

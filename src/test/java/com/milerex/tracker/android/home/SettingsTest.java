@@ -1,0 +1,64 @@
+package com.milerex.tracker.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.activity.DeleteAccountActivity;
+import com.milerex.tracker.android.profile_friends.EditMyProfile;
+import com.milerex.tracker.android.utils.Prefs;
+import com.milerex.tracker.android.dashboard.SettingActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Settings, edit profile and delete account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void themeSettingIsSaved() throws Exception {
+        ScreenDriver d = Phone.driver("1000", "Y");
+        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        d.tap("text:Light Theme");
+        d.show();
+        assertEquals("LIGHT", BackendStub.instance().store.byId("1000").theme);
+    }
+
+    @Test
+    public void editProfileSavesName() throws Exception {
+        ScreenDriver d = Phone.driver("1000", "Y");
+        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        d.tap("id:settings_edit");
+        d.follow(1);
+        assertEquals(EditMyProfile.class, d.current.getClass());
+        ((EditText) d.current.findViewById(R.id.user_name_input)).setText("Renamed User");
+        d.tap("id:done_txt");
+        assertEquals("Renamed User", BackendStub.instance().store.byId("1000").name);
+    }
+
+    @Test
+    public void deleteAccountRemovesUser() throws Exception {
+        String user = BackendStub.instance().store.create("Leaving User", "leaving.user@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "Y");
+        new Prefs(ScreenDriver.app()).setDeleteAccountSet(BackendStub.instance().store.section("delete_account_set").toString());
+        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        d.tap("id:lay_delete_account");
+        d.follow(1);
+        assertEquals(DeleteAccountActivity.class, d.current.getClass());
+        d.tap("id:btn_delete");
+        ((EditText) d.current.findViewById(R.id.delete_code)).setText("DELETE");
+        d.tap("id:ButtonSet");
+        assertNull(BackendStub.instance().store.byId(user));
+        assertEquals("", new Prefs(ScreenDriver.app()).getUserToken());
+    }
+}

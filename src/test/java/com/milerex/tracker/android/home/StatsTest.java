@@ -1,0 +1,72 @@
+package com.milerex.tracker.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+import com.milerex.tracker.android.R;
+import java.util.ArrayList;
+import java.util.List;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.statics.NewCalendarActivity;
+import com.milerex.tracker.android.statics.StatsActivity;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Stats and the calendar show the sessions the user has done. */
+@RunWith(RobolectricTestRunner.class)
+public class StatsTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    /** A session the user did earlier (as the manual-session screen records it). */
+    static void sessionDone(String userId, int minutes) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/v3/public/session/createmanualsession").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("UserId=" + userId + "&Duration=" + minutes + "&StartTime=" + LocalDate.now() + "%2007:00:00").getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(c.getResponseCode() == 200);
+    }
+
+    @Test
+    public void statsShowSessionsDone() throws Exception {
+        String user = BackendStub.instance().store.create("Stats User", "stats.user@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "Y");
+        sessionDone(user, 25);
+        sessionDone(user, 12);
+        d.launch(new Intent(ScreenDriver.app(), StatsActivity.class));
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("37") && d.texts().contains("2"));
+    }
+
+    @Test
+    public void calendarShowsMinutesOnTheDay() throws Exception {
+        String user = BackendStub.instance().store.create("Calendar User", "calendar.user@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "Y");
+        sessionDone(user, 21);
+        d.launch(new Intent(ScreenDriver.app(), NewCalendarActivity.class));
+        d.show();
+        GridView grid = d.current.findViewById(R.id.gridview);
+        List<String> cells = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View cell = grid.getAdapter().getView(i, null, grid);
+            TextView min = cell.findViewById(R.id.date_icon);
+            if (min != null && min.getVisibility() == View.VISIBLE) cells.add(((TextView) cell.findViewById(R.id.date)).getText() + ":" + min.getText());
+        }
+        assertEquals(List.of(LocalDate.now().getDayOfMonth() + ":21"), cells);
+    }
+}

@@ -1,0 +1,57 @@
+package com.milerex.tracker.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.dashboard.ShortcutViewActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.widgets.MyShortCutNewWidget;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import stubs.backend.BackendStub;
+
+/** Home-screen widgets and app shortcuts open what they name. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void shortcutWidgetOpensTheSongItNames() throws Exception {
+        ScreenDriver d = Phone.driver("1000", "Y");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ScreenDriver.app()));
+        int id = widgets.createWidget(MyShortCutNewWidget.class, R.layout.item_widget_shortcuts);
+        d.run(3);
+        widgets.getViewFor(id).findViewById(R.id.layshort1).performClick();
+        d.run(1);
+        Intent opened = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals("com.milerex.tracker.android.session.SongDetailsActivity", opened.getComponent().getClassName());
+        assertEquals("301", opened.getStringExtra("MusicId"));
+    }
+
+    @Test
+    public void shortcutsListOpensTheSongItNames() throws Exception {
+        ScreenDriver d = Phone.driver("1000", "Y");
+        d.launch(new Intent(ScreenDriver.app(), ShortcutViewActivity.class));
+        d.show();
+        RecyclerView list = d.current.findViewById(R.id.recyclerView);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Morning calm", ((TextView) row.findViewById(R.id.txt_shortcut_title)).getText().toString());
+        row.findViewById(R.id.parent_row).performClick();
+        d.run(1);
+        Intent opened = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals("com.milerex.tracker.android.session.SongDetailsActivity", opened.getComponent().getClassName());
+        assertEquals("601", opened.getStringExtra("MusicId"));
+    }
+}

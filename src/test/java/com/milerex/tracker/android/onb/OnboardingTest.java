@@ -1,0 +1,43 @@
+package com.milerex.tracker.android.onb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.milerex.tracker.android.signup.ui.SignupActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Onboarding from the start: the guide, the practice mode and the questions are answered and stored, then sign-up opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void answersAreStoredThenSignupOpens() throws Exception {
+        ScreenDriver d = Device.driver();
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        Device.tap(d, "Get started");
+        Device.tap(d, "Full");
+        Device.tap(d, "Continue");
+        Device.tap(d, "Better sleep");
+        Device.tap(d, "Continue");
+        Device.tap(d, "Skip");
+
+        Device.until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        assertEquals(SignupActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> stored = BackendStub.instance().store.onboarding.get(new Prefs(ScreenDriver.app()).getOnboardToken());
+        assertEquals("advanced", stored.get("PracticeMode"));
+        assertTrue(stored.get("Answers").toString().contains("{\"ScreenKey\":\"goal\",\"Values\":[\"sleep\"]},{\"ScreenKey\":\"experience\",\"Values\":[]}"));
+    }
+}

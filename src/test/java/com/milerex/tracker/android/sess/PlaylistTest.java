@@ -1,0 +1,76 @@
+package com.milerex.tracker.android.sess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.playlist.CreatePlaylistActivity;
+import com.milerex.tracker.android.playlist.EditPlaylistActivity;
+import com.milerex.tracker.android.playlist.PlayListAudioService;
+import com.milerex.tracker.android.playlist.player.PlayListSessionActivity;
+import com.milerex.tracker.android.utils.Prefs;
+import com.milerex.tracker.android.playlist.PlaylistDetailActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import stubs.backend.SessionEndpoints;
+
+/** Playlists: create one, edit it, add songs, play it. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistTest {
+    @BeforeClass
+    public static void backend() {
+        Sess.backend();
+    }
+
+    @After
+    public void stopServices() {
+        Sess.stopServices();
+    }
+
+    @Test
+    public void playlistCreatedOpensItsDetail() throws Exception {
+        ScreenDriver d = Sess.driver("7101");
+        d.launch(new Intent(ScreenDriver.app(), CreatePlaylistActivity.class));
+        ((EditText) d.current.findViewById(R.id.edtPlaylistName)).setText("Evening calm");
+        d.tap("id:txtCreatePlaylist");
+        d.run(10);
+        d.follow(1);
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        assertTrue(d.texts().contains("Evening calm"));
+    }
+
+    @Test
+    public void playlistEditedIsRenamedKeepingItsSongs() throws Exception {
+        ScreenDriver d = Sess.driver("7102");
+        d.launch(new Intent(ScreenDriver.app(), EditPlaylistActivity.class).putExtra("PlaylistId", "8001"));
+        EditText name = d.current.findViewById(R.id.edtPlaylistName);
+        assertEquals("Morning set", name.getText().toString());
+        name.setText("Morning set, longer");
+        d.tap("id:txtSave");
+        assertTrue(d.current.isFinishing());
+        assertEquals("Morning set, longer", SessionEndpoints.playlist("8001").get("Name"));
+        assertEquals(List.of("601", "603"), SessionEndpoints.playlist("8001").get("Songs"));
+    }
+
+    @Test
+    public void playlistPlaysThroughItsAudioService() throws Exception {
+        ScreenDriver d = Sess.driver("7103");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists play for paid users only
+        d.launch(new Intent(ScreenDriver.app(), PlaylistDetailActivity.class).putExtra("PlaylistId", "8002"));
+        ServiceController<PlayListAudioService> svc = Sess.service(PlayListAudioService.class);
+        d.tap("id:imgStartSession");
+        d.follow(1);
+        assertEquals(PlayListSessionActivity.class, d.current.getClass());
+        Sess.connect(svc, d.current, "mServiceConnection");
+        d.run(20);
+        assertTrue(d.texts().contains("Pause"));
+    }
+}

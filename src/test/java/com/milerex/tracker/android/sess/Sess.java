@@ -1,0 +1,124 @@
+package com.milerex.tracker.android.sess;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import java.io.File;
+import java.time.Duration;
+import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** A logged-in user on a device as a phone has it: an Android id, and a network with validated internet. */
+final class Sess {
+    /** The backend stand-in, started once. */
+    static void backend() {
+        stubs.backend.BackendStub.start();
+    }
+
+    static ScreenDriver driver(String user) throws Exception {
+        // A device starts a new process for each run: the media router and the progress dialog start afresh too.
+        for (Field f : new Field[] {androidx.mediarouter.media.MediaRouter.class.getDeclaredField("sGlobal"),
+                com.milerex.tracker.android.utils.ProgressHUD.class.getDeclaredField("progressHUD")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Prefs prefs = new Prefs(ScreenDriver.app());
+        prefs.setUserToken(user);
+        prefs.setAdvanced("Y");
+        prefs.setShowLocationsOnStartSession(false);
+        ScreenDriver d = new ScreenDriver(new File("target/screens/sess"), 3);
+        ShadowChoreographer.setPaused(true); // frames come with the clock, 60 a second, as on a display
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        return d;
+    }
+
+    /**
+     * The system's part for a service a screen starts and binds, in a device's order: the service is created,
+     * gets the start commands the app sent, and then its binder reaches the screen's connection (held in field).
+     */
+    static <T extends Service> ServiceController<T> service(Class<T> cls) {
+        ServiceController<T> c = Robolectric.buildService(cls).create();
+        SERVICES.add(c);
+        shadowOf(ScreenDriver.app()).declareComponentUnbindable(new ComponentName(ScreenDriver.app(), cls));
+        shadowOf(ScreenDriver.app()).setUnbindServiceCallsOnServiceDisconnected(false); // as on a device: only a crash disconnects
+        return c;
+    }
+
+    private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
+
+    /** The test's process ends: the services it started stop (their players, tickers and callbacks with them). */
+    static void stopServices() {
+        for (ServiceController<? extends Service> c : SERVICES) {
+            try {
+                c.destroy();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        SERVICES.clear();
+    }
+
+    static void connect(ServiceController<? extends Service> c, Object screen, String field) throws Exception {
+        Intent i, last = new Intent(ScreenDriver.app(), c.get().getClass());
+        while ((i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(c.get().getClass().getName())) c.withIntent(last = i).startCommand(0, 1);
+        }
+        Field f = screen.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        ((ServiceConnection) f.get(screen)).onServiceConnected(last.getComponent(), c.get().onBind(last));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on the Compose text (for controls that read raw pointer input, not semantics clicks). */
+    static void touch(ScreenDriver d, String text) {
+        View root = d.current.getWindow().getDecorView();
+        for (View v : composeViews(root)) {
+            SemanticsNode n = find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (n == null) continue;
+            androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+            float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            d.run(3);
+            return;
+        }
+        throw new IllegalArgumentException("No Compose text " + text);
+    }
+
+    private static List<View> composeViews(View v) {
+        List<View> out = new ArrayList<>();
+        if (v.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeViews(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString s : texts) if (s.getText().equalsIgnoreCase(text)) return node;
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode n = find(c, text);
+            if (n != null) return n;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.milerex.tracker.android.sess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.milerex.tracker.android.session.SessionConfirmationActivity;
+import com.milerex.tracker.android.session.SessionRunningService;
+import com.milerex.tracker.android.session.SetTimerActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import stubs.backend.SessionEndpoints;
+
+/** A timed meditation: set the timer, run the session to its end bell, see the confirmation and summary. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    @BeforeClass
+    public static void backend() {
+        Sess.backend();
+    }
+
+    @After
+    public void stopServices() {
+        Sess.stopServices();
+    }
+
+    @Test
+    public void timedSessionRunsToItsEndAndSummary() throws Exception {
+        ScreenDriver d = Sess.driver("7001");
+        d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
+        d.show();
+        ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
+        d.tap("id:imgStartSession");
+        d.follow(1);
+        Sess.connect(svc, d.current, "serviceConnection");
+        d.run(310);
+        d.show();
+        Sess.touch(d, "Complete");
+        d.follow(2);
+        assertEquals(SessionConfirmationActivity.class, d.current.getClass());
+        assertTrue(d.texts().contains("You meditated 5 minutes"));
+        assertEquals(1, SessionEndpoints.ended("7001").size());
+    }
+
+    @Test
+    public void sessionPausedResumedAndEndedEarlyIsCounted() throws Exception {
+        ScreenDriver d = Sess.driver("7002");
+        d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
+        ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
+        d.tap("id:imgStartSession");
+        d.follow(1);
+        Sess.connect(svc, d.current, "serviceConnection");
+        d.run(60);
+        Sess.touch(d, "Pause");
+        assertTrue(svc.get().isPaused());
+        d.run(30);
+        Sess.touch(d, "Play");
+        assertFalse(svc.get().isPaused());
+        d.run(60);
+        Sess.touch(d, "Complete");
+        d.follow(2);
+        assertEquals(SessionConfirmationActivity.class, d.current.getClass());
+        assertEquals(2, SessionEndpoints.ended("7002").get(0).durationMinutes);
+    }
+}

@@ -1,0 +1,113 @@
+package com.milerex.tracker.android.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.circle.board.CircleCreateBoardActivity;
+import com.milerex.tracker.android.circle.joinCircle.CircleListJoinActivity;
+import com.milerex.tracker.android.circle.ui.CircleAddMembersActivity;
+import com.milerex.tracker.android.circle.ui.CircleCreateActivity;
+import com.milerex.tracker.android.circle.ui.CircleDetailsActivity;
+import com.milerex.tracker.android.circle.ui.SpecialCircleJoinActivity;
+import com.milerex.tracker.android.circle.ui.CircleListActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubs.backend.BackendStub;
+
+/** Circles: create, join, details, board. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    private static void answer(ScreenDriver d, int page, String text) {
+        CircleCreateActivity a = (CircleCreateActivity) d.current;
+        ((EditText) a.getCurrentViewHolder(page).itemView.findViewById(R.id.editText)).setText(text);
+        a.getCurrentViewHolder(page).itemView.findViewById(R.id.tv_continue).performClick();
+        d.run(3);
+    }
+
+    @Test
+    public void createdCircleIsListed() throws Exception {
+        ScreenDriver d = Social.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), CircleCreateActivity.class));
+        d.show();
+        answer(d, 0, "  ");
+        EditText name = ((CircleCreateActivity) d.current).getCurrentViewHolder(0).itemView.findViewById(R.id.editText);
+        assertNotNull("an empty name is refused", name.getError());
+        answer(d, 0, "Lotus Friends");
+        answer(d, 1, "Evening sits");
+        d.follow(1);
+        assertTrue(d.texts().toString(), d.texts().toString().contains("Lotus Friends"));
+        d.launch(new Intent(ScreenDriver.app(), CircleListActivity.class));
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Lotus Friends"));
+    }
+
+    @Test
+    public void joinByCodeOpensTheCircle() throws Exception {
+        ScreenDriver d = Social.driver("1001");
+        d.launch(new Intent(ScreenDriver.app(), CircleListJoinActivity.class));
+        ((EditText) d.current.findViewById(R.id.etCircleCode)).setText("SUN123");
+        d.tap("id:btnJoinCircle");
+        d.follow(1);
+        assertEquals(CircleDetailsActivity.class, d.current.getClass());
+        assertTrue(d.texts().toString(), d.texts().contains("Morning Sitters"));
+    }
+
+    @Test
+    public void joinSpecialCircle() throws Exception {
+        ScreenDriver d = Social.driver("1002");
+        d.launch(new Intent(ScreenDriver.app(), SpecialCircleJoinActivity.class).putExtra("CircleId", "502"));
+        d.show();
+        d.tap("id:btnJoinCircle");
+        d.follow(1);
+        assertEquals(CircleDetailsActivity.class, d.current.getClass());
+        assertTrue(d.texts().toString(), d.texts().toString().contains("2 members"));
+    }
+
+    @Test
+    public void adminPostsOnTheBoard() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), CircleCreateBoardActivity.class).putExtra("CircleId", "501"));
+        ((EditText) d.current.findViewById(R.id.edtAnnouncement)).setText("Sit at six tomorrow");
+        d.tap("id:btnPost");
+        assertTrue(d.current.isFinishing());
+        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501").putExtra("tab", "board"));
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Sit at six tomorrow"));
+    }
+
+    @Test
+    public void leaderboardRanksMembersByMinutes() throws Exception {
+        ScreenDriver d = Social.driver("901");
+        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501").putExtra("tab", "leaderboard"));
+        d.show();
+        String shown = d.texts().toString();
+        assertTrue(shown, shown.indexOf("Asha Rao") >= 0 && shown.indexOf("Asha Rao") < shown.indexOf("Ben Ortiz"));
+    }
+
+    @Test
+    public void adminAddsAFriendAsMember() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        Intent open = new Intent(ScreenDriver.app(), CircleAddMembersActivity.class).putExtra("Id", "501");
+        d.launch(open);
+        d.tap("text:Chen Li");
+        d.tap("id:btnAdd");
+        assertEquals("Chen Li joined the circle", ShadowToast.getTextOfLatestToast());
+        d.launch(open);
+        assertFalse(d.texts().toString(), d.texts().contains("Chen Li"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.milerex.tracker.android.social;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.feeds.CommentsDetail;
+import com.milerex.tracker.android.start.ScreenDriver;
+import java.util.HashMap;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Feeds: a comment on a friend's session is posted and shown under it. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void commentIsShownUnderThePost() throws Exception {
+        ScreenDriver d = Social.driver("1005");
+        HashMap<String, String> feed = new HashMap<>();
+        feed.put("Id", "77");
+        feed.put("FeedType", "Session");
+        feed.put("FriendName", "Asha Rao");
+        feed.put("FriendUserId", "900");
+        feed.put("Duration", "20");
+        feed.put("Quotes", "Be still - A friend");
+        feed.put("SentencedText", "Asha Rao meditated for 20 minutes");
+        feed.put("SentenceType", "Session");
+        feed.put("StartDateTime", "2026-12-15 06:00:00");
+        feed.put("EndDateTime", "2026-12-15 06:20:00");
+        for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "Badges", "QuotesBackgroundImage"}) feed.put(k, "");
+        // As a feed row's comment button opens it.
+        d.launch(new Intent(ScreenDriver.app(), CommentsDetail.class).putExtra("Position", 0).putExtra("FEED", feed));
+        ((EditText) d.current.findViewById(R.id.edttxt_comment)).setText("Lovely sit!");
+        // The reply is sent and the list reloaded on the app's IO threads, which fill the list the screen shows;
+        // the screen draws again only once that work is done, as its next frame would.
+        d.current.findViewById(R.id.submit_btn).performClick();
+        Thread.sleep(2000);
+        d.launch(new Intent(ScreenDriver.app(), CommentsDetail.class).putExtra("Position", 0).putExtra("FEED", feed));
+        d.show();
+        // The replies list of the reopened post holds the comment (the test layout leaves its rows below the header).
+        assertEquals("Lovely sit!", ((CommentsDetail) d.current).getActivityList().get(0).get("Comment"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import com.milerex.tracker.android.crop.CropImage;
+import com.milerex.tracker.android.start.ScreenDriver;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** A photo chosen for the profile is cropped 4:3, as the profile editor asks, and saved over the chosen file. */
+@RunWith(RobolectricTestRunner.class)
+public class CropTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void chosenPhotoIsCroppedToFourByThree() throws Exception {
+        ScreenDriver d = Sys.driver("7500");
+        File photo = new File(ScreenDriver.app().getCacheDir(), "profile.jpg");
+        Bitmap picked = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picked.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The extras EditMyProfile.startCropImage puts.
+        Intent crop = new Intent(ScreenDriver.app(), CropImage.class).putExtra("image-path", photo.getPath())
+                .putExtra("scale", true).putExtra("aspectX", 40).putExtra("aspectY", 30);
+        d.launch(crop);
+        d.tap("id:save");
+        d.run(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(d.current).getResultCode());
+        assertEquals(photo.getPath(), shadowOf(d.current).getResultIntent().getStringExtra("image-path"));
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(photo.getPath(), size);
+        assertEquals(400, size.outWidth);
+        assertEquals(300, size.outHeight);
+    }
+}

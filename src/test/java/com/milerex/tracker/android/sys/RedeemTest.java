@@ -1,0 +1,51 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.redeem.RedeemActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.backend.BackendStub;
+
+/** Redeem: a good code unlocks its item, listed after the screen refreshes; a wrong code is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class RedeemTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    private static Dialog redeem(ScreenDriver d, String code) throws Exception {
+        d.launch(new Intent(ScreenDriver.app(), RedeemActivity.class));
+        ((EditText) d.current.findViewById(R.id.redeemEditText)).setText(code);
+        d.tap("id:redeemBtn");
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void goodCodeIsRedeemedAndListed() throws Exception {
+        ScreenDriver d = Sys.driver("7600");
+        Dialog ok = redeem(d, "calm2026");
+        assertEquals("Awesome", ((TextView) ok.findViewById(R.id.tvDialogTitle)).getText().toString());
+        ok.findViewById(R.id.btnConfirm).performClick();
+        d.follow(1);
+        assertTrue(d.texts().toString(), d.texts().contains("Breath Basics"));
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        ScreenDriver d = Sys.driver("7601");
+        Dialog refused = redeem(d, "NOPE1");
+        assertEquals("Oops", ((TextView) refused.findViewById(R.id.tvDialogTitle)).getText().toString());
+    }
+}

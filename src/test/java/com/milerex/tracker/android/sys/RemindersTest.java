@@ -1,0 +1,74 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.reminders.AddReminderActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import stubs.backend.BackendStub;
+
+/** Reminders: created on the add screen, listed with their alarm set; the alarm fires a notification; deleted from the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class RemindersTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    private static ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) ScreenDriver.app().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** Adds an every-day reminder at the wheels' 1:00 AM and follows the app back to the list. */
+    private ScreenDriver createReminder(String user, String name) throws Exception {
+        ScreenDriver d = Sys.driver(user);
+        d.launch(new Intent(ScreenDriver.app(), AddReminderActivity.class));
+        ListView days = d.current.findViewById(R.id.reminder_list);
+        days.performItemClick(null, 0, 0);
+        ((EditText) d.current.findViewById(R.id.reminder_name)).setText(name);
+        d.tap("id:txtSaveReminders");
+        d.follow(1);
+        return d;
+    }
+
+    @Test
+    public void createdReminderIsListedAndItsAlarmFiresANotification() throws Exception {
+        ScreenDriver d = createReminder("7001", "Morning");
+        assertTrue(d.texts().toString(), d.texts().contains("01:00 AM"));
+        alarms().peekNextScheduledAlarm().operation.send();
+        d.run(3);
+        Notification n = Sys.notifications().get(0);
+        String text = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        assertTrue(text, text.endsWith("Morning"));
+    }
+
+    @Test
+    public void deletedReminderLeavesTheListAndItsAlarm() throws Exception {
+        ScreenDriver d = createReminder("7002", "Evening");
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        d.tap("id:layout_delete");
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.run(3);
+        assertFalse(d.texts().toString(), d.texts().contains("01:00 AM"));
+        assertTrue(new Prefs(ScreenDriver.app()).getAlarmIds().isEmpty());
+    }
+}

@@ -1,0 +1,54 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.routine.MyRoutinesActivity;
+import com.milerex.tracker.android.routine.RoutineDetailsActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Routines: the user's list comes from the backend; a routine tapped opens its details; one created is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutinesTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void routineListedOpensItsDetails() throws Exception {
+        ScreenDriver d = Sys.driver("7400");
+        d.launch(new Intent(ScreenDriver.app(), MyRoutinesActivity.class));
+        assertTrue(d.texts().toString(), d.texts().contains("Morning Calm"));
+        d.tap("text:Morning Calm");
+        Intent details = shadowOf(d.current).getNextStartedActivity();
+        assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("301", details.getStringExtra("Id"));
+    }
+
+    @Test
+    public void routineCreatedFromTheSheetOpensAndIsListed() throws Exception {
+        ScreenDriver d = Sys.driver("7401");
+        d.launch(new Intent(ScreenDriver.app(), MyRoutinesActivity.class));
+        d.tap("text:Create routine");
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) d.current).getSupportFragmentManager().getFragments().get(0);
+        ((EditText) sheet.getDialog().findViewById(R.id.edtRoutineName)).setText("Night Wind-down");
+        sheet.getDialog().findViewById(R.id.txtCreate).performClick();
+        d.run(3);
+        Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
+        d.launch(new Intent(ScreenDriver.app(), MyRoutinesActivity.class));
+        assertTrue(d.texts().toString(), d.texts().contains("Night Wind-down"));
+    }
+}
