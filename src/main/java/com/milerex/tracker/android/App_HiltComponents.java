@@ -28,7 +28,7 @@ public final class App_HiltComponents {
    * Root component. It injects App and hands out builders for the retained and service scopes, so
    * those scopes only exist below it.
    */
-  public abstract static class SingletonC implements App_GeneratedInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  public abstract static class SingletonC implements App_GeneratedInjector, com.milerex.tracker.android.upcomingevents.di.BlissEventsEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public abstract Set getDisableFragmentGetContextFix();
 
@@ -72,6 +72,7 @@ public final class App_HiltComponents {
       OnboardingActivity_GeneratedInjector,
       QuestionActivity_GeneratedInjector,
       SignupActivity_GeneratedInjector,
+      com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity_GeneratedInjector,
       dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
     public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();

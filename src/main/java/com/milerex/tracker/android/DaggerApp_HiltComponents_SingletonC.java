@@ -38,6 +38,32 @@ import com.milerex.tracker.android.retrofit.CoroutineApi;
 import com.milerex.tracker.android.signup.data.LiteAuthRepository;
 import com.milerex.tracker.android.signup.data.LiteAuthRepositoryImpl;
 import com.milerex.tracker.android.signup.ui.SignupActivity;
+import com.milerex.tracker.android.upcomingevents.data.location.DeviceLocationResolver;
+import com.milerex.tracker.android.upcomingevents.data.repository.BlissEventsStore;
+import com.milerex.tracker.android.upcomingevents.data.repository.LiveEventRepositoryImpl;
+import com.milerex.tracker.android.upcomingevents.di.LiveEventNetworkModule;
+import com.milerex.tracker.android.upcomingevents.domain.usecase.CheckEligibilityUseCase;
+import com.milerex.tracker.android.upcomingevents.domain.usecase.GetLiveEventDetailUseCase;
+import com.milerex.tracker.android.upcomingevents.domain.usecase.GetLiveEventsUseCase;
+import com.milerex.tracker.android.upcomingevents.domain.usecase.ResolveJoinEligibilityUseCase;
+import com.milerex.tracker.android.upcomingevents.payment.RazorpayPaymentBridge;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.BlissEventsListViewModel;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.BlissEventsListViewModel_HiltModules$KeyModule;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.BlissEventsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.BlissEventsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel_HiltModules$KeyModule;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.LiveEventViewModel;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.LiveEventViewModel_HiltModules$KeyModule;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.LiveEventViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.LiveEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel_HiltModules$KeyModule;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity;
 import com.milerex.tracker.android.signup.ui.SignupViewModel;
 import com.milerex.tracker.android.signup.ui.SignupViewModel_HiltModules;
 import com.milerex.tracker.android.signup.ui.SignupViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -429,6 +455,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBlissEventsActivity(BlissEventsActivity blissEventsActivity) {
+      blissEventsActivity.razorpayBridge = singletonCImpl.razorpayPaymentBridgeProvider.get();
+    }
+
+    @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
@@ -462,8 +493,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * value comes from that module's KeyModule.provide().
      */
     public ImmutableMap keySetMapOfClassOfAndBooleanBuilder() {
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
       builder.put(GurudevIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GurudevIntroViewModel_HiltModules.KeyModule.provide());
+      builder.put(BlissEventsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlissEventsListViewModel_HiltModules$KeyModule.provide());
+      builder.put(CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CheckoutViewModel_HiltModules$KeyModule.provide());
+      builder.put(LiveEventViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LiveEventViewModel_HiltModules$KeyModule.provide());
+      builder.put(UpcomingEventsDemoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UpcomingEventsDemoViewModel_HiltModules$KeyModule.provide());
       builder.put(OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingViewModel_HiltModules.KeyModule.provide());
       builder.put(QuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QuestionViewModel_HiltModules.KeyModule.provide());
       builder.put(SelectLiteOrProViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SelectLiteOrProViewModel_HiltModules.KeyModule.provide());
@@ -574,6 +609,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     dagger.internal.Provider<SplashViewModel> splashViewModelProvider;
 
+    dagger.internal.Provider<BlissEventsListViewModel> blissEventsListViewModelProvider;
+
+    dagger.internal.Provider<CheckoutViewModel> checkoutViewModelProvider;
+
+    dagger.internal.Provider<LiveEventViewModel> liveEventViewModelProvider;
+
+    dagger.internal.Provider<UpcomingEventsDemoViewModel> upcomingEventsDemoViewModelProvider;
+
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
@@ -596,6 +639,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.selectLiteOrProViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.signupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.blissEventsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.checkoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.liveEventViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.upcomingEventsDemoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
     }
 
     @Override
@@ -619,8 +666,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public ImmutableMap hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
       // The capacity of 6 equals the number of entries added below. Adding a view model means
       // raising it and adding a matching line in keySetMapOfClassOfAndBooleanBuilder().
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
       builder.put(GurudevIntroViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, gurudevIntroViewModelProvider);
+      builder.put(BlissEventsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, blissEventsListViewModelProvider);
+      builder.put(CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, checkoutViewModelProvider);
+      builder.put(LiveEventViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, liveEventViewModelProvider);
+      builder.put(UpcomingEventsDemoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, upcomingEventsDemoViewModelProvider);
       builder.put(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, onboardingViewModelProvider);
       builder.put(QuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, questionViewModelProvider);
       builder.put(SelectLiteOrProViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, selectLiteOrProViewModelProvider);
@@ -676,6 +727,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 5: // com.milerex.tracker.android.splash.SplashViewModel 
           return (T) new SplashViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getOnboardingUseCase());
 
+          case 6: // com.milerex.tracker.android.upcomingevents.presentation.viewmodel.BlissEventsListViewModel 
+          return (T) new BlissEventsListViewModel(singletonCImpl.blissEventsStoreProvider.get());
+
+          case 7: // com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel 
+          return (T) new CheckoutViewModel(singletonCImpl.blissEventsStoreProvider.get());
+
+          case 8: { // com.milerex.tracker.android.upcomingevents.presentation.viewmodel.LiveEventViewModel 
+          LiveEventRepositoryImpl repository = new LiveEventRepositoryImpl(LiveEventNetworkModule.INSTANCE.provideLiveEventApi());
+          return (T) new LiveEventViewModel(new GetLiveEventsUseCase(repository), new GetLiveEventDetailUseCase(repository), new CheckEligibilityUseCase(repository), new ResolveJoinEligibilityUseCase(new DeviceLocationResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))));
+          }
+
+          case 9: // com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel 
+          return (T) new UpcomingEventsDemoViewModel(new DeviceLocationResolver(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.blissEventsStoreProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -711,6 +776,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     dagger.internal.Provider<LiteAuthRepository> bindLiteAuthRepositoryProvider;
 
+    dagger.internal.Provider<BlissEventsStore> blissEventsStoreProvider;
+
+    dagger.internal.Provider<RazorpayPaymentBridge> razorpayPaymentBridgeProvider;
+
     /**
      * The module is stored before initialize() runs because the SwitchingProvider cases read it
      * through singletonCImpl when get() is called.
@@ -737,6 +806,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // LiteAuthRepository interface; SignupViewModel (case 4 of the view-model switch) gets its
       // repository only through this field.
       this.bindLiteAuthRepositoryProvider = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) liteAuthRepositoryImplProvider);
+      this.blissEventsStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<BlissEventsStore>(singletonCImpl, 3));
+      this.razorpayPaymentBridgeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<RazorpayPaymentBridge>(singletonCImpl, 4));
+    }
+
+    @Override
+    public BlissEventsStore blissEventsStore() {
+      return blissEventsStoreProvider.get();
+    }
+
+    @Override
+    public RazorpayPaymentBridge razorpayPaymentBridge() {
+      return razorpayPaymentBridgeProvider.get();
     }
 
     @Override
@@ -789,6 +870,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 2: // com.milerex.tracker.android.signup.data.LiteAuthRepositoryImpl 
           return (T) new LiteAuthRepositoryImpl(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 3: // com.milerex.tracker.android.upcomingevents.data.repository.BlissEventsStore 
+          return (T) new BlissEventsStore(LiveEventNetworkModule.INSTANCE.provideBlissEventsApi());
+
+          case 4: // com.milerex.tracker.android.upcomingevents.payment.RazorpayPaymentBridge 
+          return (T) new RazorpayPaymentBridge();
 
           default: throw new AssertionError(id);
         }
