@@ -1,11 +1,9 @@
 package com.milerex.tracker.android.dashboard
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.milerex.tracker.android.App
@@ -22,7 +20,6 @@ import com.milerex.tracker.android.dashboardshortcuts.AddFriendsShortcut
 import com.milerex.tracker.android.revenuecat.RevenueCatPaywallUtils
 import com.milerex.tracker.android.revenuecat.RevenueCatSubscriptionActivity
 import com.milerex.tracker.android.routine.sheet.CreateRoutineSheet
-import com.milerex.tracker.android.statics.StatsActivity
 import com.milerex.tracker.android.utils.canOpenUrl
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.gotoActivity
@@ -214,7 +211,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     if (item.has("Link")) {
                         b.llTriggers.setOnClickListener {
                             try {
-                                onEventLinkTapped(item, fragment, it)
+                                onEventLinkClicked(item, fragment, it)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -392,22 +389,6 @@ internal class DashboardFragmentLoadDataForUI6 {
             dashboardFragment.quickStart()
         }
 
-        private fun onStatsClicked(dashboardFragment: DashboardFragment, scale: View) {
-            dashboardFragment.startActivity(Intent(dashboardFragment.activity, StatsActivity::class.java))
-        }
-
-        private fun onStatsRequireClicked(dashboardFragment: DashboardFragment, scale: View) {
-            dashboardFragment.startActivity(Intent(dashboardFragment.requireActivity(), StatsActivity::class.java))
-        }
-
-        private fun onShowFeedClicked(dashboardFragment: DashboardFragment, scale: View) {
-            // mListener is null while no host listener is attached, and then the tap is ignored.
-            val listener: DashboardFragment.OnDashboardInteractionListener? = dashboardFragment.mListener
-            if (listener != null) {
-                listener.onDashboardInteraction("show_feed")
-            }
-        }
-
         private fun onAskGurudevClicked(offeringId: String?, entitlementId: String?, dashboardFragment: DashboardFragment, scale: View) {
             // This event is logged on every tap, before and regardless of the entitlement result.
             cioEvent("dashboard_askgurudev", false)
@@ -467,84 +448,6 @@ internal class DashboardFragmentLoadDataForUI6 {
             }
         }
 
-        private fun onEventLinkTapped(v: JSONObject, dashboardFragment: DashboardFragment, scale: View) {
-            val eventName: CharSequence? = v.getString("EventName")
-            if (!eventName.isNullOrEmpty()) {
-                cioEvent("dashboard_" + v.get("EventName"), false)
-            }
-            val link: CharSequence? = v.getString("Link")
-            if (!link.isNullOrEmpty()) {
-                val activity: FragmentActivity = dashboardFragment.requireActivity()
-                activity.canOpenUrl(v.getString("Link"), false)
-            }
-        }
-
-        private fun onChallengeSessionClicked(isCompleted: Boolean, dashboardFragment: DashboardFragment, challengeId: Int, eventData: JSONObject, delegateToLayout: Boolean, challengeLayout: LinearLayout, isSessionDone: Boolean, challenge: JSONObject, day: Int, zoomInfo: String?, scale: View) {
-            // A completed challenge always goes to Completion. The event is logged only on the
-            // other path.
-            if (isCompleted) {
-                val intent = Intent(dashboardFragment.context, NewUIMainActivity::class.java)
-                intent.putExtra("start_screen", "Completion")
-                intent.putExtra("ChallengeId", challengeId.toString())
-                dashboardFragment.startActivity(intent)
-            } else {
-                cioEvent(eventData.optString("event_name", ""))
-                // When delegating, the tap is forwarded to challengeLayout's own click handler
-                // instead of joining here.
-                if (delegateToLayout) {
-                    challengeLayout.performClick()
-                } else if (!isSessionDone) {
-                    // zoomInfo must be non-null whenever the session isn't done and no delegation
-                    // happens, or the !! throws.
-                    dashboardFragment.joinChallengeZoom(challenge, challengeId, day, zoomInfo!!)
-                }
-            }
-        }
-
-        /**
-         * This handler is deliberately a no-op, for views that need a click listener but no
-         * action.
-         */
-        private fun onEmptyClicked(scale: View) {}
-
-        private fun onChallengeSessionCompleteClicked(dashboardFragment: DashboardFragment, challengeJoined: Boolean, challengeId: Int, challengeInProgress: Int, zoomSessionActive: String, scale: View) {
-            // The handler returns silently if the fragment has no context.
-            val context: Context = dashboardFragment.context ?: return
-            // A joined challenge opens Completion. Otherwise SessionComplete opens with the
-            // in-progress day.
-            if (challengeJoined) {
-                val intent = Intent(context, NewUIMainActivity::class.java)
-                intent.putExtra("start_screen", "Completion")
-                intent.putExtra("ChallengeId", challengeId.toString())
-                dashboardFragment.startActivity(intent)
-            } else {
-                val intent = Intent(context, NewUIMainActivity::class.java)
-                intent.putExtra("start_screen", "SessionComplete")
-                intent.putExtra("ChallengeId", challengeId.toString())
-                intent.putExtra("day", challengeInProgress)
-                // A blank response is left out entirely, so the receiver sees no extra rather than
-                // an empty string.
-                if (!zoomSessionActive.isBlank()) {
-                    intent.putExtra("session_complete_response", zoomSessionActive)
-                }
-                dashboardFragment.startActivity(intent)
-            }
-        }
-
-        private fun onChallengeCompletionZoomClicked(isCompleted: Boolean, dashboardFragment: DashboardFragment, challengeId: Int, isSessionDone: Boolean, challenge: JSONObject, day: Int, zoomInfo: String?, scale: View) {
-            if (isCompleted) {
-                val intent = Intent(dashboardFragment.context, NewUIMainActivity::class.java)
-                intent.putExtra("start_screen", "Completion")
-                intent.putExtra("ChallengeId", challengeId.toString())
-                dashboardFragment.startActivity(intent)
-            } else {
-                // An unfinished challenge whose session is already done does nothing on tap.
-                if (isSessionDone) return
-                // zoomInfo must be non-null here, or the !! throws.
-                dashboardFragment.joinChallengeZoom(challenge, challengeId, day, zoomInfo!!)
-            }
-        }
-
         private fun onChallengeCompletionClicked(dashboardFragment: DashboardFragment, challengeId: Int, scale: View) {
             val intent = Intent(dashboardFragment.context, NewUIMainActivity::class.java)
             intent.putExtra("start_screen", "Completion")
@@ -575,5 +478,6 @@ internal class DashboardFragmentLoadDataForUI6 {
             // is sent.
             cioEvent("dashboard_trackfriends_addafriend", false)
         }
+
     }
 }
