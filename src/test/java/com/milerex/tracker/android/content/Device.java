@@ -7,12 +7,11 @@ import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import java.io.File;
 
-/** A logged-in user's driver on a device with an ANDROID_ID, on wifi (Robolectric's has neither). */
+/** A logged-in user's driver (ScreenDriver gives the device its Android id and wifi). */
 final class Device {
     static ScreenDriver driver(String userId) {
         new Prefs(ScreenDriver.app()).setUserToken(userId);
-        ScreenDriver d = new ScreenDriver(new File("target/screens"), 3);
-        return d;
+        return new ScreenDriver(new File("target/screens"), 3);
     }
 
     /** Lets the screen run (answers come from the server on other threads) until it shows text; its texts. */

@@ -5,8 +5,8 @@ import java.io.File;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * A driver on a device as a phone is: its wifi network has internet and is validated, it has an ANDROID_ID,
- * and frames come with the clock (Robolectric's defaults: none of these; an endless animation then never lets a run end).
+ * A driver on a device as a phone is: frames come with the clock (Robolectric's default draws none; an endless
+ * animation then never lets a run end), and the Facebook SDK has started.
  */
 final class Device {
     static ScreenDriver driver() throws InterruptedException {

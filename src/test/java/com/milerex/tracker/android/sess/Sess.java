@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** A logged-in user on a device as a phone has it: an Android id, and a network with validated internet. */
+/** A logged-in user on a device as a phone has it: frames at a display's pace, the media router and progress dialog fresh. */
 final class Sess {
     /** The backend stand-in, started once. */
     static void backend() {

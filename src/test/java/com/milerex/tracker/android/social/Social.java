@@ -6,7 +6,7 @@ import java.io.File;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** A logged-in (advanced) user's driver on a device with an ANDROID_ID, on wifi. */
+/** A logged-in (advanced) user's driver, with frames drawn at a display's pace. */
 final class Social {
     static ScreenDriver driver(String userId) {
         Prefs prefs = new Prefs(ScreenDriver.app());
@@ -15,7 +15,6 @@ final class Social {
         // A device draws a frame every 16 ms; screens that relayout on each frame would otherwise spin.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ScreenDriver d = new ScreenDriver(new File("target/screens/social"), 4);
-        return d;
+        return new ScreenDriver(new File("target/screens/social"), 4);
     }
 }

@@ -13,7 +13,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.util.List;
 import org.robolectric.Robolectric;
 
-/** A logged-in user's driver on a device: an ANDROID_ID, notification permission, wifi, main-thread Retrofit callbacks. */
+/** A logged-in user's driver on a device: notification permission, and Picasso's provider as at process start. */
 final class Sys {
     static ScreenDriver driver(String userId) {
         new Prefs(ScreenDriver.app()).setUserToken(userId);
