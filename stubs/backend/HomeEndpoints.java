@@ -194,6 +194,22 @@ final class HomeEndpoints {
             if (user(r) == null) return fail("Please log in");
             return ok("Items", s().section(r.p("WidgetType").equalsIgnoreCase("SHORTCUTS") ? "widget_shortcuts" : "widget_featured"), "Message", "");
         });
+        route("widgets/getwidget", r -> {
+            // The streak widget: the last seven days (today last), each done if a session ended on it.
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            java.util.Set<String> done = perPeriod(SessionEndpoints.ended(u.userId), 10).keySet();
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.util.List<Object> items = new java.util.ArrayList<>();
+            for (int i = 6; i >= 0; i--) {
+                java.time.LocalDate d = today.minusDays(i);
+                items.add(obj("Day", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH),
+                        "Date", String.valueOf(d.getDayOfMonth()), "CompletedFlag", done.contains(d.toString()) ? "Y" : "N", "CurrentDay", i == 0 ? "Y" : "N"));
+            }
+            int streak = 0;
+            for (java.time.LocalDate d = done.contains(today.toString()) ? today : today.minusDays(1); done.contains(d.toString()); d = d.minusDays(1)) streak++;
+            return ok("Items", items, "Streak", String.valueOf(streak), "StreakText", streak == 1 ? "day streak" : "days streak");
+        });
         route("playlist/getshortcuts", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");

@@ -51,6 +51,20 @@ public final class SessionEndpoints {
             for (com.google.gson.JsonElement id : o.getAsJsonArray("Songs")) p.songs.add(song(id.getAsString()));
             PLAYLISTS.put(p.id, p);
         }
+        media(s().section("music"));
+    }
+
+    /** The media files the players and downloads fetched (paths on the media host). */
+    public static final java.util.Set<String> FETCHED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The media host serves a few bytes at each listed item's Url once the list has been handed out. */
+    private static com.google.gson.JsonElement media(com.google.gson.JsonElement items) {
+        for (com.google.gson.JsonElement e : items.getAsJsonArray()) {
+            String path = java.net.URI.create(Store.str(e.getAsJsonObject(), "Url")).getPath().substring(1);
+            byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            route(path, r -> { FETCHED.add(path); return bytes; });
+        }
+        return items;
     }
 
     /** A playlist as stored: {Name, Songs: [music ids]}, or null. */
@@ -70,6 +84,7 @@ public final class SessionEndpoints {
     static void register() {
         SESSIONS.clear();
         PLAYLISTS.clear();
+        FETCHED.clear();
         seeded = false;
         // Routines (SysEndpoints) and collections (ContentEndpoints) share these two paths and are
         // registered later: once all parts are registered, these handlers take the user's playlists
@@ -97,8 +112,20 @@ public final class SessionEndpoints {
             p.songs.add(song);
             return ok();
         });
+        // A catalogue song's details (the song screen; its AndroidUrl is what a download fetches); others go to content's.
+        share("music/getmusicdetails", r -> {
+            seed();
+            Map<?, ?> m = (Map<?, ?>) song(r.p("MusicId"));
+            if (m == null) return null;
+            String secs = String.valueOf(m.get("Duration"));
+            return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", secs,
+                    "DurationTxt", (minutes(secs) / 60) + " mins", "AndroidUrl", m.get("Url"), "Image", m.get("Image"), "Author", m.get("Author"),
+                    "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N", "ShortCutFlag", "N",
+                    "DashboardShortcut", "N", "LyricsFlag", "N", "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
+                    "BgImage", m.get("Image"), "YogiItems", List.of()), "LanguagesAvailable", List.of());
+        });
         route("music/getbackgroundmusic", r -> obj("StatusCode", "0", "Response",
-                obj("success", "Y", "MusicInfo", s().section("background_music"), "ReminderInfo", s().section("ending_bells")),
+                obj("success", "Y", "MusicInfo", media(s().section("background_music")), "ReminderInfo", media(s().section("ending_bells"))),
                 "ReqData", List.of(obj("Selected", "N"))));
         route("session/getemojiicons", r -> ok("Icons", s().section("emoji_icons")));
         route("session/createsession", r -> {

@@ -42,6 +42,9 @@ final class SocialEndpoints {
         friends();
         challenges();
         feeds();
+        groups();
+        community();
+        circleExtras();
         route("circles/list", r -> circleList(r.p("UserId")));
         route("circles/user-circles", r -> circleList(r.p("UserId")));
         route("circles/all-list", r -> circleList(r.p("UserId")));
@@ -144,7 +147,8 @@ final class SocialEndpoints {
             if (r.p("Title").isEmpty()) return fail("Write something first", "Message", "Write something first");
             c.board.add(0, obj("Id", String.valueOf(nextPost++), "Type", r.p("Type"), "Title", r.p("Title"),
                     "Description", r.p("Description"), "IsPinned", "N", "Order", String.valueOf(c.board.size() + 1),
-                    "DateCreatedFormated", "Today"));
+                    "DateCreatedFormated", "Today", "Link", r.p("Link"), "ButtonText", r.p("ButtonText"),
+                    "Image", r.files.containsKey("BannerImage") ? "https://api.example/img/board" + nextPost + ".png" : ""));
             return ok("Messages", "Posted on the board", "Message", "");
         });
     }
@@ -166,6 +170,11 @@ final class SocialEndpoints {
             c.goalDays = Store.str(o, "goal_days");
             c.special = Store.str(o, "special");
             o.getAsJsonArray("members").forEach(m -> c.members.add(m.getAsString()));
+            if (o.has("board")) for (JsonElement b : o.getAsJsonArray("board")) {
+                Map<String, Object> post = obj("IsPinned", "N", "DateCreatedFormated", "Earlier");
+                b.getAsJsonObject().entrySet().forEach(kv -> post.put(kv.getKey(), kv.getValue().getAsString()));
+                c.board.add(post);
+            }
             CIRCLES.add(c);
         }
         return CIRCLES;
@@ -387,13 +396,165 @@ final class SocialEndpoints {
                 obj("key", "feed", "title", "Feed", "EventName", "feed"),
                 obj("key", "board", "title", "Board", "EventName", "board"),
                 obj("key", "leaderboard", "title", "Leaderboard", "EventName", "leaderboard"));
-        return List.of(
+        List<Map<String, Object>> notDone = new ArrayList<>();
+        for (String m : c.members) if (!m.equals(user)) notDone.add(obj("Id", m, "name", name(m), "profile_image", "", "completed_flag", "N"));
+        Map<String, Object> nudge = obj("type", "nudge", "title", notDone.size() + " members haven't sat today",
+                "description", "A gentle word helps", "button_text", "Send a nudge", "items", notDone,
+                "nudge", obj("title", "Nudge your circle", "sub_title", "They will get your message",
+                        "description", "Let's sit together today!", "success_button_text", "Send nudge", "cancel_button_text", "Cancel"));
+        if (!c.owner.equals(user) || notDone.isEmpty()) nudge = obj("type", "none");
+        return List.of(nudge,
                 obj("type", "header", "title", c.name, "description", c.description, "share_code", "Code " + c.code,
                         "highlight_share_code", List.of(c.code), "members", c.members.size() + " members",
                         "created_by", "Created by " + name(c.owner), "day", c.goalDays.isEmpty() ? "" : "Day 1 of " + c.goalDays,
                         "percentage", "0"),
                 obj("type", "members", "items", members),
                 obj("type", "tab", "items", tabs));
+    }
+
+    /** Nudges sent: "from|circle|to or *|message". */
+    static final List<String> NUDGES = new CopyOnWriteArrayList<>();
+
+    /** Circle board list and its order, nudges, goals and event pages. */
+    private static void circleExtras() {
+        route("circles/board-list", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null) return fail("Circle not found", "Messages", "Circle not found");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> b : c.board) rows.add(obj("Id", b.get("Id"), "Type", b.get("Type"), "Title", b.get("Title")));
+            return ok("Details", rows, "Messages", rows.isEmpty() ? "Nothing on the board yet" : "");
+        });
+        route("circles/board-reorder", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can reorder the board", "Messages", "Only admins can reorder the board");
+            List<Map<String, Object>> sorted = new ArrayList<>();
+            for (JsonElement e : com.google.gson.JsonParser.parseString(r.p("OrderList")).getAsJsonArray())
+                for (Map<String, Object> b : c.board) if (b.get("Id").equals(Store.str(e.getAsJsonObject(), "Id"))) sorted.add(b);
+            if (sorted.size() != c.board.size()) return fail("The list does not match the board", "Messages", "The list does not match the board");
+            for (int i = 0; i < sorted.size(); i++) sorted.get(i).put("Order", String.valueOf(i + 1));
+            c.board.clear();
+            c.board.addAll(sorted);
+            return ok("Messages", "Board order saved");
+        });
+        route("circles/scrap-data", r -> {
+            JsonElement page = s().section("event_pages").getAsJsonObject().get(r.p("Url"));
+            return page == null ? fail("Nothing found at this link", "Messages", "Nothing found at this link")
+                    : ok("Details", page, "Messages", "");
+        });
+        route("circles/streak-settings", SocialEndpoints::streakSettings);
+        route("circles/streak-exclude", r -> streakMember(r, true));
+        route("circles/streak-include", r -> streakMember(r, false));
+        route("circles/streak-reset", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can reset the streak", "Messages", "Only admins can reset the streak");
+            LEFT_OUT.removeIf(k -> k.startsWith(c.id + "|"));
+            return ok("Messages", "Streak reset");
+        });
+        route("circles/nudge-streak-not-done-users", r -> nudge(r, "*"));
+        route("circles/nudge-user", r -> nudge(r, r.p("NudgeUserId")));
+        route("circles/goal-contents", r -> byId(r.p("CircleId")) == null ? fail("Circle not found")
+                : ok("Details", s().section("goal_contents")));
+        route("circles/set-goal", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null || !c.owner.equals(r.p("UserId"))) return obj("Success", "N", "Message", "Only admins can set the goal");
+            if (!r.p("goal_days").matches("[1-9][0-9]*") || r.p("goal_type").isEmpty()) return obj("Success", "N", "Message", "Pick the days and the practice");
+            c.goalDays = r.p("goal_days");
+            return obj("Success", "Y", "Message", "Goal set: " + c.goalDays + " days");
+        });
+    }
+
+    /** Members left out of a circle's streak ("circle|user"). */
+    static final java.util.Set<String> LEFT_OUT = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    private static Object streakSettings(Req r) {
+        Circle c = byId(r.p("CircleId"));
+        if (c == null) return fail("Circle not found", "Details", List.of());
+        List<Map<String, Object>> in = new ArrayList<>(), out = new ArrayList<>();
+        for (String m : c.members)
+            (LEFT_OUT.contains(c.id + "|" + m) ? out : in).add(obj("Id", m, "Name", name(m), "Role", m.equals(c.owner) ? "Admin" : "Member", "ProfileImage", ""));
+        return ok("Details", List.of(obj("type", "tab", "items", List.of(obj("title", "In the streak", "key", "in-streak", "values", in),
+                        obj("title", "Left out", "key", "out-streak", "values", out)))),
+                "PageContents", obj("Title", "Streak settings", "Description", "Members left out don't break the circle's streak", "ResetButtonText", "Reset streak"));
+    }
+
+    private static Object streakMember(Req r, boolean leaveOut) {
+        Circle c = byId(r.p("CircleId"));
+        String who = r.p("TargetUserId");
+        if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can change the streak", "Messages", "Only admins can change the streak");
+        if (!c.members.contains(who) || who.equals(c.owner)) return fail("Not a member who can be left out", "Messages", "Not a member who can be left out");
+        if (leaveOut) LEFT_OUT.add(c.id + "|" + who); else LEFT_OUT.remove(c.id + "|" + who);
+        return ok("Messages", leaveOut ? name(who) + " is left out of the streak" : name(who) + " is back in the streak");
+    }
+
+    private static Object nudge(Req r, String to) {
+        Circle c = byId(r.p("CircleId"));
+        if (c == null) return fail("Circle not found", "Messages", "Circle not found");
+        if (r.p("NudgeDescription").isEmpty()) return fail("Write a message first", "Messages", "Write a message first");
+        long n = to.equals("*") ? c.members.stream().filter(m -> !m.equals(c.owner)).count() : c.members.contains(to) ? 1 : 0;
+        if (n == 0) return fail("Nobody to nudge", "Messages", "Nobody to nudge");
+        NUDGES.add(r.p("UserId") + "|" + c.id + "|" + to + "|" + r.p("NudgeDescription"));
+        return ok("Messages", "Nudge sent to " + n + (n == 1 ? " member" : " members"));
+    }
+
+    /** Awards (badges) and milestones of the user. */
+    private static void community() {
+        route("trophies/alltrophiesnew", r -> obj("meta", "200", "response", mine("trophies", r.p("UserId"))));
+        route("milestones/getmilestones", r -> obj("meta", "200", "response", mine("milestones_page", r.p("UserId"))));
+    }
+
+    /** The user's page of a section kept per user; a user with none stored gets "none" (nothing earned yet). */
+    private static JsonElement mine(String section, String user) {
+        JsonObject byUser = s().section(section).getAsJsonObject();
+        return byUser.has(user) ? byUser.get(user) : byUser.get("none");
+    }
+
+    /** Groups: the user's groups, a group's page (header, members) and its feed. */
+    private static void groups() {
+        route("groupchat/chatlist", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : s().section("groups").getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject();
+                if (!g.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(r.p("UserId")))) continue;
+                list.add(obj("GroupId", Store.str(g, "id"), "GroupName", Store.str(g, "name"), "GroupImage", "", "Message", "",
+                        "ShortMessage", g.getAsJsonArray("feed").size() + " sessions this week", "DisplayTimeTxt", "Today", "Timestamp", 0, "UserId", Store.str(g, "owner")));
+            }
+            return ok("Details", list, "AdminFlag", "N");
+        });
+        route("groupchat/announcementlist", r -> {
+            JsonObject g = group(r.p("GroupId"));
+            if (g == null) return fail("Group not found");
+            boolean member = g.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(r.p("UserId")));
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (JsonElement m : g.getAsJsonArray("members"))
+                members.add(obj("UserId", m.getAsString(), "UserName", name(m.getAsString()), "SubText", person(m.getAsString()).get("TotalMinutes") + " min", "WaveFlag", "N", "ProfileImage", ""));
+            return ok("GroupName", Store.str(g, "name"), "JoinedFlag", member ? "Y" : "N", "Owner", Store.str(g, "owner").equals(r.p("UserId")) ? "Y" : "N",
+                    "MotivatePopup", "N", "ProfileImagePopUp", "N", "Details", List.of(obj("Type", "HEADER", "Title", Store.str(g, "name")),
+                            obj("Type", "MEMBERS", "Title", members.size() + " members", "Items", members)));
+        });
+        route("groupchat/getgroupfeed", r -> {
+            JsonObject g = group(r.p("GroupId"));
+            if (g == null) return fail("Group not found", "Timeline", List.of());
+            List<Map<String, Object>> timeline = new ArrayList<>();
+            int i = 0;
+            for (JsonElement e : r.p("Page").matches("[01]?") ? g.getAsJsonArray("feed") : new com.google.gson.JsonArray()) {
+                JsonObject f = e.getAsJsonObject();
+                Map<String, Object> t = obj("Id", Store.str(g, "id") + "-" + i++, "FeedType", "Session", "SentenceType", "Session", "FriendUserId", Store.str(f, "user"),
+                        "FriendName", name(Store.str(f, "user")), "FriendProfileImage", "", "Duration", Store.str(f, "minutes"), "SentencedText", Store.str(f, "text"),
+                        "StartDateTime", "2026-12-15 06:00:00", "EndDateTime", "2026-12-15 06:25:00", "ReplyCount", "0", "Notes", "", "Badges", List.of(),
+                        "Highlights", List.of(), "PlaylistDetails", List.of(), "MantraDetails", List.of(), "Milestones", List.of());
+                for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "MusicCategory", "MusicDuration", "Quotes", "QuotesBackgroundImage",
+                        "AuthorName", "AfterEmojiImage", "AfterEmojiName", "BeforeEmojiImage", "BeforeEmojiName", "StartHeartRate", "EndHeartRate"}) t.put(k, "");
+                timeline.add(t);
+            }
+            // This model is read at the top level of the body, not under "response".
+            return obj("success", "Y", "Timeline", timeline, "count", String.valueOf(timeline.size()), "PageType", "", "PageDateCreated", "",
+                    "Description", "", "LanguageVersion", "", "start", "0", "end", String.valueOf(timeline.size()));
+        });
+    }
+
+    private static JsonObject group(String id) {
+        for (JsonElement e : s().section("groups").getAsJsonArray()) if (Store.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
     }
 
     private static String name(String id) {

@@ -21,6 +21,10 @@ final class SysEndpoints {
     static final Map<String, List<Map<String, Object>>> REMINDERS = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> REDEEMED = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> ROUTINES = new ConcurrentHashMap<>();
+    /** Live event ids each user registered for. */
+    static final Map<String, List<String>> LIVE = new ConcurrentHashMap<>();
+    /** Surprises friends left for each user. */
+    static final Map<String, List<Map<String, Object>>> SURPRISES = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT = new AtomicInteger(100);
 
     static void register() {
@@ -64,15 +68,52 @@ final class SysEndpoints {
         // Surprises left for a user that have unlocked (their unlock time has passed).
         route("surprise/getsecretdetails", r -> {
             JsonElement all = BackendStub.instance().store.section("surprises");
-            List<JsonElement> open = new ArrayList<>();
+            List<Object> open = new ArrayList<>(SURPRISES.getOrDefault(r.p("UserId"), List.of()));
             String now = java.time.LocalDateTime.now().toString().replace('T', ' ');
             if (all != null && all.getAsJsonObject().has(r.p("UserId")))
                 for (JsonElement e : all.getAsJsonObject().getAsJsonArray(r.p("UserId")))
                     if (Store.str(e.getAsJsonObject(), "UnlockDateTime").compareTo(now) <= 0) open.add(e);
             return ok("Secrets", r.p("Page").matches("|0|1") ? open : List.of(), "Count", String.valueOf(open.size()));
         });
+        // Leaving a surprise: each friend named in ToUserId gets it, unlocked from now on.
+        route("surprise/addsurprise", r -> {
+            JsonObject in = JsonParser.parseString(r.p("JsonInput")).getAsJsonObject();
+            Store.User from = BackendStub.instance().store.byId(r.p("UserId"));
+            for (JsonElement e : arr(in, "Message")) {
+                JsonObject m = e.getAsJsonObject();
+                if (s(m, "ToUserId").isEmpty()) return fail("Pick a friend");
+                for (String to : s(m, "ToUserId").split(","))
+                    SURPRISES.computeIfAbsent(to.trim(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, obj("FromUser", r.p("UserId"),
+                            "AttachmentValue", "", "ProfileImage", "", "UnlockDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                            "Message", (from == null ? "A friend" : from.name) + " left you a surprise", "Type", "Received",
+                            "MusicDetails", List.of(), "UnlockMessage", s(m, "Message")));
+            }
+            return ok("Details", List.of(obj("ThumbnailUrl", "")));
+        });
         route("bliss-events/list", r -> obj("success", "Y", "events", BackendStub.instance().store.section("bliss_events"),
                 "location_known", true, "any_blocked", false));
+        // Live events: the seed's list, where an event a user registered for offers its cancel instead.
+        route("liveevents/list", r -> {
+            JsonObject page = BackendStub.instance().store.section("live_events").deepCopy().getAsJsonObject();
+            for (JsonElement e : page.getAsJsonArray("Details")) {
+                JsonObject o = e.getAsJsonObject();
+                if (LIVE.getOrDefault(r.p("UserId"), List.of()).contains(s(o, "EventId"))) {
+                    o.addProperty("ActionType", "Cancel");
+                    o.addProperty("ButtonText", "Cancel registration");
+                }
+            }
+            Map<String, Object> body = BackendStub.GSON.fromJson(page, Map.class);
+            body.put("success", "Y");
+            return obj("meta", "", "response", body);
+        });
+        route("liveevents/register", r -> {
+            if (!live(r.p("EventId"))) return fail("Unknown event");
+            List<String> mine = LIVE.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            if (!mine.contains(r.p("EventId"))) mine.add(r.p("EventId"));
+            return ok();
+        });
+        route("liveevents/cancel", r -> LIVE.getOrDefault(r.p("UserId"), new ArrayList<>()).remove(r.p("EventId")) ? ok() : fail("Not registered"));
+        route("event/getevent", r -> ok("Details", BackendStub.instance().store.section("live_video"), "DisplayDetails", "Y"));
         route("course/getcourselanding", r -> {
             Map<String, Object> body = BackendStub.GSON.fromJson(BackendStub.instance().store.section("course_landing"), Map.class);
             body.put("success", "Y");
@@ -124,6 +165,12 @@ final class SysEndpoints {
 
     private static Iterable<JsonElement> arr(JsonObject o, String k) {
         return o.has(k) ? o.getAsJsonArray(k) : List.of();
+    }
+
+    private static boolean live(String id) {
+        for (JsonElement e : BackendStub.instance().store.section("live_events").getAsJsonObject().getAsJsonArray("Details"))
+            if (s(e.getAsJsonObject(), "EventId").equals(id)) return true;
+        return false;
     }
 
     private static String s(JsonObject o, String k) { return Store.str(o, k); }

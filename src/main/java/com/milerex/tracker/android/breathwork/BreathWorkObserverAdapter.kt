@@ -18,7 +18,7 @@ internal class BreathWorkObserverAdapter constructor(
         function?.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter with an equal delegate; hashCode uses

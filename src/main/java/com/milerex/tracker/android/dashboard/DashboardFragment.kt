@@ -602,7 +602,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     private val resetViewsReceiver = ResetViewsReceiver(this)
     private var isOpeningUpcomingEvents: Boolean = false
 
-    private var triggerBlockCounter: Int = 0
+    internal var triggerBlockCounter: Int = 0
 
     /**
      * Stays null until a hash is assigned.
@@ -1138,7 +1138,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     /**
      * This throws whenever _binding is null.
      */
-    private val binding: FragmentHomePageBinding
+    internal val binding: FragmentHomePageBinding
         get() = _binding!!
 
     // Finds an event in the slot whose description carries the marker line for the given key.

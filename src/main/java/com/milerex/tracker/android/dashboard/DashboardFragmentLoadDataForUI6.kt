@@ -5,18 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.about.activity.AboutGurudevActivity
 import com.milerex.tracker.android.askgurudev.ui.AskGurudevLandingActivity
 import com.milerex.tracker.android.challenge.ChallengeActivity
 import com.milerex.tracker.android.challenge.NewUIMainActivity
-import com.milerex.tracker.android.challenge.ui.AppViewModel
 import com.milerex.tracker.android.circle.ui.CircleCreateActivity
 import com.milerex.tracker.android.circle.ui.CircleDetailsActivity
 import com.milerex.tracker.android.circle.ui.CircleListActivity
 import com.milerex.tracker.android.circle.ui.SpecialCircleJoinActivity
-import com.milerex.tracker.android.dashboardshortcuts.AddFriendsShortcut
 import com.milerex.tracker.android.revenuecat.RevenueCatPaywallUtils
 import com.milerex.tracker.android.revenuecat.RevenueCatSubscriptionActivity
 import com.milerex.tracker.android.routine.sheet.CreateRoutineSheet
@@ -132,7 +129,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                 "TRACKFRIENDS" -> {
                     val b = LayoutTrackFriendsBinding.inflate(inflater, parent, false)
                     b.txtTrackFriendsTitle.text = title
-                    b.llAddFriends.setOnClickListener { onTrackFriendsClicked(fragment, it) }
+                    b.llAddFriends.setOnClickListener { openAddFriendsScreen(fragment, it) }
                     return b.root
                 }
                 "ROUTINE" -> {
@@ -190,12 +187,12 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.txtChallengeDescription.text = description
                     b.txtChallengeCtaText.text = item.optString("ButtonText")
                     b.rlChallengeCtaButton.setOnClickListener {
-                        if (completed) onChallengeCompletionClicked(fragment, challengeId, it)
+                        if (completed) openCompletion(fragment, challengeId, it)
                         else onChallengeLandingClicked(item, false, joined, fragment, challengeId, it)
                     }
-                    b.btnChallengeInfo.setOnClickListener { onCurriculumClicked(fragment, challengeId, it) }
-                    b.btnLeaveChallenge.setOnClickListener { onCancelRegistrationClicked(fragment, it) }
-                    b.btnViewResults.setOnClickListener { onChallengeCompletionClicked(fragment, challengeId, it) }
+                    b.btnChallengeInfo.setOnClickListener { openCurriculumScreen(fragment, challengeId, it) }
+                    b.btnLeaveChallenge.setOnClickListener { cancelRegistrationClick(fragment, it) }
+                    b.btnViewResults.setOnClickListener { openCompletion(fragment, challengeId, it) }
                     if (monthlyChallenges) {
                         b.txtChallengeKicker.setOnClickListener { onChallengesSeeAllClicked(fragment, it) }
                     }
@@ -446,37 +443,6 @@ internal class DashboardFragmentLoadDataForUI6 {
                 intent.putExtra("ChallengeId", challengeId.toString())
                 dashboardFragment.startActivity(intent)
             }
-        }
-
-        private fun onChallengeCompletionClicked(dashboardFragment: DashboardFragment, challengeId: Int, scale: View) {
-            val intent = Intent(dashboardFragment.context, NewUIMainActivity::class.java)
-            intent.putExtra("start_screen", "Completion")
-            intent.putExtra("ChallengeId", challengeId.toString())
-            dashboardFragment.startActivity(intent)
-        }
-
-        private fun onCancelRegistrationClicked(dashboardFragment: DashboardFragment, scale: View) {
-            val activity: FragmentActivity = dashboardFragment.requireActivity()
-            // The ViewModel is scoped to the activity, so this cancels through the same
-            // AppViewModel instance that other fragments of that activity share.
-            ViewModelProvider(activity).get(AppViewModel::class.java).cancelRegistration()
-        }
-
-        private fun onCurriculumClicked(dashboardFragment: DashboardFragment, challengeId: Int, scale: View) {
-            val intent = Intent(dashboardFragment.context, NewUIMainActivity::class.java)
-            intent.putExtra("start_screen", "Curriculum")
-            intent.putExtra("ChallengeId", challengeId.toString())
-            dashboardFragment.startActivity(intent)
-        }
-
-        private fun onTrackFriendsClicked(dashboardFragment: DashboardFragment, scale: View) {
-            val intent = Intent(dashboardFragment.context, AddFriendsShortcut::class.java)
-            intent.putExtra("Ids", dashboardFragment.aarA)
-            intent.addFlags(268435456)
-            App.APP_CONTEXT.startActivity(intent)
-            // The event is logged only after the start call returns. If starting throws, no event
-            // is sent.
-            cioEvent("dashboard_trackfriends_addafriend", false)
         }
 
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.article.ArticlesListActivity
+import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.billing.ui.SubscriptionActivity
 import com.milerex.tracker.android.challenge.ChallengeActivity
 import com.milerex.tracker.android.challenge.JoinChallengeActivity
@@ -126,8 +127,10 @@ internal fun enableLocationsClick(fragment: DashboardFragment, view: View) {
     fragment.updatedenableLocationPermission(LocationPermissionCallback(fragment))
 }
 
-private class LocationPermissionCallback(val fragment: DashboardFragment): Prefs.RequestForPermissionCallback {
-    override fun onPermissionResult(
+private class LocationPermissionCallback(val fragment: DashboardFragment): BaseActivity.CallBack {
+    override fun onDone() = onPermissionResult("", "", "furthur", true)
+    override fun onCancel() = onPermissionResult("", "", "furthur", false)
+    fun onPermissionResult(
         message: String,
         action: String,
         requestCode: String,
@@ -138,10 +141,10 @@ private class LocationPermissionCallback(val fragment: DashboardFragment): Prefs
         if (success) {
             if (requestCode == "furthur") {
                 cioEvent("iphone_dashboard_trackfriends_enablelink", false)
-                // If the fragment is no longer attached, activity is null and getGeoLocations is
+                // If the fragment is no longer attached, activity is null and setCurrentLocation is
                 // not called.
                 fragment?.activity?.runOnUiThread {
-                    fragment.getGeoLocations()
+                    fragment.setCurrentLocation()
                 }
             }
         }

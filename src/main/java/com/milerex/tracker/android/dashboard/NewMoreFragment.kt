@@ -417,7 +417,7 @@ class NewMoreFragment : BaseFragment() {
             // The server takes these preference booleans as "Y"/"N" strings, so they are converted
             // before the call.
             var fTQ_HeartRateBolFlag = "N"
-            if (getPrefs().fTQ_HeartRateBolFlag) {
+            if (getPrefs().FTQ_HeartRateBolFlag) {
                 fTQ_HeartRateBolFlag = "Y"
             }
             var fTQ_StateOfMindBolFlag = "N"

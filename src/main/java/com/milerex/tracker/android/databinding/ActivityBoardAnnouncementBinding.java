@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milerex.tracker.android.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of activity_board_announcement, which is also exposed as main. bind looks up no
  * views, so it never fails for a missing id.
  */
-public final class ActivityBoardAnnouncementBinding implements LayoutBinding {
+public final class ActivityBoardAnnouncementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

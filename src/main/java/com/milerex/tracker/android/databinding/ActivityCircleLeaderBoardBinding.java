@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_circle_leader_board, whose root is the only view it exposes.
  */
-public final class ActivityCircleLeaderBoardBinding implements BindingRoot {
+public final class ActivityCircleLeaderBoardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.milerex.tracker.android.R;
 /**
  * Binding for activity_color_picker; the root LinearLayout is also exposed as llBackground.
  */
-public final class ActivityColorPickerBinding implements a_2 {
+public final class ActivityColorPickerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,13 +78,13 @@ public final class ActivityColorPickerBinding implements a_2 {
     // id tracks each lookup so the exception below names the first view that is absent.
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) b_2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = (ImageView) b_2.a(rootView, id);
+      ImageView imgView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ActivityColorPickerBinding implements a_2 {
       LinearLayout llBackground = (LinearLayout) rootView;
 
       id = R.id.txtDes;
-      TextView txtDes = (TextView) b_2.a(rootView, id);
+      TextView txtDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

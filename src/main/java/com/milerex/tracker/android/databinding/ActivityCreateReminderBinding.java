@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_create_reminder. Unlike the other layouts, no public field aliases
  * the root, which is reachable only through getRoot.
  */
-public final class ActivityCreateReminderBinding implements a_2 {
+public final class ActivityCreateReminderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,44 +90,44 @@ public final class ActivityCreateReminderBinding implements a_2 {
     missingId: {
       // The three pickers are checked first. A layout missing both a picker and the list therefore
       // reports the picker.
-      id = R.ViewIds.main_wheel_center;
-      NumberPicker mainWheelCenter = b_2.a(id, rootView);
+      id = R.id.main_wheel_center;
+      NumberPicker mainWheelCenter = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_wheel_left;
-      NumberPicker mainWheelLeft = b_2.a(id, rootView);
+      id = R.id.main_wheel_left;
+      NumberPicker mainWheelLeft = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_wheel_right;
-      NumberPicker mainWheelRight = b_2.a(id, rootView);
+      id = R.id.main_wheel_right;
+      NumberPicker mainWheelRight = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reminder_add_tv;
-      TextView reminderAddTv = b_2.a(id, rootView);
+      id = R.id.reminder_add_tv;
+      TextView reminderAddTv = ViewBindings.findChildViewById(rootView, id);
       if (reminderAddTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reminder_cancel;
-      TextView reminderCancel = b_2.a(id, rootView);
+      id = R.id.reminder_cancel;
+      TextView reminderCancel = ViewBindings.findChildViewById(rootView, id);
       if (reminderCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reminder_list;
-      ListView reminderList = b_2.a(id, rootView);
+      id = R.id.reminder_list;
+      ListView reminderList = ViewBindings.findChildViewById(rootView, id);
       if (reminderList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_time;
-      TextView tvSelectTime = b_2.a(id, rootView);
+      id = R.id.tv_select_time;
+      TextView tvSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTime == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_high_five_user_list. The constructor is private, so instances come
  * only from bind or inflate, and every view field is non-null.
  */
-public final class ActivityHighFiveUserListBinding implements a_2 {
+public final class ActivityHighFiveUserListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -98,19 +98,19 @@ public final class ActivityHighFiveUserListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgBadge;
-      AppCompatImageView imgBadge = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView imgBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBadge == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class ActivityHighFiveUserListBinding implements a_2 {
       LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtBadgeName;
-      TextView txtBadgeName = (TextView) b_2.a(id, rootView);
+      TextView txtBadgeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBadgeName == null) {
         break missingId;
       }
 
       id = R.id.txtDes;
-      TextView txtDes = (TextView) b_2.a(id, rootView);
+      TextView txtDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
       }
 
       id = R.id.txtShare;
-      TextView txtShare = (TextView) b_2.a(id, rootView);
+      TextView txtShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }

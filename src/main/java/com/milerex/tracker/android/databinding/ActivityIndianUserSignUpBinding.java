@@ -16,14 +16,14 @@ import com.facebook.login.widget.LoginButton;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_indian_user_sign_up. All 23 view fields are non-null once
  * constructed. bind throws rather than build a partial binding.
  */
-public final class ActivityIndianUserSignUpBinding implements a_2 {
+public final class ActivityIndianUserSignUpBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -167,31 +167,31 @@ public final class ActivityIndianUserSignUpBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.confirmpass;
-      EditText confirmpass = (EditText) b_2.a(id, rootView);
+      EditText confirmpass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (confirmpass == null) {
         break missingId;
       }
 
       id = R.id.edtEnterOtp;
-      EditText edtEnterOtp = (EditText) b_2.a(id, rootView);
+      EditText edtEnterOtp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEnterOtp == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNumber;
-      EditText edtMobileNumber = (EditText) b_2.a(id, rootView);
+      EditText edtMobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.edtMobileOrEmail;
-      EditText edtMobileOrEmail = (EditText) b_2.a(id, rootView);
+      EditText edtMobileOrEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileOrEmail == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = (EditText) b_2.a(id, rootView);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
@@ -200,43 +200,43 @@ public final class ActivityIndianUserSignUpBinding implements a_2 {
       // Each cast requires that exact class or a subclass at the ID. A view of another type throws
       // ClassCastException here instead of the missing-view error below. This holds for the
       // Facebook LoginButton as for the platform widgets.
-      LoginButton fbLoginButton = (LoginButton) b_2.a(id, rootView);
+      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (fbLoginButton == null) {
         break missingId;
       }
 
       id = R.id.img_profilepic;
-      CircularImageView imgProfilepic = (CircularImageView) b_2.a(id, rootView);
+      CircularImageView imgProfilepic = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfilepic == null) {
         break missingId;
       }
 
       id = R.id.llEmailOrPhone;
-      LinearLayoutCompat llEmailOrPhone = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llEmailOrPhone = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llEmailOrPhone == null) {
         break missingId;
       }
 
       id = R.id.llOtpSection;
-      LinearLayoutCompat llOtpSection = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llOtpSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOtpSection == null) {
         break missingId;
       }
 
       id = R.id.llPassSection;
-      LinearLayoutCompat llPassSection = (LinearLayoutCompat) b_2.a(id, rootView);
+      LinearLayoutCompat llPassSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPassSection == null) {
         break missingId;
       }
 
       id = R.id.login;
-      TextView login = (TextView) b_2.a(id, rootView);
+      TextView login = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = (EditText) b_2.a(id, rootView);
+      EditText name = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -246,49 +246,49 @@ public final class ActivityIndianUserSignUpBinding implements a_2 {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.pass;
-      EditText pass = (EditText) b_2.a(id, rootView);
+      EditText pass = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      TextView privacy = (TextView) b_2.a(id, rootView);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.rlSignupHeadingLayer;
-      RelativeLayout rlSignupHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlSignupHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSignupHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtEmailNotifDes;
-      TextView txtEmailNotifDes = (TextView) b_2.a(id, rootView);
+      TextView txtEmailNotifDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmailNotifDes == null) {
         break missingId;
       }
 
       id = R.id.txtResendOtp;
-      TextView txtResendOtp = (TextView) b_2.a(id, rootView);
+      TextView txtResendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResendOtp == null) {
         break missingId;
       }
 
       id = R.id.txtSendOtp;
-      TextView txtSendOtp = (TextView) b_2.a(id, rootView);
+      TextView txtSendOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSendOtp == null) {
         break missingId;
       }
 
       id = R.id.txtSignupTitle;
-      TextView txtSignupTitle = (TextView) b_2.a(id, rootView);
+      TextView txtSignupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSignupTitle == null) {
         break missingId;
       }
 
       id = R.id.txtVerify;
-      TextView txtVerify = (TextView) b_2.a(id, rootView);
+      TextView txtVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerify == null) {
         break missingId;
       }
@@ -296,13 +296,13 @@ public final class ActivityIndianUserSignUpBinding implements a_2 {
       id = R.id.view;
       // view and view1 are kept as plain View, so any widget class at these IDs passes. Only their
       // presence is checked.
-      View view = b_2.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = b_2.a(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_join_circle, rooted at a NestedScrollView. That root is exposed
  * both as scrollView and through getRoot(). rootLayout is a looked-up child, not the root.
  */
-public final class ActivityJoinCircleBinding implements a_2 {
+public final class ActivityJoinCircleBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -125,62 +125,62 @@ public final class ActivityJoinCircleBinding implements a_2 {
       id = R.id.JoinCircleButton;
       // This view must be an AppCompatTextView or a subclass, not just any TextView. Otherwise the
       // cast throws ClassCastException rather than the missing-view error.
-      AppCompatTextView JoinCircleButton = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView JoinCircleButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (JoinCircleButton == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) b_2.a(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.codeEditTxtJoinCircle;
       // Likewise the code field must be an AppCompatEditText or a subclass.
-      AppCompatEditText codeEditTxtJoinCircle = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText codeEditTxtJoinCircle = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEditTxtJoinCircle == null) {
         break missingId;
       }
 
       id = R.id.createdTxtJoinCircle;
-      TextView createdTxtJoinCircle = (TextView) b_2.a(id, rootView);
+      TextView createdTxtJoinCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createdTxtJoinCircle == null) {
         break missingId;
       }
 
       id = R.id.descJoinCircle;
-      TextView descJoinCircle = (TextView) b_2.a(id, rootView);
+      TextView descJoinCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descJoinCircle == null) {
         break missingId;
       }
 
       id = R.id.enterCodeTxtJoinCircle;
-      TextView enterCodeTxtJoinCircle = (TextView) b_2.a(id, rootView);
+      TextView enterCodeTxtJoinCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterCodeTxtJoinCircle == null) {
         break missingId;
       }
 
       id = R.id.innerCircleCard;
-      CardView innerCircleCard = (CardView) b_2.a(id, rootView);
+      CardView innerCircleCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (innerCircleCard == null) {
         break missingId;
       }
 
       id = R.id.innerJoinCircleImage;
-      ImageView innerJoinCircleImage = (ImageView) b_2.a(id, rootView);
+      ImageView innerJoinCircleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (innerJoinCircleImage == null) {
         break missingId;
       }
 
       id = R.id.memberTxtJoinCircle;
-      TextView memberTxtJoinCircle = (TextView) b_2.a(id, rootView);
+      TextView memberTxtJoinCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberTxtJoinCircle == null) {
         break missingId;
       }
 
       id = R.id.outerCircleImage;
-      ImageView outerCircleImage = (ImageView) b_2.a(id, rootView);
+      ImageView outerCircleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (outerCircleImage == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ActivityJoinCircleBinding implements a_2 {
       id = R.id.rootLayout;
       // Despite its name, rootLayout is an ordinary child and can be reported missing like the
       // others.
-      ConstraintLayout rootLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class ActivityJoinCircleBinding implements a_2 {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.titleTextJoinCircle;
-      TextView titleTextJoinCircle = (TextView) b_2.a(id, rootView);
+      TextView titleTextJoinCircle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextJoinCircle == null) {
         break missingId;
       }

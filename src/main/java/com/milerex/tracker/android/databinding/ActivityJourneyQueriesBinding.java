@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milerex.tracker.android.R;
 
-import u6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_journey_queries. The field names follow the layout ids exactly, including
@@ -92,7 +92,7 @@ public final class ActivityJourneyQueriesBinding implements ViewBinding {
     // Each null lookup jumps to the throw below, and only the first missing view is named.
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ActivityJourneyQueriesBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.pbSeekbar;
-      ProgressBar pbSeekbar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar pbSeekbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSeekbar == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ActivityJourneyQueriesBinding implements ViewBinding {
       // The id is spelled recylerView. The layout id, this constant and the field must match, or
       // the lookup yields null and binding fails.
       id = R.id.recylerView;
-      RecyclerView recylerView = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.txtQuestion;
-      AppCompatTextView txtQuestion = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView txtQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_new_silence_add. All are required, and none is null once bind
  * returns.
  */
-public final class ActivityNewSilenceAddBinding implements a_2 {
+public final class ActivityNewSilenceAddBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -89,25 +89,25 @@ public final class ActivityNewSilenceAddBinding implements a_2 {
     // first missing one is reported.
     missingId: {
       id = R.id.desc;
-      TextView desc = (TextView) b_2.a(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.edt_duration;
-      EditText edtDuration = (EditText) b_2.a(id, rootView);
+      EditText edtDuration = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDuration == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      TextView headerTitle = (TextView) b_2.a(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) b_2.a(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ActivityNewSilenceAddBinding implements a_2 {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = (RelativeLayout) b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txt_save;
-      TextView txtSave = (TextView) b_2.a(id, rootView);
+      TextView txtSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }

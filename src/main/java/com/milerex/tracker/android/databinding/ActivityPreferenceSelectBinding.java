@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_preference_select. bind creates it only when all five looked-up views
  * exist. parentLayout is the root itself.
  */
-public final class ActivityPreferenceSelectBinding implements a_2 {
+public final class ActivityPreferenceSelectBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ActivityPreferenceSelectBinding implements a_2 {
     missingId: {
       // The id im_2 backs the field im2, so renaming must match the id.
       id = R.id.im_2;
-      ImageView im2 = (ImageView) b_2.a(id, rootView);
+      ImageView im2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (im2 == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ActivityPreferenceSelectBinding implements a_2 {
 
       id = R.id.tvNotNow;
       // Expects an AppCompatTextView under this id; any other view type throws ClassCastException.
-      AppCompatTextView tvNotNow = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvNotNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotNow == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      AppCompatTextView tvSave = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_state_mind;
-      TextView tvStateMind = (TextView) b_2.a(id, rootView);
+      TextView tvStateMind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateMind == null) {
         break missingId;
       }
 
       id = R.id.tvsomst;
-      TextView tvsomst = (TextView) b_2.a(id, rootView);
+      TextView tvsomst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvsomst == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_schedule_surprise, fixed once at construction.
@@ -68,23 +68,23 @@ public final class ActivityScheduleSurpriseBinding implements ViewBinding {
     public static ActivityScheduleSurpriseBinding bind (View view) {
         // Each lookup first stores its id in i, so the thrown message names the view that was
         // absent.
-        int i = R.ViewIds.lets_get_started_c;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.ViewIds.lets_get_started_c, view);
+        int i = R.id.lets_get_started_c;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lets_get_started_c);
         if (linearLayout != null) {
-            i = R.ViewIds.llCancel;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(R.ViewIds.llCancel, view);
+            i = R.id.llCancel;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCancel);
             if (linearLayout2 != null) {
                 // The root is cast before the remaining lookups and leaves i unchanged, so a wrong
                 // root type shows up as ClassCastException.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                i = R.ViewIds.progress;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.ViewIds.progress, view);
+                i = R.id.progress;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressBar != null) {
-                    i = R.ViewIds.recyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.a(R.ViewIds.recyclerView, view);
+                    i = R.id.recyclerView;
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView2 != null) {
-                        i = R.ViewIds.tv_yes_meditate;
-                        TextView textView = (TextView) ViewBindings.a(R.ViewIds.tv_yes_meditate, view);
+                        i = R.id.tv_yes_meditate;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_yes_meditate);
                         if (textView != null) {
                             return new ActivityScheduleSurpriseBinding(relativeLayout, linearLayout, linearLayout2, relativeLayout, progressBar, recyclerView2, textView);
                         }

@@ -20,8 +20,8 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.AutoResizeTextView;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import u6.ViewBinding;
-import u6.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_session_confirmation. bind resolves all
@@ -261,8 +261,8 @@ public final class ActivitySessionConfirmationBinding implements ViewBinding {
     // Only a complete set of views reaches the constructor. The order is fixed, so when several
     // views are missing, only the earliest in this sequence is reported.
     missingId: {
-      id = R.ViewIds.UserEmotionOfDays;
-      TextView UserEmotionOfDays = ViewBindings.findChildView(id, rootView);
+      id = R.id.UserEmotionOfDays;
+      TextView UserEmotionOfDays = ViewBindings.findChildViewById(rootView, id);
       if (UserEmotionOfDays == null) {
         break missingId;
       }
@@ -270,56 +270,56 @@ public final class ActivitySessionConfirmationBinding implements ViewBinding {
       // Several resource ids are snake_case while the fields are camelCase, as here:
       // achievement_image becomes achievementImage. The error message carries the resource name,
       // so search layouts by that spelling.
-      id = R.ViewIds.achievement_image;
-      ImageView achievementImage = ViewBindings.findChildView(id, rootView);
+      id = R.id.achievement_image;
+      ImageView achievementImage = ViewBindings.findChildViewById(rootView, id);
       if (achievementImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements;
-      ImageView achivements = ViewBindings.findChildView(id, rootView);
+      id = R.id.achivements;
+      ImageView achivements = ViewBindings.findChildViewById(rootView, id);
       if (achivements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements_c;
-      LinearLayout achivementsC = ViewBindings.findChildView(id, rootView);
+      id = R.id.achivements_c;
+      LinearLayout achivementsC = ViewBindings.findChildViewById(rootView, id);
       if (achivementsC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements_des;
-      LinearLayout achivementsDes = ViewBindings.findChildView(id, rootView);
+      id = R.id.achivements_des;
+      LinearLayout achivementsDes = ViewBindings.findChildViewById(rootView, id);
       if (achivementsDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achivements_header;
-      RelativeLayout achivementsHeader = ViewBindings.findChildView(id, rootView);
+      id = R.id.achivements_header;
+      RelativeLayout achivementsHeader = ViewBindings.findChildViewById(rootView, id);
       if (achivementsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareSummary;
-      Button btnShareSummary = ViewBindings.findChildView(id, rootView);
+      id = R.id.btnShareSummary;
+      Button btnShareSummary = ViewBindings.findChildViewById(rootView, id);
       if (btnShareSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerQuote;
-      RelativeLayout headerQuote = ViewBindings.findChildView(id, rootView);
+      id = R.id.headerQuote;
+      RelativeLayout headerQuote = ViewBindings.findChildViewById(rootView, id);
       if (headerQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBG;
-      AppCompatImageView imgBG = ViewBindings.findChildView(id, rootView);
+      id = R.id.imgBG;
+      AppCompatImageView imgBG = ViewBindings.findChildViewById(rootView, id);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWisdomBg;
-      LinearLayout llWisdomBg = ViewBindings.findChildView(id, rootView);
+      id = R.id.llWisdomBg;
+      LinearLayout llWisdomBg = ViewBindings.findChildViewById(rootView, id);
       if (llWisdomBg == null) {
         break missingId;
       }
@@ -329,180 +329,180 @@ public final class ActivitySessionConfirmationBinding implements ViewBinding {
       // views are checked.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ViewIds.meditate_content;
-      TextView meditateContent = ViewBindings.findChildView(id, rootView);
+      id = R.id.meditate_content;
+      TextView meditateContent = ViewBindings.findChildViewById(rootView, id);
       if (meditateContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_holder;
-      LinearLayout meditateHolder = ViewBindings.findChildView(id, rootView);
+      id = R.id.meditate_holder;
+      LinearLayout meditateHolder = ViewBindings.findChildViewById(rootView, id);
       if (meditateHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_image_1;
+      id = R.id.meditate_image_1;
       // The null check only detects absence. A view with this id must also be a CircularImageView
       // for the typed field to hold it, and the same applies to the other custom view types.
-      CircularImageView meditateImage1 = ViewBindings.findChildView(id, rootView);
+      CircularImageView meditateImage1 = ViewBindings.findChildViewById(rootView, id);
       if (meditateImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meditate_image_2;
-      CircularImageView meditateImage2 = ViewBindings.findChildView(id, rootView);
+      id = R.id.meditate_image_2;
+      CircularImageView meditateImage2 = ViewBindings.findChildViewById(rootView, id);
       if (meditateImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quotes_bg;
-      RoundedImageView quotesBg = ViewBindings.findChildView(id, rootView);
+      id = R.id.quotes_bg;
+      RoundedImageView quotesBg = ViewBindings.findChildViewById(rootView, id);
       if (quotesBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerContents;
-      RecyclerView recyclerContents = ViewBindings.findChildView(id, rootView);
+      id = R.id.recyclerContents;
+      RecyclerView recyclerContents = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareQuoteBtn;
-      TextView shareQuoteBtn = ViewBindings.findChildView(id, rootView);
+      id = R.id.shareQuoteBtn;
+      TextView shareQuoteBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareQuoteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streakContainer;
-      ConstraintLayout streakContainer = ViewBindings.findChildView(id, rootView);
+      id = R.id.streakContainer;
+      ConstraintLayout streakContainer = ViewBindings.findChildViewById(rootView, id);
       if (streakContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streakLay;
-      LinearLayout streakLay = ViewBindings.findChildView(id, rootView);
+      id = R.id.streakLay;
+      LinearLayout streakLay = ViewBindings.findChildViewById(rootView, id);
       if (streakLay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streakLayRelative;
-      RelativeLayout streakLayRelative = ViewBindings.findChildView(id, rootView);
+      id = R.id.streakLayRelative;
+      RelativeLayout streakLayRelative = ViewBindings.findChildViewById(rootView, id);
       if (streakLayRelative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryContainer;
-      ConstraintLayout summaryContainer = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryContainer;
+      ConstraintLayout summaryContainer = ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryDuration;
-      TextView summaryDuration = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryDuration;
+      TextView summaryDuration = ViewBindings.findChildViewById(rootView, id);
       if (summaryDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryDurationLayout;
-      LinearLayout summaryDurationLayout = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryDurationLayout;
+      LinearLayout summaryDurationLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryDurationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryDurationTitle;
-      TextView summaryDurationTitle = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryDurationTitle;
+      TextView summaryDurationTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryDurationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_line;
-      TextView summaryLine = ViewBindings.findChildView(id, rootView);
+      id = R.id.summary_line;
+      TextView summaryLine = ViewBindings.findChildViewById(rootView, id);
       if (summaryLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakBadge;
-      TextView summaryStreakBadge = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryStreakBadge;
+      TextView summaryStreakBadge = ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakDays;
-      TextView summaryStreakDays = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryStreakDays;
+      TextView summaryStreakDays = ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakLayout;
-      LinearLayout summaryStreakLayout = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryStreakLayout;
+      LinearLayout summaryStreakLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryStreakTitle;
-      TextView summaryStreakTitle = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryStreakTitle;
+      TextView summaryStreakTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryStreakTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTitle;
-      TextView summaryTitle = ViewBindings.findChildView(id, rootView);
+      id = R.id.summaryTitle;
+      TextView summaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_today_mins;
-      TextView summaryTodayMins = ViewBindings.findChildView(id, rootView);
+      id = R.id.summary_today_mins;
+      TextView summaryTodayMins = ViewBindings.findChildViewById(rootView, id);
       if (summaryTodayMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary_week_mins;
-      TextView summaryWeekMins = ViewBindings.findChildView(id, rootView);
+      id = R.id.summary_week_mins;
+      TextView summaryWeekMins = ViewBindings.findChildViewById(rootView, id);
       if (summaryWeekMins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textCloseSummary;
-      TextView textCloseSummary = ViewBindings.findChildView(id, rootView);
+      id = R.id.textCloseSummary;
+      TextView textCloseSummary = ViewBindings.findChildViewById(rootView, id);
       if (textCloseSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_achivements_header;
-      TextView txtAchivementsHeader = ViewBindings.findChildView(id, rootView);
+      id = R.id.txt_achivements_header;
+      TextView txtAchivementsHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtAchivementsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAuthor;
-      TextView txtAuthor = ViewBindings.findChildView(id, rootView);
+      id = R.id.txtAuthor;
+      TextView txtAuthor = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekdaysRecyclerView;
-      RecyclerView weekdaysRecyclerView = ViewBindings.findChildView(id, rootView);
+      id = R.id.weekdaysRecyclerView;
+      RecyclerView weekdaysRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (weekdaysRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wisdom_author;
-      TextView wisdomAuthor = ViewBindings.findChildView(id, rootView);
+      id = R.id.wisdom_author;
+      TextView wisdomAuthor = ViewBindings.findChildViewById(rootView, id);
       if (wisdomAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wisdom_quotes;
+      id = R.id.wisdom_quotes;
       // wisdomQuotes is typed as AutoResizeTextView, not TextView. Replacing it in the layout with
       // a plain TextView keeps the id present but breaks the field's type.
-      AutoResizeTextView wisdomQuotes = ViewBindings.findChildView(id, rootView);
+      AutoResizeTextView wisdomQuotes = ViewBindings.findChildViewById(rootView, id);
       if (wisdomQuotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.you_meditate_with_text;
-      TextView youMeditateWithText = ViewBindings.findChildView(id, rootView);
+      id = R.id.you_meditate_with_text;
+      TextView youMeditateWithText = ViewBindings.findChildViewById(rootView, id);
       if (youMeditateWithText == null) {
         break missingId;
       }

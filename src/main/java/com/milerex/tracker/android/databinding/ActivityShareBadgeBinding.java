@@ -14,14 +14,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_share_badge, with a NestedScrollView root.
  * Instances come only from bind, so every field is non-null.
  */
-public final class ActivityShareBadgeBinding implements a_2 {
+public final class ActivityShareBadgeBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -95,37 +95,37 @@ public final class ActivityShareBadgeBinding implements a_2 {
     // Stops at the first lookup that returns null. id then names that view in the exception below.
     missingId: {
       id = R.id.badgeImage;
-      ImageView badgeImage = (ImageView) b_2.a(id, rootView);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.badgeName;
-      TextView badgeName = (TextView) b_2.a(id, rootView);
+      TextView badgeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeName == null) {
         break missingId;
       }
 
       id = R.id.btnShareAwardDetails;
-      Button btnShareAwardDetails = (Button) b_2.a(id, rootView);
+      Button btnShareAwardDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareAwardDetails == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) b_2.a(id, rootView);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.imgBackDetail;
-      ImageView imgBackDetail = (ImageView) b_2.a(id, rootView);
+      ImageView imgBackDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackDetail == null) {
         break missingId;
       }
 
       id = R.id.layShare;
-      ConstraintLayout layShare = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout layShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActivityShareBadgeBinding implements a_2 {
       NestedScrollView main = (NestedScrollView) rootView;
 
       id = R.id.unlockDes;
-      TextView unlockDes = (TextView) b_2.a(id, rootView);
+      TextView unlockDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockDes == null) {
         break missingId;
       }

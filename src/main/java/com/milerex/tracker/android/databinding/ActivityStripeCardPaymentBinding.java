@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.milerex.tracker.android.R;
 import com.stripe.android.view.CardMultilineWidget;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_stripe_card_payment. Each field is set once in
@@ -105,25 +105,25 @@ public final class ActivityStripeCardPaymentBinding implements ViewBinding {
     // first missing view, in this lookup order, is reported.
     missingId: {
       id = R.id.buttonSave;
-      AppCompatTextView buttonSave = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.card_multiline_widget;
-      CardMultilineWidget cardMultilineWidget = ViewBindings.findChildViewById(id, rootView);
+      CardMultilineWidget cardMultilineWidget = ViewBindings.findChildViewById(rootView, id);
       if (cardMultilineWidget == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgFilter;
-      AppCompatImageView imgFilter = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class ActivityStripeCardPaymentBinding implements ViewBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.rlFilter;
-      RelativeLayout rlFilter = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.txtFilter;
-      AppCompatTextView txtFilter = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_surprise_details. All thirteen references are
@@ -118,49 +118,49 @@ public final class ActivitySurpriseDetailsBinding implements ViewBinding {
     // the first miss, so reordering them changes which view the error names.
     missingId: {
       id = R.id.edtMessageInput;
-      EditText edtMessageInput = ViewBindings.findChildViewById(id, rootView);
+      EditText edtMessageInput = ViewBindings.findChildViewById(rootView, id);
       if (edtMessageInput == null) {
         break missingId;
       }
 
       id = R.id.imgAttach;
-      AppCompatImageView imgAttach = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgAttach = ViewBindings.findChildViewById(rootView, id);
       if (imgAttach == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
-      AppCompatImageView imgProfile = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.imgSend;
-      AppCompatImageView imgSend = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgSend = ViewBindings.findChildViewById(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.llBottomLayer;
-      LinearLayoutCompat llBottomLayer = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat llBottomLayer = ViewBindings.findChildViewById(rootView, id);
       if (llBottomLayer == null) {
         break missingId;
       }
 
       id = R.id.llLeaveSurprise;
-      LinearLayoutCompat llLeaveSurprise = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat llLeaveSurprise = ViewBindings.findChildViewById(rootView, id);
       if (llLeaveSurprise == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class ActivitySurpriseDetailsBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlHaveSurprie;
-      RelativeLayout rlHaveSurprie = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHaveSurprie = ViewBindings.findChildViewById(rootView, id);
       if (rlHaveSurprie == null) {
         break missingId;
       }
 
       id = R.id.tv_yes_meditate;
-      TextView tvYesMeditate = ViewBindings.findChildViewById(id, rootView);
+      TextView tvYesMeditate = ViewBindings.findChildViewById(rootView, id);
       if (tvYesMeditate == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in activity_surprise_home, whose root is a
@@ -131,49 +131,49 @@ public final class ActivitySurpriseHomeBinding implements ViewBinding {
     // Later views are not checked, so one run reports at most one missing view.
     missingId: {
       id = R.id.edtSearch;
-      EditText edtSearch = ViewBindings.findChildViewById(id, rootView);
+      EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      ImageView ico = ViewBindings.findChildViewById(id, rootView);
+      ImageView ico = ViewBindings.findChildViewById(rootView, id);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLeaveSurprise;
-      AppCompatImageView imgLeaveSurprise = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgLeaveSurprise = ViewBindings.findChildViewById(rootView, id);
       if (imgLeaveSurprise == null) {
         break missingId;
       }
 
       id = R.id.lay_search;
-      RelativeLayout laySearch = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout laySearch = ViewBindings.findChildViewById(rootView, id);
       if (laySearch == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.llLeaveSurprise;
-      LinearLayoutCompat llLeaveSurprise = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat llLeaveSurprise = ViewBindings.findChildViewById(rootView, id);
       if (llLeaveSurprise == null) {
         break missingId;
       }
 
       id = R.id.llNoSurprise;
-      LinearLayoutCompat llNoSurprise = ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat llNoSurprise = ViewBindings.findChildViewById(rootView, id);
       if (llNoSurprise == null) {
         break missingId;
       }
@@ -184,31 +184,31 @@ public final class ActivitySurpriseHomeBinding implements ViewBinding {
       LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlHaveSurprie;
-      RelativeLayout rlHaveSurprie = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHaveSurprie = ViewBindings.findChildViewById(rootView, id);
       if (rlHaveSurprie == null) {
         break missingId;
       }
 
       id = R.id.txtAdddFriend;
-      TextView txtAdddFriend = ViewBindings.findChildViewById(id, rootView);
+      TextView txtAdddFriend = ViewBindings.findChildViewById(rootView, id);
       if (txtAdddFriend == null) {
         break missingId;
       }
 
       id = R.id.txtNoSurpriseTitle;
-      AppCompatTextView txtNoSurpriseTitle = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtNoSurpriseTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtNoSurpriseTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSurpriseDes;
-      AppCompatTextView txtSurpriseDes = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView txtSurpriseDes = ViewBindings.findChildViewById(rootView, id);
       if (txtSurpriseDes == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_workshops. main and rootView are the same
  * object. layMain is a separate view whose field name differs from its id lay_main, and a failure
  * message uses the id name.
  */
-public final class ActivityWorkshopsBinding implements a_2 {
+public final class ActivityWorkshopsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -130,25 +130,25 @@ public final class ActivityWorkshopsBinding implements a_2 {
     // txtFilter are both absent, only imgFilter is reported because it is checked first.
     missingId: {
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = b_2.a(id, rootView);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = b_2.a(id, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgFilter;
-      AppCompatImageView imgFilter = b_2.a(id, rootView);
+      AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       id = R.id.lay_main;
-      LinearLayoutCompat layMain = b_2.a(id, rootView);
+      LinearLayoutCompat layMain = ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
@@ -158,55 +158,55 @@ public final class ActivityWorkshopsBinding implements a_2 {
       LinearLayoutCompat main = (LinearLayoutCompat) rootView;
 
       id = R.id.myCoursesRecyclerView;
-      RecyclerView myCoursesRecyclerView = b_2.a(id, rootView);
+      RecyclerView myCoursesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myCoursesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTabs;
-      RecyclerView recyclerViewTabs = b_2.a(id, rootView);
+      RecyclerView recyclerViewTabs = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTabs == null) {
         break missingId;
       }
 
       id = R.id.recylerView;
-      RecyclerView recylerView = b_2.a(id, rootView);
+      RecyclerView recylerView = ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
 
       id = R.id.rlFilter;
-      RelativeLayout rlFilter = b_2.a(id, rootView);
+      RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
       id = R.id.rlHeadingLayer;
-      RelativeLayout rlHeadingLayer = b_2.a(id, rootView);
+      RelativeLayout rlHeadingLayer = ViewBindings.findChildViewById(rootView, id);
       if (rlHeadingLayer == null) {
         break missingId;
       }
 
       id = R.id.txtCoruseName;
-      AppCompatTextView txtCoruseName = b_2.a(id, rootView);
+      AppCompatTextView txtCoruseName = ViewBindings.findChildViewById(rootView, id);
       if (txtCoruseName == null) {
         break missingId;
       }
 
       id = R.id.txtCourseDes;
-      AppCompatTextView txtCourseDes = b_2.a(id, rootView);
+      AppCompatTextView txtCourseDes = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseDes == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyData;
-      AppCompatTextView txtEmptyData = b_2.a(id, rootView);
+      AppCompatTextView txtEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyData == null) {
         break missingId;
       }
 
       id = R.id.txtFilter;
-      AppCompatTextView txtFilter = b_2.a(id, rootView);
+      AppCompatTextView txtFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtFilter == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_zoom_landing, rooted at a NestedScrollView. All 24 view fields are final
@@ -182,43 +182,43 @@ public final class ActivityZoomLandingBinding implements ViewBinding {
       id = R.id.TopImageLay;
       // Each cast trusts the view's declared type. A view with the right id but another class
       // throws ClassCastException instead of the missing-view report.
-      RelativeLayout TopImageLay = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout TopImageLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (TopImageLay == null) {
         break missingId;
       }
 
       id = R.id.ViweLay;
-      RelativeLayout ViweLay = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout ViweLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ViweLay == null) {
         break missingId;
       }
 
       id = R.id.adminHostText;
-      AppCompatTextView adminHostText = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView adminHostText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (adminHostText == null) {
         break missingId;
       }
 
       id = R.id.btnJoin;
-      AppCompatTextView btnJoin = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView btnJoin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.id.btnJoinLay;
-      RelativeLayout btnJoinLay = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout btnJoinLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinLay == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      AppCompatImageView img1 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView img1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      AppCompatImageView img2 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView img2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
@@ -226,86 +226,86 @@ public final class ActivityZoomLandingBinding implements ViewBinding {
       id = R.id.imgBack;
       // ImageView and TextView fields also accept their AppCompat subclasses, so these casts are
       // looser than the AppCompat ones above.
-      ImageView imgBack = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgMeditate;
-      AppCompatImageView imgMeditate = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgMeditate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMeditate == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.layAddCalender;
-      RelativeLayout layAddCalender = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout layAddCalender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layAddCalender == null) {
         break missingId;
       }
 
       id = R.id.layCopy;
-      RelativeLayout layCopy = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout layCopy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCopy == null) {
         break missingId;
       }
 
       id = R.id.layRemoveCalender;
-      RelativeLayout layRemoveCalender = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout layRemoveCalender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRemoveCalender == null) {
         break missingId;
       }
 
       id = R.id.layShare;
-      RelativeLayout layShare = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout layShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShare == null) {
         break missingId;
       }
 
       id = R.id.liveMeditationDate;
-      AppCompatTextView liveMeditationDate = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView liveMeditationDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveMeditationDate == null) {
         break missingId;
       }
 
       id = R.id.liveMeditationDesc;
-      AppCompatTextView liveMeditationDesc = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView liveMeditationDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveMeditationDesc == null) {
         break missingId;
       }
 
       id = R.id.liveMeditationTime;
-      AppCompatTextView liveMeditationTime = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView liveMeditationTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveMeditationTime == null) {
         break missingId;
       }
 
       id = R.id.liveMeditationTitle;
-      AppCompatTextView liveMeditationTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView liveMeditationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveMeditationTitle == null) {
         break missingId;
       }
 
       id = R.id.liveMeditationZoomlink;
-      AppCompatTextView liveMeditationZoomlink = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView liveMeditationZoomlink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveMeditationZoomlink == null) {
         break missingId;
       }
 
       // main is found by id like the other children. Only scrollContent is taken from the root.
       id = R.id.main;
-      RelativeLayout main = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout main = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -315,13 +315,13 @@ public final class ActivityZoomLandingBinding implements ViewBinding {
       NestedScrollView scrollContent = (NestedScrollView) rootView;
 
       id = R.id.tvAddToCalender;
-      TextView tvAddToCalender = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAddToCalender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddToCalender == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveCalender;
-      TextView tvRemoveCalender = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvRemoveCalender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveCalender == null) {
         break missingId;
       }

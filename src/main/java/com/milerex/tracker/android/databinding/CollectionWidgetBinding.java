@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.milerex.tracker.android.R;
 /**
  * Binding for the collection_widget layout, which exposes no child views. Only the root is kept.
  */
-public final class CollectionWidgetBinding implements a_2 {
+public final class CollectionWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds the views of the comment_detail_friends_header layout. feedContentParent is the root view
  * itself and is not a separate child, so getRoot() and feedContentParent return the same object.
  */
-public final class CommentDetailFriendsHeaderBinding implements a_2 {
+public final class CommentDetailFriendsHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -185,31 +185,31 @@ public final class CommentDetailFriendsHeaderBinding implements a_2 {
       // Lookups run in field order and stop at the first null. With several views missing, only
       // the earliest in this order is named in the exception.
       id = R.id.badges_horizontal_list;
-      HorizontalListView badgesHorizontalList = b_2.a(rootView, id);
+      HorizontalListView badgesHorizontalList = ViewBindings.findChildViewById(rootView, id);
       if (badgesHorizontalList == null) {
         break missingId;
       }
 
       id = R.id.cheers_btn_text;
-      TextView cheersBtnText = b_2.a(rootView, id);
+      TextView cheersBtnText = ViewBindings.findChildViewById(rootView, id);
       if (cheersBtnText == null) {
         break missingId;
       }
 
       id = R.id.cheers_count;
-      TextView cheersCount = b_2.a(rootView, id);
+      TextView cheersCount = ViewBindings.findChildViewById(rootView, id);
       if (cheersCount == null) {
         break missingId;
       }
 
       id = R.id.comment_btn_text;
-      TextView commentBtnText = b_2.a(rootView, id);
+      TextView commentBtnText = ViewBindings.findChildViewById(rootView, id);
       if (commentBtnText == null) {
         break missingId;
       }
 
       id = R.id.comments_count;
-      TextView commentsCount = b_2.a(rootView, id);
+      TextView commentsCount = ViewBindings.findChildViewById(rootView, id);
       if (commentsCount == null) {
         break missingId;
       }
@@ -220,31 +220,31 @@ public final class CommentDetailFriendsHeaderBinding implements a_2 {
       ConstraintLayout feedContentParent = (ConstraintLayout) rootView;
 
       id = R.id.feed_username_with_detail;
-      TextView feedUsernameWithDetail = b_2.a(rootView, id);
+      TextView feedUsernameWithDetail = ViewBindings.findChildViewById(rootView, id);
       if (feedUsernameWithDetail == null) {
         break missingId;
       }
 
       id = R.id.feedsHolder;
-      LinearLayout feedsHolder = b_2.a(rootView, id);
+      LinearLayout feedsHolder = ViewBindings.findChildViewById(rootView, id);
       if (feedsHolder == null) {
         break missingId;
       }
 
       id = R.id.meditation_music_holder_parent;
-      LinearLayout meditationMusicHolderParent = b_2.a(rootView, id);
+      LinearLayout meditationMusicHolderParent = ViewBindings.findChildViewById(rootView, id);
       if (meditationMusicHolderParent == null) {
         break missingId;
       }
 
       id = R.id.music_image_name_parent;
-      RelativeLayout musicImageNameParent = b_2.a(rootView, id);
+      RelativeLayout musicImageNameParent = ViewBindings.findChildViewById(rootView, id);
       if (musicImageNameParent == null) {
         break missingId;
       }
 
       id = R.id.quote_author;
-      TextView quoteAuthor = b_2.a(rootView, id);
+      TextView quoteAuthor = ViewBindings.findChildViewById(rootView, id);
       if (quoteAuthor == null) {
         break missingId;
       }
@@ -252,55 +252,55 @@ public final class CommentDetailFriendsHeaderBinding implements a_2 {
       id = R.id.quote_txt;
       // The declared type must match the view in the layout. A view with this id but of another
       // class fails with a cast error, not the missing-view message.
-      AutofitTextView quoteTxt = b_2.a(rootView, id);
+      AutofitTextView quoteTxt = ViewBindings.findChildViewById(rootView, id);
       if (quoteTxt == null) {
         break missingId;
       }
 
       id = R.id.quoteimg;
-      ImageView quoteimg = b_2.a(rootView, id);
+      ImageView quoteimg = ViewBindings.findChildViewById(rootView, id);
       if (quoteimg == null) {
         break missingId;
       }
 
       id = R.id.song_banner_img;
-      ImageView songBannerImg = b_2.a(rootView, id);
+      ImageView songBannerImg = ViewBindings.findChildViewById(rootView, id);
       if (songBannerImg == null) {
         break missingId;
       }
 
       id = R.id.song_duaration_text_view;
-      TextView songDuarationTextView = b_2.a(rootView, id);
+      TextView songDuarationTextView = ViewBindings.findChildViewById(rootView, id);
       if (songDuarationTextView == null) {
         break missingId;
       }
 
       id = R.id.song_name_duration_holder;
-      LinearLayout songNameDurationHolder = b_2.a(rootView, id);
+      LinearLayout songNameDurationHolder = ViewBindings.findChildViewById(rootView, id);
       if (songNameDurationHolder == null) {
         break missingId;
       }
 
       id = R.id.song_name_text_view;
-      TextView songNameTextView = b_2.a(rootView, id);
+      TextView songNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (songNameTextView == null) {
         break missingId;
       }
 
       id = R.id.time_date_text_view;
-      TextView timeDateTextView = b_2.a(rootView, id);
+      TextView timeDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeDateTextView == null) {
         break missingId;
       }
 
       id = R.id.unlocked_badges_holder_parent;
-      LinearLayout unlockedBadgesHolderParent = b_2.a(rootView, id);
+      LinearLayout unlockedBadgesHolderParent = ViewBindings.findChildViewById(rootView, id);
       if (unlockedBadgesHolderParent == null) {
         break missingId;
       }
 
       id = R.id.unlocked_badges_parent;
-      RelativeLayout unlockedBadgesParent = b_2.a(rootView, id);
+      RelativeLayout unlockedBadgesParent = ViewBindings.findChildViewById(rootView, id);
       if (unlockedBadgesParent == null) {
         break missingId;
       }
@@ -308,25 +308,25 @@ public final class CommentDetailFriendsHeaderBinding implements a_2 {
       id = R.id.userImage;
       // CircularImageView is an app class, so the layout must use that exact class under this id
       // for the assignment to hold.
-      CircularImageView userImage = b_2.a(rootView, id);
+      CircularImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.user_profile_container;
-      RelativeLayout userProfileContainer = b_2.a(rootView, id);
+      RelativeLayout userProfileContainer = ViewBindings.findChildViewById(rootView, id);
       if (userProfileContainer == null) {
         break missingId;
       }
 
       id = R.id.user_profile_txt;
-      TextView userProfileTxt = b_2.a(rootView, id);
+      TextView userProfileTxt = ViewBindings.findChildViewById(rootView, id);
       if (userProfileTxt == null) {
         break missingId;
       }
 
       id = R.id.wisdomLogo;
-      ImageView wisdomLogo = b_2.a(rootView, id);
+      ImageView wisdomLogo = ViewBindings.findChildViewById(rootView, id);
       if (wisdomLogo == null) {
         break missingId;
       }

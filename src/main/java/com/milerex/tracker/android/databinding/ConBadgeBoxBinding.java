@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
  * Binding for the con_badge_box layout, whose top view is a LinearLayout. All eleven child views
  * are required, and bind() fails on the first one that is absent.
  */
-public final class ConBadgeBoxBinding implements a_2 {
+public final class ConBadgeBoxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -112,31 +112,31 @@ public final class ConBadgeBoxBinding implements a_2 {
       // Lookups follow field order, so the exception names the earliest missing id in this
       // sequence, even if later ones are also absent.
       id = R.id.badge_des;
-      TextView badgeDes = b_2.a(rootView, id);
+      TextView badgeDes = ViewBindings.findChildViewById(rootView, id);
       if (badgeDes == null) {
         break missingId;
       }
 
       id = R.id.badge_image;
-      ImageView badgeImage = b_2.a(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.badge_name;
-      TextView badgeName = b_2.a(rootView, id);
+      TextView badgeName = ViewBindings.findChildViewById(rootView, id);
       if (badgeName == null) {
         break missingId;
       }
 
       id = R.id.badge_title;
-      TextView badgeTitle = b_2.a(rootView, id);
+      TextView badgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (badgeTitle == null) {
         break missingId;
       }
 
       id = R.id.card_lay;
-      RelativeLayout cardLay = b_2.a(rootView, id);
+      RelativeLayout cardLay = ViewBindings.findChildViewById(rootView, id);
       if (cardLay == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class ConBadgeBoxBinding implements a_2 {
       // The s-prefixed views are looked up separately from the badge views above. Each set needs
       // its own ids to be present in the layout.
       id = R.id.sbadge_des;
-      TextView sbadgeDes = b_2.a(rootView, id);
+      TextView sbadgeDes = ViewBindings.findChildViewById(rootView, id);
       if (sbadgeDes == null) {
         break missingId;
       }
 
       id = R.id.sbadge_image;
-      ImageView sbadgeImage = b_2.a(rootView, id);
+      ImageView sbadgeImage = ViewBindings.findChildViewById(rootView, id);
       if (sbadgeImage == null) {
         break missingId;
       }
 
       id = R.id.sbadge_name;
-      TextView sbadgeName = b_2.a(rootView, id);
+      TextView sbadgeName = ViewBindings.findChildViewById(rootView, id);
       if (sbadgeName == null) {
         break missingId;
       }
 
       id = R.id.sbadge_title;
-      TextView sbadgeTitle = b_2.a(rootView, id);
+      TextView sbadgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (sbadgeTitle == null) {
         break missingId;
       }
 
       id = R.id.share_parent;
-      RelativeLayout shareParent = b_2.a(rootView, id);
+      RelativeLayout shareParent = ViewBindings.findChildViewById(rootView, id);
       if (shareParent == null) {
         break missingId;
       }
 
       id = R.id.txt_wisdom_share;
-      TextView txtWisdomShare = b_2.a(rootView, id);
+      TextView txtWisdomShare = ViewBindings.findChildViewById(rootView, id);
       if (txtWisdomShare == null) {
         break missingId;
       }

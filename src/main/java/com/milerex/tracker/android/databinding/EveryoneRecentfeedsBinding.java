@@ -15,8 +15,8 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.feeds.HorizontalListView;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the everyone_recentfeeds layout, each looked up once so callers don't repeat

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of feed_badge_horzontal_list. All five children are required at bind time.

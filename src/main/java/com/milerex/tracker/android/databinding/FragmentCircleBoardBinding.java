@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.milerex.tracker.android.R;
 /**
  * Binding for a layout with no bound children; only the root FrameLayout is held.
  */
-public final class FragmentCircleBoardBinding implements a_2 {
+public final class FragmentCircleBoardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

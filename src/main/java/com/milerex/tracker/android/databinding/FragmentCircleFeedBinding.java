@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
  * View references for the circle feed layout; all four children are required and looked up by
  * bind().
  */
-public final class FragmentCircleFeedBinding implements a_2 {
+public final class FragmentCircleFeedBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,25 +77,25 @@ public final class FragmentCircleFeedBinding implements a_2 {
     // reported before later ones.
     missingId: {
       id = R.id.everyOneListView;
-      PullToRefreshListView everyOneListView = (PullToRefreshListView) b_2.a(rootView, id);
+      PullToRefreshListView everyOneListView = (PullToRefreshListView) ViewBindings.findChildViewById(rootView, id);
       if (everyOneListView == null) {
         break missingId;
       }
 
       id = R.id.everyOneUserNotificationText;
-      TextView everyOneUserNotificationText = (TextView) b_2.a(rootView, id);
+      TextView everyOneUserNotificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (everyOneUserNotificationText == null) {
         break missingId;
       }
 
       id = R.id.feedRecyclerView;
-      RecyclerView feedRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView feedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (feedRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvLoadMore;
-      RelativeLayout tvLoadMore = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout tvLoadMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }

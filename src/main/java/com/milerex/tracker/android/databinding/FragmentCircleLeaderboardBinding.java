@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.milerex.tracker.android.R;
 /**
  * Binding for the circle leaderboard layout; main and the root are the same ConstraintLayout.
  */
-public final class FragmentCircleLeaderboardBinding implements a_2 {
+public final class FragmentCircleLeaderboardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FragmentCircleLeaderboardBinding implements a_2 {
       // The recycler view is the only required child; if it is absent, the exception names this
       // id.
       id = R.id.recyclerViewCircleLeaderBoard;
-      RecyclerView recyclerViewCircleLeaderBoard = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewCircleLeaderBoard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCircleLeaderBoard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.milerex.tracker.android.R;
 /**
  * Holds the four views of the image selection layout. All are required and non-null after bind.
  */
-public final class ImageSelectionLayoutBinding implements a_2 {
+public final class ImageSelectionLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,25 +73,25 @@ public final class ImageSelectionLayoutBinding implements a_2 {
     // A null lookup leaves id set to the missing view and jumps past the return to the throw.
     missingId: {
       id = R.id.camera_btn;
-      AppCompatTextView cameraBtn = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView cameraBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraBtn == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      AppCompatTextView cancelBtn = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView cancelBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.gallery_btn;
-      AppCompatTextView galleryBtn = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView galleryBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_change_photo;
-      TextView tvChangePhoto = (TextView) b_2.a(rootView, id);
+      TextView tvChangePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePhoto == null) {
         break missingId;
       }

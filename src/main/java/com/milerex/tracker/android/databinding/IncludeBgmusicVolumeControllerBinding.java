@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class IncludeBgmusicVolumeControllerBinding implements a_2 {
+public final class IncludeBgmusicVolumeControllerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,25 +61,25 @@ public final class IncludeBgmusicVolumeControllerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bgVolumeBar;
-      SeekBar bgVolumeBar = (SeekBar) b_2.a(id, rootView);
+      SeekBar bgVolumeBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bgVolumeBar == null) {
         break missingId;
       }
 
       id = R.id.img_view_volume_left;
-      ImageView imgViewVolumeLeft = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewVolumeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewVolumeLeft == null) {
         break missingId;
       }
 
       id = R.id.img_view_volume_right;
-      ImageView imgViewVolumeRight = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewVolumeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewVolumeRight == null) {
         break missingId;
       }
 
       id = R.id.img_view_youtube;
-      ImageView imgViewYoutube = (ImageView) b_2.a(id, rootView);
+      ImageView imgViewYoutube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgViewYoutube == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class IncludeBgmusicVolumeControllerBinding implements a_2 {
       RelativeLayout rlVolumeControl = (RelativeLayout) rootView;
 
       id = R.id.txtAmbient;
-      TextView txtAmbient = (TextView) b_2.a(id, rootView);
+      TextView txtAmbient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmbient == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.milerex.tracker.android.R;
  * Holds the single button of the about item. The button is required, and the root must be a
  * LinearLayout.
  */
-public final class ItemAboutButtonBinding implements a_2 {
+public final class ItemAboutButtonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemAboutButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.inner_button;
-      AppCompatButton innerButton = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton innerButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (innerButton == null) {
         break missingId;
       }

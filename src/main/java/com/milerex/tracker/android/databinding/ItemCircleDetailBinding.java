@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.milerex.tracker.android.R;
 /**
  * Holds the arrow image and three text views of item_circle_detail, all required.
  */
-public final class ItemCircleDetailBinding implements a_2 {
+public final class ItemCircleDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemCircleDetailBinding implements a_2 {
     // Lookups run in field order; the first null breaks out, and later views are never looked up.
     missingId: {
       id = R.id.imgRight;
-      ImageView imgRight = (ImageView) b_2.a(rootView, id);
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.txtCircleName;
-      TextView txtCircleName = (TextView) b_2.a(rootView, id);
+      TextView txtCircleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCircleName == null) {
         break missingId;
       }
 
       id = R.id.txtPending;
-      TextView txtPending = (TextView) b_2.a(rootView, id);
+      TextView txtPending = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPending == null) {
         break missingId;
       }
 
       id = R.id.txtUserCount;
-      TextView txtUserCount = (TextView) b_2.a(rootView, id);
+      TextView txtUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserCount == null) {
         break missingId;
       }

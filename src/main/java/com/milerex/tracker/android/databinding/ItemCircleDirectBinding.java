@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.milerex.tracker.android.R;
  * Holds the views of item_circle_direct, including the pending row with its accept and deny
  * labels.
  */
-public final class ItemCircleDirectBinding implements a_2 {
+public final class ItemCircleDirectBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ItemCircleDirectBinding implements a_2 {
     // Each lookup sets id first, so after a break id names the view that was not found.
     missingId: {
       id = R.id.imgProfile;
-      ShapeableImageView imgProfile = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.layPending;
-      RelativeLayout layPending = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layPending = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layPending == null) {
         break missingId;
       }
 
       id = R.id.tvAccept;
-      TextView tvAccept = (TextView) b_2.a(rootView, id);
+      TextView tvAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tvDeny;
-      TextView tvDeny = (TextView) b_2.a(rootView, id);
+      TextView tvDeny = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeny == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

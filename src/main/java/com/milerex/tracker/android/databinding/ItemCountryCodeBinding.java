@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import bindings.ChildViewFinder;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of item_country_code. All fields are non-null once bind returns.
  */
-public final class ItemCountryCodeBinding implements LayoutBinding {
+public final class ItemCountryCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -51,19 +51,19 @@ public final class ItemCountryCodeBinding implements LayoutBinding {
     // that view, so only the first missing view is reported.
     missingId: {
       id = R.id.tvCountryName;
-      TextView tvCountryName = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
       id = R.id.tvDialCode;
-      TextView tvDialCode = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvDialCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialCode == null) {
         break missingId;
       }
 
       id = R.id.tvFlag;
-      TextView tvFlag = (TextView) ChildViewFinder.find(id, rootView);
+      TextView tvFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.milerex.tracker.android.R;
 /**
  * Binding for a row whose only required child is a RecyclerView.
  */
-public final class ItemNewGuidedBinding implements a_2 {
+public final class ItemNewGuidedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemNewGuidedBinding implements a_2 {
     // id always holds the ID being looked up, so the error names the missing view.
     missingId: {
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
  * Holds the views of a guided meditation section: title, description, filter and sort options, and
  * an inner list.
  */
-public final class ItemNewGuidedMeditationBinding implements a_2 {
+public final class ItemNewGuidedMeditationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,13 +99,13 @@ public final class ItemNewGuidedMeditationBinding implements a_2 {
     // Lookups run in a fixed order, and the first null ends binding with that view's ID.
     missingId: {
       id = R.id.hsv;
-      HorizontalScrollView hsv = (HorizontalScrollView) b_2.a(rootView, id);
+      HorizontalScrollView hsv = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsv == null) {
         break missingId;
       }
 
       id = R.id.lay_filter_category;
-      LinearLayout layFilterCategory = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layFilterCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFilterCategory == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class ItemNewGuidedMeditationBinding implements a_2 {
       LinearLayout layItem = (LinearLayout) rootView;
 
       id = R.id.layOptions;
-      LinearLayout layOptions = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layOptions == null) {
         break missingId;
       }
 
       id = R.id.recycler_inner;
-      RecyclerView recyclerInner = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerInner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerInner == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFilter;
-      TextView tvFilter = (TextView) b_2.a(rootView, id);
+      TextView tvFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tvSort;
-      TextView tvSort = (TextView) b_2.a(rootView, id);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

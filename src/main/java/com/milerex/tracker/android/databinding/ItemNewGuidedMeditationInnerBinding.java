@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.milerex.tracker.android.R;
  * Holds the views of one inner guided meditation card, covering the category, meditation and "for
  * you" variants, each with its own lock icon.
  */
-public final class ItemNewGuidedMeditationInnerBinding implements a_2 {
+public final class ItemNewGuidedMeditationInnerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,7 +116,7 @@ public final class ItemNewGuidedMeditationInnerBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) b_2.a(rootView, id);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
@@ -124,68 +124,68 @@ public final class ItemNewGuidedMeditationInnerBinding implements a_2 {
       id = R.id.imgForU;
       // This lookup is cast to ShapeableImageView, so the view with this ID must be that type or a
       // subclass in the layout, or binding throws a ClassCastException.
-      ShapeableImageView imgForU = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imgForU = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForU == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) b_2.a(rootView, id);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgLockForU;
-      ImageView imgLockForU = (ImageView) b_2.a(rootView, id);
+      ImageView imgLockForU = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLockForU == null) {
         break missingId;
       }
 
       id = R.id.imgMeditations;
       // This view must be a RoundedImageView in the layout for the cast to hold.
-      RoundedImageView imgMeditations = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView imgMeditations = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMeditations == null) {
         break missingId;
       }
 
       id = R.id.layCategory;
-      RelativeLayout layCategory = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCategory == null) {
         break missingId;
       }
 
       id = R.id.lay_meditations;
-      RelativeLayout layMeditations = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layMeditations = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMeditations == null) {
         break missingId;
       }
 
       id = R.id.rlForU;
-      RelativeLayout rlForU = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlForU = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlForU == null) {
         break missingId;
       }
 
       id = R.id.tvCateTitle;
-      TextView tvCateTitle = (TextView) b_2.a(rootView, id);
+      TextView tvCateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCoverName;
-      TextView tvCoverName = (TextView) b_2.a(rootView, id);
+      TextView tvCoverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverName == null) {
         break missingId;
       }
 
       id = R.id.tvMeditationTitle;
-      TextView tvMeditationTitle = (TextView) b_2.a(rootView, id);
+      TextView tvMeditationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeditationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMins;
-      TextView tvMins = (TextView) b_2.a(rootView, id);
+      TextView tvMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMins == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.milerex.tracker.android.R;
  * Holds the views of one search result card; this is the same shape as the guided inner card, plus
  * a CardView.
  */
-public final class ItemNewMeditationSearchInnerBinding implements a_2 {
+public final class ItemNewMeditationSearchInnerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -111,13 +111,13 @@ public final class ItemNewMeditationSearchInnerBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.crdForU;
-      CardView crdForU = (CardView) b_2.a(rootView, id);
+      CardView crdForU = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (crdForU == null) {
         break missingId;
       }
 
       id = R.id.img_category;
-      ImageView imgCategory = (ImageView) b_2.a(rootView, id);
+      ImageView imgCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCategory == null) {
         break missingId;
       }
@@ -125,55 +125,55 @@ public final class ItemNewMeditationSearchInnerBinding implements a_2 {
       id = R.id.imgForU;
       // Here imgForU is a plain ImageView, unlike the guided inner card, so the layout may use any
       // ImageView at this ID.
-      ImageView imgForU = (ImageView) b_2.a(rootView, id);
+      ImageView imgForU = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForU == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) b_2.a(rootView, id);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.imgMeditations;
-      RoundedImageView imgMeditations = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView imgMeditations = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMeditations == null) {
         break missingId;
       }
 
       id = R.id.layCategory;
-      RelativeLayout layCategory = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layCategory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCategory == null) {
         break missingId;
       }
 
       id = R.id.lay_meditations;
-      RelativeLayout layMeditations = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layMeditations = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMeditations == null) {
         break missingId;
       }
 
       id = R.id.tvCateTitle;
-      TextView tvCateTitle = (TextView) b_2.a(rootView, id);
+      TextView tvCateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCoverName;
-      TextView tvCoverName = (TextView) b_2.a(rootView, id);
+      TextView tvCoverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoverName == null) {
         break missingId;
       }
 
       id = R.id.tvMeditationTitle;
-      TextView tvMeditationTitle = (TextView) b_2.a(rootView, id);
+      TextView tvMeditationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeditationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMins;
-      TextView tvMins = (TextView) b_2.a(rootView, id);
+      TextView tvMins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMins == null) {
         break missingId;
       }

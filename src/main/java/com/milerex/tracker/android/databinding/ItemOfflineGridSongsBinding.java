@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
 /**
  * Holds the views of one offline grid item: banner, title, subtitle, and delete and lock icons.
  */
-public final class ItemOfflineGridSongsBinding implements a_2 {
+public final class ItemOfflineGridSongsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,61 +103,61 @@ public final class ItemOfflineGridSongsBinding implements a_2 {
     // Lookups run in a fixed order; the first missing view breaks out and is the one reported.
     missingId: {
       id = R.id.album_banner;
-      RoundedImageView albumBanner = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView albumBanner = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumBanner == null) {
         break missingId;
       }
 
       id = R.id.banner_c;
-      RelativeLayout bannerC = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout bannerC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerC == null) {
         break missingId;
       }
 
       id = R.id.banner_image;
-      RoundedImageView bannerImage = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView bannerImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.banner_name;
-      TextView bannerName = (TextView) b_2.a(rootView, id);
+      TextView bannerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerName == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) b_2.a(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) b_2.a(rootView, id);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.laySubTitle;
-      LinearLayout laySubTitle = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout laySubTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySubTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.normal_c;
-      RelativeLayout normalC = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout normalC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalC == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) b_2.a(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }

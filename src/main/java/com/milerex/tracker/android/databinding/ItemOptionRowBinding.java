@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.milerex.tracker.android.R;
 /**
  * Holds the views of one selectable option row: a name, a select icon and a top container.
  */
-public final class ItemOptionRowBinding implements a_2 {
+public final class ItemOptionRowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemOptionRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgSelect;
-      ImageView imgSelect = (ImageView) b_2.a(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ItemOptionRowBinding implements a_2 {
       RelativeLayout layItem = (RelativeLayout) rootView;
 
       id = R.id.layTop;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

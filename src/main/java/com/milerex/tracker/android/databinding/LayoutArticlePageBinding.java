@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_article_page. The NestedScrollView root holds a WebView and a RecyclerView
  * among its required children.
  */
-public final class LayoutArticlePageBinding implements a_2 {
+public final class LayoutArticlePageBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -86,13 +86,13 @@ public final class LayoutArticlePageBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.imageArticle;
-      ImageView imageArticle = (ImageView) b_2.a(R.id.imageArticle, rootView);
+      ImageView imageArticle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageArticle);
       if (imageArticle == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) b_2.a(R.id.imageBack, rootView);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageBack);
       if (imageBack == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class LayoutArticlePageBinding implements a_2 {
       NestedScrollView parentLayout = (NestedScrollView) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class LayoutArticlePageBinding implements a_2 {
       // webView is checked last, so if it and an earlier view are both absent, the earlier one is
       // named.
       id = R.id.webView;
-      WebView webView = (WebView) b_2.a(R.id.webView, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webView);
       if (webView == null) {
         break missingId;
       }

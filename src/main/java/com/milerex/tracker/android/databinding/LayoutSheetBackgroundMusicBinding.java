@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the background-music sheet. One of its members is itself a binding for an included
  * layout, not a single view.
  */
-public final class LayoutSheetBackgroundMusicBinding implements a_2 {
+public final class LayoutSheetBackgroundMusicBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final IncludeBgmusicVolumeControllerBinding includeMusic;
@@ -51,7 +51,7 @@ public final class LayoutSheetBackgroundMusicBinding implements a_2 {
       id = R.id.includeMusic;
       // The include is fetched as a plain View and passed to the nested binding, which resolves
       // the included layout's own children.
-      View includeMusic = b_2.a(id, rootView);
+      View includeMusic = ViewBindings.findChildViewById(rootView, id);
       if (includeMusic == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class LayoutSheetBackgroundMusicBinding implements a_2 {
 
       id = R.id.recylerViewBgMusic;
       // The field keeps the resource id's spelling, so both must change together.
-      RecyclerView recylerViewBgMusic = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView recylerViewBgMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerViewBgMusic == null) {
         break missingId;
       }

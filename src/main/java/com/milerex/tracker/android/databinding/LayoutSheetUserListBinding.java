@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection ALL
  */
-public final class LayoutSheetUserListBinding implements a_2 {
+public final class LayoutSheetUserListBinding implements ViewBinding {
   /**
    * This has the same shape as the profile-list sheet binding without txtAdd. Fields are set once
    * in the private constructor, so instances come only from bind or inflate.
@@ -77,43 +77,43 @@ public final class LayoutSheetUserListBinding implements a_2 {
     // in the order written and stop at the first null.
     missingId: {
       id = R.id.edtSearch;
-      EditText edtSearch = (EditText) b_2.a(R.id.edtSearch, view);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edtSearch);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.ico;
-      ImageView ico = (ImageView) b_2.a(R.id.ico, view);
+      ImageView ico = (ImageView) ViewBindings.findChildViewById(view, R.id.ico);
       if (ico == null) {
         break missingId;
       }
 
       id = R.id.lay_search;
-      RelativeLayout laySearch = (RelativeLayout) b_2.a(R.id.lay_search, view);
+      RelativeLayout laySearch = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lay_search);
       if (laySearch == null) {
         break missingId;
       }
 
       id = R.id.lay_top;
-      RelativeLayout layTop = (RelativeLayout) b_2.a(R.id.lay_top, view);
+      RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lay_top);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.recyclerView, view);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      TextView txtCancel = (TextView) b_2.a(R.id.txtCancel, view);
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(view, R.id.txtCancel);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtHeading;
-      TextView txtHeading = (TextView) b_2.a(R.id.txtHeading, view);
+      TextView txtHeading = (TextView) ViewBindings.findChildViewById(view, R.id.txtHeading);
       if (txtHeading == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.new_choose_ending_bell. bind checks back, ebelllist and
  * titleEndingBell in that order and throws on the first one absent.
  */
-public final class NewChooseEndingBellBinding implements a_2 {
+public final class NewChooseEndingBellBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView back;
@@ -63,14 +63,14 @@ public final class NewChooseEndingBellBinding implements a_2 {
   public static NewChooseEndingBellBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.back;
-      ImageView back = (ImageView) b_2.a(id, rootView);
+      id = R.id.back;
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebelllist;
-      ListView ebelllist = (ListView) b_2.a(id, rootView);
+      id = R.id.ebelllist;
+      ListView ebelllist = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (ebelllist == null) {
         break missingId;
       }
@@ -78,8 +78,8 @@ public final class NewChooseEndingBellBinding implements a_2 {
       // The root doubles as parentLayout, so bind requires a LinearLayout root.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.titleEndingBell;
-      TextView titleEndingBell = (TextView) b_2.a(id, rootView);
+      id = R.id.titleEndingBell;
+      TextView titleEndingBell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEndingBell == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the reminderlist layout. All seven fields are required,
@@ -97,37 +97,37 @@ public final class ReminderlistBinding implements ViewBinding {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.llyt_reminderempty;
-      LinearLayout llytReminderempty = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llytReminderempty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llytReminderempty == null) {
         break missingId;
       }
       id = R.id.recylerView;
-      RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recylerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
       id = R.id.reminder_add_tv;
-      TextView reminderAddTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView reminderAddTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderAddTv == null) {
         break missingId;
       }
       id = R.id.tv_add_emptyreminder;
-      TextView tvAddEmptyreminder = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvAddEmptyreminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddEmptyreminder == null) {
         break missingId;
       }
       id = R.id.tvReminderAlert;
-      TextView tvReminderAlert = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReminderAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReminderAlert == null) {
         break missingId;
       }
       id = R.id.tvReminderMessage;
-      TextView tvReminderMessage = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReminderMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReminderMessage == null) {
         break missingId;
       }
       id = R.id.tv_reminders;
-      TextView tvReminders = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvReminders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReminders == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milerex.tracker.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the search_songs layout. Here the root is a
@@ -111,17 +111,17 @@ public final class SearchSongsBinding implements ViewBinding {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.cancel;
-      ImageView cancel = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView cancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
       id = R.id.edt_search;
-      EditText edtSearch = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
       id = R.id.header_c;
-      LinearLayout headerC = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout headerC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerC == null) {
         break missingId;
       }
@@ -130,27 +130,27 @@ public final class SearchSongsBinding implements ViewBinding {
       RelativeLayout parentLayout = (RelativeLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.id.search_image;
-      ImageView searchImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView searchImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
         break missingId;
       }
       id = R.id.search_subtitle;
-      TextView searchSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView searchSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchSubtitle == null) {
         break missingId;
       }
       id = R.id.search_title;
-      TextView searchTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView searchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchTitle == null) {
         break missingId;
       }
       id = R.id.text_c;
-      LinearLayout textC = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout textC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.milerex.tracker.android.R;
  * Binds the views of search_songs_parent_row. The inflated root must be a LinearLayout, or bind
  * fails with a ClassCastException rather than the missing-view exception.
  */
-public final class SearchSongsParentRowBinding implements a_2 {
+public final class SearchSongsParentRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView header;
@@ -58,13 +58,13 @@ public final class SearchSongsParentRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

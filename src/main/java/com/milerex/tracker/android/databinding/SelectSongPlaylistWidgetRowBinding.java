@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.milerex.tracker.android.R;
  * Binds the views of select_song_playlist_widget_row. The root must be a RelativeLayout for the
  * final cast to succeed.
  */
-public final class SelectSongPlaylistWidgetRowBinding implements a_2 {
+public final class SelectSongPlaylistWidgetRowBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView action;
@@ -87,7 +87,7 @@ public final class SelectSongPlaylistWidgetRowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action;
-      ImageView action = (ImageView) b_2.a(rootView, id);
+      ImageView action = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
@@ -95,55 +95,55 @@ public final class SelectSongPlaylistWidgetRowBinding implements a_2 {
       id = R.id.image;
       // A view with this ID that is not a RoundedImageView fails with a ClassCastException, not
       // the missing-view message. The same applies to every cast below.
-      RoundedImageView image = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView image = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageFour;
-      ImageView imageFour = (ImageView) b_2.a(rootView, id);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.imageHolder;
-      RelativeLayout imageHolder = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout imageHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }
 
       id = R.id.imageOne;
-      ImageView imageOne = (ImageView) b_2.a(rootView, id);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.imageThree;
-      ImageView imageThree = (ImageView) b_2.a(rootView, id);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      ImageView imageTwo = (ImageView) b_2.a(rootView, id);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.mins;
-      TextView mins = (TextView) b_2.a(rootView, id);
+      TextView mins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mins == null) {
         break missingId;
       }
 
       id = R.id.multiimages;
-      RelativeLayout multiimages = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout multiimages = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (multiimages == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.milerex.tracker.android.R;
  * Binds the views of the setduration layout, whose root must be a LinearLayout. All five children
  * are required.
  */
-public final class SetdurationBinding implements a_2 {
+public final class SetdurationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView close;
@@ -70,19 +70,19 @@ public final class SetdurationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) b_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.durationAdd;
-      TextView durationAdd = (TextView) b_2.a(rootView, id);
+      TextView durationAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationAdd == null) {
         break missingId;
       }
 
       id = R.id.durationForName;
-      TextView durationForName = (TextView) b_2.a(rootView, id);
+      TextView durationForName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationForName == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class SetdurationBinding implements a_2 {
       id = R.id.durationSet;
       // durationSet must be an EditText, or a ClassCastException is thrown here instead of the
       // missing-view error.
-      EditText durationSet = (EditText) b_2.a(rootView, id);
+      EditText durationSet = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (durationSet == null) {
         break missingId;
       }
 
       id = R.id.tvSetDuration;
-      TextView tvSetDuration = (TextView) b_2.a(rootView, id);
+      TextView tvSetDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetDuration == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.milerex.tracker.android.R;
  * Binds the views of share_quotes. The root must be a FrameLayout, and it also serves as
  * fltShareBg.
  */
-public final class ShareQuotesBinding implements a_2 {
+public final class ShareQuotesBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout fltShareBg;
@@ -65,19 +65,19 @@ public final class ShareQuotesBinding implements a_2 {
       FrameLayout fltShareBg = (FrameLayout) rootView;
 
       id = R.id.swan_logo;
-      ImageView swanLogo = (ImageView) b_2.a(rootView, id);
+      ImageView swanLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swanLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) b_2.a(rootView, id);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_header_txt;
-      TextView tvHeaderTxt = (TextView) b_2.a(rootView, id);
+      TextView tvHeaderTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTxt == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
  * Binding for the stats calendar screen. All seven child views are required, and the root must be
  * a RelativeLayout.
  */
-public final class StatsCalendarFragmentBinding implements a_2 {
+public final class StatsCalendarFragmentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,43 +88,43 @@ public final class StatsCalendarFragmentBinding implements a_2 {
     // view that was missing.
     missingId: {
       id = R.id.gridview;
-      GridView gridview = (GridView) b_2.a(rootView, id);
+      GridView gridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) b_2.a(rootView, id);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.pgrsBarCalder;
-      ProgressBar pgrsBarCalder = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pgrsBarCalder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pgrsBarCalder == null) {
         break missingId;
       }
 
       id = R.id.previous;
-      TextView previous = (TextView) b_2.a(rootView, id);
+      TextView previous = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvDayNight;
-      TextView tvDayNight = (TextView) b_2.a(rootView, id);
+      TextView tvDayNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayNight == null) {
         break missingId;
       }
 
       id = R.id.tvNight;
-      TextView tvNight = (TextView) b_2.a(rootView, id);
+      TextView tvNight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNight == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
  * Binding for a single calendar cell. Its four child views are all required, and the root must be
  * a RelativeLayout.
  */
-public final class StatsCalendarItemBinding implements a_2 {
+public final class StatsCalendarItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,25 +76,25 @@ public final class StatsCalendarItemBinding implements a_2 {
     // ID for the error message.
     missingId: {
       id = R.id.date;
-      TextView date = (TextView) b_2.a(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.date_close;
-      ImageView dateClose = (ImageView) b_2.a(rootView, id);
+      ImageView dateClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dateClose == null) {
         break missingId;
       }
 
       id = R.id.date_icon;
-      TextView dateIcon = (TextView) b_2.a(rootView, id);
+      TextView dateIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateIcon == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

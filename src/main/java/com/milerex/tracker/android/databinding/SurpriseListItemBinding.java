@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CircularImageView;
 
-public final class SurpriseListItemBinding implements a_2 {
+public final class SurpriseListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -121,91 +121,91 @@ public final class SurpriseListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.feed_username_with_detail;
-      TextView feedUsernameWithDetail = (TextView) b_2.a(rootView, id);
+      TextView feedUsernameWithDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedUsernameWithDetail == null) {
         break missingId;
       }
 
       id = R.id.feedsHolder;
-      LinearLayout feedsHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout feedsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedsHolder == null) {
         break missingId;
       }
 
       id = R.id.musicImageNameParent;
-      RelativeLayout musicImageNameParent = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout musicImageNameParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicImageNameParent == null) {
         break missingId;
       }
 
       id = R.id.notes_txt;
-      TextView notesTxt = (TextView) b_2.a(rootView, id);
+      TextView notesTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notesTxt == null) {
         break missingId;
       }
 
       id = R.id.recivedType;
-      LinearLayout recivedType = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout recivedType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recivedType == null) {
         break missingId;
       }
 
       id = R.id.rewardRecyler;
-      RecyclerView rewardRecyler = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rewardRecyler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardRecyler == null) {
         break missingId;
       }
 
       id = R.id.songBannerImg;
-      ImageView songBannerImg = (ImageView) b_2.a(rootView, id);
+      ImageView songBannerImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (songBannerImg == null) {
         break missingId;
       }
 
       id = R.id.song_duaration_text_view;
-      TextView songDuarationTextView = (TextView) b_2.a(rootView, id);
+      TextView songDuarationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songDuarationTextView == null) {
         break missingId;
       }
 
       id = R.id.songNameDurationHolder;
-      LinearLayout songNameDurationHolder = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout songNameDurationHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (songNameDurationHolder == null) {
         break missingId;
       }
 
       id = R.id.song_name_text_view;
-      TextView songNameTextView = (TextView) b_2.a(rootView, id);
+      TextView songNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songNameTextView == null) {
         break missingId;
       }
 
       id = R.id.time_date_text_view;
-      TextView timeDateTextView = (TextView) b_2.a(rootView, id);
+      TextView timeDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeDateTextView == null) {
         break missingId;
       }
 
       id = R.id.tvLoadMore;
-      RelativeLayout tvLoadMore = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout tvLoadMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMore == null) {
         break missingId;
       }
 
       id = R.id.user_image;
-      CircularImageView userImage = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView userImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.user_profile_txt;
-      TextView userProfileTxt = (TextView) b_2.a(rootView, id);
+      TextView userProfileTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userProfileTxt == null) {
         break missingId;
       }
 
       id = R.id.view_last;
-      View viewLast = b_2.a(rootView, id);
+      View viewLast = ViewBindings.findChildViewById(rootView, id);
       if (viewLast == null) {
         break missingId;
       }

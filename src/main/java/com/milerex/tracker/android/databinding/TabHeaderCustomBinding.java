@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-public final class TabHeaderCustomBinding implements a_2 {
+public final class TabHeaderCustomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class TabHeaderCustomBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

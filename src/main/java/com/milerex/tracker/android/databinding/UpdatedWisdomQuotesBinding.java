@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.milerex.tracker.android.R;
 
 import me.grantland.widget.AutofitTextView;
 
-public final class UpdatedWisdomQuotesBinding implements a_2 {
+public final class UpdatedWisdomQuotesBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -103,67 +103,67 @@ public final class UpdatedWisdomQuotesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bC;
-      FrameLayout bC = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout bC = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bC == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btBar;
-      LinearLayout btBar = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout btBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btBar == null) {
         break missingId;
       }
 
       id = R.id.horizontalContainer;
-      LinearLayout horizontalContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout horizontalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (horizontalContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.quoteAuthor;
-      TextView quoteAuthor = (TextView) b_2.a(rootView, id);
+      TextView quoteAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quoteAuthor == null) {
         break missingId;
       }
 
       id = R.id.quoteTxt;
-      AutofitTextView quoteTxt = (AutofitTextView) b_2.a(rootView, id);
+      AutofitTextView quoteTxt = (AutofitTextView) ViewBindings.findChildViewById(rootView, id);
       if (quoteTxt == null) {
         break missingId;
       }
 
       id = R.id.share;
-      TextView share = (TextView) b_2.a(rootView, id);
+      TextView share = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.shareC;
-      RelativeLayout shareC = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout shareC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareC == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.wisdom_bg;
-      ImageView wisdomBg = (ImageView) b_2.a(rootView, id);
+      ImageView wisdomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wisdomBg == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
-import F4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-public final class VideoItemBinding implements a_2 {
+public final class VideoItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,25 +72,25 @@ public final class VideoItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.videoDescription;
-      TextView videoDescription = (TextView) b_2.a(rootView, id);
+      TextView videoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }
 
       id = R.id.videoId;
-      TextView videoId = (TextView) b_2.a(rootView, id);
+      TextView videoId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoId == null) {
         break missingId;
       }
 
       id = R.id.videoThumbnail;
-      ImageView videoThumbnail = (ImageView) b_2.a(rootView, id);
+      ImageView videoThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnail == null) {
         break missingId;
       }
 
       id = R.id.videoTitle;
-      TextView videoTitle = (TextView) b_2.a(rootView, id);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.databinding;
 
-import F4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-public final class ViewDropdownTextviewBinding implements a_2 {
+public final class ViewDropdownTextviewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.milerex.tracker.android.R;
 
-import u6.a_2;
-import u6.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_network_status. All five children must be present, or bind throws.
  */
-public final class ViewNetworkStatusBinding implements a_2 {
+public final class ViewNetworkStatusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,34 +79,34 @@ public final class ViewNetworkStatusBinding implements a_2 {
     // Each lookup records its ID first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bufferingContainer;
-      LinearLayout bufferingContainer = (LinearLayout) b_2.a(id, rootView);
+      id = R.id.bufferingContainer;
+      LinearLayout bufferingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bufferingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bufferingIndicator;
-      TextView bufferingIndicator = (TextView) b_2.a(id, rootView);
+      id = R.id.bufferingIndicator;
+      TextView bufferingIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bufferingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bufferingProgressBar;
+      id = R.id.bufferingProgressBar;
       // The view under this ID must be a ProgressBar. Any other type throws ClassCastException
       // here rather than the missing-view error.
-      ProgressBar bufferingProgressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar bufferingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bufferingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.networkStatusText;
-      TextView networkStatusText = (TextView) b_2.a(id, rootView);
+      id = R.id.networkStatusText;
+      TextView networkStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (networkStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.networkWarningIcon;
-      ImageView networkWarningIcon = (ImageView) b_2.a(id, rootView);
+      id = R.id.networkWarningIcon;
+      ImageView networkWarningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (networkWarningIcon == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ class MudraDurationSelectDialog : Dialog {
             // twice.
             optionlist = mutableListOf()
             // Throws if the stored duration list is null; an empty list yields an empty menu.
-            optionlist.addAll(prefs.durationList!!)
+            optionlist.addAll(prefs.getDurationList()!!)
 
             optionLst.adapter = AdapterPersons()
 

@@ -226,7 +226,7 @@ class SearchSongActivity : BaseActivity() {
             if(item.type.equals("Chants", ignoreCase = true)){
                 // Chants headers use the US wording only for users who are not Indian and whose
                 // local currency is USD; everyone else gets the default wording.
-                if(!isIndianUser() && prefs.getLocalCurrencyType().equals("USD", ignoreCase = true))
+                if(!isIndianUser() && prefs.localCurrencyType.equals("USD", ignoreCase = true))
                     holder.tvname.text = RemoteStringHelper.getString(this@SearchSongActivity,"str_sacred_sounds_us",R.string.str_sacred_sounds_us)
                 else holder.tvname.text = RemoteStringHelper.getString(this@SearchSongActivity,"str_sacred_sounds",R.string.str_sacred_sounds)
             }else{

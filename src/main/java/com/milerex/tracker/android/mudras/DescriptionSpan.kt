@@ -69,7 +69,7 @@ class DescriptionSpan(
             recyclerDes.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             // The layout animation is set before the adapter so the items animate in on first
             // layout.
-            val controller = AnimationUtils.loadLayoutAnimation(activity, R.anim.layout_animtaion_fall_down)
+            val controller = AnimationUtils.loadLayoutAnimation(activity, R.anim.layout_animation_fall_down)
             recyclerDes.layoutAnimation = controller
             recyclerDes.itemAnimator = DefaultItemAnimator()
             recyclerDes.adapter = adapter

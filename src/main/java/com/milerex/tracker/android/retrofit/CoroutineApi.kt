@@ -646,7 +646,7 @@ suspend fun resendEmailOtp(
     @Multipart
     @POST("circles/board-update")
     suspend fun boardUpdateEvent(
-        @PartMap fields: Map<String, RequestBody>?,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
         @Part image: MultipartBody.Part?
     ): Response<com.milerex.tracker.android.group.model.CommonModel>
 
@@ -656,7 +656,7 @@ suspend fun resendEmailOtp(
     @Multipart
     @POST("circles/board-create")
     suspend fun boardCreateEvent(
-        @PartMap fields: Map<String, RequestBody>?,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
         @Part image: MultipartBody.Part?
     ): Response<com.milerex.tracker.android.group.model.CommonModel>
 
@@ -1075,7 +1075,7 @@ suspend fun resendEmailOtp(
     @Multipart
     @POST("zoom/create-meeting")
     suspend fun createLiveEvent(
-        @PartMap fields: Map<String, RequestBody>?,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
         @Part image: MultipartBody.Part?
     ): Response<CreateMeetingResponse>
 
@@ -1083,7 +1083,7 @@ suspend fun resendEmailOtp(
     @Multipart
     @POST("zoom/update-meeting")
     suspend fun updateLiveEvent(
-        @PartMap fields: Map<String, RequestBody>?,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>?,
         @Part image: MultipartBody.Part?
     ): Response<CreateMeetingResponse>
 

@@ -26,7 +26,7 @@ class CameraCaptureCallback(
                 uri = FileProvider.getUriForFile(
                     activity, RemoteStringHelper.getString(
                         activity, "file_provider_authority", R.string.file_provider_authority
-                    ), activity.photoFile!!
+                    ), activity.getPhotoFile()!!
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -38,7 +38,7 @@ class CameraCaptureCallback(
             // CAMERA_CAPTURE.
             activity.startActivityForResult(
                 callCameraIntent,
-                activity.CAMERA_CAPTURE
+                activity.getCAMERA_CAPTURE()
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,7 +10,7 @@ import java.io.FileOutputStream
  */
 suspend fun IndianUserSignUpActivity.copyGalleryFile(uri: Uri) {
     val inputStream = contentResolver.openInputStream(uri)
-    val outputStream = FileOutputStream(photoFile)
+    val outputStream = FileOutputStream(getPhotoFile())
     EditMyProfile.copyStream(inputStream, outputStream)
     outputStream.close()
     inputStream!!.close()

@@ -6,4 +6,4 @@ import com.milerex.tracker.android.utils.BitmapDecodeUtils
 /**
  * Asks BitmapDecodeUtils for a 512 by 512 target size for the image at originalPath.
  */
-suspend fun decodeSampledBitmap(originalPath: String) : Bitmap = BitmapDecodeUtils.decodeSampledBitmapFromFile(originalPath,512,512)
+suspend fun decodeSampledBitmap(originalPath: String) : Bitmap? = BitmapDecodeUtils.decodeSampledBitmapFromFile(originalPath,512,512)

@@ -16,7 +16,7 @@ class FacebookEmailListener(val activity: IndianUserSignUpActivity, val userId: 
         activity.checkFbTask(userId, token, email)
     }
 
-    override fun onCancel() {
+    fun onCancel() {
         activity.toastFailed("Process cancelled. Email must.")
 
     }

@@ -17,7 +17,7 @@ internal class FbEmailEntered(private val login: Login, private val userId: Stri
         login.checkFbTask(userId, token, email)
     }
 
-    override fun onCancel() {
+    fun onCancel() {
         // Cancelling the prompt aborts the Facebook login with a failure toast.
         login.toastFailed (RemoteStringHelper.getString(login, "str_process_cancelled_email_must", R.string.str_process_cancelled_email_must))
     }

@@ -23,8 +23,8 @@ class FbGraphCallback(val loginResult: LoginResult?, private val login: Login) :
             // written to prefs.
             val userId: String = loginResult?.accessToken?.userId ?: ""
             val token: String = loginResult?.accessToken?.token ?: ""
-            prefs.fbsnId = userId
-            prefs.fbAccessToken = token
+            prefs.FBSNId = userId
+            prefs.FBAccessToken = token
             L.print(":// fb userId $userId")
             // If there is no current access token this throws, the catch below swallows it, and
             // checkFbTask is never reached.

@@ -26,8 +26,8 @@ class FbMeCallback(
             // A null login result gives empty strings, and these are still written to prefs.
             val userId = loginResult?.accessToken?.userId ?: ""
             val token = loginResult?.accessToken?.token ?: ""
-            prefs.fbsnId = userId
-            prefs.fbAccessToken = token
+            prefs.FBSNId = userId
+            prefs.FBAccessToken = token
             DebugLog.print(":// fb userId ${userId}")
             DebugLog.print(":// fb token received")
             // Throws if there is no current token; the catch below only prints it, so sign-up
@@ -55,7 +55,7 @@ class FbMeCallback(
                         signUp.checkFbTask(userId, token, email)
                     }
 
-                    override fun onCancel() {
+                    fun onCancel() {
                         toastFailed(
                             signUp,
                             RemoteStringHelper.getString(

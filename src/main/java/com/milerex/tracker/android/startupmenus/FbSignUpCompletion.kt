@@ -10,13 +10,13 @@ internal suspend fun IndianUserSignUpActivity.completeFbSignUp() {
     val token = withContext(Dispatchers.IO) {
         prefs.FBAccessToken
     }
-    L.print(":// login user email " + user_email_input?.text.toString())
+    L.print(":// login user email " + getUser_email_input()?.text.toString())
     L.print(":// login user FBSNId " + prefs.FBSNId)
 
     // If user_email_input is null, the text "null" is what gets passed as the email.
     checkFbTask(
         prefs.FBSNId,
         token,
-        user_email_input?.text.toString().trim()
+        getUser_email_input()?.text.toString().trim()
     )
 }

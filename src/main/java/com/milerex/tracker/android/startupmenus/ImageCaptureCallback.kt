@@ -27,7 +27,7 @@ class ImageCaptureCallback(
                     RemoteStringHelper.getString(activity,
                     "file_provider_authority",
                     R.string.file_provider_authority),
-                    (activity.photoFile!!),
+                    (activity.getPhotoFile()!!),
                 )
                 System.out.javaClass
                 fileUri
@@ -42,7 +42,7 @@ class ImageCaptureCallback(
             // The result comes back to the activity under its camera request code.
             activity.startActivityForResult(
                 intent,
-                activity.CAMERA_CAPTURE
+                activity.getCAMERA_CAPTURE()
             )
             System.out.javaClass
         } catch (exc: Exception) {

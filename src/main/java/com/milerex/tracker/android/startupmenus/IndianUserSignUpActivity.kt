@@ -66,6 +66,7 @@ import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.PurchaseValidationService
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.clearStaleFacebookSession
+import com.milerex.tracker.android.utils.enableCameraPermission
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.logBranchEvent
@@ -123,7 +124,7 @@ class IndianUserSignUpActivity : BaseActivity() {
     private var photoFile: File? = null
     private var s_name: String? = null
     private var s_email: String? = null
-    private lateinit var binding: ActivityIndianUserSignUpBinding
+    lateinit var binding: ActivityIndianUserSignUpBinding
     private var mUserBitmap: Bitmap? = null
     private var mUserRegPref: SharedPreferences? = null
     private var picUri: Uri? = null
@@ -165,7 +166,7 @@ class IndianUserSignUpActivity : BaseActivity() {
             user_name_input!!.hint = RemoteStringHelper.getString(this, "str_signup_name", R.string.str_signup_name)
             password_input!!.hint = RemoteStringHelper.getString(this, "str_signup_pwd", R.string.str_signup_pwd)
             confirmpass!!.hint = RemoteStringHelper.getString(this, "str_signup_cnfmpwd", R.string.str_signup_cnfmpwd)
-            binding.fbLoginButton.setLoginText(RemoteStringHelper.getString(this, "str_Connect_with_Facebook", R.string.str_Connect_with_Facebook))
+            binding.fbLoginButton.loginText = RemoteStringHelper.getString(this, "str_Connect_with_Facebook", R.string.str_Connect_with_Facebook)
             callbackManager = CallbackManager.Factory.create()
             if (intent.hasExtra("Email")) {
                 user_email_input!!.setText(intent.getStringExtra("Email") ?: "")
@@ -421,7 +422,7 @@ class IndianUserSignUpActivity : BaseActivity() {
                         // to the user.
                         val parameters = Bundle()
                         parameters.putString("fields", "email")
-                        request.setParameters(parameters)
+                        request.parameters = parameters
                         request.executeAsync()
                     }
 

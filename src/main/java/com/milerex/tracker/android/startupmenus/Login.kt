@@ -578,7 +578,7 @@ class Login: BaseActivity() {
         }
     }
 
-    private fun loginTaskWithOtp(mobileNumber: String) {
+    fun loginTaskWithOtp(mobileNumber: String) {
         if (isNetworkAvailable(this)) {
             ProgressHUD.show(this)
             val api = GetRetrofit.api()!!
@@ -635,7 +635,7 @@ class Login: BaseActivity() {
         }
     }
 
-    private fun postLogin() {
+    fun postLogin() {
         L.m("res", "" + prefs.firstTimeScreen)
         try {
             UpdateWidgetClass(this).updataeAllWidgets()

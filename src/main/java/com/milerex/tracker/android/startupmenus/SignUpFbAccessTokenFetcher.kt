@@ -6,5 +6,5 @@ class SignUpFbAccessTokenFetcher {
     /**
      * Returns the Facebook access token that the Graph callback saved in prefs.
      */
-    suspend fun fetchToken() = prefs.fbAccessToken
+    suspend fun fetchToken() = prefs.FBAccessToken
 }

@@ -15,9 +15,9 @@ class SignUpFbLoginTask(private val up: SignUp) {
         }
 
         L.print(":// login user email ${up.user_email_input?.text}")
-        L.print(":// login user FBSNId ${prefs.fbsnId}")
+        L.print(":// login user FBSNId ${prefs.FBSNId}")
 
         // The email is trimmed of spaces and control characters (anything up to ' ').
-        up.checkFbTask(prefs.fbsnId, fbToken, up.user_email_input?.text.toString().trim { it <= ' ' })
+        up.checkFbTask(prefs.FBSNId, fbToken, up.user_email_input?.text.toString().trim { it <= ' ' })
     }
 }

@@ -28,7 +28,7 @@ class SignUpRegisterUserCoroutine(
             }
 
             if (prefs.onboardToken.isNotEmpty()) hashMap["OnboardToken"] = prefs.onboardToken
-            if (signUp.googleId.isNotEmpty()) hashMap["GoogleId"] = signUp.googleId
+            if (signUp.GoogleId.isNotEmpty()) hashMap["GoogleId"] = signUp.GoogleId
 
             // The reply is written into the shared Ref, where the caller reads it after this call.
             regResponse.element = PostHelper().performPostCall(

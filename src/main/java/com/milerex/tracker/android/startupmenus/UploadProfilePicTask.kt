@@ -25,7 +25,7 @@ internal class UploadProfilePicTask(
      */
     suspend fun execute() {
         val userToken = withContext(Dispatchers.IO) {
-            fetchPhraseToken()
+            activity.fetchPhraseToken()
         }
 
         // With no API client, nothing is sent and the activity is not notified.
@@ -37,18 +37,18 @@ internal class UploadProfilePicTask(
             name = name,
             email = email,
             password = password,
-            fb_token = activity.googleId.toRequestBody(MultipartBody.FORM),
+            googleId = activity.getGoogleId().toRequestBody(MultipartBody.FORM),
             platform = "Android".toRequestBody(MultipartBody.FORM),
-            app_version = "9.9.6".toRequestBody(MultipartBody.FORM),
-            android_id = getAndroidID(activity).toRequestBody(MultipartBody.FORM),
+            appVersion = "9.9.6".toRequestBody(MultipartBody.FORM),
+            deviceId = getAndroidID(activity).toRequestBody(MultipartBody.FORM),
             language = prefs.sattvaLanguage.toRequestBody(MultipartBody.FORM),
             offset = deviceOffset.toString().toRequestBody(MultipartBody.FORM),
-            register_token = userToken.toRequestBody(MultipartBody.FORM),
-            fcm_channel_id = prefs.channelId.toRequestBody(MultipartBody.FORM),
-            google_ad_id = App.GOOGLE_ADID.toRequestBody(MultipartBody.FORM),
-            version_code = getVersionCode(App.APP_CONTEXT).toRequestBody(MultipartBody.FORM),
-            token_fcm = prefs.FCMPushToken.toRequestBody(MultipartBody.FORM),
-            image = body
+            tokenOffset = userToken.toRequestBody(MultipartBody.FORM),
+            channelId = prefs.channelId.toRequestBody(MultipartBody.FORM),
+            AdId = App.GOOGLE_ADID.toRequestBody(MultipartBody.FORM),
+            AppVersionCode = getVersionCode(App.APP_CONTEXT).toRequestBody(MultipartBody.FORM),
+            PushToken = prefs.FCMPushToken.toRequestBody(MultipartBody.FORM),
+            ProfileImage = body
         )
 
         // Runs asynchronously, and UploadProfilePicCallback receives the result.

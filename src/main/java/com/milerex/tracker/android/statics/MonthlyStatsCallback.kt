@@ -23,7 +23,7 @@ class MonthlyStatsCallback(private val fragment: YearFragment) : Callback<Monthl
                     fragment.lifecycleScope.launch {
                         // A failed cache write is swallowed so the screen still updates from the
                         // fresh model.
-                        withContext(Dispatchers.IO) { runCatching { prefs.monthlyStats = model } }
+                        withContext(Dispatchers.IO) { runCatching { prefs.setMonthlyStats(model) } }
                         // The view can be destroyed while the write runs, so the screen is only
                         // refreshed if the binding still exists.
                         if (fragment._binding == null) return@launch

@@ -1708,7 +1708,7 @@ class YearFragment : BaseFragment() {
     /**
      * Selected Feature Click Request
      */
-    private fun loadSelectedFeatureDetails() {
+    internal fun loadSelectedFeatureDetails() {
         ProgressHUD.show(getmActivity())
 
         lifecycleScope.launch {

@@ -704,6 +704,12 @@ interface API {
         @Query("Limit") Limit: String?
     ): Call<ArticlesModel>
 
+    @GET("dashboard/getarticles")
+    fun getArticlesDetails(
+        @Query("UserId") UserId: String?,
+        @Query("Id") Id: String?
+    ): Call<Models.ArticlesDetailsModel>
+
     @FormUrlEncoded
     @POST("course/get-course-details")
     suspend fun getCourseDetails(

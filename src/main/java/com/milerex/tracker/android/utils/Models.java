@@ -100,6 +100,34 @@ public class Models {
         }
     }
 
+    public static class ArticlesDetailsModel {
+        public Models.ArticlesDetailsModel.Response response;
+        public Models.ArticlesDetailsModel.Response getResponse() { return response; }
+
+        public static class Response {
+            public ArrayList<Models.ArticlesDetailsModel.Response.Item> Items;
+            public ArrayList<Models.ArticlesDetailsModel.Response.Item> getItems() { return Items; }
+
+            public static class Item {
+                public String Title;
+                public String SubTitle;
+                public String BannerImage;
+                public String ReadTimeText;
+                public ArrayList<Models.ArticlesDetailsModel.Response.Item.Content> Content;
+                public String getTitle() { return Title; }
+                public String getSubTitle() { return SubTitle; }
+                public String getBannerImage() { return BannerImage; }
+                public String getReadTimeText() { return ReadTimeText; }
+                public ArrayList<Models.ArticlesDetailsModel.Response.Item.Content> getContent() { return Content; }
+
+                public static class Content {
+                    public String type;
+                    public String value;
+                }
+            }
+        }
+    }
+
     public static class BannerDetailModel {
         public Models.BannerDetailModel.ResponseModel response;
         public Models.BannerDetailModel.ResponseModel getResponse() { return response; }
@@ -533,12 +561,12 @@ public class Models {
     }
 
     public static class DownloadedSongModel {
-        public Models.DownloadedSongModel.responseModel response;
+        public Models.DownloadedSongModel.responseModel response = new Models.DownloadedSongModel.responseModel();
         public Models.DownloadedSongModel.responseModel getResponse() { return response; }
         public void setResponse(Models.DownloadedSongModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<Models.DownloadedSongModel.responseModel.RemindersModel> Reminders;
+            public ArrayList<Models.DownloadedSongModel.responseModel.RemindersModel> Reminders = new ArrayList<>();
             public ArrayList<Models.DownloadedSongModel.responseModel.RemindersModel> getReminders() { return Reminders; }
             public void setReminders(ArrayList<Models.DownloadedSongModel.responseModel.RemindersModel> v) { Reminders = v; }
 
@@ -546,14 +574,14 @@ public class Models {
                 public String Type;
                 public String Id;
                 public String Duration;
-                public String DurationTxt;
+                public String DurationTxt = "";
                 public String Name;
                 public String Url;
                 public String LoopFlag;
                 public String Price;
                 public String DurationExceptionFlag;
                 public String Image;
-                public String NewSongAddedFlag;
+                public String NewSongAddedFlag = "";
                 public String MudraImage;
                 public String ShowNameFlag;
                 public String getType() { return Type; }
@@ -1150,8 +1178,11 @@ public class Models {
         public void setResponse(Models.GetOtpModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
+            public String success;
             public String MobileNumber;
             public String Reason;
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
             public String getMobileNumber() { return MobileNumber; }
             public void setMobileNumber(String v) { MobileNumber = v; }
             public String getReason() { return Reason; }
@@ -1806,7 +1837,10 @@ public class Models {
                 public String Name;
                 public String PhraseToken;
                 public String TrialUserFlag;
+                public String Email;
                 public ArrayList<Models.LoginModel.ResponseModel.DetailsModel.RemindersModel> Reminders;
+                public String getEmail() { return Email; }
+                public void setEmail(String v) { Email = v; }
                 public String getUserId() { return UserId; }
                 public void setUserId(String v) { UserId = v; }
                 public String getAuthToken() { return AuthToken; }

@@ -1246,6 +1246,15 @@ class Prefs(context: Context) {
         @JvmName("campaignJsonValue") get() = getCampaignJson()
         @JvmName("assignCampaignJson") set(value) = setCampaignJson(value)
 
+    // The streak widget's last response body and the last width (dp) a widget host reported.
+    var streakResponse: String
+        get() = readCacheFile(streakResponseCacheFile)
+        set(value) = writeCacheFile(streakResponseCacheFile, value)
+
+    var widgetWidth: Int
+        get() = prefs.getInt("widgetWidth", 0)
+        set(value) = prefs.edit().putInt("widgetWidth", value).apply()
+
     fun getOfflinePlaylistDetails(): String {
         return readCacheFile(offlinePlaylistDetailsCacheFile, "OfflinePlaylistDetails")
     }

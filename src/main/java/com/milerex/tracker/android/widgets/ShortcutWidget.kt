@@ -299,7 +299,7 @@ class ShortcutWidget : AppWidgetProvider() {
     sealed interface ShortcutsRequest {
         data object SignedOut : ShortcutsRequest
         data object Offline : ShortcutsRequest
-        data class Ready(val fields: Map<String, String>) : ShortcutsRequest
+        data class Ready(val fields: Map<String, String?>) : ShortcutsRequest
     }
 
     private fun loadRefreshIcon(

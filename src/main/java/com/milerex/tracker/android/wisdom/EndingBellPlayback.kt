@@ -20,7 +20,7 @@ internal class EndingBellPlayback(
         // Zero means no bell; it stays zero when the lookup throws, so the service still finishes.
         var endingBellResID = 0
         try {
-            endingBellResID = endingBellRefName.getEndingBell()
+            endingBellResID = getEndingBell(endingBellRefName)
         } catch (t: Throwable) {
             t.printStackTrace()
         }

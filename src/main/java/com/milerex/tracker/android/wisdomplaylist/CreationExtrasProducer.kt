@@ -1,17 +1,17 @@
 package com.milerex.tracker.android.wisdomplaylist
 
-import activity.g_2
-import y3.a_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProducer(
-    private val extrasProducer: (() -> a_2?)?,
-    private val owner: g_2
-) : Function0<a_2> {
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val owner: ComponentActivity
+) : Function0<CreationExtras> {
 
     /**
      * Falls back to the owner's default extras when no producer is given or it returns null.
      */
-    override fun invoke(): a_2 {
+    override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
     }
 }

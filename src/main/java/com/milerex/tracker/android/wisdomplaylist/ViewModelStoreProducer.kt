@@ -1,9 +1,9 @@
 package com.milerex.tracker.android.wisdomplaylist
 
 import androidx.lifecycle.ViewModelStore
-import activity.g_2
+import androidx.activity.ComponentActivity
 
-class ViewModelStoreProducer(private val owner: g_2) :
+class ViewModelStoreProducer(private val owner: ComponentActivity) :
     Function0<ViewModelStore> {
 
     /**

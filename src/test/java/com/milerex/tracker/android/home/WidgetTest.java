@@ -12,6 +12,8 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.ShortcutViewActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.widgets.MyShortCutNewWidget;
+import com.milerex.tracker.android.widgets.QuickStartWidgets;
+import com.milerex.tracker.android.widgets.StreakWidgetProvider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +55,31 @@ public class WidgetTest {
         Intent opened = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals("com.milerex.tracker.android.session.SongDetailsActivity", opened.getComponent().getClassName());
         assertEquals("601", opened.getStringExtra("MusicId"));
+    }
+
+    @Test
+    public void quickStartWidgetStartsASession() throws Exception {
+        String user = BackendStub.instance().store.create("Quick User", "quick.user@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "Y");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ScreenDriver.app()));
+        int id = widgets.createWidget(QuickStartWidgets.class, R.layout.quick_start_widget);
+        widgets.getViewFor(id).findViewById(R.id.ll_start_timer).performClick();
+        d.run(1);
+        Intent home = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals("QuickStart", home.getStringExtra("open"));
+        d.launch(home);
+        Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals("com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void streakWidgetShowsTheDaysDone() throws Exception {
+        String user = BackendStub.instance().store.create("Streak User", "streak.user@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "Y");
+        StatsTest.sessionDone(user, 10);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ScreenDriver.app()));
+        int id = widgets.createWidget(StreakWidgetProvider.class, R.layout.widget_one_col);
+        d.run(3);
+        assertEquals("1", ((TextView) widgets.getViewFor(id).findViewById(R.id.tvCurrentStreak)).getText().toString());
     }
 }

@@ -32,12 +32,13 @@ public class OnboardingTest {
         Device.tap(d, "Continue");
         Device.tap(d, "Better sleep");
         Device.tap(d, "Continue");
-        Device.tap(d, "Skip");
+        Device.tap(d, "A few times");
+        Device.tap(d, "Continue");
 
         Device.until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(SignupActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
         Map<String, Object> stored = BackendStub.instance().store.onboarding.get(new Prefs(ScreenDriver.app()).getOnboardToken());
         assertEquals("advanced", stored.get("PracticeMode"));
-        assertTrue(stored.get("Answers").toString().contains("{\"ScreenKey\":\"goal\",\"Values\":[\"sleep\"]},{\"ScreenKey\":\"experience\",\"Values\":[]}"));
+        assertTrue(stored.get("Answers").toString().contains("{\"ScreenKey\":\"goal\",\"Values\":[\"sleep\"]},{\"ScreenKey\":\"experience\",\"Values\":[\"some\"]}"));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.session.SessionConfirmationActivity;
 import com.milerex.tracker.android.session.SessionRunningService;
 import com.milerex.tracker.android.session.SetTimerActivity;
@@ -35,11 +37,18 @@ public class SessionTest {
         ScreenDriver d = Sess.driver("7001");
         d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
         d.show();
+        RecyclerView music = d.current.findViewById(R.id.recyclerViewChooseMusic); // the music chosen for the session: Rain
+        music.scrollToPosition(1);
+        d.run(1);
+        music.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgMusicIcon).performClick();
         ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
-        d.run(310);
+        d.run(10);
+        assertTrue(SessionEndpoints.FETCHED.contains("music/rain.mp3"));
+        assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
+        d.run(300);
         d.show();
         Sess.touch(d, "Complete");
         d.follow(2);

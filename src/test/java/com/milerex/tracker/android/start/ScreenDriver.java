@@ -52,6 +52,8 @@ public class ScreenDriver {
         dir.mkdirs();
         rebindProcessState();
         onWifi();
+        // A device's process start creates the manifest's providers; Robolectric leaves Picasso's to the test.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /**

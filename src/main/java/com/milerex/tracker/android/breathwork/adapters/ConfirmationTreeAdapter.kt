@@ -25,7 +25,7 @@ class ConfirmationTreeAdapter :
      * so no rows exist to click.
      */
     private lateinit var activity: Activity
-    private var contentList = listOf<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.Day>()
+    private var contentList = listOf<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.DayModel>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {
         val view =
@@ -56,7 +56,7 @@ class ConfirmationTreeAdapter :
      * notifyDataSetChanged or set it before attaching the adapter.
      */
     fun setData(
-        activity: Activity, list: List<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.Day>
+        activity: Activity, list: List<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.DayModel>
     ) {
         this.activity = activity
         this.contentList = list

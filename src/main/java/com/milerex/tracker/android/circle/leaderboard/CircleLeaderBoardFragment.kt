@@ -73,7 +73,7 @@ class CircleLeaderBoardFragment : Fragment() {
         }
         // Observers use the view lifecycle so they stop before the binding is cleared in
         // onDestroyView.
-        viewModel.leaderboardData.observe(viewLifecycleOwner) { leaderboard ->
+        viewModel.getLeaderboardData().observe(viewLifecycleOwner) { leaderboard ->
             binding.recyclerViewCircleLeaderBoard.adapter = LeaderboardAdapter(leaderboard!!)
         }
         viewModel.isLoading.observe(viewLifecycleOwner){

@@ -1909,7 +1909,7 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
             // Exactly one inner item becomes "Y" and the rest "N". For example, three items with
             // itemIndex 1 become N, Y, N.
             val updatedInnerItems = goal.innerItems.mapIndexed { index, item ->
-                item.copy(value = if (index == itemIndex) "Y" else "N")
+                item.copy(selected = if (index == itemIndex) "Y" else "N")
             }
 
             currentList[goalIndex] = goal.copy(innerItems = updatedInnerItems)

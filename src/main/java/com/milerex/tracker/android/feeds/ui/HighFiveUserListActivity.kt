@@ -54,7 +54,7 @@ class HighFiveUserListActivity : BaseActivity() , IClickListener, IHighFiveUser 
         adapter = HiveFiveAdapter(highFiveUserList,this)
 
         // Set before the fetch so onStarted and the other callbacks reach this activity.
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.getHighFiveUserList("13")
         // Observing after the fetch starts still gets the result, because LiveData hands an active
         // observer its latest value.

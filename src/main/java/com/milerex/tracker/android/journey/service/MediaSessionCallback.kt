@@ -8,11 +8,11 @@ import android.support.v4.media.session.MediaSessionCompat
 class MediaSessionCallback : MediaSessionCompat.Callback(){
             override fun onPause() {
                 super.onPause()
-                System.out.getClass()
+                System.out.javaClass
             }
 
             override fun onPlay() {
                 super.onPlay()
-                System.out.getClass()
+                System.out.javaClass
             }
         }

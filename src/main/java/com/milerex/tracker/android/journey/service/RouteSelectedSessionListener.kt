@@ -2,9 +2,9 @@ package com.milerex.tracker.android.journey.service
 
 import android.os.Bundle
 
-import e4.MediaItemStatus
-import e4.MediaSessionStatus
-import e4.RemotePlaybackClient
+import androidx.mediarouter.media.MediaItemStatus
+import androidx.mediarouter.media.MediaSessionStatus
+import androidx.mediarouter.media.RemotePlaybackClient
 
 /**
  * Every override only forwards to the base class, so item, session and status changes have no

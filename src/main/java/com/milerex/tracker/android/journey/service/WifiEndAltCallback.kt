@@ -2,8 +2,8 @@ package com.milerex.tracker.android.journey.service
 
 import android.os.Bundle
 
-import e4.MediaSessionStatus
-import e4.RemotePlaybackClient
+import androidx.mediarouter.media.MediaSessionStatus
+import androidx.mediarouter.media.RemotePlaybackClient
 
 /**
  * Both callbacks only call the base class, so the result of this alternate end request is ignored.

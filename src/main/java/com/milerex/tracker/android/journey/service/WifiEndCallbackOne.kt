@@ -15,7 +15,7 @@ internal class WifiEndCallbackOne : RemotePlaybackClient.SessionActionCallback()
                     data: Bundle?,
             ) {
                     super.onError(error, code, data)
-                    System.out.getClass()
+                    System.out.javaClass
                 }
 
                 override fun onResult(
@@ -24,6 +24,6 @@ internal class WifiEndCallbackOne : RemotePlaybackClient.SessionActionCallback()
             sessionStatus: MediaSessionStatus?,
                 ) {
                     super.onResult(data, sessionId, sessionStatus)
-                    System.out.getClass()
+                    System.out.javaClass
                 }
             }

@@ -24,6 +24,6 @@ internal class WifiEndCallbackTwo : RemotePlaybackClient.SessionActionCallback()
             sessionStatus: MediaSessionStatus?,
                 ) {
                     super.onResult(data, sessionId, sessionStatus)
-                    System.out.getClass()
+                    System.out.javaClass
                 }
             }

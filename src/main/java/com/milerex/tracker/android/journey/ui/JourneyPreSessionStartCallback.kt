@@ -31,7 +31,7 @@ class JourneyPreSessionStartCallback(
             // Only a "Y" success flag moves on; any other value leaves the user on the pre-session
             // screen with no message.
             if (response1.response.success == "Y") {
-                prefs.setIsThisQuickStartSession(false)
+                prefs.isThisQuickStartSession = false
                 // The session id is written to both sessionId and sessionIdCopy, so later code can
                 // read either one.
                 prefs.sessionId = response1.response.sessionId

@@ -122,7 +122,7 @@ class JourneyQueriesActivity : BaseActivity(), JourneyListener {
     private fun initViews(){
         try{
 
-            viewModel.setListener(this)
+            viewModel.listener = this
             data = intent.getStringExtra("data") ?: ""
             // An empty extra makes Gson return null, so no question is shown.
             journeyModel = Gson().fromJson(data, JourneyLandingModel::class.java)

@@ -59,7 +59,7 @@ class ThanksForJoinActivity : BaseActivity(), LiveEventListener {
 
         // Each emission hides the progress shown by getThanksJoin and rebuilds the screen from the
         // latest model.
-        viewModel.getThanksJoinEventDataDetail().observe(this) {
+        viewModel.thanksJoinEventDataDetail.observe(this) {
             ProgressHUD.hide()
             thanksJoinModel = it!!
 
@@ -79,14 +79,14 @@ class ThanksForJoinActivity : BaseActivity(), LiveEventListener {
                 binding.couponDesc.gone()
                 binding.imgType2.load(thanksJoinModel.response.details.image)
 
-                binding.courseTitle.text = thanksJoinModel.response.details.course.title
-                binding.courseDesc.text = thanksJoinModel.response.details.course.description
+                binding.courseTitle.text = thanksJoinModel.response.details.Course.title
+                binding.courseDesc.text = thanksJoinModel.response.details.Course.description
 
                 // Two columns, matching the span count of 2 given to the spacing decoration.
                 binding.recyclerCourses.layoutManager = GridLayoutManager(this, 2)
                 binding.recyclerCourses.addItemDecoration(CourseGridSpacingItemDecoration(2, 16, true))
                 // A tapped course opens its landing screen with its sfid, title and description.
-                binding.recyclerCourses.adapter = CoursesListAdapter(thanksJoinModel.response.details.course.items){
+                binding.recyclerCourses.adapter = CoursesListAdapter(thanksJoinModel.response.details.Course.items){
                     val intent = Intent(this, CoursesLandingActivity::class.java)
                     intent.putExtra("sfid",it.sfid)
                     intent.putExtra("title",it.title)
@@ -98,7 +98,7 @@ class ThanksForJoinActivity : BaseActivity(), LiveEventListener {
                 binding.btnJoinLay.visible()
                 binding.couponDesc.visible()
 
-                binding.courseDesc.text = thanksJoinModel.response.details.bottomDescription
+                binding.courseDesc.text = thanksJoinModel.response.details.BottomDescription
                 binding.imgType3.load(thanksJoinModel.response.details.image)
             }
 

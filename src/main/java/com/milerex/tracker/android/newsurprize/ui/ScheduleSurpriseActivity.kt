@@ -60,7 +60,7 @@ class ScheduleSurpriseActivity : AppCompatActivity(), IClickListener, ISurpriseL
         viewModel.chatUserListLiveData.observe(this)
         { model ->
             models.clear()
-            val details = model.response.details
+            val details = model.response.Details
             binding.progress.gone()
             models.addAll(details)
             // The whole list is swapped, so a full refresh is used.

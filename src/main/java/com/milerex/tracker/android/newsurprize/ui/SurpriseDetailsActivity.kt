@@ -74,7 +74,7 @@ class SurpriseDetailsActivity : BaseActivity(), IClickListener, IGroupListener {
         viewModel.surpriseDetailsLiveData.observe(this){
             // Each emission is appended to the list the adapter already holds, so the adapter must
             // share this same list instance.
-            surpriseDetailsList.addAll(it.response.details)
+            surpriseDetailsList.addAll(it.response.Details)
             adapter.notifyDataSetChanged()
         }
         binding.llLeaveSurprise.setOnClickListener { v: View? ->

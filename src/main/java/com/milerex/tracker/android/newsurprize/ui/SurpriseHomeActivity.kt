@@ -100,13 +100,13 @@ class SurpriseHomeActivity : BaseActivity(), IClickListener, IGroupListener {
         }
 
         adapter = SurpriseListAdapter(surpriseList, this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         viewModel.getSurpriseList()
         // Refills surpriseList in place, then chooses between the list layout and the empty-state
         // layout.
         viewModel.chatUserListLiveData.observe(this) { model ->
             surpriseList.clear()
-            surpriseList.addAll(model.response.details)
+            surpriseList.addAll(model.response.Details)
             val size = surpriseList.size
             if (size > 0) {
                 binding.llNoSurprise.gone()
@@ -126,7 +126,7 @@ class SurpriseHomeActivity : BaseActivity(), IClickListener, IGroupListener {
             adapter.notifyDataSetChanged()
 
             // Adds the loaded rows to the unfiltered copy used by the search filter.
-            for (detail in model.response.details) {
+            for (detail in model.response.Details) {
                 tempItems.add(detail)
             }
         }
@@ -195,15 +195,15 @@ class SurpriseHomeActivity : BaseActivity(), IClickListener, IGroupListener {
 
                 for (model in surpriseList) {
                     // Entries with a null userName are dropped whenever a key is given.
-                    if (model.userName != null) {
+                    if (model.UserName != null) {
                         // Both sides are lowercased with Locale.ROOT so the match does not depend
                         // on the device language.
-                        if (model.userName.lowercase(
+                        if (model.UserName.lowercase(
                                 Locale.ROOT
                             ).startsWith(serachKey.lowercase(Locale.ROOT))
                         ) {
                             startingNames.add(model)
-                        } else if (model.userName.lowercase(Locale.ROOT)
+                        } else if (model.UserName.lowercase(Locale.ROOT)
                                 .contains(serachKey.lowercase(Locale.ROOT))
                         ) {
                             containsName.add(model)

@@ -48,7 +48,7 @@ import com.milerex.tracker.android.utils.getDeviceOffset
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
 
-import xl.j_2
+import org.apache.commons.text.StringEscapeUtils
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -241,7 +241,7 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
             val activity = this
             val inputText = binding.edtMessage.text.toString().trim()
             // escapes the text as for a Java string literal
-            val cleaned = j_2.a.b(inputText)
+            val cleaned = StringEscapeUtils.escapeJava(inputText)
             // The message is checked before the attachment, so an empty message reports that toast
             // even when no photo is attached.
             if (cleaned.isNotEmpty()) {
@@ -352,7 +352,7 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
     }
 
 
-    override fun itemClick(map: HashMap<String, String?>) {
+    override fun itemClick(map: HashMap<String, String>) {
 
     }
 
@@ -495,6 +495,15 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
             ".jpg",
             storageDir
         )
+    }
+
+    /** The cropped picture at [path], decoded for the preview and the upload check. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun loadPicture(path: String, context: Context): Bitmap? = android.graphics.BitmapFactory.decodeFile(path)
+
+    /** Copies the picked gallery image into the file at path, which the crop screen reads. */
+    private fun copyPickedImage(activity: SurpriseMessageActivity, uri: Uri) {
+        activity.contentResolver.openInputStream(uri)?.use { input -> File(activity.path!!).outputStream().use { input.copyTo(it) } }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,7 +19,7 @@ import com.milerex.tracker.android.newsurprize.viewmodel.UserListViewModel
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.toast
-import org.meditation.tracker.R
+import com.milerex.tracker.android.R
 import java.util.HashMap
 
 /**
@@ -50,7 +50,7 @@ class SurpriseViewBottomSheet : BottomSheetDialogFragment(), IClickListener, IGr
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(org.meditation.tracker.R.layout.layout_sheet_surprise, container, false)
+        return inflater.inflate(R.layout.layout_sheet_surprise, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,16 +59,16 @@ class SurpriseViewBottomSheet : BottomSheetDialogFragment(), IClickListener, IGr
         // bundled resource when no remote value exists.
         RemoteStringHelper.loadFromStorage(requireContext())
 
-        val tapToRevealLabel = view.findViewById<AppCompatTextView>(org.meditation.tracker.R.id.txt_tap_to_reveal)
-        tapToRevealLabel?.text = RemoteStringHelper.getString(requireContext(), "str_tap_to_reveal", org.meditation.tracker.R.string.str_tap_to_reveal)
+        val tapToRevealLabel = view.findViewById<AppCompatTextView>(R.id.txt_tap_to_reveal)
+        tapToRevealLabel?.text = RemoteStringHelper.getString(requireContext(), "str_tap_to_reveal", R.string.str_tap_to_reveal)
 
-        val messageLabel = view.findViewById<AppCompatTextView>(org.meditation.tracker.R.id.txt_message)
-        messageLabel?.text = RemoteStringHelper.getString(requireContext(), "str_surprise_message", org.meditation.tracker.R.string.str_surprise_message)
+        val messageLabel = view.findViewById<AppCompatTextView>(R.id.txt_message)
+        messageLabel?.text = RemoteStringHelper.getString(requireContext(), "str_surprise_message", R.string.str_surprise_message)
 
         try {
             // The listener is set before the request so onStarted can already show the progress
             // indicator.
-            viewModel.setListener(this)
+            viewModel.listener = this
             viewModel.getUserList()
 
             val frinedsListLiveData = viewModel.frinedsListLiveData;

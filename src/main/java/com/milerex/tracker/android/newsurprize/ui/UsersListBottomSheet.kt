@@ -128,7 +128,7 @@ class UsersListBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
             }
             // Created before the observer and RecyclerView setup, because both use adapter.
             adapter = UsersListAdapter(models, this)
-            viewModel.setListener(this)
+            viewModel.listener = this
             viewModel.getUserList()
             // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
             // Each emission replaces both the shown and the backup list with the new users.

@@ -22,7 +22,7 @@ internal class EmailOtpComposable(
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         // Keyed on Unit, so the view event fires once per entry into composition, not on every
         // recomposition.
-        LaunchedEffect(Unit) { EmailOtpViewedEffect() }
+        LaunchedEffect(Unit) { otpScreenViewed() }
         // Shared by the system back button and the screen's back action, so both clear the error
         // before popping.
         val onBack = remember(viewModel, navController) {
@@ -35,8 +35,8 @@ internal class EmailOtpComposable(
             state = stateDelegate.value,
             strings = stringsDelegate.value,
             onOtpChanged = remember(viewModel) { viewModel::onOtpChanged },
-            onVerifyOtp = remember(viewModel) { viewModel::verifyEmailOtp },
-            onResendOtp = remember(viewModel) { viewModel::resendEmailOtp },
+            onVerify = remember(viewModel) { viewModel::verifyOtp },
+            onResend = remember(viewModel) { viewModel::resendOtp },
             onBack = onBack,
         )
     }

@@ -6,6 +6,6 @@ internal class EmailRequiredPopupDismissHandler(private val viewModel: SignupVie
      * Dismissal state lives in the view model, so the popup hides on its next state emission.
      */
     override operator fun invoke() {
-        viewModel.dismissEmailRequiredPopup()
+        viewModel.dismissEmailRequired()
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.milerex.tracker.android.signup.ui.screens.ForgotPasswordScreen
-import f4.k0_2
+import androidx.navigation.NavController
 
 /**
  * Wires the forgot-password screen; sending the reset link goes straight to the view model with no
@@ -13,14 +13,14 @@ import f4.k0_2
 @Composable
 internal fun ForgotPasswordRoute(
     viewModel: SignupViewModel,
-    navController: k0_2,
+    navController: NavController,
     stateDelegate: State<SignupUiState>,
     stringsDelegate: State<SignupStringsUiState>,
 ) {
     // The same callback handles the system back press and the screen's back action.
     val onBack: () -> Unit = {
         viewModel.clearError()
-        navController.I()
+        navController.popBackStack()
     }
     // Without this, a system back press would skip clearError and the error would still show on
     // the previous screen.
@@ -29,7 +29,7 @@ internal fun ForgotPasswordRoute(
         state = stateDelegate.value,
         strings = stringsDelegate.value,
         onEmailChanged = viewModel::onEmailChanged,
-        onSendResetLink = viewModel::forgotPassword,
+        onSendResetLink = viewModel::sendPasswordReset,
         onBack = onBack,
     )
 }

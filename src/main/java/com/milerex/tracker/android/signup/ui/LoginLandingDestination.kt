@@ -10,7 +10,7 @@ import com.milerex.tracker.android.signup.ui.screens.LoginLandingScreen
 /** Builds and configures the login landing destination. */
 internal class LoginLandingDestination(
     private val viewModel: SignupViewModel,
-    private val navController: f4.k0_2,
+    private val navController: androidx.navigation.NavController,
     private val onBack: () -> Unit,
     private val onGoogleSignIn: () -> Unit,
     private val onFacebookSignIn: () -> Unit,
@@ -20,14 +20,14 @@ internal class LoginLandingDestination(
 ) {
     /** Renders the login-landing entry content. */
     @Composable
-    fun invoke(scope: A.g_2, entry: f4.z_2) {
+    fun invoke(scope: androidx.compose.animation.AnimatedContentScope, entry: androidx.navigation.NavBackStackEntry) {
         // Clears the error and pops the back stack, leaving the flow when nothing is left to pop.
         val onBackPressed = remember(viewModel, navController, onBack) {
             {
                 // The error is cleared before navigating, so a stale message never carries over to
                 // the previous screen.
                 viewModel.clearError()
-                if (!navController.I()) {
+                if (!navController.popBackStack()) {
                     onBack()
                 }
             }
@@ -41,7 +41,7 @@ internal class LoginLandingDestination(
         // is not redrawn needlessly.
         val onLoginEmail = remember(navController) {
             {
-                navController.H(SignupRoute.LoginEmail.route)
+                navController.navigate(SignupRoute.LoginEmail.route)
             }
         }
         // The mobile-login flag is set before navigating so the mobile route opens in login mode
@@ -49,7 +49,7 @@ internal class LoginLandingDestination(
         val onMobileLogin = remember(viewModel, navController) {
             {
                 viewModel.setMobileLoginFlow(true)
-                navController.H(SignupRoute.Mobile.route)
+                navController.navigate(SignupRoute.Mobile.route)
             }
         }
         // Returns to the landing route, navigating to it when it is not on the back stack.
@@ -58,8 +58,8 @@ internal class LoginLandingDestination(
                 val route = SignupRoute.Landing
                 // The false argument keeps the landing entry itself on the stack; navigating only
                 // happens when nothing was popped.
-                if (!navController.K(route.route, false)) {
-                    navController.H(route.route)
+                if (!navController.popBackStack(route.route, false)) {
+                    navController.navigate(route.route)
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Mobile-OTP screen lifecycle hook — fires the `otp_screen_viewed` CIO event.
  */
-internal class MobileOtpViewedEffect : suspend CoroutineScope.() -> Unit {
+internal class MobileOtpViewedEffect : suspend (CoroutineScope) -> Unit {
     /**
      * The receiver scope is unused; the event sends the method "mobile" so it can be told apart
      * from email OTP views.

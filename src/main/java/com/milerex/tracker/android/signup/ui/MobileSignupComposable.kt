@@ -35,14 +35,14 @@ internal class MobileSignupComposable(
         SignupMobileScreen(
             state = stateDelegate.value,
             strings = stringsDelegate.value,
-            onMobileChanged = remember(viewModel) { viewModel::onMobileChanged },
-            onSendMobileOtp = remember(viewModel) { viewModel::sendMobileOtp },
+            onMobileChanged = remember(viewModel) { viewModel::onMobileNumberChanged },
+            onGetOtp = remember(viewModel) { viewModel::sendMobileOtp },
             onAppleSignIn = onAppleSignIn,
             onGoogleSignIn = onGoogleSignIn,
             onFacebookSignIn = onFacebookSignIn,
-            onGoToLoginEmail = remember(navController) { SignupFormClearer(navController) },
-            onGoToLoginLanding = remember(navController) { SignupFormReader(navController) },
-            onNavigateToLanding = remember(navController) { SignupFormWriter(navController) },
+            onEmailLogin = remember(navController) { SignupFormClearer(navController) },
+            onLoginClick = remember(navController) { SignupFormReader(navController) },
+            onCreateAccount = remember(navController) { SignupFormWriter(navController) },
             onBack = onSubmit,
         )
     }

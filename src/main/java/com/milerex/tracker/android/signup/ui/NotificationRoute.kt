@@ -23,7 +23,7 @@ fun AnimatedContentScope.NotificationRoute(
     NotificationScreen(
         state      = state,
         strings    = strings,
-        onFinished = { finishNotificationPermission(onNavigateToHome) },
+        onNext = { finishNotificationPermission(onNavigateToHome) },
     )
 }
 

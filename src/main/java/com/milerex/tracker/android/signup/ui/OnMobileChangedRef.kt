@@ -6,5 +6,5 @@ private class OnMobileChangedRef(
     /**
      * Passes the raw text through unchanged to the view model.
      */
-    override fun invoke(value: String) = viewModel.onMobileChanged(value)
+    override fun invoke(value: String) = viewModel.onMobileNumberChanged(value)
 }

@@ -9,7 +9,7 @@ suspend fun otpScreenViewed() {
     // The method property is always "email"; other sign-up methods are not reported here.
     cioEvent(
         eventName = "otp_screen_viewed",
-        isScreenViewedEvent = true,
-        eventProperties = mapOf("method" to "email")
+        isScreenView = true,
+        extraProperties = mapOf("method" to "email")
     )
 }

@@ -6,6 +6,6 @@ internal class ProviderEmailSubmitHandler(private val viewModel: SignupViewModel
      * Takes no arguments; the email submitted is whatever the view model already holds.
      */
     override operator fun invoke() {
-        viewModel.submitProviderEmail()
+        viewModel.submitEmailRequired()
     }
 }

@@ -6,5 +6,5 @@ private class ResendEmailOtpRef(
     /**
      * Forwards every invocation straight through to the view model.
      */
-    override fun invoke() = viewModel.resendEmailOtp()
+    override fun invoke() = viewModel.resendOtp()
 }

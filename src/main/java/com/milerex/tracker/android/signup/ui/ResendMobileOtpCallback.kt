@@ -8,6 +8,6 @@ internal class ResendMobileOtpCallback(
      * Takes no arguments; the view model decides where the new code is sent.
      */
     override fun invoke() {
-        viewModel.resendMobileOtp()
+        viewModel.resendOtp()
     }
 }

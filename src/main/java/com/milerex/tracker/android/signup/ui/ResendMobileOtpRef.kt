@@ -6,5 +6,5 @@ private class ResendMobileOtpRef(
     /**
      * Mobile counterpart of the email resend callback.
      */
-    override fun invoke() = viewModel.resendMobileOtp()
+    override fun invoke() = viewModel.resendOtp()
 }

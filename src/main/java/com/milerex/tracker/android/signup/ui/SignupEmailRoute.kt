@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.milerex.tracker.android.signup.ui.screens.SignupEmailScreen
 import com.milerex.tracker.android.utils.cioEvent
-import f4.k0_2
+import androidx.navigation.NavController
 
 /**
  * Entry screen for email sign-up, also offering social sign-in, mobile sign-up and password login.
@@ -15,7 +15,7 @@ import f4.k0_2
 @Composable
 internal fun SignupEmailRoute(
     viewModel: SignupViewModel,
-    navController: k0_2,
+    navController: NavController,
     onGoogleSignIn: () -> Unit,
     onFacebookSignIn: () -> Unit,
     stateDelegate: State<SignupUiState>,
@@ -23,7 +23,7 @@ internal fun SignupEmailRoute(
 ) {
     // Keyed on Unit, so the view event is sent once per entry into composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { cioEvent("email_signup_viewed", isScreenViewedEvent = true) }
+    LaunchedEffect(Unit) { cioEvent("email_signup_viewed", isScreenView = true) }
     val onEmailWithMobile = remember(viewModel, navController) {
         {
             // The flag is set to false before opening the mobile route, so that screen runs as
@@ -36,18 +36,18 @@ internal fun SignupEmailRoute(
     // The same callback handles the system back press and the screen's back action.
     val onBack: () -> Unit = {
         viewModel.clearError()
-        navController.I()
+        navController.popBackStack()
     }
     BackHandler(onBack = onBack)
     SignupEmailScreen(
         state = stateDelegate.value,
         strings = stringsDelegate.value,
         onEmailChanged = viewModel::onEmailChanged,
-        onSendOtp = viewModel::sendEmailOtp,
+        onSignUpWithEmail = viewModel::sendEmailOtp,
         onGoogleSignIn = onGoogleSignIn,
         onFacebookSignIn = onFacebookSignIn,
-        onUseMobile = onEmailWithMobile,
-        onLoginWithPassword = { navController.navigate(SignupRoute.LoginLanding.route) },
+        onGoToMobile = onEmailWithMobile,
+        onLoginClick = { navController.navigate(SignupRoute.LoginLanding.route) },
         onBack = onBack,
     )
 }

@@ -242,7 +242,7 @@ class SignupViewModel(
         }
     }
 
-    private fun sendEmailOtp() {
+    fun sendEmailOtp() {
         val email = _state.value.email
         _state.update { it.copy(isLoading = true, error = null, signupMethod = PendingSignupRestore.METHOD_EMAIL) }
         viewModelScope.launch {
@@ -263,7 +263,7 @@ class SignupViewModel(
         }
     }
 
-    private fun sendMobileOtp() {
+    fun sendMobileOtp() {
         val current = _state.value
         if (!current.isMobileValid) {
             _state.update { it.copy(error = "Enter a valid mobile number") }

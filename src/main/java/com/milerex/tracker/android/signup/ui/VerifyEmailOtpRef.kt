@@ -6,5 +6,5 @@ private class VerifyEmailOtpRef(
     /**
      * Verification happens entirely in the view model; this holds no state.
      */
-    override fun invoke() = viewModel.verifyEmailOtp()
+    override fun invoke() = viewModel.verifyOtp()
 }

@@ -8,6 +8,6 @@ internal class VerifyMobileOtpCallback(
      * Takes no arguments; the view model verifies whatever OTP it currently holds.
      */
     override fun invoke() {
-        viewModel.verifyMobileOtp()
+        viewModel.verifyOtp()
     }
 }

@@ -6,5 +6,5 @@ private class VerifyMobileOtpRef(
     /**
      * Hands mobile verification to the view model unchanged.
      */
-    override fun invoke() = viewModel.verifyMobileOtp()
+    override fun invoke() = viewModel.verifyOtp()
 }

@@ -30,7 +30,7 @@ class NewWisdomViewModel : ViewModel() {
         if (call == null) {
             // With no request possible, a toast is shown only for later pages; the first page
             // reports the error some other way.
-            _result.value = WisdomPageResult.Error(showToast = !isFirstPage)
+            _result.value = WisdomPageResult.Error(notifyUser = !isFirstPage)
             return
         }
         inFlight = call
@@ -39,7 +39,7 @@ class NewWisdomViewModel : ViewModel() {
                 inFlight = null
                 // Cancellation from [onCleared] is ignored so nothing is posted after clearing.
                 if (call.isCanceled) return
-                _result.value = WisdomPageResult.Error(showToast = true)
+                _result.value = WisdomPageResult.Error(notifyUser = true)
             }
 
             override fun onResponse(
@@ -50,28 +50,28 @@ class NewWisdomViewModel : ViewModel() {
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
                     // An HTTP failure or empty body shows a toast only after the first page.
-                    _result.value = WisdomPageResult.Error(showToast = !isFirstPage)
+                    _result.value = WisdomPageResult.Error(notifyUser = !isFirstPage)
                     return
                 }
                 if (isFirstPage) {
                     // The first page is checked on the `meta` field (200 = success).
                     DebugLog.log("sucess", response.message())
                     if (body.meta != "200") {
-                        _result.value = WisdomPageResult.Error(showToast = false)
+                        _result.value = WisdomPageResult.Error(notifyUser = false)
                         return
                     }
                 } else if (body.response.success != "Y") {
-                    _result.value = WisdomPageResult.Error(showToast = true)
+                    _result.value = WisdomPageResult.Error(notifyUser = true)
                     return
                 }
                 val resp = body.response
                 _result.value = WisdomPageResult.Success(
                     title = resp.title,
                     description = resp.description,
-                    reminders = resp.reminders,
+                    items = resp.reminders,
                     totalCount = resp.count.toInt(),
-                    currentPage = page,
-                    isFirstLoad = isFirstPage,
+                    page = page,
+                    isFirstPage = isFirstPage,
                 )
             }
         })

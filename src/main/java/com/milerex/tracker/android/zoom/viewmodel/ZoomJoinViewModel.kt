@@ -32,7 +32,7 @@ class ZoomJoinViewModel : ViewModel() {
                 val response = repository.cancelLiveEvent(map)
 
                 // Only status 200 counts as success; another 2xx such as 204 goes to onFailure.
-                if (response.raw().isSuccessful && response.raw().code() == 200) {
+                if (response.raw().isSuccessful && response.raw().code == 200) {
                     // onSuccess fires even for a null body, in which case nothing is posted.
                     listener?.onSuccess()
                     response.body()?.let {
@@ -56,7 +56,7 @@ class ZoomJoinViewModel : ViewModel() {
 
                 // Same rule as cancelLiveEvent: only 200 succeeds, and a null body still triggers
                 // onSuccess.
-                if (response.raw().isSuccessful && response.raw().code() == 200) {
+                if (response.raw().isSuccessful && response.raw().code == 200) {
                     listener?.onSuccess()
                     response.body()?.let {
                         getJoinEvent.postValue(it)

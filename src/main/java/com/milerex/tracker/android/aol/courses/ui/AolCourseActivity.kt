@@ -38,7 +38,7 @@ class AolCourseActivity : BaseActivity(), AolListener {
     private fun initViews() {
         // Register the listener before any loading starts so the view model's callbacks reach this
         // activity.
-        viewModel.setListener(this)
+        viewModel.listener = this
         val role = HashMap<String, String>()
         role.put("ctype", "12371;811569;435714")
         role.put("org", "AOL")
@@ -65,7 +65,7 @@ class AolCourseActivity : BaseActivity(), AolListener {
     private fun getSpecialMentionsDetails() {
     }
 
-    override fun selectedDataFilterType(type: String) {
+    fun selectedDataFilterType(type: String) {
         TODO("Not yet implemented")
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CourseListingObserverAdapter(private val function: (Any?) -> Unit) :
   Observer<Any?>,
   FunctionAdapter {
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality and hash follow the wrapped function, so two adapters around the same function

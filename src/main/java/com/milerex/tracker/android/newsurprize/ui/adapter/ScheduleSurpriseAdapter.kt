@@ -26,15 +26,15 @@ class ScheduleSurpriseAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val user = dataList[position]
-        holder.txtContent.text = user.secretDesc
+        holder.txtContent.text = user.SecretDesc
         holder.rlFreindsRowItem.setOnClickListener {
-            listener.itemClick(user.type)
+            listener.itemClick(user.Type)
         }
 
 
         // A null or empty icon starts no load.
-        if(!user.icon.isNullOrEmpty()){
-            holder.imgIcon.load(user.icon)
+        if(!user.Icon.isNullOrEmpty()){
+            holder.imgIcon.load(user.Icon)
         }
     }
 

@@ -38,28 +38,28 @@ class SurpriseDetailsAdapter(private val surpriseDetailsList: ArrayList<Surprise
         val detail = surpriseDetailsList[position]
         // Alignment is matched ignoring case; a value other than LEFT or RIGHT changes no view in
         // the row.
-        if (detail.messageAlignMent.equals("LEFT", ignoreCase = true)) {
+        if (detail.MessageAlignMent.equals("LEFT", ignoreCase = true)) {
             // A null message sets the text to null, clearing the view, without calling the
             // highlighter.
-            holder.txtReceivedMessage.text = detail.message?.highLightWithMultiFont(detail.highlightArray,context!!)
-            holder.txtReceivedTime.text = detail.msgTime
+            holder.txtReceivedMessage.text = detail.Message?.highLightWithMultiFont(detail.HighlightArray,context!!)
+            holder.txtReceivedTime.text = detail.MsgTime
             holder.llReceivedLayer.visible()
             holder.llSendLayer.gone()
             // The icon view is hidden when there is no icon, so a recycled row does not show an
             // icon from an earlier message.
-            if(!detail.surpriseIcon.isNullOrEmpty()){
-                holder.imgReceivedSuprise.load(detail.surpriseIcon)
+            if(!detail.SurpriseIcon.isNullOrEmpty()){
+                holder.imgReceivedSuprise.load(detail.SurpriseIcon)
                 holder.imgReceivedSuprise.visible()
             }else{
                 holder.imgReceivedSuprise.gone()
             }
-        }else if (detail.messageAlignMent.equals("RIGHT", ignoreCase = true)) {
-            holder.txtSendMessage.text = detail.message?.highLightWithMultiFont(detail.highlightArray,context!!)
-            holder.txtSendTime.text = detail.msgTime
+        }else if (detail.MessageAlignMent.equals("RIGHT", ignoreCase = true)) {
+            holder.txtSendMessage.text = detail.Message?.highLightWithMultiFont(detail.HighlightArray,context!!)
+            holder.txtSendTime.text = detail.MsgTime
             holder.llSendLayer.visible()
             holder.llReceivedLayer.gone()
-            if(!detail.surpriseIcon.isNullOrEmpty()){
-                holder.imgSendSuprise.load(detail.surpriseIcon)
+            if(!detail.SurpriseIcon.isNullOrEmpty()){
+                holder.imgSendSuprise.load(detail.SurpriseIcon)
                 holder.imgSendSuprise.visible()
             }else{
                 holder.imgSendSuprise.gone()

@@ -35,20 +35,20 @@ class SurpriseListAdapter(private val researchList: ArrayList<SurpriseListModel.
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val user = researchList[position]
-        holder.txtName.text = user.userName
-        holder.txtLastSeen.text = user.shortMessage
-        holder.txtTime.text = user.displayTime
+        holder.txtName.text = user.UserName
+        holder.txtLastSeen.text = user.ShortMessage
+        holder.txtTime.text = user.DisplayTime
 
          // Any exception from the image load or from taking the initial is printed and dropped, so
          // one bad row does not stop binding.
          try {
             // When an image is present, the initial is left as it was; for example, no image and a
             // userName of "Om" shows "O", and a null or empty name shows "".
-            if(!user.profileImage.isNullOrEmpty()){
-                holder.imgLetterBg.load(user.profileImage)
+            if(!user.ProfileImage.isNullOrEmpty()){
+                holder.imgLetterBg.load(user.ProfileImage)
             }else{
                 // Without a profile image, show the first letter of the name
-                holder.txtInitial.text = if((user.userName?.length ?: 0) > 0){ user.userName?.get(0).toString()}else{""}
+                holder.txtInitial.text = if((user.UserName?.length ?: 0) > 0){ user.UserName?.get(0).toString()}else{""}
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -56,8 +56,8 @@ class SurpriseListAdapter(private val researchList: ArrayList<SurpriseListModel.
         // The map is built at tap time from the item bound when the listener was set.
         holder.rlFreindsRowItem.setOnClickListener {
             val map = HashMap<String, String>()
-            map["ToUserId"] = user.toUserId
-            map["Name"] = user.userName
+            map["ToUserId"] = user.ToUserId
+            map["Name"] = user.UserName
             listener.itemClick(map)
         }
     }

@@ -10,7 +10,7 @@ internal class ObserverFunctionAdapter(
     private val function: Function1<*, Unit>
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function. Two adapters around one function then count

@@ -1,0 +1,70 @@
+package com.milerex.tracker.android.sess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.downloads.DownloadIntentService;
+import com.milerex.tracker.android.downloads.OfflineActivity;
+import com.milerex.tracker.android.session.SongDetailsActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Constants;
+import com.milerex.tracker.android.utils.Prefs;
+import java.io.File;
+import java.lang.reflect.Field;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A song downloaded from its details screen is listed offline and plays from the stored file without a network. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // a tall screen: the offline screen's generated layout stacks its tabs above the list
+public class DownloadTest {
+    @BeforeClass
+    public static void backend() {
+        Sess.backend();
+    }
+
+    @Test
+    public void songDownloadedIsListedOfflineAndPlaysOffline() throws Exception {
+        ScreenDriver d = Sess.driver("7301");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // offline play is for subscribers
+        d.launch(new Intent(ScreenDriver.app(), SongDetailsActivity.class).putExtra("MusicId", "601").putExtra("ISFROM_MEDITATE", true));
+        d.tap("id:lay_download");
+        Intent download;
+        do download = shadowOf(ScreenDriver.app()).getNextStartedService(); // the ad id client's service binds come first
+        while (download.getComponent() == null);
+        assertEquals("https://media.example/music/601.mp3", download.getStringExtra("FILE_URL"));
+        Robolectric.buildService(DownloadIntentService.class, download).create().startCommand(0, 1);
+        d.run(3);
+        File stored = new File(Constants.Companion.androidScopedDirFile(), "Morning calm.mp3");
+        assertEquals(64 * "ID3 Morning calm ".length(), stored.length());
+
+        d.launch(new Intent(ScreenDriver.app(), OfflineActivity.class));
+        RecyclerView list = d.current.findViewById(R.id.recyclerViewGuidedMusic);
+        assertEquals(1, list.getAdapter().getItemCount());
+        // The device goes offline; the song opens from the list and plays the stored file.
+        ConnectivityManager cm = (ConnectivityManager) ScreenDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network wifi = cm.getActiveNetwork();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(wifi);
+        d.tap("id:album_banner");
+        d.follow(1);
+        d.tap("id:preview");
+        Field f = SongDetailsActivity.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        ExoPlayer player = (ExoPlayer) f.get(d.current);
+        assertEquals(stored.getAbsolutePath(), player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+    }
+}

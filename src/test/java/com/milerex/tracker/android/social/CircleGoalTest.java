@@ -1,0 +1,75 @@
+package com.milerex.tracker.android.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.circle.setGoal.CircleSetGoalActivity;
+import com.milerex.tracker.android.circle.ui.CircleDetailsActivity;
+import com.milerex.tracker.android.circle.ui.CircleStreakSettingsActivity;
+import com.milerex.tracker.android.circle.ui.SendNudgeActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.backend.BackendStub;
+
+/** Circle goals and streaks: the admin sets a goal, nudges the members who have not sat today, and leaves a member out of the streak. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleGoalTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void adminSetsAGoal() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        // As the details screen's "set goal" card opens it.
+        d.launch(new Intent(ScreenDriver.app(), CircleSetGoalActivity.class).putExtra("circleId", "501"));
+        d.tap("text:14 days");
+        d.tap("text:Next");
+        d.tap("text:Any meditation");
+        d.tap("text:Set goal");
+        assertTrue(d.current.isFinishing());
+        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501"));
+        assertTrue(d.texts().toString(), d.texts().toString().contains("Day 1 of 14"));
+    }
+
+    @Test
+    public void adminNudgesMembersWhoHaveNotSat() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501"));
+        d.tap("id:rlnudgebutton");
+        d.follow(1);
+        assertEquals(SendNudgeActivity.class, d.current.getClass());
+        d.tap("id:btnSend");
+        Dialog sent = ShadowDialog.getLatestDialog();
+        assertEquals("Nudge sent to 1 member", ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void adminLeavesAMemberOutOfTheStreak() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        // As the circle settings' "streak settings" row opens it.
+        Intent open = new Intent(ScreenDriver.app(), CircleStreakSettingsActivity.class).putExtra("CircleId", "501");
+        d.launch(open);
+        ViewGroup members = d.current.findViewById(R.id.recyclerViewMemebers);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            View row = members.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tvName)).getText().toString().equals("Ben Ortiz")) row.findViewById(R.id.imgOptions).performClick();
+        }
+        d.run(3);
+        d.launch(open);
+        assertTrue(d.texts().toString(), d.texts().contains("Asha Rao"));
+        assertFalse(d.texts().toString(), d.texts().contains("Ben Ortiz"));
+    }
+}

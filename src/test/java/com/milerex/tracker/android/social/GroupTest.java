@@ -1,0 +1,37 @@
+package com.milerex.tracker.android.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.milerex.tracker.android.group.ui.activity.GroupActivity;
+import com.milerex.tracker.android.group.ui.activity.GroupFeedActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Groups: a group of the user's list opens on its page, with its members and their sessions. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void groupOpensWithMembersAndFeed() throws Exception {
+        ScreenDriver d = Social.driver("1010");
+        // As the Me tab's tools list opens it.
+        d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        d.show();
+        d.tap("text:Sunrise Sangha");
+        d.follow(1);
+        assertEquals(GroupFeedActivity.class, d.current.getClass());
+        List<String> shown = d.texts();
+        assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Ben Ortiz") && shown.toString().contains("meditated for 25 minutes"));
+    }
+}

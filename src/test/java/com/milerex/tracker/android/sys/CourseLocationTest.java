@@ -1,0 +1,74 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import com.google.android.libraries.places.widget.Autocomplete;
+import com.milerex.tracker.android.aol.courses.location.AolLocationPermissionActivity;
+import com.milerex.tracker.android.aol.courses.location.LocationSearchActivity;
+import com.milerex.tracker.android.aol.courses.ui.CourseListingMainActivity;
+import com.milerex.tracker.android.aol.courses.ui.CoursesLandingActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import java.util.Arrays;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import stubs.backend.BackendStub;
+
+/** Courses: registering from the landing page asks for a location, by permission or by a place search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class CourseLocationTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    private static ScreenDriver toLocationScreen() throws Exception {
+        ScreenDriver d = Sys.driver("8300");
+        d.launch(new Intent(ScreenDriver.app(), CoursesLandingActivity.class));
+        d.tap("id:tvRegister");
+        Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(AolLocationPermissionActivity.class.getName(), next.getComponent().getClassName());
+        d.launch(next);
+        return d;
+    }
+
+    @Test
+    public void placeSearchSetsTheLocationForTheListing() throws Exception {
+        new Prefs(ScreenDriver.app()).setPlacesApiKey("places-key-test");
+        ScreenDriver d = toLocationScreen();
+        Activity permission = d.current;
+        d.tap("id:btnManualLocationEnable");
+        Intent search = shadowOf(permission).getNextStartedActivityForResult().intent;
+        assertEquals(LocationSearchActivity.class.getName(), search.getComponent().getClassName());
+        Activity searchScreen = d.launch(search);
+        Intent autocomplete = shadowOf(searchScreen).getNextStartedActivityForResult().intent;
+        shadowOf(searchScreen).receiveResult(autocomplete, Activity.RESULT_OK, new Intent()
+                .putExtra(Autocomplete.EXTRA_NAME, "Pune").putExtra(Autocomplete.EXTRA_LAT, 18.52).putExtra(Autocomplete.EXTRA_LNG, 73.85));
+        assertTrue(searchScreen.isFinishing());
+        shadowOf(permission).receiveResult(search, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
+        Intent listing = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(CourseListingMainActivity.class.getName(), listing.getComponent().getClassName());
+        assertEquals("Pune", listing.getStringExtra("placename"));
+        assertEquals("18.52", new Prefs(ScreenDriver.app()).getLatitude());
+    }
+
+    @Test
+    public void deniedLocationPermissionIsExplained() throws Exception {
+        ScreenDriver d = toLocationScreen();
+        d.tap("id:btnLocationEnable");
+        assertTrue(Arrays.asList(shadowOf(d.current).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        d.current.onRequestPermissionsResult(shadowOf(d.current).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {-1});
+        assertEquals("Location permission denied", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,43 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.surprise.LeaveSurpriseActivity;
+import com.milerex.tracker.android.surprise.SurpriseSuccessActivity;
+import com.milerex.tracker.android.surprise.UnlockedSurprisesActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Surprises: one left for a friend (as the surprise screen hands it on) reaches the friend's unlocked list. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveSurpriseTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Test
+    public void surpriseLeftForAFriendIsInTheirUnlockedList() throws Exception {
+        ScreenDriver d = Sys.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), LeaveSurpriseActivity.class).putExtra("type", "NEXT_MEDITATE")
+                .putExtra("FriendsDetails", "[{\"UserId\":\"7950\",\"Name\":\"Asha\",\"Image\":\"\"}]"));
+        ((EditText) d.current.findViewById(R.id.edtMessage)).setText("See you at the morning sit");
+        d.tap("id:txtLeaveSurprise");
+        d.run(3);
+        assertEquals(SurpriseSuccessActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+
+        ScreenDriver friend = Sys.driver("7950");
+        friend.launch(new Intent(ScreenDriver.app(), UnlockedSurprisesActivity.class));
+        assertTrue(friend.texts().toString(), friend.texts().contains("Test User left you a surprise"));
+        assertTrue(friend.texts().toString(), friend.texts().contains("See you at the morning sit"));
+    }
+}

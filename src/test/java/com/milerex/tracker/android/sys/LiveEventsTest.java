@@ -1,0 +1,87 @@
+package com.milerex.tracker.android.sys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.billing.ui.SubscriptionActivity;
+import com.milerex.tracker.android.liveevent.ui.LiveEventActivity;
+import com.milerex.tracker.android.livesession.ui.LiveVideoLandingActivity;
+import com.milerex.tracker.android.livesession.ui.VideoSessionActivity;
+import com.milerex.tracker.android.revenuecat.RevenueCatSubscriptionActivity;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.backend.BackendStub;
+
+/** Live events and live sessions, opened as the home menu opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveEventsTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    private static Intent upcomingEvents() {
+        return new Intent(ScreenDriver.app(), LiveEventActivity.class).putExtra("preferred_tab_type", "Gurudev");
+    }
+
+    @Test
+    public void registeringForAnUpcomingEventOffersItsCancel() throws Exception {
+        ScreenDriver d = Sys.driver("8200");
+        d.launch(upcomingEvents());
+        assertTrue(d.texts().toString(), d.texts().contains("Sunday Satsang"));
+        d.tap("text:Register");
+        d.run(3);
+        assertTrue(d.texts().toString(), d.texts().contains("Cancel registration"));
+        d.tap("text:Cancel registration");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.run(3);
+        assertEquals("Register", ((TextView) d.current.findViewById(R.id.liveMeditationButtonTxt)).getText().toString());
+    }
+
+    @Test
+    public void joiningADirectLiveEventOpensTheZoomMeeting() throws Exception {
+        ScreenDriver d = Sys.driver("8201");
+        d.launch(upcomingEvents());
+        d.tap("text:Join Now");
+        Intent zoom = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals("com.sattva.zoom.ui.ZoomLiveActivity", zoom.getComponent().getClassName());
+        assertEquals("81234567890", zoom.getStringExtra("MeetingId"));
+        assertEquals("jwt-602", zoom.getStringExtra("JWTToken"));
+    }
+
+    @Test
+    public void premiumEventStaysLockedForAnUnpaidUser() throws Exception {
+        ScreenDriver d = Sys.driver("8203");
+        d.launch(upcomingEvents());
+        d.tap("text:Join Premium");
+        Intent paywall = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(RevenueCatSubscriptionActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("premium", paywall.getStringExtra("entitlementId"));
+        d.launch(paywall);
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(new Prefs(ScreenDriver.app()).getPurchaseFlag());
+    }
+
+    @Test
+    public void liveSessionJoinOpensItsVideo() throws Exception {
+        ScreenDriver d = Sys.driver("8202");
+        d.launch(new Intent(ScreenDriver.app(), LiveVideoLandingActivity.class));
+        assertTrue(d.texts().toString(), d.texts().contains("Full Moon Live"));
+        d.tap("text:Join Now");
+        Intent video = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(VideoSessionActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("moonplayback701", video.getStringExtra("playbackid"));
+    }
+}
