@@ -1,6 +1,5 @@
 package com.milerex.tracker.android.activity
 
-import checks.ArgumentChecks
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +16,7 @@ import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.visible
-import activity.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 
 class GoogleLoginActivity : AppCompatActivity() {
     private lateinit var binding : ActivityGoogleLoginBinding
@@ -33,14 +32,14 @@ class GoogleLoginActivity : AppCompatActivity() {
 
     private fun showAccountDetail(account : GoogleSignInAccount?){
         if (account != null) {
-            val idToken = "${account.H}"
-            val email = "${account.G}"
+            val idToken = "${account.idToken}"
+            val email = "${account.email}"
             try {
-                account.I!!
+                account.photoUrl!!
             }catch (ex:Exception){
                 L.m("error", ex.toString())
             }
-            binding.txtUserDetail.text = "$idToken\n$email\n${account.p}"
+            binding.txtUserDetail.text = "$idToken\n$email\n${account.displayName}"
             val txtUserDetail = binding.txtUserDetail
             visible(txtUserDetail)
             val btnLogout = binding.btnLogout
@@ -67,7 +66,7 @@ class GoogleLoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         binding = ActivityGoogleLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.btnLogout.text = RemoteStringHelper.getString(this,"signout", R.string.signout)
@@ -76,36 +75,9 @@ class GoogleLoginActivity : AppCompatActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(parentLayout, applyWindowInsets)
 
         // Sign-in options built from the defaults with one extra scope added
-        val gso = GoogleSignInOptions.O
-        ArgumentChecks.checkNotNull(gso)
-        // The scopes are copied into a new HashSet, so adding and removing below never changes the
-        // default options' own set.
-        val scopes = HashSet(gso.B)
-        val serverAuthCodeRequested = gso.I
-        val forceCodeForRefreshToken = gso.J
-        val idTokenRequested = gso.H
-        val serverClientId = gso.K
-        val selectedAccount = gso.G
-        val hostedDomain = gso.L
-        val extensions = GoogleSignInOptions.h1(gso.M)
-        val logSessionId = gso.N
-        scopes.add(GoogleSignInOptions.P)
-        // Scope R is dropped only when S is also present. This runs after P has been added, so P
-        // counts toward that check.
-        if (scopes.contains(GoogleSignInOptions.S)) {
-            val scope = GoogleSignInOptions.R
-            if (scopes.contains(scope)) {
-                scopes.remove(scope)
-            }
-        }
-        // Q is added only when an ID token is requested and either no account is preselected or
-        // some scope is already set.
-        if (idTokenRequested && (selectedAccount == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.Q)
-        }
-        // The list is built from a HashSet, so the scope order is not fixed.
-        val signInOptions = GoogleSignInOptions(3, ArrayList(scopes), selectedAccount, idTokenRequested,
-            serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId)
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .build()
 
         val client = GoogleSignIn.getClient(this, signInOptions)
         val account = GoogleSignIn.getLastSignedInAccount(this)

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.milerex.tracker.android.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_google_login. bind returns an instance only when btn_logout and
  * txt_user_detail are both present.
  */
-public final class ActivityGoogleLoginBinding implements BindingRoot {
+public final class ActivityGoogleLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -68,7 +68,7 @@ public final class ActivityGoogleLoginBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.btn_logout;
-      AppCompatButton btnLogout = (AppCompatButton) ViewLookup.findById(id, rootView);
+      AppCompatButton btnLogout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ActivityGoogleLoginBinding implements BindingRoot {
       LinearLayoutCompat parentLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.txt_user_detail;
-      AppCompatTextView txtUserDetail = (AppCompatTextView) ViewLookup.findById(id, rootView);
+      AppCompatTextView txtUserDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUserDetail == null) {
         break missingId;
       }

@@ -38,6 +38,8 @@ public final class ActivityGuidedMeditationsBinding implements ViewBinding {
 
   public final RecyclerView recyclerViewGuidedMusic;
 
+  public final RelativeLayout relIsEmpty;
+
   public final EditText searchs;
 
   public final TextView txtFeatureTitle;
@@ -46,7 +48,7 @@ public final class ActivityGuidedMeditationsBinding implements ViewBinding {
       RecyclerView hrRecyclerView, ImageView ico, ImageView imgBack,
       ImageView imgFeatureIcon, RelativeLayout layTop,
       LinearLayout parentLayout, RecyclerView recyclerViewGuidedMusic,
-      EditText searchs, TextView txtFeatureTitle) {
+      RelativeLayout relIsEmpty, EditText searchs, TextView txtFeatureTitle) {
     this.rootView = rootView;
     this.desc = desc;
     this.hrRecyclerView = hrRecyclerView;
@@ -56,6 +58,7 @@ public final class ActivityGuidedMeditationsBinding implements ViewBinding {
     this.layTop = layTop;
     this.parentLayout = parentLayout;
     this.recyclerViewGuidedMusic = recyclerViewGuidedMusic;
+    this.relIsEmpty = relIsEmpty;
     this.searchs = searchs;
     this.txtFeatureTitle = txtFeatureTitle;
   }
@@ -137,6 +140,12 @@ public final class ActivityGuidedMeditationsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.relIsEmpty;
+      RelativeLayout relIsEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (relIsEmpty == null) {
+        break missingId;
+      }
+
       id = R.id.searchs;
       EditText searchs = ViewBindings.findChildViewById(rootView, id);
       if (searchs == null) {
@@ -150,7 +159,7 @@ public final class ActivityGuidedMeditationsBinding implements ViewBinding {
       }
 
       return new ActivityGuidedMeditationsBinding((LinearLayout) rootView, desc, hrRecyclerView,
-          ico, imgBack, imgFeatureIcon, layTop, parentLayout, recyclerViewGuidedMusic, searchs,
+          ico, imgBack, imgFeatureIcon, layTop, parentLayout, recyclerViewGuidedMusic, relIsEmpty, searchs,
           txtFeatureTitle);
     }
     // Reached only by a break; the success path returns from inside the block.

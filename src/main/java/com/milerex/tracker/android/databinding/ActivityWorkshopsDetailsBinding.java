@@ -91,6 +91,18 @@ public final class ActivityWorkshopsDetailsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtTiming;
 
+  @NonNull
+  public final AppCompatTextView txtPageTitle;
+
+  @NonNull
+  public final AppCompatTextView txtPrice;
+
+  @NonNull
+  public final AppCompatTextView txtTimeingInfo;
+
+  @NonNull
+  public final AppCompatTextView txtContactDetails;
+
   /**
    * The arguments are positional, and many share the type AppCompatTextView. Swapping two of them
    * in bind would still compile and put views in the wrong fields.
@@ -106,7 +118,9 @@ public final class ActivityWorkshopsDetailsBinding implements ViewBinding {
       @NonNull AppCompatTextView txtEmail, @NonNull AppCompatTextView txtFilter,
       @NonNull AppCompatTextView txtInitial, @NonNull AppCompatTextView txtInstructorName,
       @NonNull AppCompatTextView txtMode, @NonNull AppCompatTextView txtPhoneNo,
-      @NonNull AppCompatTextView txtSignup, @NonNull AppCompatTextView txtTiming) {
+      @NonNull AppCompatTextView txtSignup, @NonNull AppCompatTextView txtTiming,
+      @NonNull AppCompatTextView txtPageTitle, @NonNull AppCompatTextView txtPrice,
+      @NonNull AppCompatTextView txtTimeingInfo, @NonNull AppCompatTextView txtContactDetails) {
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.imgCal = imgCal;
@@ -130,6 +144,10 @@ public final class ActivityWorkshopsDetailsBinding implements ViewBinding {
     this.txtPhoneNo = txtPhoneNo;
     this.txtSignup = txtSignup;
     this.txtTiming = txtTiming;
+    this.txtPageTitle = txtPageTitle;
+    this.txtPrice = txtPrice;
+    this.txtTimeingInfo = txtTimeingInfo;
+    this.txtContactDetails = txtContactDetails;
   }
 
   @Override
@@ -295,12 +313,37 @@ public final class ActivityWorkshopsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.txtPageTitle;
+      AppCompatTextView txtPageTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtPageTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPrice;
+      AppCompatTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
+      if (txtPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTimeingInfo;
+      AppCompatTextView txtTimeingInfo = ViewBindings.findChildViewById(rootView, id);
+      if (txtTimeingInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContactDetails;
+      AppCompatTextView txtContactDetails = ViewBindings.findChildViewById(rootView, id);
+      if (txtContactDetails == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor exactly. rootView and main are the same
       // object, so the root fills two slots.
       return new ActivityWorkshopsDetailsBinding((RelativeLayout) rootView, imgBack, imgCal,
           imgFilter, imgOnlinePerson, imgThumpNail, main, recylerViewTimings, rlDate, rlFilter,
           rlHeadingLayer, rlProfileLayer, txtCoruseName, txtCourseDes, txtDate, txtEmail, txtFilter,
-          txtInitial, txtInstructorName, txtMode, txtPhoneNo, txtSignup, txtTiming);
+          txtInitial, txtInstructorName, txtMode, txtPhoneNo, txtSignup, txtTiming, txtPageTitle, txtPrice,
+          txtTimeingInfo, txtContactDetails);
     }
     // This is reached only through a break, so id is the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,14 +13,14 @@ import com.facebook.login.widget.LoginButton;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.utils.CirclePageIndicator;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.signup_login, whose root is a RelativeLayout. Instances exist only
  * through bind, so every field is non-null.
  */
-public final class SignupLoginBinding implements RootBinding {
+public final class SignupLoginBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView description;
@@ -103,13 +103,13 @@ public final class SignupLoginBinding implements RootBinding {
     // id is updated before each lookup, so after a break it still names the first view not found.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findView(R.id.description, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.facebook_login;
-      LinearLayout facebookLogin = (LinearLayout) ViewFinder.findView(R.id.facebook_login, rootView);
+      LinearLayout facebookLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.facebook_login);
       if (facebookLogin == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class SignupLoginBinding implements RootBinding {
       // The same ID name is used in R.layout.signup. Each lookup searches only this rootView, so
       // there is no clash.
       id = R.id.fb_login_button;
-      LoginButton fbLoginButton = (LoginButton) ViewFinder.findView(R.id.fb_login_button, rootView);
+      LoginButton fbLoginButton = (LoginButton) ViewBindings.findChildViewById(rootView, R.id.fb_login_button);
       if (fbLoginButton == null) {
         break missingId;
       }
@@ -125,73 +125,73 @@ public final class SignupLoginBinding implements RootBinding {
       id = R.id.indicator;
       // Each cast demands the exact widget class, or a subclass, declared here. A different view
       // type under the ID throws ClassCastException, not the missing-view error.
-      CirclePageIndicator indicator = (CirclePageIndicator) ViewFinder.findView(R.id.indicator, rootView);
+      CirclePageIndicator indicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.llt_bottom;
-      RelativeLayout lltBottom = (RelativeLayout) ViewFinder.findView(R.id.llt_bottom, rootView);
+      RelativeLayout lltBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llt_bottom);
       if (lltBottom == null) {
         break missingId;
       }
 
       id = R.id.logins;
-      RelativeLayout logins = (RelativeLayout) ViewFinder.findView(R.id.logins, rootView);
+      RelativeLayout logins = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.logins);
       if (logins == null) {
         break missingId;
       }
 
       id = R.id.others;
-      LinearLayout others = (LinearLayout) ViewFinder.findView(R.id.others, rootView);
+      LinearLayout others = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.others);
       if (others == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) ViewFinder.findView(R.id.pager, rootView);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.start;
-      TextView start = (TextView) ViewFinder.findView(R.id.start, rootView);
+      TextView start = (TextView) ViewBindings.findChildViewById(rootView, R.id.start);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findView(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvConnectWithFacebook;
-      TextView tvConnectWithFacebook = (TextView) ViewFinder.findView(R.id.tvConnectWithFacebook, rootView);
+      TextView tvConnectWithFacebook = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConnectWithFacebook);
       if (tvConnectWithFacebook == null) {
         break missingId;
       }
 
       id = R.id.tvHere;
-      TextView tvHere = (TextView) ViewFinder.findView(R.id.tvHere, rootView);
+      TextView tvHere = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHere);
       if (tvHere == null) {
         break missingId;
       }
 
       id = R.id.txt_before;
-      TextView txtBefore = (TextView) ViewFinder.findView(R.id.txt_before, rootView);
+      TextView txtBefore = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_before);
       if (txtBefore == null) {
         break missingId;
       }
 
       id = R.id.txt_login;
-      TextView txtLogin = (TextView) ViewFinder.findView(R.id.txt_login, rootView);
+      TextView txtLogin = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_login);
       if (txtLogin == null) {
         break missingId;
       }
 
       id = R.id.txt_signup;
-      TextView txtSignup = (TextView) ViewFinder.findView(R.id.txt_signup, rootView);
+      TextView txtSignup = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_signup);
       if (txtSignup == null) {
         break missingId;
       }

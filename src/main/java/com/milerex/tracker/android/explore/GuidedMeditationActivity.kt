@@ -306,7 +306,7 @@ class GuidedMeditationActivity : BaseActivity() {
         GetRetrofit.api()?.GetMantrasGuidedMusicAPIWithSection(type,subtype,"Y", prefs.userToken,"Y",page.toString(),keyword,limit.toString(),Section,"")?.enqueue(object :
             Callback<Models.GuidedMusicModel> {
             override fun onResponse(call: Call<Models.GuidedMusicModel>, response: Response<Models.GuidedMusicModel>) {
-                if (isLoaderNeeded) ProgressHUD.dismiss()
+                if (isLoaderNeeded) ProgressHUD.hide()
                 if (response.isSuccessful) {
                     val reminderModel = response.body()
                     if (reminderModel != null && reminderModel.response!!.success.equals("Y")) {
@@ -333,7 +333,7 @@ class GuidedMeditationActivity : BaseActivity() {
 
             override fun onFailure(call: Call<Models.GuidedMusicModel>, t: Throwable) {
 
-                if (isLoaderNeeded) ProgressHUD.dismiss()
+                if (isLoaderNeeded) ProgressHUD.hide()
             }
         })
 
@@ -436,22 +436,21 @@ class GuidedMeditationActivity : BaseActivity() {
             searchModels = Models.SearchSongModel.responseModel.RemindersModel()
             if (isLoaderNeeded) ProgressHUD.show(this@GuidedMeditationActivity)
             GetRetrofit.api()?.SearchSongAPI(prefs.userToken, keyword)?.enqueue(object :
-                Callback<Models.SearchSongModel.responseModel.RemindersModel> {
-                override fun onFailure(call: Call<Models.SearchSongModel.responseModel.RemindersModel>, t: Throwable) {
-                    if (isLoaderNeeded) ProgressHUD.dismiss()
+                Callback<Models.SearchSongModel> {
+                override fun onFailure(call: Call<Models.SearchSongModel>, t: Throwable) {
+                    if (isLoaderNeeded) ProgressHUD.hide()
                 }
 
-                override fun onResponse(call: Call<Models.SearchSongModel.responseModel.RemindersModel>, response: Response<Models.SearchSongModel.responseModel.RemindersModel>) {
-                    if (isLoaderNeeded) ProgressHUD.dismiss()
+                override fun onResponse(call: Call<Models.SearchSongModel>, response: Response<Models.SearchSongModel>) {
+                    if (isLoaderNeeded) ProgressHUD.hide()
                     if (response.isSuccessful) {
-                        val reminderModel = response.body()
+                        val reminderModel = response.body()?.response
                         if (reminderModel != null && reminderModel.success == "Y") {
 
-                            search_Models = Models.SearchSongModel()
-                            searchModels = reminderModel
+                            search_Models = response.body()!!
 
                             binding.recyclerViewGuidedMusic.setAdapter(SongAdapter(
-                                search_Models.response!!.values) { param ->
+                                search_Models.response!!.reminders.flatMap { it.values }) { param ->
                                 if (param.NewSongAddedFlag == "Y" && !prefs.purchaseFlag) {
                                     toast(this@GuidedMeditationActivity, RemoteStringHelper.getString(this@GuidedMeditationActivity, "this_locked", R.string.This_Locked))
                                 } else {
@@ -864,4 +863,9 @@ class GuidedMeditationActivity : BaseActivity() {
         }else
             finish()
     }
+}
+
+/** The empty-state view shows only when the list it stands for has no rows. */
+private fun View.setisEmpty(count: Int) {
+    visibility = if (count == 0) View.VISIBLE else View.GONE
 }

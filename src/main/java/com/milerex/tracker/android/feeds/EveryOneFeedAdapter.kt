@@ -787,6 +787,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
          * track, artist, album or YOUTUBE sentence types. Wisdom opens the wisdom screen. SPOTIFY
          * and YOUTUBE categories do nothing. Everything else opens song details.
          */
+        @JvmStatic
         fun navigateMusicItem(
             mThis: EveryOneFeedAdapter,
             position: Int,
@@ -827,6 +828,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
         /**
          * Every One Comments Click Listener for Naviagtion
          */
+        @JvmStatic
         fun openCommentsFromFeed(
             mThis: EveryOneFeedAdapter,
             position: Int,
@@ -841,6 +843,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             mThis.mActivity.startActivityForResult(intent, INTENT_EVERYONE_REPLY)
         }
 
+        @JvmStatic
         @SuppressLint("NotifyDataSetChanged")
         fun openNotesSubmit(
             mThis: EveryOneFeedAdapter,
@@ -853,6 +856,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             mThis.mActivity.startActivityForResult(intent, INTENT_EVERYONE_REPLY)
         }
 
+        @JvmStatic
         fun openFriendProfileAndLog(
             pos: Int,
             mThis: EveryOneFeedAdapter,
@@ -869,6 +873,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             mThis.mActivity.startActivity(profile_page)
         }
 
+        @JvmStatic
         fun openSongDetailsFromMeditate(
             mThis: EveryOneFeedAdapter,
             position: Int,
@@ -881,6 +886,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             )
         }
 
+        @JvmStatic
         fun openCommentsFromBody(
             mThis: EveryOneFeedAdapter,
             position: Int,
@@ -892,6 +898,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             mThis.mActivity.startActivityForResult(intent, INTENT_EVERYONE_REPLY)
         }
 
+        @JvmStatic
         fun openCommentsFromTime(
             mThis: EveryOneFeedAdapter,
             position: Int,
@@ -904,6 +911,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             mThis.mActivity.startActivityForResult(intent, INTENT_EVERYONE_REPLY)
         }
 
+        @JvmStatic
         fun openFriendProfile(
             mThis: EveryOneFeedAdapter,
             position: Int,
@@ -916,6 +924,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
             mThis.mActivity.startActivity(intent)
         }
 
+        @JvmStatic
         fun openPlaylistOrRoutine(
             mThis: EveryOneFeedAdapter,
             position: Int,

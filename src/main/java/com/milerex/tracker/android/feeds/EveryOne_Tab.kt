@@ -291,10 +291,10 @@ class EveryOne_Tab : BaseFragment() {
             lifecycleScope.launch {
                 // Offline: fall back to the cached feed
                 val response: String? = withContext(Dispatchers.IO) {
-                    if (prefs.getEveryoneFeed().isEmpty()) {
+                    if (prefs.everyoneFeed.isEmpty()) {
                         null
                     } else {
-                        prefs.getEveryoneFeed()
+                        prefs.everyoneFeed
                     }
                 }
                 DebugLog.log("off", "response $response")
@@ -319,10 +319,10 @@ class EveryOne_Tab : BaseFragment() {
             } else {
                 // Same offline fallback as on first show, but read directly on the main thread.
                 val response: String?
-                if (prefs.getEveryoneFeed().isEmpty()) {
+                if (prefs.everyoneFeed.isEmpty()) {
                     response = null
                 } else {
-                    response = prefs.getEveryoneFeed()
+                    response = prefs.everyoneFeed
                     DebugLog.log("off", "response $response")
                 }
                 if (response != null) {
@@ -454,7 +454,7 @@ class EveryOne_Tab : BaseFragment() {
                 val pairs = HashMap<String, String>()
                 pairs["Page"] = recPage.toString()
                 pairs["Limit"] = LIST_LIMIT.toString()
-                pairs["UserId"] = prefs.getUserToken()
+                pairs["UserId"] = prefs.userToken
                 everOneRes = PostHelper().performPostCall("https://api.feedservice.example/v3/public/feed/geteverytimeline", pairs, getmActivity())
                 if (everOneRes != null) {
                     val everyOneFeedObject = JSONObject(everOneRes)
@@ -467,7 +467,7 @@ class EveryOne_Tab : BaseFragment() {
                     // Only the inner "response" object is cached. That is the same shape the
                     // display and header parsers read, so the cached copy can be fed to them
                     // unchanged when offline.
-                    prefs.setEveryoneFeed(everyOneFeedArray.toString())
+                    prefs.everyoneFeed = everyOneFeedArray.toString()
                     return everyOneFeedArray.toString()
                 }
             } catch (e: Exception) {
@@ -483,7 +483,7 @@ class EveryOne_Tab : BaseFragment() {
                 ProgressHUD.hide()
             }
             // Ends the pull-to-refresh indicator on every outcome, before any binding.
-            every_one_list_view!!.N()
+            every_one_list_view!!.onRefreshComplete()
             DebugLog.log("feed", "EveryOne isAdded $isAdded")
             // Results are bound only while the fragment is still added. Otherwise, or on a failed
             // request, the cached feed is used if one exists.
@@ -493,10 +493,10 @@ class EveryOne_Tab : BaseFragment() {
                 parseAndBindEveryOneHeader(paramResult)
             } else {
                 val response: String?
-                if (prefs.getEveryoneFeed().isEmpty()) {
+                if (prefs.everyoneFeed.isEmpty()) {
                     response = null
                 } else {
-                    response = prefs.getEveryoneFeed()
+                    response = prefs.everyoneFeed
                     DebugLog.log("off", "response $response")
                 }
                 if (response != null) {
@@ -562,11 +562,11 @@ class EveryOne_Tab : BaseFragment() {
                         // the outer catch skips every header slot after this point.
                         val firstName = fullname.substring(0, 1)
                         everyone_header_image1_txt!!.text = firstName
-                        everyone_header_user_image1!!.borderColor = Color.TRANSPARENT
+                        everyone_header_user_image1!!.setBorderColor(Color.TRANSPARENT)
                     } else {
                         load(everyone_header_user_image1!!, image)
                         everyone_header_image1_txt!!.visibility = View.GONE
-                        everyone_header_user_image1!!.borderColor = Color.WHITE
+                        everyone_header_user_image1!!.setBorderColor(Color.WHITE)
                     }
                     val userId1 = mileStoneArray.getJSONObject(0).getString("UserId")
                     everyone_header_user_image1!!.setOnClickListener(UserProfileClick(userId1))
@@ -592,10 +592,10 @@ class EveryOne_Tab : BaseFragment() {
                         val fullname2 = mileStoneArray.getJSONObject(1).getString("UserName")
                         val firstName2 = fullname2.substring(0, 1)
                         everyone_header_image2_txt!!.text = firstName2
-                        everyone_header_user_image2!!.borderColor = Color.TRANSPARENT
+                        everyone_header_user_image2!!.setBorderColor(Color.TRANSPARENT)
                     } else {
                         load(everyone_header_user_image2!!, image2)
-                        everyone_header_user_image2!!.borderColor = Color.WHITE
+                        everyone_header_user_image2!!.setBorderColor(Color.WHITE)
                     }
 
                     val userId2 = mileStoneArray.getJSONObject(1).getString("UserId")
@@ -621,10 +621,10 @@ class EveryOne_Tab : BaseFragment() {
                         val fullname3 = mileStoneArray.getJSONObject(2).getString("UserName")
                         val firstName3 = fullname3.substring(0, 1)
                         everyone_header_image3_txt!!.text = firstName3
-                        everyone_header_user_image3!!.borderColor = Color.TRANSPARENT
+                        everyone_header_user_image3!!.setBorderColor(Color.TRANSPARENT)
                     } else {
                         load(everyone_header_user_image3!!, image3)
-                        everyone_header_user_image3!!.borderColor = Color.WHITE
+                        everyone_header_user_image3!!.setBorderColor(Color.WHITE)
                     }
 
                     val userId3 = mileStoneArray.getJSONObject(2).getString("UserId")
@@ -662,10 +662,10 @@ class EveryOne_Tab : BaseFragment() {
                         val fullname = newBeeArray.getJSONObject(0).getString("UserName")
                         val firstName = fullname.substring(0, 1)
                         everyone_header_newbee_image1_txt!!.text = firstName
-                        everyone_header_newbee_userimage1!!.borderColor = Color.TRANSPARENT
+                        everyone_header_newbee_userimage1!!.setBorderColor(Color.TRANSPARENT)
                     } else {
                         load(everyone_header_newbee_userimage1!!, image)
-                        everyone_header_newbee_userimage1!!.borderColor = Color.WHITE
+                        everyone_header_newbee_userimage1!!.setBorderColor(Color.WHITE)
                     }
                     val userId1 = newBeeArray.getJSONObject(0).getString("UserId")
                     everyone_header_newbee_userimage1!!.setOnClickListener(UserProfileClick(userId1))
@@ -679,10 +679,10 @@ class EveryOne_Tab : BaseFragment() {
                         val fullname2 = newBeeArray.getJSONObject(1).getString("UserName")
                         val firstName2 = fullname2.substring(0, 1)
                         everyone_header_newbee_image2_txt!!.text = firstName2
-                        everyone_header_newbee_userimage2!!.borderColor = Color.TRANSPARENT
+                        everyone_header_newbee_userimage2!!.setBorderColor(Color.TRANSPARENT)
                     } else {
                         load(everyone_header_newbee_userimage2!!, image2)
-                        everyone_header_newbee_userimage2!!.borderColor = Color.WHITE
+                        everyone_header_newbee_userimage2!!.setBorderColor(Color.WHITE)
                     }
                     val userId2 = newBeeArray.getJSONObject(1).getString("UserId")
                     everyone_header_newbee_userimage2!!.setOnClickListener(UserProfileClick(userId2))
@@ -696,10 +696,10 @@ class EveryOne_Tab : BaseFragment() {
                         val fullname3 = newBeeArray.getJSONObject(2).getString("UserName")
                         val firstName3 = fullname3.substring(0, 1)
                         everyone_header_newbee_image3_txt!!.text = firstName3
-                        everyone_header_newbee_userimage3!!.borderColor = Color.TRANSPARENT
+                        everyone_header_newbee_userimage3!!.setBorderColor(Color.TRANSPARENT)
                     } else {
                         load(everyone_header_newbee_userimage3!!, image3)
-                        everyone_header_newbee_userimage3!!.borderColor = Color.WHITE
+                        everyone_header_newbee_userimage3!!.setBorderColor(Color.WHITE)
                     }
                     val userId3 = newBeeArray.getJSONObject(2).getString("UserId")
                     everyone_header_newbee_userimage3!!.setOnClickListener(UserProfileClick(userId3))
@@ -734,7 +734,7 @@ class EveryOne_Tab : BaseFragment() {
                 val pairs = HashMap<String, String>()
                 pairs["Page"] = recPage.toString()
                 pairs["Limit"] = LIST_LIMIT.toString()
-                pairs["UserId"] = prefs.getUserToken()
+                pairs["UserId"] = prefs.userToken
                 // The cursor values from the previous response tie this page to the same timeline
                 // snapshot.
                 pairs["PageDateCreated"] = mPageDateCreated

@@ -647,12 +647,12 @@ class Friends_Tab : BaseFragment() {
                         // aborts the rest of the header.
                         newData = newData.substring(0, 1)
                         image1_txt!!.text = "" + newData
-                        user_image1!!.borderColor = 0
+                        user_image1!!.setBorderColor(0)
                     } else {
                         DebugLog.log("fff", " profileimage -1 $image")
                         load(user_image1!!, image)
                         image1_txt!!.visibility = View.GONE
-                        user_image1!!.borderColor = Color.WHITE
+                        user_image1!!.setBorderColor(Color.WHITE)
                     }
                     image = milArry.getJSONObject(0).getString("BadgeImage")
                     DebugLog.log("flow", " profilebage -1 $image")
@@ -681,10 +681,10 @@ class Friends_Tab : BaseFragment() {
                         var newData: String = milArry.getJSONObject(1).getString("UserName")
                         newData = newData.substring(0, 1)
                         image2_txt!!.text = "" + newData
-                        user_image2!!.borderColor = 0
+                        user_image2!!.setBorderColor(0)
                     } else {
                         load(user_image2!!, image)
-                        user_image2!!.borderColor = 0
+                        user_image2!!.setBorderColor(0)
                     }
                     image = milArry.getJSONObject(1).getString("BadgeImage")
                     DebugLog.log("flow", " profilebage -2 $image")
@@ -711,10 +711,10 @@ class Friends_Tab : BaseFragment() {
                         var newData: String = milArry.getJSONObject(2).getString("UserName")
                         newData = newData.substring(0, 1)
                         image3_txt!!.text = "" + newData
-                        user_image3!!.borderColor = 0
+                        user_image3!!.setBorderColor(0)
                     } else {
                         load(user_image3!!, image)
-                        user_image3!!.borderColor = 0
+                        user_image3!!.setBorderColor(0)
                     }
                     image = milArry.getJSONObject(2).getString("BadgeImage")
                     DebugLog.log("flow", " profilebage -3 $image")
@@ -768,10 +768,10 @@ class Friends_Tab : BaseFragment() {
                         var newData: String = mArray.getJSONObject(0).getString("UserName")
                         newData = newData.substring(0, 1)
                         profileSmallText.text = "" + newData
-                        profileImage.borderColor = Color.WHITE
+                        profileImage.setBorderColor(Color.WHITE)
                     } else {
                         load(profileImage, friendImage)
-                        profileImage.borderColor = Color.WHITE
+                        profileImage.setBorderColor(Color.WHITE)
                         profileSmallText.visibility = View.GONE
                     }
                     profileMainLayout_A.setOnClickListener(View.OnClickListener {
@@ -831,10 +831,10 @@ class Friends_Tab : BaseFragment() {
                         var newData: String = mArray.getJSONObject(1).getString("UserName")
                         newData = newData.substring(0, 1)
                         profileSmallText.text = "" + newData
-                        profileImage.borderColor = Color.WHITE
+                        profileImage.setBorderColor(Color.WHITE)
                     } else {
                         load(profileImage, friendImage)
-                        profileImage.borderColor = Color.WHITE
+                        profileImage.setBorderColor(Color.WHITE)
                         profileSmallText.visibility = View.GONE
                     }
                     profile_layout_B.setOnClickListener(View.OnClickListener {
@@ -889,10 +889,10 @@ class Friends_Tab : BaseFragment() {
                         var newData: String = mArray.getJSONObject(2).getString("UserName")
                         newData = newData.substring(0, 1)
                         profileSmallText.text = "" + newData
-                        profileImage.borderColor = Color.WHITE
+                        profileImage.setBorderColor(Color.WHITE)
                     } else {
                         load(profileImage, friendImage)
-                        profileImage.borderColor = Color.WHITE
+                        profileImage.setBorderColor(Color.WHITE)
                         profileSmallText.visibility = View.GONE
                     }
                     try {

@@ -66,6 +66,10 @@ class MeFeedAdapter(
      * payload.
      */
     private var responseFeed: String? = null
+
+    fun setResponse(response: String?) {
+        responseFeed = response
+    }
     private var networkEditor: SharedPreferences.Editor? = null
     private var inflater: LayoutInflater
     private var badgesList = ArrayList<HashMap<String, String>>()

@@ -494,7 +494,7 @@ class Me_Tab : BaseFragment() {
             }
             // This runs before the result is checked, so it runs whether or not the request
             // succeeded.
-            every_one_list_view!!.N()
+            every_one_list_view!!.onRefreshComplete()
             if (result != null) {
                 every_one_list_view!!.visibility = View.VISIBLE
                 paresAndDisplayEveryoneUI(result)

@@ -135,7 +135,7 @@ class MeFragment : BaseFragment() {
      * the HUD shown above stays visible.
      */
     private fun loadProfileData(ftoUserId: String) {
-        if (mActivity.isNetworkAvailable()) {
+        if (mActivity!!.isNetworkAvailable()) {
             ProgressHUD.show(mActivity)
             var userToken = ftoUserId
             if (userToken.length == 0) {
@@ -157,8 +157,8 @@ class MeFragment : BaseFragment() {
                         response: Response<ProfileNewDetailsModel?>
                     ) {
                         ProgressHUD.hide()
-                        if (response.f()) {
-                            val cModel = response.a()
+                        if (response.isSuccessful) {
+                            val cModel = response.body()
                             if (cModel != null) {
                                 hModel = cModel.response.homeScreen
                                 if (cModel.response.success.equals("Y")) {
@@ -224,8 +224,8 @@ class MeFragment : BaseFragment() {
                 // The drawer is unlocked before opening because it may have been locked elsewhere,
                 // and a locked drawer would not open. Any host other than Home is ignored.
                 if (activity != null && activity is Home){
-                    (activity as Home).getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
-                    (activity as Home).getDrawerLayout().K(GravityCompat.START)
+                    (activity as Home).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+                    (activity as Home).drawerLayout.openDrawer(GravityCompat.START)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -381,7 +381,7 @@ class MeFragment : BaseFragment() {
                 }
 
             }
-            val sectionView = inflate(llPlaylistContainer, R.layout.item_playlistscreen)
+            val sectionView = llPlaylistContainer.inflate(R.layout.item_playlistscreen)
             txtTitle = sectionView.findViewById(R.id.txt_title)
             txtTitle.setText(
                 RemoteStringHelper.getString(
@@ -434,7 +434,7 @@ class MeFragment : BaseFragment() {
                     )
                 )
             }
-            val offlineAdapter = OfflineAdapter(cModel, mActivity, callbackListener)
+            val offlineAdapter = OfflineAdapter(cModel, mActivity!!, callbackListener)
             // Horizontal grid of 2 rows for downloads. For example, 5 songs take 3 columns.
             gridLayoutManager = GridLayoutManager(mActivity, 2, GridLayoutManager.HORIZONTAL, false)
             recyclerViewPlaylist.layoutManager = gridLayoutManager
@@ -548,7 +548,7 @@ class MeFragment : BaseFragment() {
                 if (item.get("Type").equals("FAVOURITES")) {
                     SELECTED_TYPE = item.get("Type").toString()
                     DebugLog.print(":// begin")
-                    val sectionView = inflate(llPlaylistContainer, R.layout.item_playlistscreen)
+                    val sectionView = llPlaylistContainer.inflate(R.layout.item_playlistscreen)
                     txtTitle = sectionView.findViewById(R.id.txt_title)
                     val subtitle: TextView =
                         sectionView.findViewById(R.id.txt_subtitle)
@@ -631,7 +631,7 @@ class MeFragment : BaseFragment() {
                     }
                     val playListAdapter = FavoritesAdaper(
                         favoritesHashmapList,
-                        mActivity,
+                        mActivity!!,
                         callbackListener
                     )
                     // Horizontal grid of 3 rows, the same layout as playlists.
@@ -647,7 +647,7 @@ class MeFragment : BaseFragment() {
                 if (item.get("Type").equals("JOURNEY")) {
                     val innerArray = item.getJSONArray("InnerDetails")
                     DebugLog.print(":// size of innerarrayt ${innerArray.length()}")
-                    val sectionView = inflate(llJournerContainer, R.layout.item_burden)
+                    val sectionView = llJournerContainer.inflate(R.layout.item_burden)
                     val txtTitle: TextView = sectionView.findViewById(R.id.txt_header)
                     val recyclerViewPlaylist: RecyclerView = sectionView.findViewById(R.id.recycler)
                     txtTitle.text = item.get("Title").toString()
@@ -660,7 +660,7 @@ class MeFragment : BaseFragment() {
                         myJourneyHashmap["Image"] = innerItem.get("Image").toString()
                         myJourneyHashmapList.add(myJourneyHashmap)
                     }
-                    val adapter = MyJourneyAdapter(myJourneyHashmapList, mActivity, callbackListener)
+                    val adapter = MyJourneyAdapter(myJourneyHashmapList, mActivity!!, callbackListener)
                     recyclerViewPlaylist.layoutManager =
                         LinearLayoutManager(
                             mActivity,
@@ -675,7 +675,7 @@ class MeFragment : BaseFragment() {
                 } else if (item.get("Type").equals("LIBRARY")) {
                     val innerArray = item.getJSONArray("InnerDetails")
                     DebugLog.print(":// size of innerarrayt ${innerArray.length()}")
-                    val sectionView = inflate(llJournerContainer, R.layout.item_burden)
+                    val sectionView = llJournerContainer.inflate(R.layout.item_burden)
                     val txtTitle: TextView = sectionView.findViewById(R.id.txt_header)
                     val recyclerViewPlaylist: RecyclerView = sectionView.findViewById(R.id.recycler)
                     txtTitle.text = item.get("Title").toString()
@@ -688,7 +688,7 @@ class MeFragment : BaseFragment() {
                         myJourneyHashmap["Image"] = innerItem.get("Image").toString()
                         myLibraryHashmapList.add(myJourneyHashmap)
                     }
-                    val adapter = MyJourneyAdapter(myLibraryHashmapList, mActivity, callbackListener)
+                    val adapter = MyJourneyAdapter(myLibraryHashmapList, mActivity!!, callbackListener)
                     recyclerViewPlaylist.layoutManager =
                         LinearLayoutManager(
                             mActivity,
@@ -703,7 +703,7 @@ class MeFragment : BaseFragment() {
                 } else if (item.get("Type").equals("TOOLS")) {
                     val innerArray = item.getJSONArray("InnerDetails")
                     DebugLog.print(":// size of innerarrayt ${innerArray.length()}")
-                    val sectionView = inflate(llJournerContainer, R.layout.item_burden)
+                    val sectionView = llJournerContainer.inflate(R.layout.item_burden)
                     val txtTitle: TextView = sectionView.findViewById(R.id.txt_header)
                     val recyclerViewPlaylist: RecyclerView = sectionView.findViewById(R.id.recycler)
                     txtTitle.text = item.get("Title").toString()
@@ -717,7 +717,7 @@ class MeFragment : BaseFragment() {
                         DebugLog.print(":// image ${innerItem.get("Image")}")
                         toolsHashmapList.add(toolsHashmap)
                     }
-                    val adapter = MyToolsAdapter(toolsHashmapList, mActivity, callbackListener)
+                    val adapter = MyToolsAdapter(toolsHashmapList, mActivity!!, callbackListener)
                     recyclerViewPlaylist.layoutManager =
                         LinearLayoutManager(
                             mActivity,
@@ -765,7 +765,7 @@ class MeFragment : BaseFragment() {
                 // Details entry can match it and then still be checked against JOURNEY, LIBRARY
                 // and TOOLS.
                 if (item.get("Type").equals("PLAYLISTS")) {
-                    val sectionView = inflate(llPlaylistContainer, R.layout.item_playlistscreen)
+                    val sectionView = llPlaylistContainer.inflate(R.layout.item_playlistscreen)
                     txtTitle = sectionView.findViewById(R.id.txt_title)
                     val subtitle: TextView =
                         sectionView.findViewById(R.id.txt_subtitle)
@@ -837,7 +837,7 @@ class MeFragment : BaseFragment() {
                     }
                     val playListAdapter = MyPlaylistAdapter(
                         playListHashmapList,
-                        mActivity,
+                        mActivity!!,
                         callbackListener
                     )
                     // Uses a horizontal grid of 3 rows, so items fill columns left to right. For
@@ -854,7 +854,7 @@ class MeFragment : BaseFragment() {
                 if (item.get("Type").equals("JOURNEY")) {
                     val innerArray = item.getJSONArray("InnerDetails")
                     DebugLog.print(":// size of innerarrayt ${innerArray.length()}")
-                    val sectionView = inflate(llJournerContainer, R.layout.item_burden)
+                    val sectionView = llJournerContainer.inflate(R.layout.item_burden)
                     val txtTitle: TextView = sectionView.findViewById(R.id.txt_header)
                     val recyclerViewPlaylist: RecyclerView = sectionView.findViewById(R.id.recycler)
                     txtTitle.text = item.get("Title").toString()
@@ -867,7 +867,7 @@ class MeFragment : BaseFragment() {
                         myJourneyHashmap["Image"] = innerItem.get("Image").toString()
                         myJourneyHashmapList.add(myJourneyHashmap)
                     }
-                    val adapter = MyJourneyAdapter(myJourneyHashmapList, mActivity, callbackListener)
+                    val adapter = MyJourneyAdapter(myJourneyHashmapList, mActivity!!, callbackListener)
                     // In the playlist view, journey, library and tools use a vertical grid of 4
                     // columns. The favourites render uses horizontal single rows for the same
                     // sections.
@@ -881,7 +881,7 @@ class MeFragment : BaseFragment() {
                 } else if (item.get("Type").equals("LIBRARY")) {
                     val innerArray = item.getJSONArray("InnerDetails")
                     DebugLog.print(":// size of innerarrayt ${innerArray.length()}")
-                    val sectionView = inflate(llJournerContainer, R.layout.item_burden)
+                    val sectionView = llJournerContainer.inflate(R.layout.item_burden)
                     val txtTitle: TextView = sectionView.findViewById(R.id.txt_header)
                     val recyclerViewPlaylist: RecyclerView = sectionView.findViewById(R.id.recycler)
                     txtTitle.text = item.get("Title").toString()
@@ -894,7 +894,7 @@ class MeFragment : BaseFragment() {
                         myJourneyHashmap["Image"] = innerItem.get("Image").toString()
                         myLibraryHashmapList.add(myJourneyHashmap)
                     }
-                    val adapter = MyJourneyAdapter(myLibraryHashmapList, mActivity, callbackListener)
+                    val adapter = MyJourneyAdapter(myLibraryHashmapList, mActivity!!, callbackListener)
                     recyclerViewPlaylist.layoutManager =
                         GridLayoutManager(mActivity, 4, GridLayoutManager.VERTICAL, false)
                     recyclerViewPlaylist.itemAnimator = DefaultItemAnimator()
@@ -903,7 +903,7 @@ class MeFragment : BaseFragment() {
                     adapter.notifyDataSetChanged()
                     llJournerContainer.addView(sectionView)
                 } else if (item.get("Type").equals("TOOLS")) {
-                    val sectionView = inflate(llJournerContainer, R.layout.item_burden)
+                    val sectionView = llJournerContainer.inflate(R.layout.item_burden)
                     val txtTitle: TextView = sectionView.findViewById(R.id.txt_header)
                     val recyclerViewPlaylist: RecyclerView = sectionView.findViewById(R.id.recycler)
                     txtTitle.text = item.get("Title").toString()
@@ -918,7 +918,7 @@ class MeFragment : BaseFragment() {
                         DebugLog.print(":// image ${innerItem.get("Image")}")
                         toolsHashmapList.add(toolsHashmap)
                     }
-                    val adapter = MyToolsAdapter(toolsHashmapList, mActivity, callbackListener)
+                    val adapter = MyToolsAdapter(toolsHashmapList, mActivity!!, callbackListener)
                     recyclerViewPlaylist.layoutManager =
                         GridLayoutManager(mActivity, 4, GridLayoutManager.VERTICAL, false)
                     recyclerViewPlaylist.itemAnimator = DefaultItemAnimator()
@@ -1018,7 +1018,7 @@ class MeFragment : BaseFragment() {
         favoritesHashmapList.clear()
         // The activity is captured before launching so the background call gets a context without
         // reading the fragment field from the IO thread.
-        val parentActivity = mActivity
+        val parentActivity = mActivity!!
         // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed and render never runs against a torn-down layout. The network call runs on the
         // IO dispatcher and rendering resumes on the main thread.
@@ -1042,7 +1042,7 @@ class MeFragment : BaseFragment() {
         myJourneyHashmapList.clear()
         myLibraryHashmapList.clear()
         toolsHashmapList.clear()
-        val parentActivity = mActivity
+        val parentActivity = mActivity!!
         viewLifecycleOwner.lifecycleScope.launch {
             val res: String = withContext(Dispatchers.IO) {
                 fetchMyPlaylists("PLAYLISTS", parentActivity)

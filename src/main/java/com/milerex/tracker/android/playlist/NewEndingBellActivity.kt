@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit
 class NewEndingBellActivity : Activity() {
     private var playListTempStore: SharedPreferences? = null
     private lateinit var searchType: String
-    private lateinit var PlaylistId: String
-    private lateinit var playListName: String
+    internal lateinit var PlaylistId: String
+    internal lateinit var playListName: String
     private var intervalPlayer: MediaPlayer? = null
     private var isEndBellSelected = false
     private lateinit var ebell_listView: ListView
@@ -425,5 +425,35 @@ class NewEndingBellActivity : Activity() {
         }
         // Cancels pending requests so their results are not applied to a destroyed activity.
         activityScope.cancel()
+    }
+}
+
+/** Loads the playlist's entries; returns the raw reply, or null on failure. */
+private fun fetchDataRegResponse(activity: NewEndingBellActivity): String? {
+    return try {
+        val params = HashMap<String, String>()
+        params["UserId"] = com.milerex.tracker.android.utils.prefs.userToken
+        params["PlaylistId"] = activity.PlaylistId
+        com.milerex.tracker.android.utils.PostHelper().performPostCall(
+            "https://api.example/v3/public/playlist/getplaylistdetails", params, activity.applicationContext
+        )
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/** Saves the playlist with the chosen ending bell; returns the raw reply, or null on failure. */
+private fun dataregResponse(activity: NewEndingBellActivity, jsonArray: JSONArray): String? {
+    return try {
+        val params = HashMap<String, String>()
+        params["UserId"] = com.milerex.tracker.android.utils.prefs.userToken
+        params["PlaylistId"] = activity.PlaylistId
+        params["Name"] = activity.playListName
+        params["JsonInput"] = jsonArray.toString()
+        com.milerex.tracker.android.utils.PostHelper().performPostCall(
+            "https://api.example/v3/public/playlist/addplaylist", params, activity.applicationContext
+        )
+    } catch (e: Exception) {
+        null
     }
 }

@@ -195,7 +195,7 @@ class NewSilenceAddActivity : BaseActivity() {
                     try {
 
                         val data: HashMap<String, String?> = HashMap()
-                        data["UserId"] = prefs.getUserToken()
+                        data["UserId"] = prefs.userToken
                         data["PlaylistId"] = PlaylistId
                         data["JsonInput"] = jsonArray.toString()
                          PostHelper().performPostCall(
@@ -223,7 +223,7 @@ class NewSilenceAddActivity : BaseActivity() {
                     if ((response.getString("success") == "Y")) {
                         // The flag is set before finishing so the detail screen knows to reload
                         // when it resumes.
-                        PlaylistDetailActivity.needRefresh = true
+                        PlaylistDetailActivity.isNeedRefresh = true
                         finish()
                     }
                 }
@@ -245,7 +245,7 @@ class NewSilenceAddActivity : BaseActivity() {
                     try {
 
                         val data: HashMap<String, String?> = HashMap()
-                        data["UserId"] = prefs.getUserToken()
+                        data["UserId"] = prefs.userToken
                         data["PlaylistId"] = PlaylistId
 
                         PostHelper().performPostCall(

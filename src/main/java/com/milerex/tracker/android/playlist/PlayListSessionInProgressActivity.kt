@@ -334,8 +334,8 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 override fun onProgressChanged(p0: SeekBar?, progress1: Int, p2: Boolean) {
 
                     if (p2) {
-                        PlayListAudioService.getMRoute()?.requestSetVolume(progress1)
-                        VolumeManager.setVolume(this@PlayListSessionInProgressActivity, progress1)
+                        PlayListAudioService.mRoute?.requestSetVolume(progress1)
+                        VolumeManager.setVolume(progress1)
                     }
                 }
 
@@ -572,7 +572,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     L.print(":// Playlist session id $_isPlaylistSession")
                     getPrefs().sessionEndTime = getDeviceTimeStamp()
 
-                    val _FTQ_StateOfMindBolFlag = getPrefs().fTQ_StateOfMindBolFlag
+                    val _FTQ_StateOfMindBolFlag = getPrefs().FTQ_StateOfMindBolFlag
                     if (_FTQ_StateOfMindBolFlag) {
                         startActivity(
                             Intent(
@@ -599,7 +599,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                             Intent("MEDIA_CLOSE")
                         )
                     getPrefs().sessionEndTime = getDeviceTimeStamp()
-                    if (getPrefs().fTQ_StateOfMindBolFlag && isNetworkAvailable(this)) {
+                    if (getPrefs().FTQ_StateOfMindBolFlag && isNetworkAvailable(this)) {
                         startActivity(
                             Intent(
                                 applicationContext,
@@ -868,7 +868,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     L.print(":// Playlist session id $_isPlaylistSession")
                     getPrefs().sessionEndTime = getDeviceTimeStamp()
 
-                    val _FTQ_StateOfMindBolFlag = getPrefs().fTQ_StateOfMindBolFlag
+                    val _FTQ_StateOfMindBolFlag = getPrefs().FTQ_StateOfMindBolFlag
                     if (_FTQ_StateOfMindBolFlag) {
                         startActivity(
                             Intent(
@@ -889,7 +889,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                             Intent("MEDIA_CLOSE")
                         )
                     getPrefs().sessionEndTime = getDeviceTimeStamp()
-                    if (getPrefs().fTQ_StateOfMindBolFlag && isNetworkAvailable(
+                    if (getPrefs().FTQ_StateOfMindBolFlag && isNetworkAvailable(
                             this@PlayListSessionInProgressActivity
                         )
                     ) {
@@ -1161,7 +1161,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     // Once the service reports completion reached, the auto-complete row is
                     // hidden. INVISIBLE keeps its layout space, so the controls around it do not
                     // shift.
-                    val songsOnCompleteionReached = PlayListAudioService.getSongOnCompleteionReached()
+                    val songsOnCompleteionReached = PlayListAudioService.songOnCompleteionReached
                     if(songsOnCompleteionReached){
                         if(binding.rlAutoCompleteLayer.visibility == View.VISIBLE) {
                             binding.rlAutoCompleteLayer.visibility= View.INVISIBLE
@@ -1893,22 +1893,22 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 if (delta > 0) {
                     previousVolume = currentVolume
                     binding.includeVolumeControllerNew.pbVolumeBar.progress = previousVolume
-                    val remoteControlClient = PlayListAudioService.getMRoute()
+                    val remoteControlClient = PlayListAudioService.mRoute
                     // Scales the local music volume onto the route's range with integer division.
                     // For example, with volumeMax 100 the step is 100 / 15 = 6, so a local volume
                     // of 10 requests 60. When no route is connected, getMRoute() is null and the
                     // !! throws. The local bar above has already been updated by then, and the
                     // catch swallows the error.
                     val volume = remoteControlClient?.volumeMax?.div(15)
-                    PlayListAudioService.getMRoute()?.requestSetVolume(volume?.times(currentVolume)!!)
+                    PlayListAudioService.mRoute?.requestSetVolume(volume?.times(currentVolume)!!)
 
                 } else if (delta < 0) {
                     previousVolume = currentVolume
                     binding.includeVolumeControllerNew.pbVolumeBar.progress = previousVolume
 
-                    val remoteControlClient = PlayListAudioService.getMRoute()
+                    val remoteControlClient = PlayListAudioService.mRoute
                     val volume = remoteControlClient?.volumeMax?.div(15)
-                    PlayListAudioService.getMRoute()?.requestSetVolume(volume?.times(currentVolume)!!)
+                    PlayListAudioService.mRoute?.requestSetVolume(volume?.times(currentVolume)!!)
 
                 }
             } catch (e: Exception) {

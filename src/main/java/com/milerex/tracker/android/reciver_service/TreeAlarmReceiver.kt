@@ -88,13 +88,13 @@ class TreeAlarmReceiver : BroadcastReceiver() {
 
 
             mBuilder = NotificationCompat.Builder(context)
-                    .M(R.string.app_name)
-                    .r(title)
-                    .i(true)
-                    .setStyle(NotificationCompat.BigTextStyle().a(message))
+                    .setSmallIcon(R.string.app_name)
+                    .setContentTitle(title)
+                    .setAutoCancel(true)
+                    .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                     .setSound(sound)
-                    .M(icon)   // Icon
-                    .p(pendingIntent)
+                    .setSmallIcon(icon)   // Icon
+                    .setContentIntent(pendingIntent)
             mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             val importance = NotificationManager.IMPORTANCE_HIGH
@@ -106,7 +106,7 @@ class TreeAlarmReceiver : BroadcastReceiver() {
             channelnotification.lightColor = Color.RED
             channelnotification.enableVibration(true)
 
-            mBuilder?.l("tree")
+            mBuilder?.setChannelId("tree")
 
             mNotificationManager?.createNotificationChannel(channelnotification)
 
@@ -117,7 +117,7 @@ class TreeAlarmReceiver : BroadcastReceiver() {
                         // The id is incremented after each post, yet a new receiver instance
                         // starts at 501 again. Successive reminders therefore usually replace each
                         // other.
-                        mNotificationManager!!.notify(MY_NOTIFICATION_ID++, mBuilder?.c())
+                        mNotificationManager!!.notify(MY_NOTIFICATION_ID++, mBuilder?.build())
                     }
                 }
             }

@@ -481,9 +481,9 @@ class ReminderList : BaseActivity() {
             /**
              * The views are looked up once per holder, not on every bind.
              */
-            val list_item_day: TextView = v.findViewById<View>(R.id.list_item_day) as TextView
-            val list_item_date_text: TextView = v.findViewById<View>(R.id.list_item_date_text) as TextView
-            val list_item_check_box: CheckBox = v.findViewById<View>(R.id.list_item_check_box) as CheckBox
+            val list_item_day: TextView = v.findViewById<View>(R.id.listItem_day) as TextView
+            val list_item_date_text: TextView = v.findViewById<View>(R.id.listItem_date_text) as TextView
+            val list_item_check_box: CheckBox = v.findViewById<View>(R.id.listItem_checkBox) as CheckBox
         }
     }
 }

@@ -15,7 +15,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.toast
-import activity.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class PreferenceSelectActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this, null, 3)
+        enableEdgeToEdge()
         binding = ActivityPreferenceSelectBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.parentLayout) { v, insets ->
@@ -71,11 +71,11 @@ class PreferenceSelectActivity : BaseActivity() {
         )
         // This is set before the user picks anything, so leaving by any route still counts the
         // screen as shown.
-        prefs.askedPreference = true
+        prefs.setAskedPreference(true)
 
 
         // The icon reflects the stored flag, which may already be on from an earlier visit.
-        if (!prefs.fTQ_StateOfMindBolFlag) {
+        if (!prefs.FTQ_StateOfMindBolFlag) {
             binding.tvStateMind.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_off, 0);
         } else {
             binding.tvStateMind.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_on, 0);
@@ -83,11 +83,11 @@ class PreferenceSelectActivity : BaseActivity() {
         // Tapping writes the flag to prefs straight away, not on Save. The Save request later
         // reads it back from prefs.
         binding.tvStateMind.setOnClickListener {
-            if (!prefs.fTQ_StateOfMindBolFlag) {
+            if (!prefs.FTQ_StateOfMindBolFlag) {
                 binding.tvStateMind.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_on, 0);
-                prefs.fTQ_StateOfMindBolFlag = true;
+                prefs.FTQ_StateOfMindBolFlag = true;
             } else {
-                prefs.fTQ_StateOfMindBolFlag = false;
+                prefs.FTQ_StateOfMindBolFlag = false;
                 binding.tvStateMind.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_off, 0);
             }
         }
@@ -97,7 +97,7 @@ class PreferenceSelectActivity : BaseActivity() {
         binding.tvNotNow.setOnClickListener {
             // Skip clears the state-of-mind flag and closes the screen without contacting the
             // server.
-            prefs.fTQ_StateOfMindBolFlag = false;
+            prefs.FTQ_StateOfMindBolFlag = false;
             finish()
         }
 
@@ -112,12 +112,12 @@ class PreferenceSelectActivity : BaseActivity() {
             var StateOfMindFlag: String
 
             // The server receives both flags as the strings "Y" or "N".
-            if (!prefs.fTQ_HeartRateBolFlag) {
+            if (!prefs.FTQ_HeartRateBolFlag) {
                 HeartFlag = "N"
             } else {
                 HeartFlag = "Y"
             }
-            if (!prefs.fTQ_StateOfMindBolFlag) {
+            if (!prefs.FTQ_StateOfMindBolFlag) {
                 StateOfMindFlag = "N"
             } else {
                 StateOfMindFlag = "Y"

@@ -147,7 +147,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
     lateinit var playListSessionPref: SharedPreferences
 
 
-    private var callbackListener: ICallBack? = null
+    private lateinit var callbackListener: ICallBack
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -206,13 +206,13 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     private val ALARM_ID = 2
 
-    private var journeyid: String? = null
+    private var journeyid: String = ""
 
-    private var remindersList: ArrayList<Models.QuickStartMusicModel.Response.Reminder>? = null
+    private lateinit var remindersList: ArrayList<Models.QuickStartMusicModel.Response.Reminder>
 
-    private var quickStartSongDetailsList: ArrayList<HashMap<String, String>>? = null
+    private val quickStartSongDetailsList = ArrayList<HashMap<String, String>>()
 
-    private var timerSlot: List<String>? = null
+    private lateinit var timerSlot: ArrayList<String>
 
     /**
      * One helper is kept for the screen; it attaches to one RecyclerView at a time, and attaching
@@ -225,6 +225,9 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
     private val BLUETOOTH_REQ_CODE = 1
 
     private var currentDevice: String? = null
+
+    // The Bluetooth device chooser while it is shown; a device connected from it closes it.
+    private var dialog: Dialog? = null
 
     private var errorReceiver: BroadcastReceiver? = null
     private var notificationsessionComplted: BroadcastReceiver? = null
@@ -255,7 +258,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     private var MSG_KEY: String? = null
 
-    private var mHandler: Handler? = null
+    private lateinit var mHandler: Handler
 
     companion object
 
@@ -384,13 +387,13 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                             val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
                             val isBluetoothConnected: Boolean = audioManager.isBluetoothScoOn()
                             if (isBluetoothConnected) {
-                                setCurrentDevice("Bluetooth " + mDevice!!.name)
+                                currentDevice = "Bluetooth " + mDevice!!.name
                                 println("Communication Device Name: " + mDevice!!.name)
                                 audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                                 audioManager.startBluetoothSco();
                                 audioManager.setBluetoothScoOn(true);
                             } else {
-                                setCurrentDevice("This Phone")
+                                currentDevice = "This Phone"
                                 audioManager.setMode(AudioManager.MODE_NORMAL);
                                 audioManager.stopBluetoothSco();
                                 audioManager.setBluetoothScoOn(false);
@@ -543,7 +546,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             // keeps the value left over from the previous session.
             isSession_NeedsToEnd = prefs.sessionCompletedBoolFlag
             prefs.sessionStartTime = getDeviceTimeStamp()
-            setPlayListSessionPref(getSharedPreferences("CREATE_SESSION_PARAMS", 0))
+            playListSessionPref = getSharedPreferences("CREATE_SESSION_PARAMS", 0)
             // Quick start forces the silent image and name and removes the progress layer
             // entirely.
             if (prefs.isThisQuickStartSession == true) {
@@ -714,7 +717,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             binding.txtPlayPause.text = resources.getString(R.string.str_pause)
             try {
                 prefs.challengeId
-                setSongId(prefs.songId)
+                songId = prefs.songId
                 songName = prefs.songName
                 musicCategory = prefs.songCategory
                 if (prefs.sessionType == "QuickPlay_SESSION") {
@@ -743,8 +746,8 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                         // the LinearSnapHelper centres on one slot.
                         val linearLayoutManager = PickerLayoutManager(this, 0, false)
                         linearLayoutManager.setChangeAlpha(true)
-                        linearLayoutManager.scaleDownBy = 0.3f
-                        linearLayoutManager.scaleDownDistance = 0.3f
+                        linearLayoutManager.setScaleDownBy(0.3f)
+                        linearLayoutManager.setScaleDownDistance(0.3f)
                         binding.recyclerViewSelectTime.layoutManager = linearLayoutManager
                         binding.recyclerViewSelectTime.adapter = adapter
                         adapter.notifyDataSetChanged()
@@ -774,7 +777,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                                 // throws and the catch leaves the layers unchanged.
                                 prefs.songDurationInSecondsSetManually =
                                     selectedTime!!.toInt() * 60
-                                mBoundService.customDuration
+                                mBoundService.getCustomDuration()
                                 binding.llSetTimerLayer.gone()
                                 binding.rlDecremnetLayer.visible()
                                 binding.rlAutoCompleteLayer.visible()
@@ -944,7 +947,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             // notification actions and this button stay consistent. Pause stops the local player
             // before the cast device; play resumes the cast device before the local player.
             binding.llPlayPauseLayer.setOnClickListener { v: View? ->
-                if (App.isTaskActive()) {
+                if (App.isTaskActive) {
                     binding.txtPlayPause.text = resources.getString(R.string.str_play)
                     App.setTaskActive(false)
                     prefs.chronoTimeWhenStopped = chrotimeWhenStopped
@@ -968,7 +971,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             binding.llCompleteLayer.setOnClickListener { v: View? ->
                 L.m(
                     "play",
-                    "App.isTaskActive " + App.isTaskActive()
+                    "App.isTaskActive " + App.isTaskActive
                 )
 
                 val connectedDeviceId = iWifiStreaming?.getCurrentDeviceId()
@@ -987,7 +990,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
-                if (App.isTaskActive()) {
+                if (App.isTaskActive) {
                     binding.txtPlayPause.text = resources.getString(R.string.str_play)
                     App.setTaskActive(false)
                     isChronometerRunnig = false
@@ -1003,7 +1006,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                     // With the state-of-mind flag set, the session ends through the notes screen
                     // and this activity finishes. Otherwise it ends directly with the total
                     // seconds played.
-                    if (prefs.ftq_StateOfMindBolFlag) {
+                    if (prefs.FTQ_StateOfMindBolFlag) {
                         startActivity(Intent(applicationContext, NotesSubmitActivity::class.java)
                                 .putExtra("response", "")
                                 .putExtra("from_class", "individual_session"))
@@ -1319,13 +1322,13 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 e.printStackTrace()
             }
             LocalBroadcastManager.getInstance(this)
-                .unregisterReceiver(notificationsessionComplted)
+                .unregisterReceiver(notificationsessionComplted!!)
 
             LocalBroadcastManager.getInstance(this)
-                .unregisterReceiver(errorReceiver)
+                .unregisterReceiver(errorReceiver!!)
 
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(endSession)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(updateBackgroudReceiver)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(endSession!!)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(updateBackgroudReceiver!!)
             LocalBroadcastManager.getInstance(this).unregisterReceiver(enableButton)
 
         } catch (e: Exception) {
@@ -1457,7 +1460,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         // always opens.
         if (isNetworkAvailable(context)) {
 
-            if (prefs.fTQ_StateOfMindBolFlag) {
+            if (prefs.FTQ_StateOfMindBolFlag) {
                 startActivity(
                     Intent(
                         applicationContext,
@@ -1588,7 +1591,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
      * Called by the Service to update the Song Details
      * @param type, bundle
      */
-    override fun updateSongDetails(type: String, bundle: Bundle) {
+    fun updateSongDetails(type: String, bundle: Bundle) {
         try {
             L.print(":// updateSongDetails")
             val timerIntent = mHandler.obtainMessage()
@@ -1737,10 +1740,10 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 L.m("res", "Session Start Time " + getPrefs().sessionStartTime)
                 val call = GetRetrofit.api()
                 call?.getMeditationMusic(getPrefs().userToken)?.enqueue(object :
-                    Callback<QuickStartMusicModel> {
+                    Callback<QuickStartMusicModel?> {
                     override fun onResponse(
-                        call: Call<QuickStartMusicModel>,
-                        response: Response<QuickStartMusicModel>
+                        call: Call<QuickStartMusicModel?>,
+                        response: Response<QuickStartMusicModel?>
                     ) {
                         try {
                             // A non-2xx response skips rendering entirely; the HUD is still hidden
@@ -1790,7 +1793,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                         ProgressHUD.hide()
                     }
 
-                    override fun onFailure(call: Call<QuickStartMusicModel>, t: Throwable) {
+                    override fun onFailure(call: Call<QuickStartMusicModel?>, t: Throwable) {
                         try {
                             ProgressHUD.hide()
                         } catch (e: Exception) {
@@ -1824,7 +1827,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             }
         }
         if (shouldAdd) {
-            timerSlot.add(selectedTime)
+            timerSlot.add(selectedTime!!)
             if (binding.recyclerViewSelectTime.adapter != null) {
                 binding.recyclerViewSelectTime.adapter?.notifyDataSetChanged()
                 // The new slot is always last. For example, with slots ["5", "10"], "15" is
@@ -2195,7 +2198,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             device.name
         }.toTypedArray()
 
-        AlertDialog.Builder(this)
+        dialog = AlertDialog.Builder(this)
             .setTitle("Select Bluetooth Device")
             .setItems(deviceNames, object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -2239,6 +2242,14 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             e.printStackTrace()
             Toast.makeText(this, "Connect failed: ${e.message}", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    // Routes the session audio to the connected Bluetooth device, as the bond-state receiver does.
+    private fun setBluetoothModeOn() {
+        val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)
+        audioManager.startBluetoothSco()
+        audioManager.setBluetoothScoOn(true)
     }
 
     // ---------------------------------- MEDIA ROUTER ------------------------------------------------
@@ -2567,7 +2578,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     
 }
-    private inner class RecyclerAdapter(val items: ArrayList<String>) :
+    private inner class RecyclerAdapter(val items: MutableList<String>) :
         RecyclerView.Adapter<RecyclerAdapter.ViewHolder>() {
 
 
@@ -2650,27 +2661,27 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                     // With background music set to "Y", the callback receives the track Url twice.
                     // Otherwise the song prefs are written first and the callback receives the
                     // cover and the Url.
-                    if (prefs.getAllowBackgroundMusic().equals("Y")){
+                    if (prefs.allowBackgroundMusic.equals("Y")){
 
                         callback.itemClick(item["Url"]!!, item["Url"]!!)
 
                     }else{
 
-                        prefs.setSongId(item["Id"]!!)
+                        prefs.songId = item["Id"]!!
 
                         prefs.setSongDurationInSeconds(item["Duration"]!!.convertToSeconds())
 
-                        prefs.setSongName(item["Name"]!!)
+                        prefs.songName = item["Name"]!!
 
-                        prefs.setSongUrl(item["Url"]!!)
+                        prefs.songUrl = item["Url"]!!
 
                         prefs.setSongLoopFlag(item["LoopFlag"]!!)
 
                         prefs.setSongDurationExceptionFlag(item["DurationExceptionFlag"]!!)
 
-                        prefs.setSongImageUrl(item["Image"]!!)
+                        prefs.songImageUrl = item["Image"]!!
 
-                        prefs.setSongImageUrl(BACKGROUND_COVER!!)
+                        prefs.songImageUrl = BACKGROUND_COVER!!
 
                         callback.itemClick(BACKGROUND_COVER!!, item["Url"]!!)
                     }
@@ -2688,25 +2699,25 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
                     BACKGROUND_COVER = item["BackgroundImage"]!!
 
-                    if (prefs.getAllowBackgroundMusic().equals("Y")){
+                    if (prefs.allowBackgroundMusic.equals("Y")){
                         callback.itemClick(item["Url"]!!, item["Url"]!!)
                     }else{
 
-                        prefs.setSongId(item["Id"]!!)
+                        prefs.songId = item["Id"]!!
 
                         prefs.setSongDurationInSeconds(item["Duration"]!!.convertToSeconds())
 
-                        prefs.setSongName(item["Name"]!!)
+                        prefs.songName = item["Name"]!!
 
-                        prefs.setSongUrl(item["Url"]!!)
+                        prefs.songUrl = item["Url"]!!
 
                         prefs.setSongLoopFlag(item["LoopFlag"]!!)
 
                         prefs.setSongDurationExceptionFlag(item["DurationExceptionFlag"]!!)
 
-                        prefs.setSongImageUrl(item["Image"]!!)
+                        prefs.songImageUrl = item["Image"]!!
 
-                        prefs.setSongImageUrl(BACKGROUND_COVER!!)
+                        prefs.songImageUrl = BACKGROUND_COVER!!
 
                         callback.itemClick(BACKGROUND_COVER!!, item["Url"]!!)
                     }

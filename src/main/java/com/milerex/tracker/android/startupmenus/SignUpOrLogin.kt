@@ -271,7 +271,7 @@ class SignUpOrLogin : BaseActivity() {
      * ignored on both success and failure, so nothing here depends on it.
      */
     private fun sendToken(){
-        val metodosds = HashMap<String?, Any?>()
+        val metodosds = HashMap<String, String>()
         metodosds.put("Place", prefs!!.city)
         metodosds.put("PushToken", prefs!!.FCMPushToken)
         metodosds.put("Latitude", prefs!!.latitude)
@@ -456,7 +456,7 @@ class SignUpOrLogin : BaseActivity() {
             pager = findViewById(R.id.pager)
             pager?.setAdapter(TrendingAdapter())
 
-            indicator?.setViewPager(pager)
+            indicator?.setViewPager(pager!!)
 
             // An empty user token means no one is signed in, so the login options are shown and
             // the start button is hidden.
@@ -504,7 +504,7 @@ catch (e:Exception)
                 override fun onSuccess(loginResult: LoginResult) {
                     val request =
                         GraphRequest.newMeRequest(loginResult.accessToken, object : GraphRequest.GraphJSONObjectCallback {
-                            override fun onCompleted(obj: JSONObject?, response: GraphResponse) {
+                            override fun onCompleted(obj: JSONObject?, response: GraphResponse?) {
                                 try {
                                     println(":?/ onCompleted")
 
@@ -543,7 +543,7 @@ catch (e:Exception)
                                                     checkFbTask(userId, token, email)
                                                 }
 
-                                                override fun onCancel() {
+                                                fun onCancel() {
                                                     toastFailed(
                                                         this@SignUpOrLogin,
                                                         "Process cancelled. Email must."

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.milerex.tracker.android.reciver_service.AlarmReceiver
+import com.milerex.tracker.android.reciver_service.TreeAlarmReceiver
 import java.util.Calendar
 
 object CommonTasks {
@@ -131,4 +132,30 @@ object CommonTasks {
         }
     }
 
+    //Set the daily tree reminder on AlarmManager for the given "HH:mm" time; TreeAlarmReceiver sets the next one
+    fun setTreeAlarm(context: Context, alarmID: String, targetCal: String, alarmTitle: String?, alarmMessage: String?) {
+        try {
+            val parts = targetCal.split(":").toTypedArray()
+            val calendar: Calendar = Calendar.getInstance()
+            val cal1: Calendar = calendar.clone() as Calendar
+            cal1[Calendar.HOUR_OF_DAY] = parts[0].toInt()
+            cal1[Calendar.MINUTE] = parts[1].toInt()
+            cal1[Calendar.SECOND] = 0
+            cal1[Calendar.MILLISECOND] = 0
+            if (cal1.compareTo(calendar) <= 0) cal1.add(Calendar.DATE, 1)
+            val receiver = Intent(context, TreeAlarmReceiver::class.java)
+            receiver.putExtra("dayOfWeek", "")
+            receiver.putExtra("targetCal", targetCal)
+            receiver.putExtra("alarmTitle", alarmTitle)
+            receiver.putExtra("alarmMessage", alarmMessage)
+            val pendingIntent = PendingIntent.getBroadcast(
+                context, alarmID.toInt(), receiver,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal1.timeInMillis, pendingIntent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

@@ -1024,6 +1024,28 @@ public class Models {
                 public void setNewUserFlag(String v) { NewUserFlag = v; }
                 public String getAuthToken() { return AuthToken; }
                 public void setAuthToken(String v) { AuthToken = v; }
+                public String EmailFlag;
+                public Models.FBCheck.ResponseModel.DetailsModel.RemindersModel Reminders = new RemindersModel();
+                public String getEmailFlag() { return EmailFlag; }
+                public Models.FBCheck.ResponseModel.DetailsModel.RemindersModel getReminders() { return Reminders; }
+
+                /** The "Reminders" array of the details; callers read it as reminders.reminders. */
+                public static class RemindersModel extends ArrayList<Models.FBCheck.ResponseModel.DetailsModel.RemindersModel.RemindersSubModel> {
+                    public ArrayList<Models.FBCheck.ResponseModel.DetailsModel.RemindersModel.RemindersSubModel> getReminders() { return this; }
+
+                    public static class RemindersSubModel {
+                        public String Id;
+                        public String EnableFlag;
+                        public String RepeatStatus;
+                        public String ReminderTime;
+                        public String Title;
+                        public String getId() { return Id; }
+                        public String getEnableFlag() { return EnableFlag; }
+                        public String getRepeatStatus() { return RepeatStatus; }
+                        public String getReminderTime() { return ReminderTime; }
+                        public String getTitle() { return Title; }
+                    }
+                }
             }
         }
 
@@ -1489,15 +1511,30 @@ public class Models {
     }
 
     public static class GuidedMusicModel {
-        public Models.GuidedMusicModel.responseModel response;
+        public Models.GuidedMusicModel.responseModel response = new Models.GuidedMusicModel.responseModel();
         public Models.GuidedMusicModel.responseModel getResponse() { return response; }
         public void setResponse(Models.GuidedMusicModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> Reminders;
+            public ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> Reminders = new ArrayList<>();
             public String success;
             public ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> getReminders() { return Reminders; }
             public void setReminders(ArrayList<Models.GuidedMusicModel.responseModel.RemindersModel> v) { Reminders = v; }
+            public String Count;
+            public ArrayList<Models.GuidedMusicModel.responseModel.BannersImagesModel> BannersImages = new ArrayList<>();
+            public String getCount() { return Count; }
+            public ArrayList<Models.GuidedMusicModel.responseModel.BannersImagesModel> getBannersImages() { return BannersImages; }
+
+            public static class BannersImagesModel {
+                public String DetailsId;
+                public String Title;
+                public String Section;
+                public String SubType;
+                public String getDetailsId() { return DetailsId; }
+                public String getTitle() { return Title; }
+                public String getSection() { return Section; }
+                public String getSubType() { return SubType; }
+            }
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
 
@@ -1512,6 +1549,9 @@ public class Models {
                 public String OfferingId;
                 public String EntitlementId;
                 public String DurationTxt;
+                public String TotalCount;
+                public String BannerType;
+                public String NewSongAddedFlag;
                 public String getDuration() { return Duration; }
                 public void setDuration(String v) { Duration = v; }
                 public String getType() { return Type; }
@@ -3298,6 +3338,7 @@ public class Models {
 
         public static class responseModel {
             public String success;
+            public String msg;
             public ArrayList<Models.SearchSongModel.responseModel.RemindersModel> Reminders;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }

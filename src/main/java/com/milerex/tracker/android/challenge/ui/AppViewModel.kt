@@ -486,6 +486,11 @@ class AppViewModel(
         openZoomEvent.tryEmit(ChallengeZoomJoin.linkFrom(challengeDetail.value))
     }
 
+    /** Soft sign-in from AuthScreen: the user is kept by email and name (no id until the server gives one). */
+    fun signIn(email: String, name: String) {
+        user.value = User(0, name, email)
+    }
+
     fun back() {
         direction.value = Direction.Back
         // Only one previous screen is stored, and back() doesn't update it, so repeated calls stay

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseFragment
-import com.milerex.tracker.android.communicator.FragmentSearchCallback
+import com.milerex.tracker.android.communicator.FragmentCallback
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.Models
 import com.milerex.tracker.android.utils.ProgressHUD
@@ -47,14 +47,14 @@ class SearchChantsFragment : BaseFragment() {
     lateinit var selecttype:String
     var subtype = ""
     private var keyword = ""
-    private lateinit var fragmentCallback: FragmentSearchCallback
+    private lateinit var fragmentCallback: FragmentCallback
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The host context must implement FragmentSearchCallback; otherwise this cast throws
+        // The host context must implement FragmentCallback; otherwise this cast throws
         // ClassCastException when the fragment is attached.
-        fragmentCallback = (context as FragmentSearchCallback)
+        fragmentCallback = (context as FragmentCallback)
 
     }
 
@@ -214,7 +214,7 @@ class SearchChantsFragment : BaseFragment() {
                     type,
                     subtype,
                     "Y",
-                    prefs.getUserToken(),
+                    prefs.userToken,
                     "Y",
                     page.toString(),
                     keyword,
@@ -281,7 +281,7 @@ class SearchChantsFragment : BaseFragment() {
                 type,
                 subtype,
                 "Y",
-                prefs.getUserToken(),
+                prefs.userToken,
                 "Y",
                 page.toString(),
                 keyword,
@@ -412,7 +412,7 @@ class SearchChantsFragment : BaseFragment() {
         }
     }
 
-    interface iAddCallback {
-        fun itemClick(position: Int)
+    interface iAddCallback : com.milerex.tracker.android.playlist.addmusic.ChantsFragment.iAddCallback {
+        override fun itemClick(position: Int)
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseFragment
-import com.milerex.tracker.android.communicator.FragmentSearchCallback
+import com.milerex.tracker.android.communicator.FragmentCallback
 import com.milerex.tracker.android.communicator.ICallBack
 import com.milerex.tracker.android.utils.DebugLog
 import com.milerex.tracker.android.utils.RemoteStringHelper
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class SearchEndingBellFragment : BaseFragment() {
 
     private lateinit var recyclerViewGuidedMusic: RecyclerView
-    private lateinit var fragmentCallback: FragmentSearchCallback
+    private lateinit var fragmentCallback: FragmentCallback
 
     private lateinit var llRootLayer: LinearLayout
 
@@ -64,9 +64,9 @@ class SearchEndingBellFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host Activity must implement FragmentSearchCallback; otherwise this cast throws
+        // The host Activity must implement FragmentCallback; otherwise this cast throws
         // ClassCastException during attach.
-        fragmentCallback = context as FragmentSearchCallback
+        fragmentCallback = context as FragmentCallback
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseFragment
-import com.milerex.tracker.android.communicator.FragmentSearchCallback
+import com.milerex.tracker.android.communicator.FragmentCallback
 import com.milerex.tracker.android.databinding.FragmentGuidedPageBinding
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.Models
@@ -50,15 +50,15 @@ class SearchGuidedFragment : BaseFragment() {
     var subtype: String = ""
     private var isOpenedFromPush = false
     private var flagLoading = false
-    private lateinit var fragmentCallback: FragmentSearchCallback
+    private lateinit var fragmentCallback: FragmentCallback
     private var keyword: String = ""
     /**
-     * The host activity must implement FragmentSearchCallback; any other host fails with a
+     * The host activity must implement FragmentCallback; any other host fails with a
      * ClassCastException here.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentCallback = context as FragmentSearchCallback
+        fragmentCallback = context as FragmentCallback
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseFragment
-import com.milerex.tracker.android.communicator.FragmentSearchCallback
+import com.milerex.tracker.android.communicator.FragmentCallback
 import com.milerex.tracker.android.databinding.FragmentMusciPageBinding
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.Models.GuidedMusicModel
@@ -48,7 +48,7 @@ class SearchMusicFragment : BaseFragment() {
     private var isOpenedFromPush = false
     private var setContentHeight = 0
 
-    private lateinit var fragmentCallback: FragmentSearchCallback
+    private lateinit var fragmentCallback: FragmentCallback
 
     var type = "Music"
     var Section = "All"
@@ -75,7 +75,7 @@ class SearchMusicFragment : BaseFragment() {
             type,
             subtype,
             "Y",
-            prefs.getUserToken(),
+            prefs.userToken,
             "Y",
             page.toString(),
             keyword,
@@ -189,9 +189,9 @@ class SearchMusicFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host activity must implement FragmentSearchCallback. Otherwise this cast throws
+        // The host activity must implement FragmentCallback. Otherwise this cast throws
         // ClassCastException on attach.
-        fragmentCallback = context as FragmentSearchCallback
+        fragmentCallback = context as FragmentCallback
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -283,7 +283,7 @@ class SearchMusicFragment : BaseFragment() {
 
             val apiService = GetRetrofit!!.api()
 
-            val call = apiService?.GetMantrasGuidedMusicAPIWithSection(type,subtype,"Y", prefs!!.getUserToken(),"Y",
+            val call = apiService?.GetMantrasGuidedMusicAPIWithSection(type,subtype,"Y", prefs!!.userToken,"Y",
                 page.toString(),keyword,limit.toString(), Section,"All")
 
             call?.enqueue(object : Callback<GuidedMusicModel> {

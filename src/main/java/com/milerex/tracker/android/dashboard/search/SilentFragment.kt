@@ -190,7 +190,7 @@ class SilentFragment : BaseFragment() {
                 // playlistSize is read here but not used in the code below.
                 val playlistSize: Int = PlaylistDetailActivity.songList.size
                 try {
-                    val selectedBellSong = HashMap<String, String?>()
+                    val selectedBellSong = HashMap<String, String>()
                     selectedBellSong.put("MusicCategory", "Silence")
                     selectedBellSong.put("Id", "silence")
                     selectedBellSong.put("Name", "Silence")
@@ -259,6 +259,6 @@ class SilentFragment : BaseFragment() {
         override fun itemClick(url: String, songPath: String) {
         }
 
-        override fun itemClick(details: HashMap<String?, String>, type: String) {}
+        override fun itemClick(details: HashMap<String, String>, type: String) {}
     }
 }

@@ -93,7 +93,7 @@ class SignUpOrLogin : BaseActivity() {
      * Without a network connection it only shows the no-connection toast. The progress HUD is
      * shown here and hidden first thing in both callbacks.
      */
-    fun checkFbTask(userId: String?, token: String?, email: String?) {
+    fun checkFbTask(userId: String, token: String, email: String) {
         L.m("res", "Network " + isNetworkAvailable(this@SignUpOrLogin))
         System.out.javaClass
         prefs.emailId = ""
@@ -351,7 +351,7 @@ class SignUpOrLogin : BaseActivity() {
         }
         try {
             binding!!.tvConnectWithFacebook.setText(RemoteStringHelper.getString(this, "str_Connect_with_Facebook",R.string.str_Connect_with_Facebook))
-            binding!!.fbLoginButton.setLoginText(RemoteStringHelper.getString(this, "str_Connect_with_Facebook",R.string.str_Connect_with_Facebook))
+            binding!!.fbLoginButton.loginText = RemoteStringHelper.getString(this, "str_Connect_with_Facebook",R.string.str_Connect_with_Facebook)
             binding!!.txtSignup.setText(RemoteStringHelper.getString(this, "str_Get_Started",R.string.str_Get_Started))
             binding!!.txtBefore.setText(RemoteStringHelper.getString(this, "already_have_an_account_log_in",R.string.already_have_an_account_log_in))
             binding!!.txtLogin.setText(RemoteStringHelper.getString(this, "log_in",R.string.log_in))
@@ -386,7 +386,7 @@ class SignUpOrLogin : BaseActivity() {
             // mLayoutInflater is assigned above this line. The adapter's instantiateItem depends
             // on it and would fail on a null inflater.
             pager?.adapter = TrendingAdapter()
-            indicator?.setViewPager(pager)
+            indicator?.setViewPager(pager!!)
             // Without a stored token, the login options are shown and Start stays hidden. With a
             // token, the login options are hidden.
             if (!prefs.hasUserToken) {

@@ -53,7 +53,7 @@ import com.milerex.tracker.android.utils.Models
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.cioEvent
-import com.milerex.tracker.android.utils.getToken
+import com.milerex.tracker.android.utils.fetchUserToken
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.prefs
@@ -87,7 +87,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
     private var key = "ALL"
     private var name = ""
     private var dateType = "ALL"
-    private var placeName = prefs.getCity()
+    private var placeName = prefs.city
     private var latitude = ""
     private var longitude = ""
     private lateinit var tabAdapter: TabAdapter
@@ -181,7 +181,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
         defaultTabIndex = intent.getIntExtra("tabIndex", 0)
         // The tab index is stored before setupTabs. The deferred onTabItemRefresh reads it back
         // from prefs to choose the first tab to load.
-        prefs.setSelectedTabPos(defaultTabIndex)
+        prefs.selectedTabPos = defaultTabIndex
 
         // registerForActivityResult must run before the activity reaches STARTED, so it stays in
         // onCreate.
@@ -252,7 +252,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
         }
 
         lifecycleScope.launch {
-            val token = withContext(Dispatchers.IO) { getToken() }
+            val token = withContext(Dispatchers.IO) { fetchUserToken() }
             viewModelCourseDetails.loadCourseDetails(token, sfid, "Landing")
         }
     }
@@ -391,7 +391,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
      */
     private fun getMyCourseTabDetails() {
 
-        if (prefs.getSelectedTabPos() == 2) {
+        if (prefs.selectedTabPos == 2) {
             binding.recylerView.gone()
             binding.myCoursesRecyclerView.visible()
 
@@ -427,7 +427,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
             }
 
             lifecycleScope.launch {
-                val token = withContext(Dispatchers.IO) { getToken() }
+                val token = withContext(Dispatchers.IO) { fetchUserToken() }
                 myCourseViewModel.loadMyCourses(token)
             }
 
@@ -493,15 +493,15 @@ class CourseListingActivity : BaseActivity(), AolListener {
      */
     private fun getSpecialMentionsDetails() {
 
-        if (prefs.getSelectedTabPos() == 0 || prefs.getSelectedTabPos() == 1) {
+        if (prefs.selectedTabPos == 0 || prefs.selectedTabPos == 1) {
             val map = HashMap<String, String>()
-            map["ctype"] = prefs.getCType()
+            map["ctype"] = prefs.cType
             map["org"] = "AOL"
             map["page"] = "1"
             map["size"] = "12"
-            map["mode"] = prefs.getMode()
-            map["lat"] = prefs.getLatitude()
-            map["lng"] = prefs.getLongitude()
+            map["mode"] = prefs.mode
+            map["lat"] = prefs.latitude
+            map["lng"] = prefs.longitude
 
             // The offline check comes before ProgressHUD.show, so an offline call never leaves the
             // HUD showing.
@@ -573,7 +573,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
     }
 
     private fun initViews() {
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         binding.rlFilter.setOnClickListener {
             showFilterSheet()
@@ -590,8 +590,8 @@ class CourseListingActivity : BaseActivity(), AolListener {
         val bundle = Bundle()
         bundle.putSerializable("dateType", dateType)
         bundle.putSerializable("id", filterSfid)
-        bundle.putSerializable("latitude", prefs.getLatitude())
-        bundle.putSerializable("longitude", prefs.getLongitude())
+        bundle.putSerializable("latitude", prefs.latitude)
+        bundle.putSerializable("longitude", prefs.longitude)
         bundle.putSerializable("placename", placeName)
         fragment.arguments = bundle
         fragment.show(supportFragmentManager, fragment.tag)
@@ -613,19 +613,19 @@ class CourseListingActivity : BaseActivity(), AolListener {
             val todayDate = format.parse(format.format(Date()))!!
 
             val tempList = items?.filter { workshop ->
-                val matchesTeacher = prefs.getTeacherName().isEmpty() ||
-                        prefs.getTeacherName().equals("ALL", ignoreCase = true) ||
+                val matchesTeacher = prefs.teacherName.isEmpty() ||
+                        prefs.teacherName.equals("ALL", ignoreCase = true) ||
                         workshop.primaryTeacherName.equals(
-                            prefs.getTeacherName(), ignoreCase = true
+                            prefs.teacherName, ignoreCase = true
                         )
 
                 val matchesLocation = when {
-                    prefs.getLatitude().isNotEmpty() && prefs.getLongitude().isNotEmpty() -> {
+                    prefs.latitude.isNotEmpty() && prefs.longitude.isNotEmpty() -> {
                         isWithinRadius(
-                            prefs.getLatitude(),
-                            prefs.getLongitude(),
-                            prefs.getLatitude(),
-                            prefs.getLongitude()
+                            prefs.latitude,
+                            prefs.longitude,
+                            prefs.latitude,
+                            prefs.longitude
                         )
                     }
 
@@ -766,7 +766,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
     }
 
     private fun onTabItemRefresh() {
-        tabAdapter.onTabSelected?.invoke(prefs.getSelectedTabPos())
+        tabAdapter.onTabSelected?.invoke(prefs.selectedTabPos)
     }
 
     private fun setupTabs() {
@@ -821,7 +821,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
      * are kept.
      */
     private fun onTabSelected(position: Int) {
-        prefs.setSelectedTabPos(position)
+        prefs.selectedTabPos = position
 
         tabList.forEachIndexed { index, item ->
             item.isSelected = index == position
@@ -833,9 +833,9 @@ class CourseListingActivity : BaseActivity(), AolListener {
 
         when (position) {
             0 -> {
-                prefs.setSelectedTabPos(0)
+                prefs.selectedTabPos = 0
                 cioEvent(eventSlug + "_online")
-                prefs.setMode("Online")
+                prefs.mode = "Online"
                 // The previous tab's sections are cleared before the new request, so they are not
                 // shown while it loads.
                 courseList.clear()
@@ -849,10 +849,10 @@ class CourseListingActivity : BaseActivity(), AolListener {
             }
 
             1 -> {
-                prefs.setSelectedTabPos(1)
+                prefs.selectedTabPos = 1
                 binding.myCoursesRecyclerView.gone()
                 cioEvent(eventSlug + "_inperson")
-                prefs.setMode("In Person")
+                prefs.mode = "In Person"
                 courseList.clear()
                 adapter.setData(courseList, eventSlug)
                 adapterOneAndTwoInit()
@@ -862,7 +862,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
             }
 
             2 -> {
-                prefs.setSelectedTabPos(2)
+                prefs.selectedTabPos = 2
                 cioEvent(eventSlug + "_mycourses")
                 binding.recylerView.gone()
                 binding.myCoursesRecyclerView.visible()
@@ -891,7 +891,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
         getCourseDetails()
         checkDeletedCalendarEvents()
 
-        if (prefs.getSelectedTabPos() == 1 || prefs.getSelectedTabPos() == 0) {
+        if (prefs.selectedTabPos == 1 || prefs.selectedTabPos == 0) {
             binding.myCoursesRecyclerView.gone()
             binding.recylerView.visible()
             getSpecialMentionsDetails()
@@ -953,8 +953,8 @@ class CourseListingActivity : BaseActivity(), AolListener {
      * both the local filter and the new request use it.
      */
     private fun onFilterResult(bundle: Bundle) {
-        if (prefs.getSelectedTabPos() != 0) {
-            if (prefs.getSelectedTabPos() != 1) {
+        if (prefs.selectedTabPos != 0) {
+            if (prefs.selectedTabPos != 1) {
                 return
             }
         }
@@ -969,8 +969,8 @@ class CourseListingActivity : BaseActivity(), AolListener {
         placeName = bundle.getString("placename") ?: ""
         latitude = bundle.getString("latitude") ?: ""
         longitude = bundle.getString("longitude") ?: ""
-        prefs.setLongitude(longitude)
-        prefs.setLatitude(latitude)
+        prefs.longitude = longitude
+        prefs.latitude = latitude
         filterAndUpdate()
 
         getSpecialMentionsDetails()
@@ -1092,7 +1092,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
             !ActivityCompat.shouldShowRequestPermissionRationale(this, it.key)
         }
         if (allGranted) {
-            if (prefs.getSelectedTabPos() == 2) {
+            if (prefs.selectedTabPos == 2) {
                 getMyCourseTabDetails()
             }
         } else if (permanentlyDenied) {

@@ -185,16 +185,16 @@ class StripeCardPaymentActivity : AppCompatActivity() {
 
         requestModel.shoppingRequest.billingAddress.billingPhone = phone
         requestModel.shoppingRequest.couponCode = ""
-        requestModel.shoppingRequest.stripeIntentPayment =
+        requestModel.shoppingRequest.isStripeIntentPayment =
             workshopDetails!!.data.isStripeIntentPaymentEnabled
         requestModel.shoppingRequest.contactAddress.contactPhone = address
         requestModel.shoppingRequest.products.productSfId =
             workshopDetails!!.data.sfid
         requestModel.shoppingRequest.products.productType =
             workshopDetails!!.data.eventType.lowercase(Locale.ROOT)
-        requestModel.user.lastName = prefs.getUserFirstName() ?: ""
-        requestModel.user.email = prefs.getEmailId()
-        requestModel.user.firstName = prefs.getUserFirstName() ?: ""
+        requestModel.user.lastName = prefs.userFirstName ?: ""
+        requestModel.user.email = prefs.emailId
+        requestModel.user.firstName = prefs.userFirstName ?: ""
         println("eventtype ${workshopDetails!!.data.sfid}")
         println("user model ${requestModel.user}")
         println("shopping model ${requestModel.shoppingRequest}")
@@ -210,7 +210,7 @@ class StripeCardPaymentActivity : AppCompatActivity() {
             val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
             val body = finalJsonValue.toRequestBody(JSON)
             val request = Request.Builder()
-                .url(prefs.getAolDomain() + "/api/createAndPayOrder")
+                .url(prefs.aolDomain + "/api/createAndPayOrder")
                 .post(body)
                 .build()
 
@@ -315,18 +315,18 @@ class StripeCardPaymentActivity : AppCompatActivity() {
                 if(result.contains("\"isError\":false")) {
                     // The course is recorded locally before leaving this screen.
                     prefs.savePurchasedCourseLocal(
-                        PurchasedCourseLocal(
-                            workshopDetails?.data?.sfid,
-                            workshopDetails?.data?.id,
-                            workshopDetails?.data?.name,
-                            workshopDetails?.data?.productSfid,
-                            workshopDetails?.data?.title,
-                            mode = workshopDetails?.data?.mode,
-                            eventStartDate = workshopDetails?.data?.eventStartDate,
-                            eventEndDate = workshopDetails?.data?.eventEndDate,
-                            eventStartTime = workshopDetails?.data?.eventStartTime,
+                        PurchasedCourseLocal().apply {
+                            sfid = workshopDetails?.data?.sfid
+                            id = workshopDetails?.data?.id
+                            name = workshopDetails?.data?.name
+                            productSfid = workshopDetails?.data?.productSfid
+                            title = workshopDetails?.data?.title
+                            mode = workshopDetails?.data?.mode
+                            eventStartDate = workshopDetails?.data?.eventStartDate
+                            eventEndDate = workshopDetails?.data?.eventEndDate
+                            eventStartTime = workshopDetails?.data?.eventStartTime
                             eventEndTime = workshopDetails?.data?.eventEndTime
-                        )
+                        }
                     )
 
                     toast(this@StripeCardPaymentActivity,RemoteStringHelper.getString(this@StripeCardPaymentActivity,"str_order_successfully_placed", R.string.str_order_successfully_placed))

@@ -35,7 +35,7 @@ class WorkshopsActivity : BaseActivity(), AolListener {
     }
 
     private fun initViews() {
-        viewModel.setListener(this)
+        viewModel.listener = this
 
         // Query parameters are built but the workshops request does not use them
         var map = HashMap<String, String>()
@@ -59,12 +59,15 @@ class WorkshopsActivity : BaseActivity(), AolListener {
     override fun onFailure() {
     }
 
+    override fun selectInstructor(postition: Int, key: String?, name: String, id: String?) {
+    }
+
     private fun getSpecialMentionsDetails() {
         // Without a connection only a toast is shown and the list stays empty, with no retry.
         if (this.isNetworkAvailable()) {
             ProgressHUD.show(this)
 
-            val call = GetRetrofit.api()?.getWorkshops()
+            val call = GetRetrofit.api()?.getWorkshops(HashMap())
             // The callback runs on the main thread, so the view setup inside it can touch the
             // views directly.
             call?.enqueue(object : Callback<WorkshopsModel> {

@@ -108,8 +108,8 @@ fun AuthScreen(vm: AppViewModel) {
             )
             // Submit button; a blank name falls back to the capitalized part of the email before '@'
             PrimaryCTA(
-                label = if (isLoading) "Signing you in..." else "Continue →",
-                action = {
+                text = if (isLoading) "Signing you in..." else "Continue →",
+                onClick = {
                     val calculatedName = name.ifBlank {
                         email.substringBefore('@').replaceFirstChar { it.uppercase() }
                     }

@@ -57,7 +57,7 @@ internal fun AnimatedContentScope.ChallengeLandingContent(
     if (it) {
         // The skeleton's back action uses the same finish-or-close rule as the top bar, so leaving
         // works while loading too.
-        ChallengeSkeletonScreen { handleBackOrFinish(activity, viewModel) }
+        renderSkeletonScreen { handleBackOrFinish(activity, viewModel) }
     } else {
         Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
             TopNav(
@@ -79,16 +79,16 @@ internal fun AnimatedContentScope.ChallengeLandingContent(
                 Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                     // Each section reads the detail directly and receives null until it loads, so
                     // every section must tolerate a null argument.
-                    Hero(detailState.value)
+                    renderHero(detailState.value)
                     Column(modifier = Modifier.padding(horizontal = 30.dp)) {
-                        TeacherRow(detailState.value?.teacher)
-                        FreeBanner(detailState.value)
+                        renderTeacherRow(detailState.value?.teacher)
+                        renderFreeBanner(detailState.value)
                         Spacer(modifier = Modifier.height(20.dp))
-                        CurriculumTeachersCard { openCurriculum(viewModel) }
+                        renderCurriculumCard { openCurriculum(viewModel) }
                         Spacer(modifier = Modifier.height(20.dp))
-                        ScheduleModule(detailState.value)
+                        renderSchedule(detailState.value)
                         Spacer(modifier = Modifier.height(32.dp))
-                        PromiseList(detailState.value?.benefits)
+                        renderPromiseList(detailState.value?.benefits)
                         // Leaves room so the last item can scroll above the pinned CTA.
                         Spacer(modifier = Modifier.height(220.dp))
                     }

@@ -365,7 +365,7 @@ private fun renderArrowButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun renderSkeletonScreen(onBack: () -> Unit) {
+internal fun renderSkeletonScreen(onBack: () -> Unit) {
     val shimmerBrush = shimmerBrush()
 
     Column(
@@ -603,7 +603,7 @@ private fun shimmerBrush(): Brush {
 }
 
 @Composable
-private fun renderCurriculumCard(modifier: Modifier = Modifier, onClick: () -> Unit) {
+internal fun renderCurriculumCard(modifier: Modifier = Modifier, onClick: () -> Unit) {
     val shape = RoundedCornerShape(14.dp)
     Box(
         modifier = modifier
@@ -665,7 +665,7 @@ private fun renderCurriculumCard(modifier: Modifier = Modifier, onClick: () -> U
 }
 
 @Composable
-private fun renderHero(detail: ChallengeDetail?) {
+internal fun renderHero(detail: ChallengeDetail?) {
     // Used only in the fallback header tag when the detail has no headerTag.
     val totalDays = detail?.totalDays ?: 21
 
@@ -858,7 +858,7 @@ private fun drawMandala(drawScope: DrawScope, rotation: Float) {
 }
 
 @Composable
-private fun renderTeacherRow(teacher: ChallengeTeacher?) {
+internal fun renderTeacherRow(teacher: ChallengeTeacher?) {
     val initial = teacher?.avatarInitial ?: ""
     // A blank URL counts as no URL, so the initial is drawn instead of an empty image.
     val avatarUrl = teacher?.avatarUrl?.ifBlank { null }
@@ -942,7 +942,7 @@ private fun renderTeacherRow(teacher: ChallengeTeacher?) {
 }
 
 @Composable
-private fun renderFreeBanner(detail: ChallengeDetail?) {
+internal fun renderFreeBanner(detail: ChallengeDetail?) {
     val priceLabel = detail?.priceLabel ?: ""
     val baseSubtitle = detail?.priceSubtitle ?: ""
     val count = detail?.registeredCount ?: 0
@@ -991,7 +991,7 @@ private fun renderFreeBanner(detail: ChallengeDetail?) {
 }
 
 @Composable
-private fun renderSchedule(detail: ChallengeDetail?) {
+internal fun renderSchedule(detail: ChallengeDetail?) {
     val dailyTimeLabel        = detail?.dailyTimeLabel       ?: ""
     // With no detail, the duration row falls back to 21 days, matching the hero default.
     val totalDays             = detail?.totalDays            ?: 21
@@ -1043,7 +1043,7 @@ private fun renderScheduleRow(label: String, value: String, divider: Boolean) {
 }
 
 @Composable
-private fun renderPromiseList(benefits: List<ChallengeBenefit>?) {
+internal fun renderPromiseList(benefits: List<ChallengeBenefit>?) {
     // Both a null list and an empty list fall back to the four built-in benefits, so this section
     // is never empty.
     val text = benefits?.takeIf { it.isNotEmpty() } ?: listOf(

@@ -1,0 +1,20 @@
+package com.milerex.tracker.android.feeds;
+
+/**
+ * Feed click handler for one row; the position is fixed at creation and passed to
+ * openCommentsFromFeed.
+ */
+public final class EveryOneFeedDClickListener implements android.view.View.OnClickListener {
+   public EveryOneFeedDClickListener(EveryOneFeedAdapter adapter, int position) {
+      this.adapter = adapter;
+      this.position = position;
+   }
+
+   public final EveryOneFeedAdapter adapter;
+   public final int position;
+
+   @Override
+   public final void onClick(android.view.View view) {
+      EveryOneFeedAdapter.openCommentsFromFeed(adapter, position, view);
+   }
+}
