@@ -527,9 +527,15 @@ final class SocialEndpoints {
             List<Map<String, Object>> members = new ArrayList<>();
             for (JsonElement m : g.getAsJsonArray("members"))
                 members.add(obj("UserId", m.getAsString(), "UserName", name(m.getAsString()), "SubText", person(m.getAsString()).get("TotalMinutes") + " min", "WaveFlag", "N", "ProfileImage", ""));
+            List<Object> details = new ArrayList<>(List.of(obj("Type", "HEADER", "Title", Store.str(g, "name")),
+                    obj("Type", "MEMBERS", "Title", members.size() + " members", "Items", members)));
+            // The group's rewards, each a scratch card for its members.
+            if (member && g.has("rewards")) for (JsonElement e : g.getAsJsonArray("rewards")) {
+                JsonObject w = e.getAsJsonObject();
+                details.add(obj("Type", Store.str(w, "type"), "PopupButtonTxt", Store.str(w, "button"), "Items", List.of(obj("Id", Store.str(w, "id"), "SubTitle", Store.str(w, "text")))));
+            }
             return ok("GroupName", Store.str(g, "name"), "JoinedFlag", member ? "Y" : "N", "Owner", Store.str(g, "owner").equals(r.p("UserId")) ? "Y" : "N",
-                    "MotivatePopup", "N", "ProfileImagePopUp", "N", "Details", List.of(obj("Type", "HEADER", "Title", Store.str(g, "name")),
-                            obj("Type", "MEMBERS", "Title", members.size() + " members", "Items", members)));
+                    "MotivatePopup", "N", "ProfileImagePopUp", "N", "Details", details);
         });
         route("groupchat/getgroupfeed", r -> {
             JsonObject g = group(r.p("GroupId"));

@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class WidgetItemBinding implements ViewBinding {
     public static WidgetItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates without attaching so bind runs on the detached root; attaching happens below
         // only when requested.
-        View inflate = layoutInflater.inflate(2131624991, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_item, viewGroup, false);
         // When z is true the caller must pass a non-null parent, or addView throws a
         // NullPointerException.
         if (z) {
@@ -61,12 +61,12 @@ public final class WidgetItemBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) view;
         // id of the view being looked up, reported if it is missing
         int i = 2131431946;
-        TextView textView = (TextView) ViewBindings.findChildView(view, R.id.widget_item);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.widget_item);
         if (textView != null) {
             // i is advanced before each lookup so the thrown message names the first missing
             // child.
             i = 2131431947;
-            ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.widget_item_1);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_item_1);
             if (imageView != null) {
                 return new WidgetItemBinding(linearLayout, linearLayout, textView, imageView);
             }

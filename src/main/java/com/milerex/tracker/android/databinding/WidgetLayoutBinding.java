@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class WidgetLayoutBinding implements ViewBinding {
     public static WidgetLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Parent is passed only for layout params; attach is always false here and done explicitly
         // below when z is true, which then needs a non-null parent.
-        View inflate = layoutInflater.inflate(2131624992, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -72,25 +72,25 @@ public final class WidgetLayoutBinding implements ViewBinding {
         int i = 2131428165;
         // Lookups run in a fixed order and stop at the first null, so later views are never
         // searched once one is missing.
-        TextView textView = (TextView) ViewBindings.findChildView(view, R.id.empty_view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.empty_view);
         if (textView != null) {
             i = 2131428828;
-            ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.img_refresh);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_refresh);
             if (imageView != null) {
                 i = 2131429062;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(view, R.id.lay_refresh);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_refresh);
                 if (linearLayout != null) {
                     i = 2131429791;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildView(view, R.id.pb_widget);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_widget);
                     if (progressBar != null) {
                         i = 2131430415;
-                        ListView listView = (ListView) ViewBindings.findChildView(view, R.id.stack_view);
+                        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.stack_view);
                         if (listView != null) {
                             i = 2131431167;
-                            TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.tv_refreshtime);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_refreshtime);
                             if (textView2 != null) {
                                 i = 2131431076;
-                                TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.tv_title);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (textView3 != null) {
                                     // The root cast happens only after every child is found, so a
                                     // wrong root type surfaces as ClassCastException only when all

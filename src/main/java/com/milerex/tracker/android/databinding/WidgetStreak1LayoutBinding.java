@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class WidgetStreak1LayoutBinding implements ViewBinding {
     public static WidgetStreak1LayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates detached; when z is true the caller must supply a non-null parent for the
         // explicit addView below.
-        View inflate = layoutInflater.inflate(2131624993, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_streak1_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -76,33 +76,33 @@ public final class WidgetStreak1LayoutBinding implements ViewBinding {
         int i = 2131428552;
         // Day images are looked up one by one from day1 to day7; the first absent one ends the
         // search and its id is reported.
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.img_day1);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day1);
         if (imageView != null) {
             i = 2131428553;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildView(view, R.id.img_day2);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day2);
             if (imageView2 != null) {
                 i = 2131428554;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildView(view, R.id.img_day3);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day3);
                 if (imageView3 != null) {
                     i = 2131428555;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildView(view, R.id.img_day4);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day4);
                     if (imageView4 != null) {
                         i = 2131428556;
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildView(view, R.id.img_day5);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day5);
                         if (imageView5 != null) {
                             i = 2131428557;
-                            ImageView imageView6 = (ImageView) ViewBindings.findChildView(view, R.id.img_day6);
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day6);
                             if (imageView6 != null) {
                                 i = 2131428558;
-                                ImageView imageView7 = (ImageView) ViewBindings.findChildView(view, R.id.img_day7);
+                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day7);
                                 if (imageView7 != null) {
                                     // The text views are checked only after all seven day images
                                     // are found.
                                     i = 2131431039;
-                                    TextView textView = (TextView) ViewBindings.findChildView(view, R.id.tv_streakCount);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_streakCount);
                                     if (textView != null) {
                                         i = 2131431041;
-                                        TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.tv_streakTitle);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_streakTitle);
                                         if (textView2 != null) {
                                             // Constructor argument order must match the field
                                             // assignments: seven images, then count, then title.

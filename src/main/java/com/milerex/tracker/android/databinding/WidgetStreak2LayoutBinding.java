@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +122,7 @@ public final class WidgetStreak2LayoutBinding implements ViewBinding {
     public static WidgetStreak2LayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates detached so bind sees the new root; if z is true the parent must be non-null or
         // addView fails.
-        View inflate = layoutInflater.inflate(2131624994, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.widget_streak2_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -135,92 +135,92 @@ public final class WidgetStreak2LayoutBinding implements ViewBinding {
         int i = 2131428552;
         // All lookups are chained in one fixed order; the first null skips the rest and falls
         // through to the throw.
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.img_day1);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day1);
         if (imageView != null) {
             i = 2131428553;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildView(view, R.id.img_day2);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day2);
             if (imageView2 != null) {
                 i = 2131428554;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildView(view, R.id.img_day3);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day3);
                 if (imageView3 != null) {
                     i = 2131428555;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildView(view, R.id.img_day4);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day4);
                     if (imageView4 != null) {
                         i = 2131428556;
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildView(view, R.id.img_day5);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day5);
                         if (imageView5 != null) {
                             i = 2131428557;
-                            ImageView imageView6 = (ImageView) ViewBindings.findChildView(view, R.id.img_day6);
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day6);
                             if (imageView6 != null) {
                                 i = 2131428558;
-                                ImageView imageView7 = (ImageView) ViewBindings.findChildView(view, R.id.img_day7);
+                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_day7);
                                 if (imageView7 != null) {
                                     // After the seven day images come the data container and login
                                     // button, checked before any text view.
                                     i = 2131428954;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildView(view, R.id.lay_data);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lay_data);
                                     if (linearLayout != null) {
                                         i = 2131429365;
-                                        Button button = (Button) ViewBindings.findChildView(view, R.id.loginButton);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.loginButton);
                                         if (button != null) {
                                             // Date texts tv_date1 to tv_date7 are looked up in
                                             // order and become textView to textView7.
                                             i = 2131430836;
-                                            TextView textView = (TextView) ViewBindings.findChildView(view, R.id.tv_date1);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date1);
                                             if (textView != null) {
                                                 i = 2131430837;
-                                                TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.tv_date2);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date2);
                                                 if (textView2 != null) {
                                                     i = 2131430838;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.tv_date3);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date3);
                                                     if (textView3 != null) {
                                                         i = 2131430839;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.tv_date4);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date4);
                                                         if (textView4 != null) {
                                                             i = 2131430840;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildView(view, R.id.tv_date5);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date5);
                                                             if (textView5 != null) {
                                                                 i = 2131430841;
-                                                                TextView textView6 = (TextView) ViewBindings.findChildView(view, R.id.tv_date6);
+                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date6);
                                                                 if (textView6 != null) {
                                                                     i = 2131430842;
-                                                                    TextView textView7 = (TextView) ViewBindings.findChildView(view, R.id.tv_date7);
+                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date7);
                                                                     if (textView7 != null) {
                                                                         // Day texts tv_day1 to tv_day7 follow and become
                                                                         // textView8 to textView14; their id values are not
                                                                         // contiguous with the date ids, so each is set
                                                                         // explicitly.
                                                                         i = 2131430846;
-                                                                        TextView textView8 = (TextView) ViewBindings.findChildView(view, R.id.tv_day1);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day1);
                                                                         if (textView8 != null) {
                                                                             i = 2131430847;
-                                                                            TextView textView9 = (TextView) ViewBindings.findChildView(view, R.id.tv_day2);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day2);
                                                                             if (textView9 != null) {
                                                                                 i = 2131430848;
-                                                                                TextView textView10 = (TextView) ViewBindings.findChildView(view, R.id.tv_day3);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day3);
                                                                                 if (textView10 != null) {
                                                                                     i = 2131430849;
-                                                                                    TextView textView11 = (TextView) ViewBindings.findChildView(view, R.id.tv_day4);
+                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day4);
                                                                                     if (textView11 != null) {
                                                                                         i = 2131430850;
-                                                                                        TextView textView12 = (TextView) ViewBindings.findChildView(view, R.id.tv_day5);
+                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day5);
                                                                                         if (textView12 != null) {
                                                                                             i = 2131430851;
-                                                                                            TextView textView13 = (TextView) ViewBindings.findChildView(view, R.id.tv_day6);
+                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day6);
                                                                                             if (textView13 != null) {
                                                                                                 i = 2131430852;
-                                                                                                TextView textView14 = (TextView) ViewBindings.findChildView(view, R.id.tv_day7);
+                                                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day7);
                                                                                                 if (textView14 != null) {
                                                                                                     i = 2131431039;
-                                                                                                    TextView textView15 = (TextView) ViewBindings.findChildView(view, R.id.tv_streakCount);
+                                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_streakCount);
                                                                                                     if (textView15 != null) {
                                                                                                         i = 2131431041;
-                                                                                                        TextView textView16 = (TextView) ViewBindings.findChildView(view, R.id.tv_streakTitle);
+                                                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_streakTitle);
                                                                                                         if (textView16 != null) {
                                                                                                             // The widget image is looked up last and is passed
                                                                                                             // as the final constructor argument.
                                                                                                             i = 2131431945;
-                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildView(view, R.id.widget_image);
+                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_image);
                                                                                                             if (imageView8 != null) {
                                                                                                                 // The root is cast to RelativeLayout only here,
                                                                                                                 // after all twenty-six children were found.

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aitsuki.swipe.SwipeItemLayout
+import com.devs.readmoreoption.ReadMoreOption
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseFragment
@@ -201,32 +202,32 @@ class NewExploreFragment : BaseFragment() {
      * more" and "show less" labels drawn in the app's red colour.
      */
     fun readMoreSet(txtView: TextView, desc: String) {
-        S5.a_2.c(context)
-            .q(2, 1)
-            .o(
+        ReadMoreOption.Builder(context)
+            .textLength(2, 1)
+            .moreLabel(
                 RemoteStringHelper.getString(
                     requireContext(),
                     "str_show_more",
                     R.string.str_show_more
                 )
             )
-            .m(
+            .lessLabel(
                 RemoteStringHelper.getString(
                     requireContext(),
                     "str_show_less",
                     R.string.str_show_less
                 )
             )
-            .p(
+            .moreLabelColor(
                 resources.getColor(R.color.app_color_red)
             )
-            .n(
+            .lessLabelColor(
                 resources.getColor(R.color.app_color_red)
             )
-            .l(true)
-            .k(true)
-            .j()
-            .j(txtView, desc)
+            .labelUnderLine(true)
+            .expandAnimation(true)
+            .build()
+            .addReadMoreTo(txtView, desc)
     }
 
     /**

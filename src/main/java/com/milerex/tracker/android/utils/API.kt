@@ -23,6 +23,7 @@ import com.milerex.tracker.android.utils.Models.CreateSessionModel
 import com.milerex.tracker.android.utils.Models.CreateSessionShortcutModel
 import com.milerex.tracker.android.utils.Models.DailyStatsModel
 import com.milerex.tracker.android.utils.Models.EndSessionResponseModel
+import com.milerex.tracker.android.utils.Models.ExplorerNewModel
 import com.milerex.tracker.android.utils.Models.FBCheck
 import com.milerex.tracker.android.utils.Models.ForgotPwdModel
 import com.milerex.tracker.android.utils.Models.FriendsListModel
@@ -478,6 +479,13 @@ interface API {
         @Query("Limit") Limit: String,
         @Query("ListType") ListType: String, @Query("UserId") sSelectUserId: String
     ): Call<NewPlayListModel>
+
+    @GET("playlist/getfeaturedexplorenew")
+    fun getFeaturedExploreNew(
+        @Query("Page") page: String,
+        @Query("Limit") Limit: String,
+        @Query("UserId") sSelectUserId: String
+    ): Call<ExplorerNewModel?>?
 
     @GET("user/setsettings")
     fun setSettings(

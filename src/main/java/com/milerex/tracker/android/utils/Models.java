@@ -2559,6 +2559,36 @@ public class Models {
         }
     }
 
+    public static class ExplorerNewModel {
+        public Models.ExplorerNewModel.Response response;
+        public Models.ExplorerNewModel.Response getResponse() { return response; }
+
+        public static class Response {
+            public ArrayList<Models.ExplorerNewModel.Response.Category> Categories;
+            public ArrayList<Models.ExplorerNewModel.Response.Category> getCategories() { return Categories; }
+
+            public static class Category {
+                public ArrayList<Models.ExplorerNewModel.Response.Category.Detail> Details;
+                public ArrayList<Models.ExplorerNewModel.Response.Category.Detail> getDetails() { return Details; }
+
+                public static class Detail {
+                    public String Name;
+                    public String Image;
+                    public String ThumbnailImage;
+                    public String Description;
+                    public String Duration;
+                    public String DurationTxt;
+                    public String getName() { return Name; }
+                    public String getImage() { return Image; }
+                    public String getThumbnailImage() { return ThumbnailImage; }
+                    public String getDescription() { return Description; }
+                    public String getDuration() { return Duration; }
+                    public String getDurationTxt() { return DurationTxt; }
+                }
+            }
+        }
+    }
+
     public static class NewPlayListModel {
         public Models.NewPlayListModel.ResponseModel response;
         public Models.NewPlayListModel.ResponseModel getResponse() { return response; }

@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
-import com.google.android.exoplayer2.ui.PlayerView
+import androidx.media3.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -88,15 +88,15 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_custom_video_player)
 
-        findViewById<ImageView>(R.id.imgPlayPause).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageView>(R.id.img_play_pause).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Requires player to have been created; the non-null assertion throws before that.
                 if (player?.getPlayWhenReady()!!) {
                     player?.setPlayWhenReady(false)
-                    findViewById<ImageView>(R.id.imgPlayPause).setImageResource(R.drawable.play_icon)
+                    findViewById<ImageView>(R.id.img_play_pause).setImageResource(R.drawable.play_icon)
                 } else {
                     player?.setPlayWhenReady(true)
-                    findViewById<ImageView>(R.id.imgPlayPause).setImageResource(R.drawable.pause_icon)
+                    findViewById<ImageView>(R.id.img_play_pause).setImageResource(R.drawable.pause_icon)
                     // Resuming also hides the controls, matching the auto-hide after the fade-in.
                     gone(findViewById<RelativeLayout>(R.id.rlControler))
                 }
@@ -113,7 +113,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
             }
         })
 
-        findViewById<FrameLayout>(R.id.flLayer).setOnClickListener(object : View.OnClickListener {
+        findViewById<FrameLayout>(R.id.fl_layer).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // The flag prevents a second tap from restarting the fade-in while one is running.
                 // It is cleared when the animation ends.

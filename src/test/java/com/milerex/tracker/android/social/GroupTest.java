@@ -2,10 +2,12 @@ package com.milerex.tracker.android.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.milerex.tracker.android.group.ui.activity.GroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupFeedActivity;
+import com.milerex.tracker.android.group.ui.activity.ScratchCardActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Groups: a group of the user's list opens on its page, with its members and their sessions. */
+/** Groups: a group of the user's list opens on its page, with its members and their sessions, and its rewards' scratch cards. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
     @BeforeClass
@@ -33,5 +35,19 @@ public class GroupTest {
         assertEquals(GroupFeedActivity.class, d.current.getClass());
         List<String> shown = d.texts();
         assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Ben Ortiz") && shown.toString().contains("meditated for 25 minutes"));
+    }
+
+    @Test
+    public void groupRewardOpensItsScratchCard() throws Exception {
+        ScreenDriver d = Social.driver("1010");
+        d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        d.tap("text:Sunrise Sangha");
+        d.follow(1);
+        assertTrue(d.texts().toString(), d.texts().contains("Seven days of sitting together"));
+        d.tap("text:Scratch now");
+        Intent card = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(ScratchCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("r7", card.getStringExtra("RewardId"));
+        assertEquals("QUOTES", card.getStringExtra("Type"));
     }
 }
