@@ -389,9 +389,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                             if (isBluetoothConnected) {
                                 currentDevice = "Bluetooth " + mDevice!!.name
                                 println("Communication Device Name: " + mDevice!!.name)
-                                audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-                                audioManager.startBluetoothSco();
-                                audioManager.setBluetoothScoOn(true);
+                                setBluetoothModeOn()
                             } else {
                                 currentDevice = "This Phone"
                                 audioManager.setMode(AudioManager.MODE_NORMAL);
@@ -2244,7 +2242,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         }
     }
 
-    // Routes the session audio to the connected Bluetooth device, as the bond-state receiver does.
+    // Routes the session audio to the connected Bluetooth device.
     private fun setBluetoothModeOn() {
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)

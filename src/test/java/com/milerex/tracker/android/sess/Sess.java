@@ -7,15 +7,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -86,39 +77,5 @@ final class Sess {
         f.setAccessible(true);
         ((ServiceConnection) f.get(screen)).onServiceConnected(last.getComponent(), c.get().onBind(last));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger's tap on the Compose text (for controls that read raw pointer input, not semantics clicks). */
-    static void touch(ScreenDriver d, String text) {
-        View root = d.current.getWindow().getDecorView();
-        for (View v : composeViews(root)) {
-            SemanticsNode n = find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-            if (n == null) continue;
-            androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
-            float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
-            long t = SystemClock.uptimeMillis();
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-            d.run(3);
-            return;
-        }
-        throw new IllegalArgumentException("No Compose text " + text);
-    }
-
-    private static List<View> composeViews(View v) {
-        List<View> out = new ArrayList<>();
-        if (v.getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeViews(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString s : texts) if (s.getText().equalsIgnoreCase(text)) return node;
-        for (SemanticsNode c : node.getChildren()) {
-            SemanticsNode n = find(c, text);
-            if (n != null) return n;
-        }
-        return null;
     }
 }

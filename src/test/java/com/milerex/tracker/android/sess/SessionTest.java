@@ -50,7 +50,7 @@ public class SessionTest {
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
         d.run(300);
         d.show();
-        Sess.touch(d, "Complete");
+        d.touch("Complete");
         d.follow(2);
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
         assertTrue(d.texts().contains("You meditated 5 minutes"));
@@ -66,13 +66,13 @@ public class SessionTest {
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
         d.run(60);
-        Sess.touch(d, "Pause");
+        d.touch("Pause");
         assertTrue(svc.get().isPaused());
         d.run(30);
-        Sess.touch(d, "Play");
+        d.touch("Play");
         assertFalse(svc.get().isPaused());
         d.run(60);
-        Sess.touch(d, "Complete");
+        d.touch("Complete");
         d.follow(2);
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
         assertEquals(2, SessionEndpoints.ended("7002").get(0).durationMinutes);

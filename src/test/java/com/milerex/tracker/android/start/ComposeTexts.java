@@ -45,6 +45,18 @@ class ComposeTexts {
         return false;
     }
 
+    /** A finger's tap on the Compose text, for controls that read raw pointer input rather than semantics clicks. */
+    static boolean touch(View root, String text) {
+        SemanticsNode node = find(root, text, true);
+        if (node == null) return false;
+        androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+        float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
+
     private static SemanticsNode find(View v, String text, boolean exact) {
         if (!v.isShown()) return null;
         if (isCompose(v)) return find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);

@@ -233,6 +233,12 @@ public class ScreenDriver {
         run(seconds);
     }
 
+    /** A finger's tap on a Compose text, for controls that read raw pointer input, not semantics clicks. */
+    public void touch(String text) {
+        if (!ComposeTexts.touch(current.getWindow().getDecorView(), text)) throw new IllegalArgumentException("No Compose text " + text);
+        run(3);
+    }
+
     private static void click(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
