@@ -755,7 +755,37 @@ class Home : BaseActivity(), IFeedCommunicator,
 
     var currentPosition: String? = null
 
-    private var nextSongInPlayList: BroadcastReceiver? = null
+    private var nextSongInPlayList: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            try {
+                L.print(":// songsname broadcast receiver")
+                val nextSong = intent.getStringExtra("NextSong")
+                val songName = intent.getStringExtra("SongName")
+                binding.includedHome.includeMedia.txtSongName.setText(songName)
+                binding.includedHome.includeMedia.txtCurrentSongName.setText(songName)
+                L.m("ses", "hi - in class  " + intent.getStringExtra("hi"))
+                L.m("ses", "songName - in class  " + songName)
+                L.m("ses", "nextSongInPlayList - in class  " + nextSong)
+                binding.includedHome.includeMedia.txtUpnext.visibility = View.VISIBLE
+                // Both a missing and an empty next song clear the up-next text. The label is still
+                // made visible either way.
+                if (nextSong != null) {
+                    L.m("ses", "nextSongInPlayList - in class nbest song size " + nextSong.length)
+                    if (nextSong.length == 0) {
+                        binding.includedHome.includeMedia.txtUpnext.setText("")
+                    } else {
+                        binding.includedHome.includeMedia.txtUpnext.setText(
+                            RemoteStringHelper.getString(context, "up_next", R.string.up_next) + " : " + nextSong
+                        )
+                    }
+                } else {
+                    binding.includedHome.includeMedia.txtUpnext.setText("")
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
     private val autocompleteSessionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             System.out.javaClass

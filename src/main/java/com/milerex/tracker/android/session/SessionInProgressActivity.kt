@@ -147,7 +147,34 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
     lateinit var playListSessionPref: SharedPreferences
 
 
-    private lateinit var callbackListener: ICallBack
+    private var callbackListener: ICallBack = object : ICallBack {
+        override fun itemClick(url: String, songPath: String) {
+
+            L.print(":// itemClickcalled ")
+            try {
+                // With background music allowed, the remote URL goes to startBgMusic. Otherwise
+                // the local songPath goes to the quick player. If the service is not connected
+                // yet, mBoundService throws on access and the catch skips playback and the cover
+                // update.
+                if (prefs.allowBackgroundMusic == "Y") {
+                    mBoundService.startBgMusic(
+                        Uri.parse(url)
+                    )
+                } else {
+                    mBoundService.prepareQuickPlayer(songPath)
+                }
+                Picasso.get().load(SessionMusicListAdapter.BACKGROUND_COVER)
+                    .into(binding.imgSessionBackground)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+         }
+
+        override fun itemClick(details: HashMap<String, String>, type: String) {
+
+        }
+
+    }
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -212,7 +239,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     private val quickStartSongDetailsList = ArrayList<HashMap<String, String>>()
 
-    private lateinit var timerSlot: ArrayList<String>
+    private var timerSlot: ArrayList<String> = ArrayList()
 
     /**
      * One helper is kept for the screen; it attaches to one RecyclerView at a time, and attaching
@@ -231,23 +258,77 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     private var errorReceiver: BroadcastReceiver? = null
     private var notificationsessionComplted: BroadcastReceiver? = null
-    private var endSession: BroadcastReceiver? = null
-
-    private val enableButton = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
+    private var endSession: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            L.m("play", "TIME REACHED BAORCAST in Class ")
+            // The end time is stored before the flag is raised and the notification is shown.
+            prefs.sessionEndTime =deviceTimeStamp
+            isTimeSetByUserReached = true
+            showTimeEndNotification()
         }
     }
 
-    // Tracks whether the activity is bound to SessionRunningService
+    private val enableButton = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            // The label only changes to "play"; playback state and App.isTaskActive are left as
+            // they are.
+            binding.txtPlayPause.text = resources.getString(R.string.str_play)
+        }
+    }
+
     private val mServiceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            mServiceBound = true
+        override fun onServiceDisconnected(name: ComponentName) {
+            mServiceBound = false
         }
 
-        // The system calls this only when the service connection is lost unexpectedly, not after
-        // unbindService.
-        override fun onServiceDisconnected(name: ComponentName?) {
-            mServiceBound = false
+        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+            try {
+                println(":// onService connected called")
+                val myBinder = service as SessionRunningService.MyBinder
+                mBoundService = myBinder.getService()
+                mBoundService.registerClient(this@SessionInProgressActivity)
+
+
+                try {
+                    val editor = getSharedPreferences(
+                        "CREATE_SESSION_PARAMS",
+                        Context.MODE_PRIVATE
+                    ).edit()
+                    // Saved create-session parameters are cleared with a synchronous commit before
+                    // the service starts the session.
+                    editor.clear().commit()
+
+                    println(":// isservice running " + SessionRunningService.isServiceRunning)
+                    // The client is registered first, so timer and media messages from the session
+                    // reach this activity.
+                    mBoundService.startSession()
+
+                    // Both branches switch auto-complete on only when songLoopFlag is not "Y" and
+                    // commonAutoCompleteSession is set. If the "from_class" extra is missing, the
+                    // !! throws, the inner catch skips this step, and the session still counts as
+                    // bound.
+                    if (prefs.songLoopFlag != "Y" && !intent.getStringExtra("from_class")?.equals("SET_TIMER")!!
+                    ) {
+                        if (prefs.commonAutoCompleteSession) {
+                            binding.switchAutoComplete.isChecked = true
+                            autoCompleteStateUpdate()
+                        }
+                    } else {
+                        if (prefs.songLoopFlag != "Y" && prefs.commonAutoCompleteSession) {
+                            binding.switchAutoComplete.isChecked = true
+                            autoCompleteStateUpdate()
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                // This is set only after everything above succeeds. If the binder cast fails, it
+                // stays false and clear_session_screen will not try to unbind.
+                mServiceBound = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -256,9 +337,96 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
     private var counter: String? = null
 
 
-    private var MSG_KEY: String? = null
+    private var MSG_KEY: String? = "MSG_KEY"
 
-    private lateinit var mHandler: Handler
+    /**
+     * The no-argument Handler uses the looper of the thread that builds this activity, so
+     * handleMessage runs on the UI thread and can touch views.
+     */
+    private var mHandler: Handler = object : Handler() {
+        override fun handleMessage(msg: Message) {
+            try {
+                // A message without MSG_KEY throws here, and the outer catch drops it.
+                var msgKey: String = msg.data.getString(MSG_KEY)!!
+                L.print(":// messge msgKey " + msgKey)
+                println(":// counter "+counter)
+                println(":// currentPosition "+currentPosition)
+                println(":// currentSongRemainingTime "+currentSongRemainingTime)
+                println(":// incrementer "+incrementer)
+
+                // This branch only displays counter, currentPosition, currentSongRemainingTime,
+                // elapsedTime and incrementer. They must already hold the values for this tick
+                // when "timer" arrives.
+                if (msgKey.equals("timer", true)) {
+
+                    println(":// value hasbeen update ")
+
+                    binding.txtIncrementTimer.setText(counter)
+                    binding.txtSeekIncrementTime.setText(currentPosition)
+                    binding.txtSeekDecrementTime.setText("-" + currentSongRemainingTime)
+
+                    binding.pbSeekbar.setProgress(incrementer)
+                    // While the chronometer runs, every tick reconnects to the last media route.
+                    if (isChronometerRunnig) {
+                        val mediaRouter: MediaRouter = MediaRouter.getInstance(
+                            this@SessionInProgressActivity
+                        )
+                        autoConnectLastRoute(this@SessionInProgressActivity, mediaRouter)
+                    }
+
+                    // "00:00" means the countdown has run out. rlDecremnetLayer.isEnabled acts as
+                    // a one-shot flag, so the layers are hidden and the timer switch is cleared on
+                    // the first such tick only.
+                    if (!elapsedTime.equals("00:00")) {
+                        binding.txtDecrementCounter.text = elapsedTime
+                        L.print(":// elapsedTime- " + elapsedTime)
+                        binding.rlDecremnetLayer.isEnabled = true
+                    } else {
+                        L.print(":// elapsedTime-- " + elapsedTime)
+                        binding.txtDecrementCounter.text = elapsedTime
+                        if (binding.rlDecremnetLayer.isEnabled) {
+                            gone(binding.rlDecremnetLayer)
+                            gone(binding.rlAutoCompleteLayer)
+                            binding.rlDecremnetLayer.isEnabled = false
+                            binding.switchSetTimer.isChecked = false
+                        }
+                    }
+
+                    if (SessionRunningService.songOnCompleteionReached) {
+                        if (binding.rlAutoCompleteLayer.visibility == View.VISIBLE) {
+                        }
+                    }
+                } else if (msgKey.equals("media_paused", true)) {
+                    binding.txtPlayPause.setText(getResources().getString(R.string.str_play))
+                    App.isTaskActive = false
+                } else if (msgKey.equals("media_played", true)) {
+                    binding.txtPlayPause.setText(getResources().getString(R.string.str_pause))
+                    App.isTaskActive = true
+                } else if (msgKey.equals("clear_session_screen", true)) {
+                    L.print(":// finish session screen")
+                    try {
+                        // Unbinding a connection that is not bound throws, so the flag guards the
+                        // call and is reset right after.
+                        if (mServiceBound) {
+                            unbindService(mServiceConnection)
+                            mServiceBound = false
+                        }
+                        if (App.isTaskActive) {
+                            binding.txtPlayPause.text = resources.getString(R.string.str_play)
+                            App.isTaskActive = false
+                            isChronometerRunnig = false
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    // The screen closes even if unbinding or the UI reset throws.
+                    finish()
+                }
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 
     companion object
 
@@ -266,7 +434,17 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
 
 
-    private var updateBackgroudReceiver: BroadcastReceiver? = null
+    private var updateBackgroudReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            try {
+                L.print("updateBackgroudReceiver")
+                Picasso.get().load(SessionMusicListAdapter.BACKGROUND_COVER)
+                    .into(binding.imgSessionBackground)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
     private var mediaRouter: MediaRouter? = null
     private var settingsContentObserver: SettingsContentObserver? = null
 
@@ -677,6 +855,10 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 LocalBroadcastManager.getInstance(this).registerReceiver(
                     updateBackgroudReceiver!!, CompletedSessionFilter!!
                 )
+                CompletedSessionFilter = IntentFilter("end_session")
+                LocalBroadcastManager.getInstance(this).registerReceiver(
+                    endSession!!, CompletedSessionFilter
+                )
                 CompletedSessionFilter = IntentFilter("MEDIA_CLOSE")
                 LocalBroadcastManager.getInstance(this).registerReceiver(
                     notificationsessionComplted!!, CompletedSessionFilter
@@ -684,10 +866,6 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 CompletedSessionFilter = IntentFilter("mediaplayer.action.ERROR")
                 LocalBroadcastManager.getInstance(this).registerReceiver(
                     errorReceiver!!, CompletedSessionFilter
-                )
-                CompletedSessionFilter = IntentFilter("end_session")
-                LocalBroadcastManager.getInstance(this).registerReceiver(
-                    endSession!!, CompletedSessionFilter
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1319,15 +1497,14 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(endSession!!)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(updateBackgroudReceiver!!)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(enableButton)
             LocalBroadcastManager.getInstance(this)
                 .unregisterReceiver(notificationsessionComplted!!)
 
             LocalBroadcastManager.getInstance(this)
                 .unregisterReceiver(errorReceiver!!)
-
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(endSession!!)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(updateBackgroudReceiver!!)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(enableButton)
 
         } catch (e: Exception) {
             e.printStackTrace()
