@@ -28,6 +28,7 @@ class NewUIMainActivity : ComponentActivity() {
                     intent.getStringExtra("session_complete_response") ?: ""
                 )
             }
+            vm.loadChallengeDetail(challengeId)
             vm.go(startScreen)
         }
         lifecycleScope.launch { vm.finishEvent.collect { finish() } }

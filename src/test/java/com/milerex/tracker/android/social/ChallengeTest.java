@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Challenges: the landing shows the challenge, joining it registers the user. */
+/** Challenges: the landing shows the challenge it is opened for, joining it registers the user in that one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest {
     @BeforeClass
@@ -24,11 +24,11 @@ public class ChallengeTest {
         ScreenDriver d = Social.driver("1004");
         // As the dashboard's challenge card opens it.
         d.launch(new Intent(ScreenDriver.app(), NewUIMainActivity.class)
-                .putExtra("start_screen", "ChallengeLanding").putExtra("ChallengeId", "1"));
+                .putExtra("start_screen", "ChallengeLanding").putExtra("ChallengeId", "2"));
         System.out.println(d.texts());
-        assertTrue(d.texts().toString(), d.texts().contains("A live guided sitting every morning"));
+        assertTrue(d.texts().toString(), d.texts().contains("Ten minutes of breathing each evening"));
         d.tap("text:Join the challenge");
         System.out.println(d.texts());
-        assertTrue(d.texts().toString(), d.texts().toString().contains("You're in: 21 Days of Calm"));
+        assertTrue(d.texts().toString(), d.texts().toString().contains("You're in: 7 Days of Breath"));
     }
 }
