@@ -2,7 +2,6 @@ package com.milerex.tracker.android.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.milerex.tracker.android.group.ui.activity.GroupActivity;
@@ -45,9 +44,11 @@ public class GroupTest {
         d.follow(1);
         assertTrue(d.texts().toString(), d.texts().contains("Seven days of sitting together"));
         d.tap("text:Scratch now");
-        Intent card = shadowOf(ScreenDriver.app()).getNextStartedActivity();
-        assertEquals(ScratchCardActivity.class.getName(), card.getComponent().getClassName());
-        assertEquals("r7", card.getStringExtra("RewardId"));
-        assertEquals("QUOTES", card.getStringExtra("Type"));
+        d.follow(1);
+        assertEquals(ScratchCardActivity.class, d.current.getClass());
+        assertEquals("r7", d.current.getIntent().getStringExtra("RewardId"));
+        assertEquals("QUOTES", d.current.getIntent().getStringExtra("Type"));
+        // The card shows the reward it was sent.
+        assertTrue(d.texts().toString(), d.texts().contains("Seven days of sitting together"));
     }
 }
