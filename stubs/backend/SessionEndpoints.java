@@ -58,7 +58,7 @@ public final class SessionEndpoints {
     public static final java.util.Set<String> FETCHED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** The media host serves a few bytes at each listed item's Url once the list has been handed out. */
-    private static com.google.gson.JsonElement media(com.google.gson.JsonElement items) {
+    static com.google.gson.JsonElement media(com.google.gson.JsonElement items) {
         for (com.google.gson.JsonElement e : items.getAsJsonArray()) {
             String path = java.net.URI.create(Store.str(e.getAsJsonObject(), "Url")).getPath().substring(1);
             byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -98,7 +98,8 @@ public final class SessionEndpoints {
             return ok("Users", List.of(obj("Name", p.name, "Description", p.description, "PlaylistOwnerId", p.ownerId,
                     "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png", "CopyPlaylistFlag", "N",
                     "DurationTxt", (secs / 60) + " min", "TotalDuration", String.valueOf(secs), "EditDisableFlag", "N",
-                    "MenuHideFlag", "N", "ShareTxt", p.name, "ShortcutAddedFlag", "N", "PresetJson", p.songs)));
+                    "MenuHideFlag", "N", "ShareTxt", p.name, "ShortcutAddedFlag", "N",
+                    "PresetJson", p.songs.stream().map(SessionEndpoints::presetRow).collect(Collectors.toList()))));
         });
         route("playlist/getmyplaylists", r -> { seed(); return ok("Playlists", PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(r.p("UserId")))
                 .map(p -> obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "Count", String.valueOf(p.songs.size())))
@@ -214,6 +215,18 @@ public final class SessionEndpoints {
             p.songs = new CopyOnWriteArrayList<>(songs);
         }
         return ok("PlaylistId", p.id);
+    }
+
+    /** A playlist's song as its screens and player read it: Duration as m:ss, DurationTxt for its row. */
+    @SuppressWarnings("unchecked")
+    private static Object presetRow(Object song) {
+        Map<String, Object> row = new java.util.LinkedHashMap<>((Map<String, Object>) song);
+        String d = String.valueOf(row.get("Duration"));
+        if (d.contains(":")) return row;
+        int secs = minutes(d);
+        row.put("Duration", secs / 60 + ":" + String.format("%02d", secs % 60));
+        row.put("DurationTxt", secs / 60 + " min");
+        return row;
     }
 
     /** A music item of the catalogue (data-sess.json "music") in the playlist item shape. */

@@ -2770,7 +2770,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                     songPreViewUrl = "https://audio.example/silence.mp3"
                                 }
                                 val audiouri: Uri =
-                                    Uri.parse(File(songPreViewUrl!!).toString())
+                                    Uri.parse(songPreViewUrl!!)
                                 // Silence is queued as one-minute clips, one per full minute of the entry.
                                 val silenceMinutes = (temJson.getString("Duration").toLong() / 60).toInt()
                                 duration = TimeUnit.SECONDS.toMicros(60L)
@@ -2884,7 +2884,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                     // The file is not downloaded, so it is streamed from Url
                                     // through the HTTP-capable data source.
                                     val audiouri: Uri =
-                                        Uri.parse(File(songPreViewUrl!!).toString())
+                                        Uri.parse(songPreViewUrl!!)
                                     val mediaItem = MediaItem.Builder().setUri(audiouri)
                                         .setMimeType("application/x-mpegURL")
                                         .setTag("session").build()

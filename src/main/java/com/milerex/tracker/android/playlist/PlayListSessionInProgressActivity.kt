@@ -354,7 +354,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             // is caught, so the layout text stays.
             try {
                 val array =
-                    JSONArray(beginSessionPref.getString("PlayListArray", ""))
+                    JSONArray(getPrefs().playlistSongArray)
                 L.m("ses", "Now playing $array")
                 L.m(
                     "ses",
@@ -784,7 +784,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 LocalBroadcastManager.getInstance(this@PlayListSessionInProgressActivity)
                     .sendBroadcast(Intent("FORCE_STOP_SERVICE"))
                 val mediaListArray =
-                    JSONArray(beginSessionPref.getString("PlayListArray", ""))
+                    JSONArray(getPrefs().playlistSongArray)
                 L.m("new", "array $mediaListArray")
                 try {
                     // The first item's Duration must be "minutes:seconds". For example, "12:30"

@@ -71,6 +71,9 @@ public class PlaylistTest {
         assertEquals(PlayListSessionActivity.class, d.current.getClass());
         Sess.connect(svc, d.current, "mServiceConnection");
         d.run(20);
-        assertTrue(d.texts().contains("Pause"));
+        // The list's first song (Evening wind-down) is fetched and played by the playlist's service.
+        assertTrue(d.texts().contains("Evening wind-down"));
+        assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("music/602.mp3"));
+        assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
     }
 }

@@ -360,12 +360,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
                     // startPlayList.
                     LocalBroadcastManager.getInstance(this@PlayListSessionActivity)
                         .sendBroadcast(Intent("FORCE_STOP_SERVICE"))
-                    val jsonArrayResult = JSONArray(
-                        beginSessionPref.getString(
-                            "PlayListArray",
-                            ""
-                        )
-                    )
+                    val jsonArrayResult = JSONArray(prefs.playlistSongArray)
 
                     DebugLog.log("new", "array " + jsonArrayResult)
 
@@ -762,7 +757,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
             // If the key is missing, the name falls back to an empty string.
             PlaylistName = beginSessionPref.getString("FromPlayName", "") ?: ""
             try {
-                val jsonArrayResult = JSONArray(beginSessionPref.getString("PlayListArray", ""))
+                val jsonArrayResult = JSONArray(prefs.playlistSongArray)
 
                 DebugLog.log("ses", "Now playing " + jsonArrayResult)
                 DebugLog.log("ses", "Now playing name " + jsonArrayResult.getJSONObject(0).getString("Name"))
