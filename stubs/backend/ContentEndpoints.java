@@ -41,7 +41,7 @@ final class ContentEndpoints {
             for (JsonElement e : list("wisdom_talks")) if (r.p("MusicId").isEmpty() || Store.str(e.getAsJsonObject(), "Id").equals(r.p("MusicId"))) talks.add(e);
             JsonObject intro = s().section("wisdom_talks_intro").getAsJsonObject();
             Object body = ok("Title", Store.str(intro, "Title"), "Description", Store.str(intro, "Description"),
-                    "Reminders", r.p("Page").matches("|0|1") ? talks : new JsonArray(), "Count", String.valueOf(talks.size())).get("response");
+                    "Reminders", r.p("Page").matches("|0|1") ? SessionEndpoints.media(talks) : new JsonArray(), "Count", String.valueOf(talks.size())).get("response");
             return obj("meta", "200", "Meta", "200", "response", body);
         });
 

@@ -460,7 +460,7 @@ class NewWisdomDetailActivity : KenBurnsActivity(), Player.Listener {
                     playDownloadedSong(file.absolutePath)
                 } else {
                     L.m("play", "Buffer online  $song_url")
-                    val mediaRes: Uri = File(song_url).toString().toUri()
+                    val mediaRes: Uri = song_url.toUri()
                     playPreviewSong(mediaRes)
                 }
             } catch (e: Exception) {
@@ -475,7 +475,7 @@ class NewWisdomDetailActivity : KenBurnsActivity(), Player.Listener {
                 } else {
                     L.m("play", "Buffer online  $song_url")
                     ProgressHUD.show(this@NewWisdomDetailActivity)
-                    val mediaRes: Uri = File(song_url).toString().toUri()
+                    val mediaRes: Uri = song_url.toUri()
                     playPreviewSong(mediaRes)
                 }
             }

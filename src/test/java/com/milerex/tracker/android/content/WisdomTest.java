@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
 /** Wisdom: talks and quotes, and the playlist of series the menu opens with one episode of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +44,9 @@ public class WisdomTest {
         assertEquals("701", talk.getStringExtra("song_id"));
         d.launch(talk);
         assertTrue(Device.waitFor(d, "On Patience").toString(), d.texts().contains("Listen"));
+        d.tap("id:lay_listen");
+        d.run(5);
+        // The talk's audio is asked for from its address.
+        assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("w/t701.mp3"));
     }
 }
