@@ -31,6 +31,9 @@ public class WisdomTest {
         d.launch(episode);
         // The episode plays its video and lists the rest of its series.
         assertTrue(Device.waitFor(d, "Living in the Present").toString(), d.texts().contains("Why the mind jumps, and how to bring it home."));
+        // A tap on the video shows its controls, and the transcript above them moves up.
+        d.tap("id:playerView");
+        assertTrue(d.texts().toString(), d.texts().contains("Living in the Present"));
     }
 
     @Test

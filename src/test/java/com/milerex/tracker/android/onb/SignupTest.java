@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.signup.ui.SignupActivity;
 import com.milerex.tracker.android.startupmenus.FirstTimeQueries;
@@ -46,7 +47,11 @@ public class SignupTest {
         User u = BackendStub.instance().store.byEmail("asha.rao@mail.example");
         assertEquals("pw12345", u.password);
         assertEquals(u.userId, new Prefs(ScreenDriver.app()).getUserToken());
-        assertEquals(FirstTimeQueries.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(FirstTimeQueries.class.getName(), next.getComponent().getClassName());
+        // The first-time questions open and hand the new user on to Home.
+        d.launch(next);
+        assertEquals(Home.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.milerex.tracker.android.social;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +31,8 @@ public class FriendsTest {
         d.show();
         assertFalse(d.texts().toString(), d.texts().contains("Asha Rao"));
         d.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
-        // The friends screen's list now holds the accepted friend (its flat test layout leaves the rows off screen).
-        assertEquals("Asha Rao", ((NewFriendsActivity) d.current).getFriendsModel().response.Users.get(0).Name);
+        d.show();
+        // The friends screen's list now shows the accepted friend's row.
+        assertTrue(d.texts().toString(), d.texts().contains("Asha Rao"));
     }
 }
