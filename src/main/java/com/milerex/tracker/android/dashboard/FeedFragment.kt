@@ -568,7 +568,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
         viewPager!!.setPagingEnabled(false)
         setupViewPager(viewPager!!)
         tabLayout!!.setupWithViewPager(viewPager)
-        tabLayout!!.getTabAt(0)!!.setCustomView(2131624982)
+        tabLayout!!.getTabAt(0)!!.setCustomView(R.layout.custum_tab)
 
         val everyoneTabView = tabLayout!!.getTabAt(0)!!.customView
 
@@ -590,7 +590,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
 
 
 
-        tabLayout!!.getTabAt(1)!!.setCustomView(2131624982)
+        tabLayout!!.getTabAt(1)!!.setCustomView(R.layout.custum_tab)
         val friendsTabView = tabLayout!!.getTabAt(1)!!.customView
         friendsTabText = friendsTabView!!.findViewById<View>(R.id.customtabtext) as TextView
         friendsTabText!!.text =
@@ -608,7 +608,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
         layoutParams2.weight = 1f
         viewGroup4.layoutParams = layoutParams2
 
-        tabLayout!!.getTabAt(2)!!.setCustomView(2131624982)
+        tabLayout!!.getTabAt(2)!!.setCustomView(R.layout.custum_tab)
         val meTabView = tabLayout!!.getTabAt(2)!!.customView
         meTabText = meTabView!!.findViewById<View>(R.id.customtabtext) as TextView
         meTabText!!.text =

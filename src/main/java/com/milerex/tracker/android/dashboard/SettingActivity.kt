@@ -283,7 +283,7 @@ class SettingActivity : BaseActivity() {
             } else if (prefs.selectedTheme.equals("LIGHT", ignoreCase = true)) {
                 binding.radioLightTheme.isChecked = true
             }
-            // The pref is written before updateTheme, so the recreated screen picks up the new
+            // The pref is written before updateTheme, so the restarted app picks up the new
             // theme.
             binding.radioLightTheme.setOnClickListener {
                 binding.radioLightTheme.isChecked = true
@@ -918,9 +918,9 @@ class SettingActivity : BaseActivity() {
     }
 
     /**
-     * The current theme and referral flag are always sent together. relodPage true recreates the
-     * activity only on HTTP success, which reruns onCreate, including getSettings. Offline, the
-     * local pref has already changed but nothing is sent.
+     * The current theme and referral flag are always sent together. relodPage true, on HTTP success,
+     * blanks the cached dashboard and restarts the app from SplashScreen (ThemeUpdateCallback).
+     * Offline, the local pref has already changed but nothing is sent.
      */
     private fun updateTheme(relodPage: Boolean = true) {
         if (isNetworkAvailable(this)) {
@@ -936,23 +936,7 @@ class SettingActivity : BaseActivity() {
                 if (call != null) {
                     activeCalls.add(call)
                 }
-                call?.enqueue(object : Callback<Models.CommonModel> {
-                    override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
-                        activeCalls.remove(call)
-                        ProgressHUD.hide()
-                    }
-
-                    override fun onResponse(
-                        call: Call<Models.CommonModel>,
-                        response: Response<Models.CommonModel>
-                    ) {
-                        activeCalls.remove(call)
-                        ProgressHUD.hide()
-                        if (response.isSuccessful && relodPage) {
-                            recreate()
-                        }
-                    }
-                })
+                call?.enqueue(ThemeUpdateCallback(this@SettingActivity, relodPage))
             }
             return
         }

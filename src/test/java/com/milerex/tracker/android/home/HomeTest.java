@@ -1,8 +1,11 @@
 package com.milerex.tracker.android.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.dashboard.FeedFragment;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Home loads its tabs and shows the user's data from the backend. */
+/** Home, reached from the launcher, lays out its tabs, loads them with the user's data and opens its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @BeforeClass
@@ -22,14 +25,27 @@ public class HomeTest {
     @Test
     public void homeTabsShowUsersData() throws Exception {
         ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(new Intent(ScreenDriver.app(), Home.class));
-        d.show();
+        d.launch(ScreenDriver.launcher());
+        d.follow(3);
+        assertEquals(Home.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Good to see you, Test User"));
+        View list = d.current.findViewById(R.id.listFragment), tabs = d.current.findViewById(R.id.rlBottomTab);
+        int[] at = new int[2];
+        tabs.getLocationInWindow(at);
+        assertTrue("list " + list.getHeight(), list.getHeight() > 0);
+        assertTrue("tabs at " + at[1], tabs.getHeight() > 0 && at[1] + tabs.getHeight() <= d.current.getWindow().getDecorView().getHeight());
+        d.tap("id:layoutMenu");
+        d.show(); // the drawer slides open as it is drawn
+        assertTrue(d.texts().toString(), d.texts().contains("Calendar"));
+        d.current.<androidx.drawerlayout.widget.DrawerLayout>findViewById(R.id.drawer_layout).closeDrawers();
         d.tap("text:Profile");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Your statistics"));
         d.tap("text:Statistics");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Overall"));
+        d.tap("id:tabLiveFeed");
+        d.show();
+        assertTrue(((Home) d.current).getSupportFragmentManager().findFragmentById(R.id.listFragment) instanceof FeedFragment);
     }
 }

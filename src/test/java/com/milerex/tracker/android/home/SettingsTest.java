@@ -9,6 +9,7 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
 import com.milerex.tracker.android.utils.Prefs;
+import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.dashboard.SettingActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -26,12 +27,22 @@ public class SettingsTest {
     }
 
     @Test
-    public void themeSettingIsSaved() throws Exception {
+    public void themeSettingIsSavedAndKeptOnNextStart() throws Exception {
         ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        d.launch(ScreenDriver.launcher());
+        d.follow(3);
+        d.tap("id:layoutMenu");
+        d.show(); // the drawer slides open as it is drawn
+        d.tap("text:Settings");
+        d.follow(1);
         d.tap("text:Light Theme");
-        d.show();
+        d.follow(3);
         assertEquals("LIGHT", BackendStub.instance().store.byId("1000").theme);
+        // The next start: Home applies the saved theme, not the one of a dashboard cached before.
+        d.launch(ScreenDriver.launcher());
+        d.follow(4);
+        assertEquals(Home.class, d.current.getClass());
+        assertEquals("LIGHT", new Prefs(ScreenDriver.app()).getSelectedTheme());
     }
 
     @Test

@@ -9,8 +9,10 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Texts and taps of Compose content, read from its semantics tree (the one Compose's test rules use). */
 class ComposeTexts {
@@ -55,6 +57,23 @@ class ComposeTexts {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         return true;
+    }
+
+    /** Adds the Compose content's text fields (nodes that take text) to out, in screen order. */
+    static void fields(View v, List<Object> out) {
+        fields(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    }
+
+    private static void fields(SemanticsNode node, List<Object> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) fields(child, out);
+    }
+
+    /** Sets a text field's text as a keyboard would. */
+    static void setText(Object field, String value) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
+                SemanticsConfigurationKt.getOrNull(((SemanticsNode) field).getConfig(), SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
     }
 
     private static SemanticsNode find(View v, String text, boolean exact) {

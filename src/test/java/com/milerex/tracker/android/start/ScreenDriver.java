@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.milerex.tracker.android.App;
 import com.milerex.tracker.android.data.MuxPref;
@@ -231,6 +232,43 @@ public class ScreenDriver {
             else if (!ComposeTexts.tap(root, value)) throw new IllegalArgumentException("No view with text " + value);
         }
         run(seconds);
+    }
+
+    /**
+     * Types into a text field as a keyboard would: "id:et_email=a@b.example" into the EditText of that id, or
+     * "2=secret" into the third text field (EditText or Compose) in screen order, counted from 0.
+     */
+    public void type(String step) {
+        int eq = step.indexOf('=');
+        if (eq < 0) throw new IllegalArgumentException("type:" + step + " names no value (field=value)");
+        String field = step.substring(0, eq), value = step.substring(eq + 1);
+        if (field.startsWith("id:")) type(field.substring(3), value);
+        else type(Integer.parseInt(field.trim()), value);
+    }
+
+    /** Types into the EditText of the given id. */
+    public void type(String id, String value) {
+        View v = current.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
+        ((EditText) v).setText(value);
+    }
+
+    /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0. */
+    public void type(int n, String value) {
+        List<Object> fields = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), fields);
+        if (n >= fields.size()) throw new IllegalArgumentException("No text field " + n + " (" + fields.size() + " on the screen)");
+        Object f = fields.get(n);
+        if (f instanceof EditText) ((EditText) f).setText(value);
+        else ComposeTexts.setText(f, value);
+        run(1);
+    }
+
+    private static void fields(View v, List<Object> out) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText) out.add(v);
+        if (ComposeTexts.isCompose(v)) ComposeTexts.fields(v, out);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** A finger's tap on a Compose text, for controls that read raw pointer input, not semantics clicks. */

@@ -15,6 +15,8 @@ import stubs.backend.BackendStub;
  * Not a test CI runs (the name matches no Surefire include); run it with
  * mvn -q test -Dtest=StartApp -Dtest.redirect=false [-Dstart.activity=fqcn -Dstart.extras=k=v,n=int:3,b=bool:true]
  *     [-Dstart.deeplink=uri] [-Dstart.tap="text:Sign up;id:btn_login"] [-Dstart.seconds=3] [-Dstart.max=10]
+ * A -Dstart.tap step "type:id:et_email=a@b.example" types into the EditText of that id, "type:0=a@b.example" into
+ * the first text field (EditText or Compose) on the screen, in screen order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,8 +53,9 @@ public class StartApp {
 
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             if (tap.isBlank()) continue;
-            System.out.println("-> tap " + tap.trim());
-            driver.tap(tap.trim());
+            System.out.println("-> " + (tap.trim().startsWith("type:") ? "" : "tap ") + tap.trim());
+            if (tap.trim().startsWith("type:")) driver.type(tap.trim().substring(5));
+            else driver.tap(tap.trim());
             if (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null) driver.show();
             driver.follow(max);
         }
