@@ -27,26 +27,6 @@ final class Device {
 
     /** Taps the text once it is on the screen and can be tapped. */
     static void tap(ScreenDriver d, String text) throws InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                frame(d.current.getWindow().getDecorView());
-                d.tap("text:" + text);
-                return;
-            } catch (IllegalArgumentException notYet) {
-                if (i == 100) throw notYet;
-                Thread.sleep(50);
-                d.run(1);
-            }
-        }
-    }
-
-    /**
-     * A device draws every frame, and Compose lays out what changed without a new size (a lazy grid's new items)
-     * only when it draws; Robolectric draws nothing, so that layout is done here, as Compose's own test rule does.
-     */
-    private static void frame(android.view.View v) {
-        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) v).measureAndLayoutForTest();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) frame(((android.view.ViewGroup) v).getChildAt(i));
+        d.tapWhenShown("text:" + text);
     }
 }

@@ -234,6 +234,30 @@ public class ScreenDriver {
         run(seconds);
     }
 
+    /** Taps the target once it is on the screen and can be tapped, as a user waits for it (about 15 s at most). */
+    public void tapWhenShown(String target) throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                frame(current.getWindow().getDecorView());
+                tap(target);
+                return;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 100) throw notYet;
+                Thread.sleep(50);
+                run(1);
+            }
+        }
+    }
+
+    /**
+     * A device draws every frame, and Compose lays out what changed without a new size (a lazy grid's new items)
+     * only when it draws; Robolectric draws nothing, so that layout is done here, as Compose's own test rule does.
+     */
+    private static void frame(View v) {
+        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) v).measureAndLayoutForTest();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
     /**
      * Types into a text field as a keyboard would: "id:et_email=a@b.example" into the EditText of that id, or
      * "2=secret" into the third text field (EditText or Compose) in screen order, counted from 0.

@@ -16,7 +16,8 @@ import stubs.backend.BackendStub;
  * mvn -q test -Dtest=StartApp -Dtest.redirect=false [-Dstart.activity=fqcn -Dstart.extras=k=v,n=int:3,b=bool:true]
  *     [-Dstart.deeplink=uri] [-Dstart.tap="text:Sign up;id:btn_login"] [-Dstart.seconds=3] [-Dstart.max=10]
  * A -Dstart.tap step "type:id:et_email=a@b.example" types into the EditText of that id, "type:0=a@b.example" into
- * the first text field (EditText or Compose) on the screen, in screen order.
+ * the first text field (EditText or Compose) on the screen, in screen order; "{code:a@b.example}" in a typed value
+ * stands for the one-time code last sent to that address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,9 @@ public class StartApp {
         File[] old = dir.listFiles((d, name) -> name.endsWith(".png"));
         if (old != null) for (File f : old) f.delete();
         ScreenDriver driver = new ScreenDriver(dir, Integer.getInteger("start.seconds", 3));
+        // As on a device, frames come with the clock (Robolectric's default draws none, and an endless animation
+        // then never lets a run end).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         int max = Integer.getInteger("start.max", 10);
         System.out.println("== App: " + ScreenDriver.app().getClass().getName());
 
@@ -54,11 +58,20 @@ public class StartApp {
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             if (tap.isBlank()) continue;
             System.out.println("-> " + (tap.trim().startsWith("type:") ? "" : "tap ") + tap.trim());
-            if (tap.trim().startsWith("type:")) driver.type(tap.trim().substring(5));
-            else driver.tap(tap.trim());
+            if (tap.trim().startsWith("type:")) driver.type(mailed(tap.trim().substring(5)));
+            else driver.tapWhenShown(tap.trim());
             if (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null) driver.show();
             driver.follow(max);
         }
+    }
+
+    /**
+     * A typed "{code:destination}" stands for the one-time code the backend stand-in last sent to that e-mail address
+     * or mobile number, as the user reads it in the mail or SMS.
+     */
+    static String mailed(String step) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{code:([^}]*)}").matcher(step);
+        return m.find() ? step.substring(0, m.start()) + BackendStub.lastOtp(m.group(1)) + step.substring(m.end()) : step;
     }
 
     /** key=value pairs separated by ','; a value may be prefixed int:, long:, bool: or double:. */
