@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.widget.EditText;
-import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
 import com.milerex.tracker.android.utils.Prefs;
@@ -52,7 +50,7 @@ public class SettingsTest {
         d.tap("id:settings_edit");
         d.follow(1);
         assertEquals(EditMyProfile.class, d.current.getClass());
-        ((EditText) d.current.findViewById(R.id.user_name_input)).setText("Renamed User");
+        d.type("user_name_input", "Renamed User");
         d.tap("id:done_txt");
         assertEquals("Renamed User", BackendStub.instance().store.byId("1000").name);
     }
@@ -67,7 +65,7 @@ public class SettingsTest {
         d.follow(1);
         assertEquals(DeleteAccountActivity.class, d.current.getClass());
         d.tap("id:btn_delete");
-        ((EditText) d.current.findViewById(R.id.delete_code)).setText("DELETE");
+        d.type("delete_code", "DELETE");
         d.tap("id:ButtonSet");
         assertNull(BackendStub.instance().store.byId(user));
         assertEquals("", new Prefs(ScreenDriver.app()).getUserToken());
