@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.widget.EditText;
-import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
 import com.milerex.tracker.android.utils.Prefs;
+import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.dashboard.SettingActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -26,12 +25,22 @@ public class SettingsTest {
     }
 
     @Test
-    public void themeSettingIsSaved() throws Exception {
+    public void themeSettingIsSavedAndKeptOnNextStart() throws Exception {
         ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        d.launch(ScreenDriver.launcher());
+        d.follow(3);
+        d.tap("id:layoutMenu");
+        d.show(); // the drawer slides open as it is drawn
+        d.tap("text:Settings");
+        d.follow(1);
         d.tap("text:Light Theme");
-        d.show();
+        d.follow(3);
         assertEquals("LIGHT", BackendStub.instance().store.byId("1000").theme);
+        // The next start: Home applies the saved theme, not the one of a dashboard cached before.
+        d.launch(ScreenDriver.launcher());
+        d.follow(4);
+        assertEquals(Home.class, d.current.getClass());
+        assertEquals("LIGHT", new Prefs(ScreenDriver.app()).getSelectedTheme());
     }
 
     @Test
@@ -41,7 +50,7 @@ public class SettingsTest {
         d.tap("id:settings_edit");
         d.follow(1);
         assertEquals(EditMyProfile.class, d.current.getClass());
-        ((EditText) d.current.findViewById(R.id.user_name_input)).setText("Renamed User");
+        d.type("user_name_input", "Renamed User");
         d.tap("id:done_txt");
         assertEquals("Renamed User", BackendStub.instance().store.byId("1000").name);
     }
@@ -56,7 +65,7 @@ public class SettingsTest {
         d.follow(1);
         assertEquals(DeleteAccountActivity.class, d.current.getClass());
         d.tap("id:btn_delete");
-        ((EditText) d.current.findViewById(R.id.delete_code)).setText("DELETE");
+        d.type("delete_code", "DELETE");
         d.tap("id:ButtonSet");
         assertNull(BackendStub.instance().store.byId(user));
         assertEquals("", new Prefs(ScreenDriver.app()).getUserToken());

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.milerex.tracker.android.App;
 import com.milerex.tracker.android.data.MuxPref;
@@ -231,6 +232,67 @@ public class ScreenDriver {
             else if (!ComposeTexts.tap(root, value)) throw new IllegalArgumentException("No view with text " + value);
         }
         run(seconds);
+    }
+
+    /** Taps the target once it is on the screen and can be tapped, as a user waits for it (about 15 s at most). */
+    public void tapWhenShown(String target) throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                frame(current.getWindow().getDecorView());
+                tap(target);
+                return;
+            } catch (IllegalArgumentException notYet) {
+                if (i == 100) throw notYet;
+                Thread.sleep(50);
+                run(1);
+            }
+        }
+    }
+
+    /**
+     * A device draws every frame, and Compose lays out what changed without a new size (a lazy grid's new items)
+     * only when it draws; Robolectric draws nothing, so that layout is done here, as Compose's own test rule does.
+     */
+    private static void frame(View v) {
+        if (v instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) v).measureAndLayoutForTest();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /**
+     * Types into a text field as a keyboard would: "id:et_email=a@b.example" into the EditText of that id, or
+     * "2=secret" into the third text field (EditText or Compose) in screen order, counted from 0.
+     */
+    public void type(String step) {
+        int eq = step.indexOf('=');
+        if (eq < 0) throw new IllegalArgumentException("type:" + step + " names no value (field=value)");
+        String field = step.substring(0, eq), value = step.substring(eq + 1);
+        if (field.startsWith("id:")) type(field.substring(3), value);
+        else type(Integer.parseInt(field.trim()), value);
+    }
+
+    /** Types into the EditText of the given id. */
+    public void type(String id, String value) {
+        View v = current.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
+        ((EditText) v).setText(value);
+    }
+
+    /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0. */
+    public void type(int n, String value) {
+        List<Object> fields = new ArrayList<>();
+        fields(current.getWindow().getDecorView(), fields);
+        if (n >= fields.size()) throw new IllegalArgumentException("No text field " + n + " (" + fields.size() + " on the screen)");
+        Object f = fields.get(n);
+        if (f instanceof EditText) ((EditText) f).setText(value);
+        else ComposeTexts.setText(f, value);
+        run(1);
+    }
+
+    private static void fields(View v, List<Object> out) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText) out.add(v);
+        if (ComposeTexts.isCompose(v)) ComposeTexts.fields(v, out);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** A finger's tap on a Compose text, for controls that read raw pointer input, not semantics clicks. */
