@@ -207,6 +207,10 @@ public final class BackendStub {
         if (result instanceof byte[]) {
             body = (byte[]) result;
             ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else if (result instanceof String) {
+            // A page the app shows in a web view (an event's HTML content).
+            body = ((String) result).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         } else {
             body = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

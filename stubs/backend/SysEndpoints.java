@@ -25,9 +25,17 @@ final class SysEndpoints {
     static final Map<String, List<String>> LIVE = new ConcurrentHashMap<>();
     /** Surprises friends left for each user. */
     static final Map<String, List<Map<String, Object>>> SURPRISES = new ConcurrentHashMap<>();
+    /** Workshop sfids each user holds (only a test's own call grants one) and the purchases sent, kept unverified. */
+    static final Map<String, List<String>> MY_COURSES = new ConcurrentHashMap<>();
+    static final Map<String, List<Map<String, Object>>> COURSE_PURCHASES = new ConcurrentHashMap<>();
+    /** Bliss event orders by reference ({UserId, event_id, status}) and evenings each user attended. */
+    static final Map<String, Map<String, Object>> ORDERS = new ConcurrentHashMap<>();
+    static final Map<String, List<String>> ATTENDED = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT = new AtomicInteger(100);
 
     static void register() {
+        registerEvents();
+        registerCourses();
         route("stickers/getstickerlist", r -> ok("Items", BackendStub.instance().store.section("stickers")));
         // Routines: the seed's rows (the "create" row first) and the ones each user made.
         route("playlist/getroutinelist", r -> {
@@ -63,6 +71,11 @@ final class SysEndpoints {
             item.put("dateFormatted", java.time.LocalDate.now().toString());
             mine.add(item);
             return ok();
+        });
+        route("surprise/getsecrettype", r -> {
+            Map<String, Object> body = BackendStub.GSON.fromJson(seed("surprise_types"), Map.class);
+            body.put("success", "Y");
+            return obj("meta", "", "response", body);
         });
         route("tree/streak", r -> ok("Details", BackendStub.instance().store.section("tree_streak")));
         // Surprises left for a user that have unlocked (their unlock time has passed).
@@ -150,6 +163,158 @@ final class SysEndpoints {
             }
             return ok();
         });
+    }
+
+    private static JsonElement seed(String name) { return BackendStub.instance().store.section(name); }
+
+    private static JsonObject blissEvent(String id) {
+        for (JsonElement e : seed("bliss_events").getAsJsonArray())
+            if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Upcoming (bliss) events: each event's HTML page, eligibility, payment and room, by the seed's event ids. */
+    private static void registerEvents() {
+        for (String id : new String[] {"501"}) {
+            route("bliss-events/content/" + id, r -> {
+                JsonElement page = seed("bliss_event_pages").getAsJsonObject().get(id);
+                return page == null ? fail("No content") : page.getAsString();
+            });
+            // Online events are joined live from anywhere; an event with an in-person venue sends a user in its city there.
+            route("bliss-events/eligibility/" + id, r -> {
+                JsonObject ev = blissEvent(id);
+                if (ev == null) return fail("Unknown event");
+                String place = r.p("place_name");
+                boolean inPerson = ev.has("in_person") && !place.isEmpty() && place.toLowerCase().contains(s(ev, "city").toLowerCase());
+                String direction = inPerson ? "in_person" : "live";
+                return obj("success", "Y", "direction", direction, "result", obj("direction", direction,
+                        "title_plain", inPerson ? "You are near " : "Join ", "title_accent", inPerson ? s(ev, "city") : "the livestream",
+                        "intro", place.isEmpty() ? "" : "From " + place,
+                        "primary", obj("label", inPerson ? "See in person" : "Continue", "action", inPerson ? "see_in_person" : "pay"),
+                        "rows", List.of(obj("label", "Event", "value", s(ev, "title")), obj("label", "When", "value", s(ev, "schedule_label")))));
+            });
+            // A pass is held only after a confirmed payment, which the stand-in never confirms (unpaid).
+            route("bliss-events/room/enter/" + id, r -> held(r.p("UserId"), id) ? obj("success", "Y") : obj("success", "N", "message", "You need a pass for this event"));
+            route("bliss-events/room/end/" + id, r -> {
+                if (!held(r.p("UserId"), id)) return obj("success", "N", "message", "You need a pass for this event");
+                List<String> mine = ATTENDED.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+                if (!mine.contains(id)) mine.add(id);
+                return obj("success", "Y", "ended", obj("event_id", Integer.valueOf(id), "city", s(blissEvent(id), "city"),
+                        "watched_seconds", 0, "evenings_attended", mine.size(), "sequence", List.of()));
+            });
+        }
+        // An order is opened for the event's price; it stays "pending" until a payment is confirmed.
+        route("bliss-events/payment/create-intent", r -> {
+            JsonObject ev = blissEvent(r.p("event_id"));
+            if (ev == null) return obj("success", "N", "message", "Unknown event");
+            JsonObject price = ev.has("price") ? ev.getAsJsonObject("price") : new JsonObject();
+            String ref = "ord_" + NEXT.incrementAndGet();
+            ORDERS.put(ref, obj("UserId", r.p("UserId"), "event_id", r.p("event_id"), "status", "pending"));
+            Object cents = price.has("amount_cents") ? price.get("amount_cents").getAsInt() : 0;
+            return obj("success", "Y", "gateway", "stripe", "next_action", "collect_payment",
+                    "order", obj("reference", ref, "status", "pending", "event_id", Integer.valueOf(r.p("event_id")), "amount_cents", cents,
+                            "currency", s(price, "currency"), "amount_label", s(price, "label")),
+                    "payment", obj("client_secret", ref + "_secret", "intent_id", "pi_" + ref, "amount_cents", cents,
+                            "currency", s(price, "currency"), "status", "requires_payment_method", "gateway", "stripe"));
+        });
+        // The stand-in can't verify a gateway's payment: the order stays unpaid and no pass is issued.
+        route("bliss-events/payment/confirm", r -> {
+            Map<String, Object> order = ORDERS.get(r.p("order_reference"));
+            if (order == null || !order.get("UserId").equals(r.p("UserId"))) return obj("success", "N", "message", "Unknown order");
+            return obj("success", "N", "message", "The payment could not be verified", "next_action", "retry", "order_status", order.get("status"));
+        });
+    }
+
+    private static boolean held(String user, String event) {
+        return ORDERS.values().stream().anyMatch(o -> o.get("UserId").equals(user) && o.get("event_id").equals(event) && o.get("status").equals("paid"));
+    }
+
+    /** Course listing, a workshop's details, the user's courses, teachers, and course purchases (kept unverified). */
+    private static void registerCourses() {
+        route("aol/getcourses", r -> obj("meta", "", "response", obj("success", "Y", "Details", seed("courses")),
+                "server_current_time", java.time.Instant.now().toString(), "Timezone", "UTC", "Tz", "+00:00"));
+        route("course/get-course-details", r -> {
+            JsonElement d = seed("course_details").getAsJsonObject().get(r.p("sfid"));
+            return d == null ? fail("Unknown course") : obj("meta", "200", "response", d);
+        });
+        // Workshops of the mode asked for, their dates counted from today, a page at a time.
+        BackendStub.Handler workshops = r -> {
+            List<String> mine = MY_COURSES.getOrDefault(r.p("UserId"), List.of());
+            List<Object> all = new ArrayList<>();
+            for (JsonElement e : seed("workshops").getAsJsonArray()) {
+                JsonObject w = workshop(e.getAsJsonObject(), mine);
+                if (r.p("mode").isEmpty() || s(w, "mode").equalsIgnoreCase(r.p("mode"))) all.add(w);
+            }
+            int size = r.p("size").isEmpty() ? 12 : Integer.parseInt(r.p("size")), page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
+            List<Object> data = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+            return obj("currectPage", page, "data", data, "lastPage", Math.max(1, (all.size() + size - 1) / size), "size", size,
+                    "timeZoneabbrlist", List.of("IST"), "totalCount", all.size());
+        };
+        route("workshops", workshops);
+        route("api/workshops", workshops);
+        BackendStub.Handler detail = r -> {
+            for (JsonElement e : seed("workshops").getAsJsonArray())
+                if (s(e.getAsJsonObject(), "id").equals(r.p("id"))) {
+                    JsonObject w = workshop(e.getAsJsonObject(), MY_COURSES.getOrDefault(r.p("UserId"), List.of()));
+                    JsonElement d = seed("course_details").getAsJsonObject().get(r.p("id"));
+                    w.addProperty("description", d == null ? "" : s(d.getAsJsonObject(), "description"));
+                    return obj("data", w);
+                }
+            return fail("Unknown workshop");
+        };
+        route("workshopdetail", detail);
+        route("api/workshopdetail", detail);
+        // The teachers of the seed's workshops, for the instructor filter.
+        BackendStub.Handler teachers = r -> {
+            List<Object> list = new ArrayList<>();
+            for (JsonElement e : seed("workshops").getAsJsonArray()) {
+                Map<String, Object> t = obj("id", s(e.getAsJsonObject(), "primaryTeacherSfid"), "name", s(e.getAsJsonObject(), "primaryTeacherName"),
+                        "key", s(e.getAsJsonObject(), "primaryTeacherName"));
+                if (!list.contains(t)) list.add(t);
+            }
+            return list;
+        };
+        route("cf/teachers", teachers);
+        route("api/cf/teachers", teachers);
+        // The user's courses: workshops they hold, with the workshop as their jsonData.
+        route("aol/get-my-courses", r -> {
+            List<Object> details = new ArrayList<>();
+            for (JsonElement e : seed("workshops").getAsJsonArray())
+                if (MY_COURSES.getOrDefault(r.p("UserId"), List.of()).contains(s(e.getAsJsonObject(), "sfid"))) {
+                    JsonObject w = workshop(e.getAsJsonObject(), List.of());
+                    details.add(obj("sfid", s(w, "sfid"), "productid", s(w, "productSfid"), "isCompletedFlag", "N", "jsonData", obj("data", w)));
+                }
+            return obj("meta", "", "response", obj("success", true, "message", "", "details", details));
+        });
+        // A course purchase is recorded as sent; without the gateway's verification it grants nothing.
+        route("aol/store-course-purchase", r -> {
+            Map<String, Object> p = new java.util.HashMap<>(r.params);
+            p.put("status", "unverified");
+            COURSE_PURCHASES.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(p);
+            return obj("meta", "", "response", obj("success", "N", "Reason", "The payment could not be verified"));
+        });
+        route("api/createandpayorder", r -> obj("status", 402, "isError", true, "message", "The card could not be charged"));
+    }
+
+    /** A seed workshop with its dates: it starts startInDays from today and runs for days days. */
+    private static JsonObject workshop(JsonObject seed, List<String> held) {
+        JsonObject w = seed.deepCopy();
+        java.time.LocalDate start = java.time.LocalDate.now().plusDays(w.remove("startInDays").getAsInt());
+        java.time.LocalDate end = start.plusDays(w.remove("days").getAsInt() - 1);
+        java.time.format.DateTimeFormatter pretty = java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US);
+        w.addProperty("eventStartDate", start.toString());
+        w.addProperty("eventEndDate", end.toString());
+        w.addProperty("formattedStartDateOnly", start.format(pretty));
+        w.addProperty("formattedEndDateOnly", end.format(pretty));
+        w.addProperty("formattedStartDate", start.format(pretty));
+        w.addProperty("formattedEndDate", end.format(pretty));
+        w.addProperty("isPurchased", held.contains(s(w, "sfid")));
+        com.google.gson.JsonArray timings = new com.google.gson.JsonArray();
+        for (java.time.LocalDate d = start; !d.isAfter(end); d = d.plusDays(1))
+            timings.add(BackendStub.GSON.toJsonTree(obj("startDate", d.toString(), "startTime", s(w, "eventStartTime"),
+                    "endTime", s(w, "eventEndTime"), "timeZone", s(w, "eventTimeZone"))));
+        w.add("timings", timings);
+        return w;
     }
 
     /** A user's reminders, first taken from the seed section "reminders" (by user id). */

@@ -10,8 +10,10 @@ import android.content.Intent;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.milerex.tracker.android.aol.courses.location.AolLocationPermissionActivity;
 import com.milerex.tracker.android.aol.courses.location.LocationSearchActivity;
+import com.milerex.tracker.android.aol.courses.ui.CourseDetailsActivity;
 import com.milerex.tracker.android.aol.courses.ui.CourseListingMainActivity;
 import com.milerex.tracker.android.aol.courses.ui.CoursesLandingActivity;
+import com.milerex.tracker.android.aol.courses.ui.courselandinglist.CourseListLandingActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import java.util.Arrays;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
-/** Courses: registering from the landing page asks for a location, by permission or by a place search. */
+/** Courses: registering from a course's landing page asks for a location, by permission or by a place search; the listing then shows its workshops. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CourseLocationTest {
@@ -34,7 +36,12 @@ public class CourseLocationTest {
 
     private static ScreenDriver toLocationScreen() throws Exception {
         ScreenDriver d = Sys.driver("8300");
-        d.launch(new Intent(ScreenDriver.app(), CoursesLandingActivity.class));
+        // As the home menu opens the courses: the course list, then a course's landing page.
+        d.launch(new Intent(ScreenDriver.app(), CourseListLandingActivity.class));
+        d.tap("text:Happiness Program");
+        Intent landing = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(CoursesLandingActivity.class.getName(), landing.getComponent().getClassName());
+        d.launch(landing);
         d.tap("id:tvRegister");
         Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(AolLocationPermissionActivity.class.getName(), next.getComponent().getClassName());
@@ -60,6 +67,14 @@ public class CourseLocationTest {
         assertEquals(CourseListingMainActivity.class.getName(), listing.getComponent().getClassName());
         assertEquals("Pune", listing.getStringExtra("placename"));
         assertEquals("18.52", new Prefs(ScreenDriver.app()).getLatitude());
+        // The listing names the course and lists its online workshops; one opens with its details.
+        d.launch(listing);
+        assertTrue(d.texts().toString(), d.texts().contains("Three evenings of breathing techniques, guided meditation and wisdom for daily life."));
+        d.tap("text:Happiness Program Online");
+        Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        d.launch(details);
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Meera Rao", "Learn Sudarshan Kriya with Meera Rao over three evenings online.")));
     }
 
     @Test

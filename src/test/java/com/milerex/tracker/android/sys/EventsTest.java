@@ -1,6 +1,11 @@
 package com.milerex.tracker.android.sys;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity;
@@ -10,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Upcoming events: the event that home's card opens is found in the backend's list and its page is shown. */
+/** Upcoming events: the event that home's card opens is found in the backend's list and its page shows its body. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     @BeforeClass
@@ -26,5 +31,17 @@ public class EventsTest {
         // The page shows a spinner until event 501 is in the loaded list; found, its bar offers the livestream
         // to a user who holds no pass.
         assertTrue(d.texts().toString(), d.texts().contains("LIVESTREAM"));
+        // Its body is the event's HTML content, shown in the page's web view.
+        WebView web = webView(d.current.getWindow().getDecorView());
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data, shadowOf(web).getLastLoadDataWithBaseURL().data.contains("An hour of guided meditation"));
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
-import com.milerex.tracker.android.surprise.LeaveSurpriseActivity;
+import com.milerex.tracker.android.surprise.SurpriseActivity;
 import com.milerex.tracker.android.surprise.SurpriseSuccessActivity;
 import com.milerex.tracker.android.surprise.UnlockedSurprisesActivity;
 import org.junit.BeforeClass;
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Surprises: one left for a friend (as the surprise screen hands it on) reaches the friend's unlocked list. */
+/** Surprises: one left for a friend from the surprise screen (friend and type picked) reaches the friend's unlocked list. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveSurpriseTest {
     @BeforeClass
@@ -28,8 +28,14 @@ public class LeaveSurpriseTest {
     @Test
     public void surpriseLeftForAFriendIsInTheirUnlockedList() throws Exception {
         ScreenDriver d = Sys.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), LeaveSurpriseActivity.class).putExtra("type", "NEXT_MEDITATE")
+        // As a friend's profile opens it: the friend is picked, then the surprise's type.
+        d.launch(new Intent(ScreenDriver.app(), SurpriseActivity.class).putExtra("from_class", "friendsdetail")
                 .putExtra("FriendsDetails", "[{\"UserId\":\"7950\",\"Name\":\"Asha\",\"Image\":\"\"}]"));
+        d.tap("text:When they next meditate");
+        d.tap("id:txtLeaveSurprise");
+        Intent leave = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals("NEXT_MEDITATE", leave.getStringExtra("type"));
+        d.launch(leave);
         ((EditText) d.current.findViewById(R.id.edtMessage)).setText("See you at the morning sit");
         d.tap("id:txtLeaveSurprise");
         d.run(3);
