@@ -31,11 +31,17 @@ final class SysEndpoints {
     /** Bliss event orders by reference ({UserId, event_id, status}) and evenings each user attended. */
     static final Map<String, Map<String, Object>> ORDERS = new ConcurrentHashMap<>();
     static final Map<String, List<String>> ATTENDED = new ConcurrentHashMap<>();
+    /** Surprise chat messages, by the two users' ids ("a|b", lower id first), oldest first. */
+    static final Map<String, List<Map<String, Object>>> CHATS = new ConcurrentHashMap<>();
+    /** Circle live events (Zoom meetings) by event id. */
+    static final Map<String, Map<String, Object>> MEETINGS = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT = new AtomicInteger(100);
 
     static void register() {
         registerEvents();
         registerCourses();
+        registerSurpriseChat();
+        registerLive();
         route("stickers/getstickerlist", r -> ok("Items", BackendStub.instance().store.section("stickers")));
         // Routines: the seed's rows (the "create" row first) and the ones each user made.
         route("playlist/getroutinelist", r -> {
@@ -78,6 +84,7 @@ final class SysEndpoints {
             return obj("meta", "", "response", body);
         });
         route("tree/streak", r -> ok("Details", BackendStub.instance().store.section("tree_streak")));
+        route("tree/landing", r -> ok("Details", seed("tree_landing")));
         // Surprises left for a user that have unlocked (their unlock time has passed).
         route("surprise/getsecretdetails", r -> {
             JsonElement all = BackendStub.instance().store.section("surprises");
@@ -294,6 +301,118 @@ final class SysEndpoints {
             return obj("meta", "", "response", obj("success", "N", "Reason", "The payment could not be verified"));
         });
         route("api/createandpayorder", r -> obj("status", 402, "isError", true, "message", "The card could not be charged"));
+    }
+
+    private static String chatKey(String a, String b) { return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a; }
+
+    private static String userName(String id) {
+        Store.User u = BackendStub.instance().store.byId(id);
+        return u == null || u.name.isEmpty() ? "A friend" : u.name;
+    }
+
+    /** Surprise chats: a conversation with each friend who left the user a surprise or exchanged messages. */
+    private static void registerSurpriseChat() {
+        route("surprisechat/addmessages", r -> {
+            if (r.p("Message").isEmpty() || r.p("ToUserId").isEmpty()) return fail("Type a message");
+            String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            CHATS.computeIfAbsent(chatKey(r.p("UserId"), r.p("ToUserId")), k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                    .add(obj("MsgId", String.valueOf(NEXT.incrementAndGet()), "FromUserId", r.p("UserId"), "ToUserId", r.p("ToUserId"),
+                            "Message", r.p("Message"), "MsgType", r.p("MsgType").isEmpty() ? "TEXT" : r.p("MsgType"), "MsgDateTime", now));
+            return messages(r.p("UserId"), r.p("ToUserId"));
+        });
+        route("surprisechat/suprisesmessages", r -> messages(r.p("UserId"), r.p("ToUserId")));
+        route("surprisechat/supriseslist", r -> {
+            String me = r.p("UserId");
+            Map<String, Map<String, Object>> last = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> m : SURPRISES.getOrDefault(me, List.of())) {
+                String from = String.valueOf(m.get("FromUser"));
+                last.putIfAbsent(from, obj("Message", m.get("Message"), "MsgType", "SURPRISE", "MsgDateTime", m.get("UnlockDateTime")));
+            }
+            CHATS.forEach((k, list) -> {
+                List<String> two = List.of(k.split("\\|"));
+                if (two.contains(me) && !list.isEmpty()) last.put(two.get(0).equals(me) ? two.get(1) : two.get(0), list.get(list.size() - 1));
+            });
+            List<Object> details = new ArrayList<>();
+            last.forEach((friend, m) -> details.add(obj("FromUserId", friend, "ToUserId", friend, "UserName", userName(friend), "ProfileImage", "",
+                    "Message", m.get("Message"), "ShortMessage", m.get("Message"), "MsgType", m.get("MsgType"),
+                    "Timestamp", m.get("MsgDateTime"), "DisplayTime", String.valueOf(m.get("MsgDateTime")).replaceFirst(".* ", "").substring(0, 5))));
+            return ok("Details", details);
+        });
+    }
+
+    /** The conversation between me and a friend: the friend's surprises to me first, then the messages, mine on the right. */
+    private static Object messages(String me, String friend) {
+        List<Object> details = new ArrayList<>();
+        for (Map<String, Object> m : SURPRISES.getOrDefault(me, List.of()))
+            if (friend.equals(String.valueOf(m.get("FromUser"))))
+                details.add(message(me, obj("MsgId", "", "FromUserId", friend, "ToUserId", me, "Message", m.get("UnlockMessage"),
+                        "MsgType", "SURPRISE", "MsgDateTime", m.get("UnlockDateTime"))));
+        for (Map<String, Object> m : CHATS.getOrDefault(chatKey(me, friend), List.of())) details.add(message(me, m));
+        return ok("Details", details);
+    }
+
+    private static Map<String, Object> message(String me, Map<String, Object> m) {
+        Map<String, Object> out = new java.util.LinkedHashMap<>(m);
+        String from = String.valueOf(m.get("FromUserId"));
+        out.put("MessageAlignMent", from.equals(me) ? "RIGHT" : "LEFT");
+        out.put("UserName", userName(from));
+        out.put("ProfileImage", "");
+        out.put("SurpriseIcon", "");
+        out.put("HighlightArray", List.of());
+        out.put("SlaveFlag", "N");
+        out.put("Timestamp", m.get("MsgDateTime"));
+        out.put("MsgTime", String.valueOf(m.get("MsgDateTime")).replaceFirst(".* ", "").substring(0, 5));
+        return out;
+    }
+
+    private static JsonObject liveEvent(String id) {
+        for (JsonElement e : seed("live_events").getAsJsonObject().getAsJsonArray("Details"))
+            if (s(e.getAsJsonObject(), "EventId").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Ending a live event, Zoom time zones and repeats, and circles' Zoom meetings. */
+    private static void registerLive() {
+        // Ending a live event: thanks for joining, with the courses to go on with.
+        route("liveevents/end", r -> {
+            JsonObject ev = liveEvent(r.p("EventId"));
+            if (ev == null) return fail("Unknown event");
+            return ok("details", obj("type", "THANKS", "title", "Thanks for joining " + s(ev, "Title"), "description", s(ev, "Description"),
+                    "HighlightDescription", List.of(), "buttonText", "Done", "BottomDescription", "", "HighlightBottomDescription", List.of(),
+                    "eventName", s(ev, "EventName"), "eventId", s(ev, "EventId"), "linkType", "", "image", s(ev, "Image"), "link", "",
+                    "Course", obj("title", seed("courses").getAsJsonObject().get("Title").getAsString(),
+                            "description", seed("courses").getAsJsonObject().get("Description").getAsString(), "items", seed("courses").getAsJsonObject().get("Items"))));
+        });
+        route("zoom/timezones", r -> ok("Details", seed("zoom_timezones")));
+        route("zoom/repeat-content", r -> ok("Details", obj("RepeatShow", "Y", "Repeat", List.of("Does not repeat", "Daily", "Weekly", "Monthly"))));
+        route("zoom/disconnect", r -> {
+            Store.User u = BackendStub.instance().store.byId(r.p("UserId"));
+            if (u == null) return fail("Unknown user");
+            u.settings.remove("ZoomConnected");
+            return ok("Messages", "Zoom is disconnected");
+        });
+        // A circle's meeting: kept with its topic, agenda, time and repeat; only its creator changes or deletes it.
+        route("zoom/create-meeting", r -> meeting(r, String.valueOf(NEXT.incrementAndGet())));
+        route("zoom/update-meeting", r -> {
+            Map<String, Object> m = MEETINGS.get(r.p("EventId"));
+            return m == null || !m.get("UserId").equals(r.p("UserId")) ? fail("Unknown event") : meeting(r, r.p("EventId"));
+        });
+        route("zoom/delete-meeting", r -> {
+            Map<String, Object> m = MEETINGS.get(r.p("EventId"));
+            if (m == null || !m.get("UserId").equals(r.p("UserId"))) return fail("Unknown event");
+            MEETINGS.remove(r.p("EventId"));
+            return ok("Messages", "Event deleted", "Message", "Event deleted");
+        });
+    }
+
+    private static Object meeting(BackendStub.Req r, String id) {
+        if (r.p("topic").isEmpty()) return fail("Give the event a title");
+        if (r.p("start_time").isEmpty()) return fail("Pick a start time");
+        MEETINGS.put(id, obj("EventId", id, "CircleId", r.p("circle_id"), "UserId", r.p("UserId"), "Title", r.p("topic"), "Description", r.p("agenda"),
+                "Time", r.p("start_time"), "Timezone", r.p("timezone"), "Repeat", r.p("repeat"), "EndDate", r.p("end_date"),
+                "MeetingId", "8" + id + "000000", "Password", "om" + id, "JwtToken", "", "IsAdmin", "Y", "Type", "Circle", "EventType", "DirectLive"));
+        return ok("Messages", "Event saved", "Description", r.p("topic") + " at " + r.p("start_time"), "ShareButton", "Share",
+                "ShareButtonLink", "https://app.example/circle-event/" + id, "Icon", "", "CalendarButton", "Add to calendar", "Details", List.of());
     }
 
     /** A seed workshop with its dates: it starts startInDays from today and runs for days days. */
