@@ -970,7 +970,7 @@ abstract class BaseActivity : AppCompatActivity() {
             val view = inflater.inflate(R.layout.alert_no_internet, null)
             builder.setView(view)
 
-            val tvSubmit = view.findViewById<TextView>(R.id.txt_ok)
+            val tvSubmit = view.findViewById<TextView>(R.id.txtOk)
             val txtDesConnection = view.findViewById<TextView>(R.id.txtDesConnection)
             val txtTitleNoConnection = view.findViewById<TextView>(R.id.txtTitleNoConnection)
 

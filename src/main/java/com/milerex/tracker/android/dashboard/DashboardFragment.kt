@@ -3970,13 +3970,13 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             private val imgDelete: ImageView? =
                 v.findViewById(R.id.imgDelete)
-            val img_lock: ImageView? = v.findViewById(R.id.img_lock)
+            val img_lock: ImageView? = v.findViewById(R.id.imgLock)
             val name: TextView? = v.findViewById(R.id.name)
-            val subtitle: TextView? = itemView.findViewById(R.id.sub_title)
-            val imageItem: RoundedImageView? = itemView.findViewById(R.id.album_banner)
-            val banner_c: RelativeLayout? = itemView.findViewById(R.id.banner_c)
-            val normal_c: RelativeLayout? = itemView.findViewById(R.id.normal_c)
-            private val bannerName: TextView? = itemView.findViewById(R.id.banner_name)
+            val subtitle: TextView? = itemView.findViewById(R.id.subTitle)
+            val imageItem: RoundedImageView? = itemView.findViewById(R.id.albumBanner)
+            val banner_c: RelativeLayout? = itemView.findViewById(R.id.bannerC)
+            val normal_c: RelativeLayout? = itemView.findViewById(R.id.normalC)
+            private val bannerName: TextView? = itemView.findViewById(R.id.bannerName)
             private val bannerImage: ImageView? = itemView.findViewById(R.id.banner_image)
         }
 

@@ -445,15 +445,15 @@ class OfflineGuidedFragment : BaseFragment() {
         inner class ViewHolder(
             v: View,
         ) : RecyclerView.ViewHolder(v) {
-            val img_lock: ImageView? = v.findViewById(R.id.img_lock)
+            val img_lock: ImageView? = v.findViewById(R.id.imgLock)
             val imgDelete: ImageView? = v.findViewById(R.id.imgDelete)
             val name: TextView? = v.findViewById(R.id.name)
-            private val bannerName: TextView? = v.findViewById(R.id.banner_name)
-            val imageItem: RoundedImageView? = v.findViewById(R.id.album_banner)
-            val banner_c: RelativeLayout? = v.findViewById(R.id.banner_c)
-            val normal_c: RelativeLayout? = v.findViewById(R.id.normal_c)
+            private val bannerName: TextView? = v.findViewById(R.id.bannerName)
+            val imageItem: RoundedImageView? = v.findViewById(R.id.albumBanner)
+            val banner_c: RelativeLayout? = v.findViewById(R.id.bannerC)
+            val normal_c: RelativeLayout? = v.findViewById(R.id.normalC)
             private val bannerImage: ImageView? = v.findViewById(R.id.banner_image)
-            val subtitle: TextView? = v.findViewById(R.id.sub_title)
+            val subtitle: TextView? = v.findViewById(R.id.subTitle)
         }
     }
 

@@ -296,15 +296,15 @@ class OfflinePlaylistFragment : BaseFragment() {
             private val bannerImage: ImageView?
 
             init {
-                img_lock = v.findViewById<View>(R.id.img_lock) as ImageView?
+                img_lock = v.findViewById<View>(R.id.imgLock) as ImageView?
                 imgDelete = v.findViewById<View>(R.id.imgDelete) as ImageView?
                 name = v.findViewById<View>(R.id.name) as TextView?
-                subtitle = v.findViewById<View>(R.id.sub_title) as TextView?
-                imageItem = v.findViewById<View>(R.id.album_banner) as RoundedImageView?
+                subtitle = v.findViewById<View>(R.id.subTitle) as TextView?
+                imageItem = v.findViewById<View>(R.id.albumBanner) as RoundedImageView?
 
-                banner_c = v.findViewById<View>(R.id.banner_c) as RelativeLayout?
-                normal_c = v.findViewById<View>(R.id.normal_c) as RelativeLayout?
-                bannerName = v.findViewById<View>(R.id.banner_name) as TextView?
+                banner_c = v.findViewById<View>(R.id.bannerC) as RelativeLayout?
+                normal_c = v.findViewById<View>(R.id.normalC) as RelativeLayout?
+                bannerName = v.findViewById<View>(R.id.bannerName) as TextView?
                 bannerImage = v.findViewById<View>(R.id.banner_image) as ImageView?
             }
         }

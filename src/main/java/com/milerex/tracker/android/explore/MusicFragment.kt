@@ -909,15 +909,15 @@ class MusicFragment : BaseFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val rl_for_u: RelativeLayout = v.findViewById<RelativeLayout>(R.id.rl_for_u)
-            val img_for_u: ShapeableImageView = v.findViewById<ShapeableImageView>(R.id.img_for_u)
-            val lay_category: RelativeLayout = v.findViewById<RelativeLayout>(R.id.lay_category)
+            val img_for_u: ShapeableImageView = v.findViewById<ShapeableImageView>(R.id.imgForU)
+            val lay_category: RelativeLayout = v.findViewById<RelativeLayout>(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById<RelativeLayout>(R.id.lay_meditations)
             val img_category: ImageView = v.findViewById<ImageView>(R.id.img_category)
-            val img_meditations: RoundedImageView = v.findViewById<RoundedImageView>(R.id.img_meditations)
-            val tv_meditation_title: TextView = v.findViewById<TextView>(R.id.tv_meditation_title)
+            val img_meditations: RoundedImageView = v.findViewById<RoundedImageView>(R.id.imgMeditations)
+            val tv_meditation_title: TextView = v.findViewById<TextView>(R.id.tvMeditationTitle)
             val tv_cover_name: TextView = v.findViewById<TextView>(R.id.tv_cover_name)
-            val tv_mins: TextView = v.findViewById<TextView>(R.id.tv_mins)
-            val tv_cate_title: TextView = v.findViewById<TextView>(R.id.tv_cate_title)
+            val tv_mins: TextView = v.findViewById<TextView>(R.id.tvMins)
+            val tv_cate_title: TextView = v.findViewById<TextView>(R.id.tvCateTitle)
         }
     }
 

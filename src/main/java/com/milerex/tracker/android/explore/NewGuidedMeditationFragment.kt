@@ -770,13 +770,13 @@ class NewGuidedMeditationFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val txt_title: TextView = v.findViewById(R.id.tv_title)
-            val txt_description: TextView = v.findViewById(R.id.tv_description)
+            val txt_title: TextView = v.findViewById(R.id.tvTitle)
+            val txt_description: TextView = v.findViewById(R.id.tvDescription)
             val lay_filter_category: LinearLayout = v.findViewById(R.id.lay_filter_category)
             val recycler_inner: RecyclerView = v.findViewById(R.id.recycler_inner)
             val tv_sort: TextView = v.findViewById(R.id.tv_sort)
             val tv_filter: TextView = v.findViewById(R.id.tv_filter)
-            val lay_options: LinearLayout = v.findViewById(R.id.lay_options)
+            val lay_options: LinearLayout = v.findViewById(R.id.layOptions)
             val lay_item: LinearLayout = v.findViewById(R.id.lay_item)
 
         }
@@ -924,16 +924,16 @@ class NewGuidedMeditationFragment : BaseFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val rl_for_u: RelativeLayout = v.findViewById(R.id.rl_for_u)
-            val img_for_u: ShapeableImageView = v.findViewById(R.id.img_for_u)
+            val img_for_u: ShapeableImageView = v.findViewById(R.id.imgForU)
             val img_lock_for_u: ImageView = v.findViewById(R.id.img_lock_for_u)
-            val lay_category: RelativeLayout = v.findViewById(R.id.lay_category)
+            val lay_category: RelativeLayout = v.findViewById(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById(R.id.lay_meditations)
             val img_category: ImageView = v.findViewById(R.id.img_category)
-            val img_meditations: RoundedImageView = v.findViewById(R.id.img_meditations)
-            val tv_meditation_title: TextView = v.findViewById(R.id.tv_meditation_title)
+            val img_meditations: RoundedImageView = v.findViewById(R.id.imgMeditations)
+            val tv_meditation_title: TextView = v.findViewById(R.id.tvMeditationTitle)
             val tv_cover_name: TextView = v.findViewById(R.id.tv_cover_name)
-            val tv_mins: TextView = v.findViewById(R.id.tv_mins)
-            val tv_cate_title: TextView = v.findViewById(R.id.tv_cate_title)
+            val tv_mins: TextView = v.findViewById(R.id.tvMins)
+            val tv_cate_title: TextView = v.findViewById(R.id.tvCateTitle)
             val img_lock: ImageView = v.findViewById(R.id.img_lock)
 
         }
@@ -1047,15 +1047,15 @@ class NewGuidedMeditationFragment : BaseFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val rl_for_u: RelativeLayout = v.findViewById(R.id.rl_for_u)
-            val img_for_u: ShapeableImageView = v.findViewById(R.id.img_for_u)
-            val lay_category: RelativeLayout = v.findViewById(R.id.lay_category)
+            val img_for_u: ShapeableImageView = v.findViewById(R.id.imgForU)
+            val lay_category: RelativeLayout = v.findViewById(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById(R.id.lay_meditations)
             val img_category: ImageView = v.findViewById(R.id.img_category)
-            val img_meditations: RoundedImageView = v.findViewById(R.id.img_meditations)
-            val tv_mins: TextView = v.findViewById(R.id.tv_mins)
-            val tv_meditation_title: TextView = v.findViewById(R.id.tv_meditation_title)
+            val img_meditations: RoundedImageView = v.findViewById(R.id.imgMeditations)
+            val tv_mins: TextView = v.findViewById(R.id.tvMins)
+            val tv_meditation_title: TextView = v.findViewById(R.id.tvMeditationTitle)
             val tv_cover_name: TextView = v.findViewById(R.id.tv_cover_name)
-            val tv_cate_title: TextView = v.findViewById(R.id.tv_cate_title)
+            val tv_cate_title: TextView = v.findViewById(R.id.tvCateTitle)
             val img_lock: ImageView = v.findViewById(R.id.img_lock)
 
         }

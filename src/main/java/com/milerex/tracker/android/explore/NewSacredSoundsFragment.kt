@@ -662,13 +662,13 @@ class NewSacredSoundsFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v:View): RecyclerView.ViewHolder(v) {
-            val txt_title           =   v.findViewById<TextView>(R.id.tv_title)
-            val txt_description     =   v.findViewById<TextView>(R.id.tv_description)
+            val txt_title           =   v.findViewById<TextView>(R.id.tvTitle)
+            val txt_description     =   v.findViewById<TextView>(R.id.tvDescription)
             val lay_filter_category =   v.findViewById<LinearLayout>(R.id.lay_filter_category)
             val recycler_inner      =   v.findViewById<RecyclerView>(R.id.recycler_inner)
             val tv_sort             =   v.findViewById<TextView>(R.id.tv_sort)
             val tv_filter           =   v.findViewById<TextView>(R.id.tv_filter)
-            val lay_options         =   v.findViewById<LinearLayout>(R.id.lay_options)
+            val lay_options         =   v.findViewById<LinearLayout>(R.id.layOptions)
             val lay_item            =   v.findViewById<LinearLayout>(R.id.lay_item)
         }
     }
@@ -732,15 +732,15 @@ class NewSacredSoundsFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v:View): RecyclerView.ViewHolder(v) {
-            val img_for_u           =   v.findViewById<ImageView>(R.id.img_for_u)
-            val lay_category        =   v.findViewById<RelativeLayout>(R.id.lay_category)
+            val img_for_u           =   v.findViewById<ImageView>(R.id.imgForU)
+            val lay_category        =   v.findViewById<RelativeLayout>(R.id.layCategory)
             val lay_meditations     =   v.findViewById<RelativeLayout>(R.id.lay_meditations)
             val img_category        =   v.findViewById<ImageView>(R.id.img_category)
-            val img_meditations     =   v.findViewById<RoundedImageView>(R.id.img_meditations)
-            val tv_meditation_title =   v.findViewById<TextView>(R.id.tv_meditation_title)
+            val img_meditations     =   v.findViewById<RoundedImageView>(R.id.imgMeditations)
+            val tv_meditation_title =   v.findViewById<TextView>(R.id.tvMeditationTitle)
             val tv_cover_name       =   v.findViewById<TextView>(R.id.tv_cover_name)
-            val tv_mins             =   v.findViewById<TextView>(R.id.tv_mins)
-            val tv_cate_title       =   v.findViewById<TextView>(R.id.tv_cate_title)
+            val tv_mins             =   v.findViewById<TextView>(R.id.tvMins)
+            val tv_cate_title       =   v.findViewById<TextView>(R.id.tvCateTitle)
             val img_lock            =   v.findViewById<ImageView>(R.id.img_lock)
         }
     }
@@ -866,15 +866,15 @@ class NewSacredSoundsFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v:View): RecyclerView.ViewHolder(v) {
-            val img_for_u           =   v.findViewById<ShapeableImageView>(R.id.img_for_u)
-            val lay_category        =   v.findViewById<RelativeLayout>(R.id.lay_category)
+            val img_for_u           =   v.findViewById<ShapeableImageView>(R.id.imgForU)
+            val lay_category        =   v.findViewById<RelativeLayout>(R.id.layCategory)
             val lay_meditations     =   v.findViewById<RelativeLayout>(R.id.lay_meditations)
             val img_category        =   v.findViewById<ImageView>(R.id.img_category)
-            val img_meditations     =   v.findViewById<RoundedImageView>(R.id.img_meditations)
-            val tv_meditation_title =   v.findViewById<TextView>(R.id.tv_meditation_title)
+            val img_meditations     =   v.findViewById<RoundedImageView>(R.id.imgMeditations)
+            val tv_meditation_title =   v.findViewById<TextView>(R.id.tvMeditationTitle)
             val tv_cover_name       =   v.findViewById<TextView>(R.id.tv_cover_name)
-            val tv_mins             =   v.findViewById<TextView>(R.id.tv_mins)
-            val tv_cate_title       =   v.findViewById<TextView>(R.id.tv_cate_title)
+            val tv_mins             =   v.findViewById<TextView>(R.id.tvMins)
+            val tv_cate_title       =   v.findViewById<TextView>(R.id.tvCateTitle)
         }
 
     }

@@ -214,7 +214,7 @@ class SearchSongActivity : BaseActivity() {
     inner class SongAdapter : RecyclerView.Adapter<SongAdapter.ViewHolder>() {
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val tvname = v.findViewById<TextView>(R.id.header)
-            val childrecycle = v.findViewById<RecyclerView>(R.id.recyclerView)
+            val childrecycle = v.findViewById<RecyclerView>(R.id.recycler_view)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.search_songs_parent_row, parent, false))

@@ -44,7 +44,7 @@ class EveryOneBadgeAdapter(activity: Activity,
             holder = ViewHolder()
             view = inflater.inflate(R.layout.feed_badge_horzontal_list, parent, false)
             holder.border_view = view.findViewById<View>(R.id.border_view)
-            holder.badge_icon = view.findViewById<View>(R.id.badge_icon) as ImageView
+            holder.badge_icon = view.findViewById<View>(R.id.badgeIcon) as ImageView
             holder.badge_name_tv = view.findViewById<View>(R.id.badge_name_tv) as TextView
             holder.badge_duration_val = view.findViewById<View>(R.id.badge_duration_val) as TextView
             holder.badge_parent_relay = view.findViewById<View>(R.id.badge_parent_relay) as RelativeLayout

@@ -366,9 +366,9 @@ class NewEveryOne_Tab : BaseFragment() {
      * wires refresh, scroll and load-more.
      */
     private fun init() {
-        every_one_list_view = rootView!!.findViewById<View>(R.id.every_one_list_view) as PullToRefreshListView
-        tv_load_more = rootView!!.findViewById<View>(R.id.tv_load_more) as RelativeLayout
-        every_one_user_notification_text = rootView!!.findViewById<View>(R.id.every_one_user_notification_text) as TextView
+        every_one_list_view = rootView!!.findViewById<View>(R.id.everyOne_list_view) as PullToRefreshListView
+        tv_load_more = rootView!!.findViewById<View>(R.id.tvLoadMore) as RelativeLayout
+        every_one_user_notification_text = rootView!!.findViewById<View>(R.id.everyOne_user_notification_text) as TextView
 
         // Inflated against the list for correct measuring but not attached; it is added as a
         // header below.
@@ -994,11 +994,11 @@ class NewEveryOne_Tab : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val user_image: CircularImageView = v.findViewById<View>(R.id.user_image) as CircularImageView
+            val user_image: CircularImageView = v.findViewById<View>(R.id.userImage) as CircularImageView
             val img_badge: ImageView = v.findViewById<View>(R.id.img_badge) as ImageView
             val name_image: TextView = v.findViewById<View>(R.id.name_image) as TextView
             val user_txt: TextView = v.findViewById<View>(R.id.user_txt) as TextView
-            val badge_name: TextView = v.findViewById<View>(R.id.badge_name) as TextView
+            val badge_name: TextView = v.findViewById<View>(R.id.badgeName) as TextView
             val img_high_five: ImageView = v.findViewById<View>(R.id.img_high_five) as ImageView
             val img_high_fived: AppCompatImageView = v.findViewById<View>(R.id.img_high_fived) as AppCompatImageView
             val view_divider: View = v.findViewById(R.id.view_divider)

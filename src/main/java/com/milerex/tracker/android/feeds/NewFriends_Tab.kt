@@ -201,9 +201,9 @@ class NewFriends_Tab : BaseFragment() {
             tv_frds_msg = rootView!!.findViewById(R.id.tv_frds_msg)
             txt_change_privacy = rootView!!.findViewById(R.id.txt_change_privacy)
             friends_user_notification_text = rootView!!.findViewById(R.id.friends_user_notification_text)
-            llyt_add_friends_dummy = rootView!!.findViewById(R.id.llyt_add_friends_dummy)
-            tv_add_friend_dummy = rootView!!.findViewById(R.id.tv_add_friend_dummy)
-            tv_load_more = rootView!!.findViewById(R.id.tv_load_more)
+            llyt_add_friends_dummy = rootView!!.findViewById(R.id.llytAddFriendsDummy)
+            tv_add_friend_dummy = rootView!!.findViewById(R.id.tvAddFriendDummy)
+            tv_load_more = rootView!!.findViewById(R.id.tvLoadMore)
             val inflater = LayoutInflater.from(activity)
             // The header is inflated against the list only to resolve its layout params;
             // attachToRoot is false because addHeaderView attaches it.
@@ -211,7 +211,7 @@ class NewFriends_Tab : BaseFragment() {
             lay_milestone_stat = friends_list_header.findViewById(R.id.lay_milestone_stat)
             tv_milestone_header = friends_list_header.findViewById(R.id.tv_milestone_header)
             tv_milestone_desc = friends_list_header.findViewById(R.id.tv_milestone_desc)
-            img_milestone = friends_list_header.findViewById(R.id.img_milestone)
+            img_milestone = friends_list_header.findViewById(R.id.imgMilestone)
             val motivate :TextView = friends_list_header.findViewById(R.id.tvMotivateYourFriends)
             val recent: TextView= friends_list_header.findViewById(R.id.tvRecent)
             motivate.text = RemoteStringHelper.getString(requireContext(),"motivate_your_friends",R.string.motivate_your_friends)
@@ -1033,12 +1033,12 @@ class NewFriends_Tab : BaseFragment() {
                         val userProfileImage = listContent.findViewById<ImageView>(R.id.music_image)
                         val userName = listContent.findViewById<TextView>(R.id.music_name)
                         val sendMusic = listContent.findViewById<TextView>(R.id.music_price)
-                        val userProfileText = listContent.findViewById<TextView>(R.id.prf_image_txt)
+                        val userProfileText = listContent.findViewById<TextView>(R.id.prfImageTxt)
                         val activityTime = listContent.findViewById<TextView>(R.id.time)
-                        val song_banner_img = listContent.findViewById<ImageView>(R.id.song_banner_img)
-                        val music_image_name_parent = listContent.findViewById<RelativeLayout>(R.id.music_image_name_parent)
-                        val song_name = listContent.findViewById<TextView>(R.id.song_name_text_view)
-                        val song_duration = listContent.findViewById<TextView>(R.id.song_duaration_text_view)
+                        val song_banner_img = listContent.findViewById<ImageView>(R.id.songBannerImg)
+                        val music_image_name_parent = listContent.findViewById<RelativeLayout>(R.id.musicImageNameParent)
+                        val song_name = listContent.findViewById<TextView>(R.id.songNameTextView)
+                        val song_duration = listContent.findViewById<TextView>(R.id.songDuarationTextView)
                         try {
                             mStrNames = NewbiesArr.getJSONObject(i).getString("Name")
                             dStrNames = NewbiesArr.getJSONObject(i).getString("SentencedText")
@@ -1279,11 +1279,11 @@ class NewFriends_Tab : BaseFragment() {
      */
     inner class RecyclerAdapter(private val milArry: JSONArray) : RecyclerView.Adapter<RecyclerAdapter.ViewHolder>() {
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val user_image: CircularImageView = v.findViewById(R.id.user_image)
+            val user_image: CircularImageView = v.findViewById(R.id.userImage)
             val img_badge: ImageView = v.findViewById(R.id.img_badge)
             val name_image: TextView = v.findViewById(R.id.name_image)
             val user_txt: TextView = v.findViewById(R.id.user_txt)
-            val badge_name: TextView = v.findViewById(R.id.badge_name)
+            val badge_name: TextView = v.findViewById(R.id.badgeName)
             val img_high_five: ImageView = v.findViewById(R.id.img_high_five)
             val img_high_fived: AppCompatImageView = v.findViewById(R.id.img_high_fived)
             val view_divider: View = v.findViewById(R.id.view_divider)

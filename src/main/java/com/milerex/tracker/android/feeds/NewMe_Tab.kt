@@ -456,7 +456,7 @@ class NewMe_Tab : BaseFragment() {
         addSession = rootView.findViewById<View>(R.id.addSession) as TextView
         start_session = rootView.findViewById<View>(R.id.start_session) as TextView
         manualsession = rootView.findViewById<View>(R.id.manualsession) as TextView
-        tv_load_more = rootView.findViewById<View>(R.id.tv_load_more) as RelativeLayout
+        tv_load_more = rootView.findViewById<View>(R.id.tvLoadMore) as RelativeLayout
         (rootView.findViewById<View>(R.id.txtLoadMore) as TextView).text =
             RemoteStringHelper.getString(requireContext(), "str_load_more", R.string.str_load_more)
         (rootView.findViewById<View>(R.id.tvMeAdd) as TextView).text =

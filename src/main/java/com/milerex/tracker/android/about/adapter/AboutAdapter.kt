@@ -168,7 +168,7 @@ class AboutAdapter(
     }
 
     class ButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val innerButton: AppCompatButton = itemView.findViewById(R.id.innerButton)
+        val innerButton: AppCompatButton = itemView.findViewById(R.id.inner_button)
     }
 
     class ListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

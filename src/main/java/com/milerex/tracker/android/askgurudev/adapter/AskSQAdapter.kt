@@ -80,9 +80,9 @@ class AskSQAdapter(private val listener: OnItemExpandListener) :
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvQuestion: TextView = itemView.findViewById(R.id.tvQuestion)
-        val tvAnswer: TextView = itemView.findViewById(R.id.tvAnswer)
-        val imgExpandCollapse: ImageView = itemView.findViewById(R.id.imgExpandCollapse)
+        val tvQuestion: TextView = itemView.findViewById(R.id.tv_question)
+        val tvAnswer: TextView = itemView.findViewById(R.id.tv_answer)
+        val imgExpandCollapse: ImageView = itemView.findViewById(R.id.img_expand_collapse)
     }
 
     interface OnItemExpandListener

@@ -62,7 +62,7 @@ class CircleBadgeAdapter(
             holder = ViewHolder()
             convertView = inflater.inflate(R.layout.feed_badge_horzontal_list, parent, false)
             holder.border_view = convertView.findViewById(R.id.border_view)
-            holder.badge_icon = convertView.findViewById(R.id.badge_icon)
+            holder.badge_icon = convertView.findViewById(R.id.badgeIcon)
             holder.badge_name_tv = convertView.findViewById(R.id.badge_name_tv)
             holder.badge_duration_val = convertView.findViewById(R.id.badge_duration_val)
             holder.badge_parent_relay = convertView.findViewById(R.id.badge_parent_relay)

@@ -43,8 +43,8 @@ class CircleSettingsListOptionsAdapter(
 
     inner class ChildViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val imgIcon: ImageView = view.findViewById(R.id.imgIcon)
-        private val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        private val tvDesc: TextView = view.findViewById(R.id.tvDesc)
+        private val tvTitle: TextView = view.findViewById(R.id.tv_title)
+        private val tvDesc: TextView = view.findViewById(R.id.tv_desc)
         private val tvButton: TextView = view.findViewById(R.id.tvButton)
         private val toggleSwitch: ToggleButton = view.findViewById(R.id.toggleSwitch)
         private val imgArrow: ImageView = view.findViewById(R.id.imgArrow)

@@ -91,9 +91,9 @@ class CircleStreakAdapter(
     class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val imgProfile: ImageView = view.findViewById(R.id.imgProfile)
-        private val tvTitle: TextView = view.findViewById(R.id.tvTitle)
-        private val tvCreatedBy: TextView = view.findViewById(R.id.tvCreatedBy)
-        private val tvMemebers: TextView = view.findViewById(R.id.tvMemebers)
+        private val tvTitle: TextView = view.findViewById(R.id.tv_title)
+        private val tvCreatedBy: TextView = view.findViewById(R.id.tv_created_by)
+        private val tvMemebers: TextView = view.findViewById(R.id.tv_memebers)
     }
 
 

@@ -353,7 +353,7 @@ class GurudevFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         var txtSectionTitle: AppCompatTextView = itemView.findViewById(R.id.txtSectionTitle)
         var txtSeeAll: AppCompatTextView = itemView.findViewById(R.id.txtSeeAll)
-        var recyclerView: RecyclerView = itemView.findViewById(R.id.recyclerView)
+        var recyclerView: RecyclerView = itemView.findViewById(R.id.recycler_view)
 
     }
 

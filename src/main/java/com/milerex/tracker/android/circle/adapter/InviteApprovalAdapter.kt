@@ -34,7 +34,7 @@ class InviteApprovalAdapter(
     inner class InviteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
         private val tvDescription: TextView = itemView.findViewById(R.id.tvDescription)
-        private val layItem: LinearLayout = itemView.findViewById(R.id.layItem)
+        private val layItem: LinearLayout = itemView.findViewById(R.id.lay_item)
         private val ivCheck: ImageView = itemView.findViewById(R.id.ivCheck)
 
         fun bind(item: CircleSettingsModel.Item.InviteApproval) {

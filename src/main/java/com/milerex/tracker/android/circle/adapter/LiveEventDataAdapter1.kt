@@ -602,13 +602,13 @@ class LiveEventDataAdapter1(
                 itemView.findViewById<View>(R.id.liveMeditationButton) as RelativeLayout
             liveMeditationButtonTxt =
                 itemView.findViewById<View>(R.id.liveMeditationButtonTxt) as AppCompatTextView
-            imageMeditate = itemView.findViewById<View>(R.id.imgMeditate) as AppCompatImageView
-            imgShare = itemView.findViewById<View>(R.id.imgShare) as AppCompatImageView
-            imgReserved = itemView.findViewById<View>(R.id.imgReserved) as AppCompatImageView
-            layItem = itemView.findViewById<View>(R.id.layItem) as RelativeLayout
-            layShare = itemView.findViewById<View>(R.id.layShare) as RelativeLayout
+            imageMeditate = itemView.findViewById<View>(R.id.img_meditate) as AppCompatImageView
+            imgShare = itemView.findViewById<View>(R.id.img_share) as AppCompatImageView
+            imgReserved = itemView.findViewById<View>(R.id.img_reserved) as AppCompatImageView
+            layItem = itemView.findViewById<View>(R.id.lay_item) as RelativeLayout
+            layShare = itemView.findViewById<View>(R.id.laylive_share) as RelativeLayout
             liveExclusive =
-                itemView.findViewById<View>(R.id.liveExclusive) as AppCompatTextView
+                itemView.findViewById<View>(R.id.live_exclusive) as AppCompatTextView
         }
     }
 

@@ -36,7 +36,7 @@ class CourseColorBoxAdapter(
         val tvTop: AppCompatTextView = itemView.findViewById(R.id.tvTop)
         val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tvTitle)
         val tvDesc: AppCompatTextView = itemView.findViewById(R.id.tvDesc)
-        val layItem: LinearLayoutCompat = itemView.findViewById(R.id.layItem)
+        val layItem: LinearLayoutCompat = itemView.findViewById(R.id.lay_item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

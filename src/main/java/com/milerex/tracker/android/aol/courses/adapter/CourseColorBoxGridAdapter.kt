@@ -35,7 +35,7 @@ class CourseColorBoxGridAdapter(
         val imgIcon: AppCompatImageView = itemView.findViewById(R.id.imgIcon)
         val tvTop: AppCompatTextView = itemView.findViewById(R.id.tvTop)
         val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tvTitle)
-        val layItem: LinearLayoutCompat = itemView.findViewById(R.id.layItem)
+        val layItem: LinearLayoutCompat = itemView.findViewById(R.id.lay_item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

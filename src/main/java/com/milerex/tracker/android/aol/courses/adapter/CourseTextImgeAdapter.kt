@@ -66,7 +66,7 @@ class CourseTextImgeAdapter(
         val layRight: RelativeLayout = itemView.findViewById(R.id.layRight)
         val txtLeft: AppCompatTextView = itemView.findViewById(R.id.txtLeft)
         val txtRight: AppCompatTextView = itemView.findViewById(R.id.txtRight)
-        val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tvTitle)
+        val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tv_title)
         val imgLeft: AppCompatImageView = itemView.findViewById(R.id.imgLeft)
         val imgRight: AppCompatImageView = itemView.findViewById(R.id.imgRight)
     }
