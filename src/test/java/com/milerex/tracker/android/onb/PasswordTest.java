@@ -41,9 +41,10 @@ public class PasswordTest {
         new Prefs(ScreenDriver.app()).setUserToken(u.userId);
         ScreenDriver d = Device.driver();
         d.launch(new Intent(ScreenDriver.app(), ChangePassword.class));
-        Input.type(d, "oldpass", "secret123");
-        Input.type(d, "newpass", "fresh456");
-        Input.type(d, "conpass", "fresh456");
+        // Typed in screen order, as a user fills the form: old, new, confirm.
+        Input.type(d, 0, "secret123");
+        Input.type(d, 1, "fresh456");
+        Input.type(d, 2, "fresh456");
         d.tap("id:submit");
         Device.until(d, () -> u.password.equals("fresh456"));
         assertEquals("fresh456", u.password);

@@ -31,10 +31,11 @@ public class SignupTest {
     private static ScreenDriver fill(String email) throws Exception {
         ScreenDriver d = Device.driver();
         d.launch(new Intent(ScreenDriver.app(), SignUp.class));
-        Input.type(d, "name", "Asha Rao");
-        Input.type(d, "email", email);
-        Input.type(d, "pass", "pw12345");
-        Input.type(d, "confirmpass", "pw12345");
+        // Typed in screen order, as a user fills the form: name, email, password, confirm.
+        Input.type(d, 0, "Asha Rao");
+        Input.type(d, 1, email);
+        Input.type(d, 2, "pw12345");
+        Input.type(d, 3, "pw12345");
         d.tap("id:txtSignup");
         return d;
     }
