@@ -25,6 +25,11 @@ final class SocialEndpoints {
         String id, name, description, owner, code, goalDays = "", special = "N";
         final List<String> members = new CopyOnWriteArrayList<>();
         final List<Map<String, Object>> board = new CopyOnWriteArrayList<>();
+        /** Members made admins besides the owner; members who asked to join and wait for an admin; the circle's switches. */
+        final List<String> admins = new CopyOnWriteArrayList<>(), pending = new CopyOnWriteArrayList<>();
+        final Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
+
+        boolean isAdmin(String user) { return owner.equals(user) || admins.contains(user); }
     }
 
     static final List<Circle> CIRCLES = new CopyOnWriteArrayList<>();
@@ -45,6 +50,8 @@ final class SocialEndpoints {
         groups();
         community();
         circleExtras();
+        circleSettings();
+        timelines();
         route("circles/list", r -> circleList(r.p("UserId")));
         route("circles/user-circles", r -> circleList(r.p("UserId")));
         route("circles/all-list", r -> circleList(r.p("UserId")));
@@ -57,7 +64,7 @@ final class SocialEndpoints {
             Circle c = byId(r.p("CircleId"));
             if (c == null) return fail("Circle not found", "Message", "Circle not found");
             return ok("Details", details(c, r.p("UserId")), "event_name", "circle",
-                    "is_admin", c.owner.equals(r.p("UserId")) ? "Y" : "N", "IsGurudevCircle", c.special);
+                    "is_admin", c.isAdmin(r.p("UserId")) ? "Y" : "N", "IsGurudevCircle", c.special);
         });
         route("circles/join-contents", r -> {
             Circle c = byId(r.p("CircleId"));
@@ -78,11 +85,8 @@ final class SocialEndpoints {
             String me = r.p("UserId"), q = r.p("Search").toLowerCase(Locale.ROOT);
             if (c == null) return fail("Circle not found", "Details", List.of());
             List<Map<String, Object>> list = new ArrayList<>();
-            requests();
-            for (String f : FRIENDS) {
-                String[] ab = f.split("\\|");
-                String other = ab[0].equals(me) ? ab[1] : ab[1].equals(me) ? ab[0] : null;
-                if (other == null || c.members.contains(other)) continue;
+            for (String other : friendsOf(me)) {
+                if (c.members.contains(other)) continue;
                 Map<String, Object> p = person(other);
                 if (((String) p.get("Name")).toLowerCase(Locale.ROOT).contains(q)) list.add(obj("Id", other, "Name", p.get("Name"), "ProfileImage", "", "Selected", "N"));
             }
@@ -90,7 +94,7 @@ final class SocialEndpoints {
         });
         route("circles/add-users", r -> {
             Circle c = byId(r.p("CircleId"));
-            if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can add members", "Messages", "Only admins can add members");
+            if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can add members", "Messages", "Only admins can add members");
             List<String> added = new ArrayList<>();
             for (String id : r.p("CircleUserIds").split(","))
                 if (!id.isBlank() && !c.members.contains(id.trim())) { c.members.add(id.trim()); added.add(name(id.trim())); }
@@ -105,7 +109,7 @@ final class SocialEndpoints {
         });
         route("circles/update-circle", r -> {
             Circle c = byId(r.p("CircleId"));
-            if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can edit the circle", "Message", "Only admins can edit the circle");
+            if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can edit the circle", "Message", "Only admins can edit the circle");
             String name = r.p("name");
             if (!name.equalsIgnoreCase(c.name)) {
                 String why = nameProblem(name);
@@ -143,7 +147,7 @@ final class SocialEndpoints {
         route("circles/board-create", r -> {
             Circle c = byId(r.p("CircleId"));
             if (c == null) return fail("Circle not found", "Message", "Circle not found");
-            if (!c.owner.equals(r.p("UserId"))) return fail("Only admins can post", "Message", "Only admins can post");
+            if (!c.isAdmin(r.p("UserId"))) return fail("Only admins can post", "Message", "Only admins can post");
             if (r.p("Title").isEmpty()) return fail("Write something first", "Message", "Write something first");
             c.board.add(0, obj("Id", String.valueOf(nextPost++), "Type", r.p("Type"), "Title", r.p("Title"),
                     "Description", r.p("Description"), "IsPinned", "N", "Order", String.valueOf(c.board.size() + 1),
@@ -170,6 +174,7 @@ final class SocialEndpoints {
             c.goalDays = Store.str(o, "goal_days");
             c.special = Store.str(o, "special");
             o.getAsJsonArray("members").forEach(m -> c.members.add(m.getAsString()));
+            if (o.has("pending")) o.getAsJsonArray("pending").forEach(m -> c.pending.add(m.getAsString()));
             if (o.has("board")) for (JsonElement b : o.getAsJsonArray("board")) {
                 Map<String, Object> post = obj("IsPinned", "N", "DateCreatedFormated", "Earlier");
                 b.getAsJsonObject().entrySet().forEach(kv -> post.put(kv.getKey(), kv.getValue().getAsString()));
@@ -279,15 +284,45 @@ final class SocialEndpoints {
         route("friends/unfriend", r -> FRIENDS.remove(pair(r.p("FromUserId"), r.p("ToUserId"))) ? ok() : fail("Not friends"));
         route("friends/getfriendslist", r -> {
             String me = r.p("UserId");
-            List<Map<String, Object>> users = new ArrayList<>();
-            requests();
-            for (String f : FRIENDS) {
-                String[] ab = f.split("\\|");
-                if (ab[0].equals(me) || ab[1].equals(me)) users.add(person(ab[0].equals(me) ? ab[1] : ab[0]));
+            List<Map<String, Object>> users = new ArrayList<>(), asking = new ArrayList<>();
+            for (String f : friendsOf(me)) users.add(person(f));
+            for (String q : requests()) if (q.endsWith("|" + me)) {
+                String from = q.substring(0, q.indexOf('|'));
+                asking.add(obj("NotificationDetails", obj("ProfileImage", "", "UserName", name(from), "FromUserId", from), "TotalMinutes", person(from).get("TotalMinutes")));
             }
-            long pending = requests().stream().filter(q -> q.endsWith("|" + me)).count();
-            return ok("Users", users, "Count", String.valueOf(users.size()), "FriendRequests", String.valueOf(pending),
-                    "FriendRequestsArray", List.of(), "FBConnectFlag", "N");
+            return ok("Users", users, "Count", String.valueOf(users.size()), "FriendRequests", String.valueOf(asking.size()),
+                    "FriendRequestsArray", asking, "FBConnectFlag", "N");
+        });
+        route("friends/getfriendsearch", r -> {
+            // Everyone with an account whose name holds the keyword, but the user and their friends.
+            String me = r.p("UserId"), q = r.p("Keyword").toLowerCase(Locale.ROOT);
+            java.util.Set<String> friends = friendsOf(me);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Store.User u : s().users.values()) {
+                if (u.userId.equals(me) || friends.contains(u.userId) || u.name.isEmpty() || !u.name.toLowerCase(Locale.ROOT).contains(q)) continue;
+                Map<String, Object> p = person(u.userId);
+                found.add(obj("Id", u.userId, "Name", u.name, "ProfileImage", "", "TotalMinutes", p.get("TotalMinutes") + " min",
+                        "RequestTxt", requests().contains(me + "|" + u.userId) ? "Requested" : ""));
+            }
+            found.sort((a, b) -> String.valueOf(a.get("Name")).compareTo(String.valueOf(b.get("Name"))));
+            int limit = r.p("Limit").matches("[1-9][0-9]*") ? Integer.parseInt(r.p("Limit")) : 20;
+            int page = r.p("Page").matches("[1-9][0-9]*") ? Integer.parseInt(r.p("Page")) : 1;
+            return ok("Users", found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)), "Count", String.valueOf(found.size()));
+        });
+        route("user/getfriendprofiledetails", r -> {
+            String me = r.p("FromUserId").isEmpty() ? r.p("UserId") : r.p("FromUserId"), other = r.p("ToUserId");
+            Store.User u = s().byId(other);
+            if (u == null) return fail("No such user");
+            List<SessionEndpoints.Session> done = SessionEndpoints.ended(other);
+            String total = person(other).get("TotalMinutes") + " min";
+            String flag = requests().contains(other + "|" + me) ? "Y" : requests().contains(me + "|" + other) ? "R" : "N";
+            return ok("HomeScreen", obj("Name", u.name, "UserId", other, "ProfileImage", "", "MeditationSince", "", "FBConnectFlag", "N",
+                    "FriendsFlag", friendsOf(me).contains(other) ? "Y" : "N", "FriendRequestFlag", flag, "TotalTime", total,
+                    "TotalFriends", String.valueOf(friendsOf(other).size()), "MemberText", "Member", "WebLink", "",
+                    "LastSessionDuration", done.isEmpty() ? "" : done.get(done.size() - 1).durationMinutes + " min",
+                    "Session", obj("Items", List.of(obj("Title", "Total time", "Type", "stats", "Value", total, "Icon", "", "BorderColor", "", "ValueHighlight", List.of()),
+                            obj("Title", "Sessions", "Type", "stats", "Value", String.valueOf(done.size()), "Icon", "", "BorderColor", "", "ValueHighlight", List.of()))),
+                    "Streak", obj("Items", List.of())));
         });
     }
 
@@ -305,12 +340,10 @@ final class SocialEndpoints {
 
     /** A user as lists show them: the seeded people, else the signed-up user. */
     static Map<String, Object> person(String id) {
-        for (JsonElement e : s().section("people").getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
-            if (Store.str(o, "Id").equals(id)) return obj("Id", id, "Name", Store.str(o, "Name"), "ProfileImage", "",
-                    "TotalMinutes", Store.str(o, "TotalMinutes"), "SelectedFlag", "N");
-        }
-        return obj("Id", id, "Name", name(id), "ProfileImage", "", "TotalMinutes", "0", "SelectedFlag", "N");
+        int minutes = SessionEndpoints.ended(id).stream().mapToInt(x -> x.durationMinutes).sum();
+        for (JsonElement e : s().section("people").getAsJsonArray())
+            if (Store.str(e.getAsJsonObject(), "Id").equals(id)) minutes += Integer.parseInt(Store.str(e.getAsJsonObject(), "TotalMinutes"));
+        return obj("Id", id, "Name", name(id), "ProfileImage", "", "TotalMinutes", String.valueOf(minutes), "SelectedFlag", "N");
     }
 
     static Circle byId(String id) {
@@ -389,8 +422,7 @@ final class SocialEndpoints {
     private static List<Map<String, Object>> details(Circle c, String user) {
         List<Map<String, Object>> members = new ArrayList<>();
         for (String m : c.members) {
-            Store.User u = s().byId(m);
-            members.add(obj("Id", m, "name", u != null ? u.name : "Member " + m, "completed_flag", "N", "profile_image", ""));
+            members.add(obj("Id", m, "name", name(m), "completed_flag", "N", "profile_image", ""));
         }
         List<Map<String, Object>> tabs = List.of(
                 obj("key", "feed", "title", "Feed", "EventName", "feed"),
@@ -402,7 +434,7 @@ final class SocialEndpoints {
                 "description", "A gentle word helps", "button_text", "Send a nudge", "items", notDone,
                 "nudge", obj("title", "Nudge your circle", "sub_title", "They will get your message",
                         "description", "Let's sit together today!", "success_button_text", "Send nudge", "cancel_button_text", "Cancel"));
-        if (!c.owner.equals(user) || notDone.isEmpty()) nudge = obj("type", "none");
+        if (!c.isAdmin(user) || notDone.isEmpty()) nudge = obj("type", "none");
         return List.of(nudge,
                 obj("type", "header", "title", c.name, "description", c.description, "share_code", "Code " + c.code,
                         "highlight_share_code", List.of(c.code), "members", c.members.size() + " members",
@@ -410,6 +442,165 @@ final class SocialEndpoints {
                         "percentage", "0"),
                 obj("type", "members", "items", members),
                 obj("type", "tab", "items", tabs));
+    }
+
+    /** A circle's settings page (banner, options, members) and what its rows and member menus do. */
+    private static void circleSettings() {
+        route("circles/settings", r -> {
+            Circle c = byId(r.p("CircleId"));
+            String me = r.p("UserId");
+            if (c == null || !c.members.contains(me)) return fail("Circle not found", "Details", List.of());
+            boolean admin = c.isAdmin(me);
+            List<Map<String, Object>> options = new ArrayList<>();
+            if (admin) {
+                options.add(obj("title", "Edit circle", "description", "Name, description and photo", "key", "circle-details", "type", "list",
+                        "circle_details", obj("name", c.name, "description", c.description, "profile_image", "", "max_count", "30",
+                                "invite_title", "Invite approval", "invite_approval", List.of(), "is_goal_set", c.goalDays.isEmpty() ? "N" : "Y")));
+                options.add(obj("title", "Reorder the board", "description", c.board.size() + " posts", "key", "edit-board", "type", "list"));
+                options.add(obj("title", "Streak settings", "description", "Who counts in the circle's streak", "key", "streak-settings", "type", "list"));
+                options.add(obj("title", "Daily kriya tracking", "description", "Members mark their kriya each day", "key", "sudrashan-kriya-tracking",
+                        "type", "toggle", "value", c.settings.getOrDefault("sudrashan-kriya-tracking", "N")));
+            }
+            options.add(obj("title", "Notifications", "description", "What this circle tells you", "key", "notifications-settings", "type", "list"));
+            options.add(obj("title", "Share invite", "description", "Code " + c.code, "key", "share-invite", "type", "list"));
+            List<Map<String, Object>> approved = new ArrayList<>(), waiting = new ArrayList<>();
+            for (String m : c.members) approved.add(obj("Id", m, "Name", name(m), "ProfileImage", "",
+                    "Role", m.equals(c.owner) ? "Super Admin" : c.isAdmin(m) ? "Admin" : "Member"));
+            for (String m : c.pending) waiting.add(obj("Id", m, "Name", name(m), "Role", "Pending", "ProfileImage", ""));
+            Map<String, Object> nudge = obj("title", "Nudge a member", "sub_title", "They will get your message",
+                    "description", "Let's sit together today!", "success_button_text", "Send nudge", "cancel_button_text", "Cancel");
+            List<Map<String, Object>> tabs = new ArrayList<>(List.of(obj("title", approved.size() + " Members", "key", "approved-users", "values", approved, "nudge", nudge)));
+            if (admin && !waiting.isEmpty()) tabs.add(obj("title", waiting.size() + " Pending", "key", "pending-users", "values", waiting, "nudge", nudge));
+            return ok("Details", List.of(
+                    obj("type", "banner", "profile_image", "https://api.example/img/circle" + c.id + ".png", "title", c.name,
+                            "created_by", "Created by " + name(c.owner), "highlight_created_by", List.of(name(c.owner)), "members", c.members.size() + " members"),
+                    obj("type", "list", "items", options),
+                    obj("type", "tab", "items", tabs)));
+        });
+        route("circles/update-dynamic-settings", r -> adminDoes(r, "", (c, who) -> {
+            c.settings.put(r.p("Key"), "Y".equals(r.p("Value")) ? "Y" : "N");
+            return "Setting saved";
+        }));
+        route("circles/make-admin", r -> adminDoes(r, r.p("TargetUserId"), (c, who) -> { c.admins.add(who); return name(who) + " is now an admin"; }));
+        route("circles/remove-admin", r -> adminDoes(r, r.p("TargetUserId"), (c, who) -> {
+            if (who.equals(c.owner)) return null;
+            c.admins.remove(who);
+            return name(who) + " is no longer an admin";
+        }));
+        route("circles/remove-user", r -> adminDoes(r, r.p("RemoveUserId"), (c, who) -> {
+            if (who.equals(c.owner)) return null;
+            c.members.remove(who);
+            c.admins.remove(who);
+            return name(who) + " was removed from the circle";
+        }));
+        route("circles/pending-accept", r -> adminDoes(r, "", (c, who) -> {
+            String p = r.p("PendingUserId");
+            if (!c.pending.remove(p)) return null;
+            if (!c.members.contains(p)) c.members.add(p);
+            return name(p) + " joined the circle";
+        }));
+        route("circles/pending-decline", r -> adminDoes(r, "", (c, who) -> c.pending.remove(r.p("PendingUserId")) ? "Request declined" : null));
+        route("circles/delete", r -> adminDoes(r, "", (c, who) -> CIRCLES.remove(c) ? c.name + " was deleted" : null));
+        route("circles/leave", r -> {
+            Circle c = byId(r.p("CircleId"));
+            String me = r.p("UserId");
+            if (c == null || !c.members.remove(me)) return fail("You are not in this circle", "Message", "You are not in this circle");
+            c.admins.remove(me);
+            // An owner who leaves hands the circle to the next member.
+            if (me.equals(c.owner) && !c.members.isEmpty()) c.owner = c.members.get(0);
+            return ok("Message", "You left " + c.name, "Messages", "You left " + c.name);
+        });
+        route("circles/share", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null) return fail("Circle not found");
+            String invite = name(r.p("UserId")) + " invites you to " + c.name + ". Join with the code " + c.code;
+            return ok("Details", obj("Icon", "https://api.example/img/circle" + c.id + ".png", "Title", "Invite to " + c.name,
+                    "HighlightTitle", List.of(c.name), "Description", "Share the code so friends can join", "InviteText", invite,
+                    "CircleCopyCode", c.code, "InviteTitle", "Join " + c.name, "HighlightText", List.of(c.code), "InviteDescription", invite));
+        });
+    }
+
+    interface CircleChange { String apply(Circle c, String who); }
+
+    /** An admin's change to a circle (on a member of it when who is given); the change returns its message, or null if it can't be made. */
+    private static Object adminDoes(Req r, String who, CircleChange change) {
+        Circle c = byId(r.p("CircleId"));
+        if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can do this", "Messages", "Only admins can do this");
+        if (!who.isEmpty() && !c.members.contains(who)) return fail("Not a member of this circle", "Messages", "Not a member of this circle");
+        String msg = change.apply(c, who);
+        return msg == null ? fail("This can't be done", "Messages", "This can't be done") : ok("Messages", msg, "Message", msg);
+    }
+
+    /** A session as the feeds and group feeds show it: "<name> meditated for N minutes". */
+    static Map<String, Object> timelineRow(String id, String user, String minutes, String start, String end, String notes) {
+        Map<String, Object> t = obj("Id", id, "FeedType", "Session", "SentenceType", "Session", "FriendUserId", user,
+                "FriendName", name(user), "FriendProfileImage", "", "Duration", minutes, "SentencedText", "meditated for " + minutes + " minutes",
+                "StartDateTime", start, "EndDateTime", end, "ReplyCount", String.valueOf(COMMENTS.getOrDefault(id, List.of()).size()), "Notes", notes,
+                "Badges", List.of(), "Highlights", List.of(), "PlaylistDetails", List.of(), "MantraDetails", List.of(), "Milestones", List.of());
+        for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "MusicCategory", "MusicDuration", "Quotes", "QuotesBackgroundImage",
+                "AuthorName", "AfterEmojiImage", "AfterEmojiName", "BeforeEmojiImage", "BeforeEmojiName", "StartHeartRate", "EndHeartRate"}) t.put(k, "");
+        return t;
+    }
+
+    /** Every post the feeds show, newest first: each session ended, and the seeded posts (data-social.json "feed_posts"). */
+    private static List<Map<String, Object>> posts() {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (SessionEndpoints.Session x : SessionEndpoints.ended(null))
+            all.add(timelineRow("s" + x.id, x.userId, String.valueOf(x.durationMinutes), String.valueOf(x.startTime), String.valueOf(x.endTime), ""));
+        for (JsonElement e : s().section("feed_posts").getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            all.add(timelineRow(Store.str(o, "id"), Store.str(o, "user"), Store.str(o, "minutes"), Store.str(o, "start"), Store.str(o, "end"), Store.str(o, "notes")));
+        }
+        all.sort((a, b) -> String.valueOf(b.get("StartDateTime")).compareTo(String.valueOf(a.get("StartDateTime"))));
+        return all;
+    }
+
+    /** Ids of the user's friends. */
+    private static java.util.Set<String> friendsOf(String me) {
+        requests();
+        java.util.Set<String> out = new java.util.HashSet<>();
+        for (String f : FRIENDS) {
+            String[] ab = f.split("\\|");
+            if (ab[0].equals(me)) out.add(ab[1]); else if (ab[1].equals(me)) out.add(ab[0]);
+        }
+        return out;
+    }
+
+    /** One page (Page from 1, Limit) of the posts that pass the filter, in the timeline body the feed tabs read. */
+    private static Object timeline(Req r, java.util.function.Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> all = posts().stream().filter(keep).collect(java.util.stream.Collectors.toList());
+        int limit = r.p("Limit").matches("[1-9][0-9]*") ? Integer.parseInt(r.p("Limit")) : 15;
+        int page = r.p("Page").matches("[1-9][0-9]*") ? Integer.parseInt(r.p("Page")) : 1;
+        List<Map<String, Object>> rows = all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit));
+        return ok("Timeline", rows, "count", String.valueOf(all.size()), "PageType", "timeline",
+                "PageDateCreated", rows.isEmpty() ? "" : rows.get(rows.size() - 1).get("StartDateTime"),
+                "EmptyFeedTitle", "No sessions yet", "EmptyFeedDescription", "Sessions show up here when they end");
+    }
+
+    /** The feed tabs: everyone's sessions, friends' sessions and their community, the user's own sessions and notes. */
+    private static void timelines() {
+        route("feed/geteverytimeline", r -> timeline(r, p -> true));
+        route("feed/getfriendstimeline", r -> {
+            java.util.Set<String> friends = friendsOf(r.p("UserId"));
+            return timeline(r, p -> friends.contains(p.get("FriendUserId")));
+        });
+        route("feed/getmetimeline", r -> timeline(r, p -> r.p("UserId").equals(p.get("FriendUserId"))));
+        route("feed/getmetimelinenotes", r -> timeline(r, p -> r.p("UserId").equals(p.get("FriendUserId")) && !String.valueOf(p.get("Notes")).isEmpty()));
+        route("feed/getfriendscommunity", r -> {
+            // Friends who sat today (by their sessions ended) are the ones "meditating" now.
+            java.util.Set<String> friends = friendsOf(r.p("UserId"));
+            List<Map<String, Object>> sat = new ArrayList<>();
+            for (String f : friends) {
+                int mins = SessionEndpoints.ended(f).stream().mapToInt(x -> x.durationMinutes).sum();
+                if (mins > 0) sat.add(obj("UserId", f, "Name", name(f), "ProfileImage", "", "SentencedText", "meditated for " + mins + " minutes"));
+            }
+            return ok("Newbies", sat, "Milestones", List.of(), "MotivateData", List.of());
+        });
+        route("feed/deletefeedreply", r -> {
+            List<Map<String, Object>> list = COMMENTS.get(r.p("FeedId"));
+            boolean gone = list != null && list.removeIf(c -> c.get("Id").equals(r.p("Id")) && c.get("UserId").equals(r.p("UserId")));
+            return gone ? ok("Message", "Comment deleted") : fail("No such comment of yours");
+        });
     }
 
     /** Nudges sent: "from|circle|to or *|message". */
@@ -426,7 +617,7 @@ final class SocialEndpoints {
         });
         route("circles/board-reorder", r -> {
             Circle c = byId(r.p("CircleId"));
-            if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can reorder the board", "Messages", "Only admins can reorder the board");
+            if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can reorder the board", "Messages", "Only admins can reorder the board");
             List<Map<String, Object>> sorted = new ArrayList<>();
             for (JsonElement e : com.google.gson.JsonParser.parseString(r.p("OrderList")).getAsJsonArray())
                 for (Map<String, Object> b : c.board) if (b.get("Id").equals(Store.str(e.getAsJsonObject(), "Id"))) sorted.add(b);
@@ -446,7 +637,7 @@ final class SocialEndpoints {
         route("circles/streak-include", r -> streakMember(r, false));
         route("circles/streak-reset", r -> {
             Circle c = byId(r.p("CircleId"));
-            if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can reset the streak", "Messages", "Only admins can reset the streak");
+            if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can reset the streak", "Messages", "Only admins can reset the streak");
             LEFT_OUT.removeIf(k -> k.startsWith(c.id + "|"));
             return ok("Messages", "Streak reset");
         });
@@ -456,7 +647,7 @@ final class SocialEndpoints {
                 : ok("Details", s().section("goal_contents")));
         route("circles/set-goal", r -> {
             Circle c = byId(r.p("CircleId"));
-            if (c == null || !c.owner.equals(r.p("UserId"))) return obj("Success", "N", "Message", "Only admins can set the goal");
+            if (c == null || !c.isAdmin(r.p("UserId"))) return obj("Success", "N", "Message", "Only admins can set the goal");
             if (!r.p("goal_days").matches("[1-9][0-9]*") || r.p("goal_type").isEmpty()) return obj("Success", "N", "Message", "Pick the days and the practice");
             c.goalDays = r.p("goal_days");
             return obj("Success", "Y", "Message", "Goal set: " + c.goalDays + " days");
@@ -471,7 +662,7 @@ final class SocialEndpoints {
         if (c == null) return fail("Circle not found", "Details", List.of());
         List<Map<String, Object>> in = new ArrayList<>(), out = new ArrayList<>();
         for (String m : c.members)
-            (LEFT_OUT.contains(c.id + "|" + m) ? out : in).add(obj("Id", m, "Name", name(m), "Role", m.equals(c.owner) ? "Admin" : "Member", "ProfileImage", ""));
+            (LEFT_OUT.contains(c.id + "|" + m) ? out : in).add(obj("Id", m, "Name", name(m), "Role", c.isAdmin(m) ? "Admin" : "Member", "ProfileImage", ""));
         return ok("Details", List.of(obj("type", "tab", "items", List.of(obj("title", "In the streak", "key", "in-streak", "values", in),
                         obj("title", "Left out", "key", "out-streak", "values", out)))),
                 "PageContents", obj("Title", "Streak settings", "Description", "Members left out don't break the circle's streak", "ResetButtonText", "Reset streak"));
@@ -480,7 +671,7 @@ final class SocialEndpoints {
     private static Object streakMember(Req r, boolean leaveOut) {
         Circle c = byId(r.p("CircleId"));
         String who = r.p("TargetUserId");
-        if (c == null || !c.owner.equals(r.p("UserId"))) return fail("Only admins can change the streak", "Messages", "Only admins can change the streak");
+        if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can change the streak", "Messages", "Only admins can change the streak");
         if (!c.members.contains(who) || who.equals(c.owner)) return fail("Not a member who can be left out", "Messages", "Not a member who can be left out");
         if (leaveOut) LEFT_OUT.add(c.id + "|" + who); else LEFT_OUT.remove(c.id + "|" + who);
         return ok("Messages", leaveOut ? name(who) + " is left out of the streak" : name(who) + " is back in the streak");
@@ -544,13 +735,8 @@ final class SocialEndpoints {
             int i = 0;
             for (JsonElement e : r.p("Page").matches("[01]?") ? g.getAsJsonArray("feed") : new com.google.gson.JsonArray()) {
                 JsonObject f = e.getAsJsonObject();
-                Map<String, Object> t = obj("Id", Store.str(g, "id") + "-" + i++, "FeedType", "Session", "SentenceType", "Session", "FriendUserId", Store.str(f, "user"),
-                        "FriendName", name(Store.str(f, "user")), "FriendProfileImage", "", "Duration", Store.str(f, "minutes"), "SentencedText", Store.str(f, "text"),
-                        "StartDateTime", "2026-12-15 06:00:00", "EndDateTime", "2026-12-15 06:25:00", "ReplyCount", "0", "Notes", "", "Badges", List.of(),
-                        "Highlights", List.of(), "PlaylistDetails", List.of(), "MantraDetails", List.of(), "Milestones", List.of());
-                for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "MusicCategory", "MusicDuration", "Quotes", "QuotesBackgroundImage",
-                        "AuthorName", "AfterEmojiImage", "AfterEmojiName", "BeforeEmojiImage", "BeforeEmojiName", "StartHeartRate", "EndHeartRate"}) t.put(k, "");
-                timeline.add(t);
+                timeline.add(timelineRow(Store.str(g, "id") + "-" + i++, Store.str(f, "user"), Store.str(f, "minutes"),
+                        "2026-12-15 06:00:00", "2026-12-15 06:25:00", ""));
             }
             // This model is read at the top level of the body, not under "response".
             return obj("success", "Y", "Timeline", timeline, "count", String.valueOf(timeline.size()), "PageType", "", "PageDateCreated", "",
@@ -565,9 +751,6 @@ final class SocialEndpoints {
 
     private static String name(String id) {
         Store.User u = s().byId(id);
-        if (u != null && !u.name.isEmpty()) return u.name;
-        for (JsonElement e : s().section("people").getAsJsonArray())
-            if (Store.str(e.getAsJsonObject(), "Id").equals(id)) return Store.str(e.getAsJsonObject(), "Name");
-        return "Member " + id;
+        return u != null && !u.name.isEmpty() ? u.name : "Member " + id;
     }
 }

@@ -51,6 +51,8 @@ public final class Store {
             for (JsonElement e : data.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
                 User u = create(str(o, "Name"), str(o, "Email"), str(o, "MobileNumber"));
+                // A seeded member of circles and friend lists keeps the id the seed gives it.
+                if (!str(o, "UserId").isEmpty()) { users.remove(u.userId); nextId--; u.userId = str(o, "UserId"); users.put(u.userId, u); }
                 u.password = str(o, "Password");
                 u.googleId = str(o, "GoogleId");
                 u.facebookId = str(o, "SNId");
