@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
 /** Wisdom: talks and quotes, and the playlist of series the menu opens with one episode of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,9 @@ public class WisdomTest {
         d.launch(episode);
         // The episode plays its video and lists the rest of its series.
         assertTrue(Device.waitFor(d, "Living in the Present").toString(), d.texts().contains("Why the mind jumps, and how to bring it home."));
+        // A tap on the video shows its controls, and the transcript above them moves up.
+        d.tap("id:playerView");
+        assertTrue(d.texts().toString(), d.texts().contains("Living in the Present"));
     }
 
     @Test
@@ -43,5 +47,9 @@ public class WisdomTest {
         assertEquals("701", talk.getStringExtra("song_id"));
         d.launch(talk);
         assertTrue(Device.waitFor(d, "On Patience").toString(), d.texts().contains("Listen"));
+        d.tap("id:lay_listen");
+        d.run(5);
+        // The talk's audio is asked for from its address.
+        assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("w/t701.mp3"));
     }
 }
