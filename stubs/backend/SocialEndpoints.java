@@ -52,6 +52,8 @@ final class SocialEndpoints {
         circleExtras();
         circleSettings();
         timelines();
+        groupMembers();
+        leaderboards();
         route("circles/list", r -> circleList(r.p("UserId")));
         route("circles/user-circles", r -> circleList(r.p("UserId")));
         route("circles/all-list", r -> circleList(r.p("UserId")));
@@ -126,9 +128,7 @@ final class SocialEndpoints {
         route("circles/leaderboard", r -> {
             Circle c = byId(r.p("CircleId"));
             if (c == null) return fail("Circle not found", "Details", List.of());
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (String m : c.members) rows.add(person(m));
-            rows.sort((a, b) -> Integer.parseInt((String) b.get("TotalMinutes")) - Integer.parseInt((String) a.get("TotalMinutes")));
+            List<Map<String, Object>> rows = byMinutes(c.members);
             for (int i = 0; i < rows.size(); i++) {
                 rows.get(i).put("Number", String.valueOf(i + 1));
                 rows.get(i).put("TotalMinutes", rows.get(i).get("TotalMinutes") + " min");
@@ -608,6 +608,21 @@ final class SocialEndpoints {
 
     /** Circle board list and its order, nudges, goals and event pages. */
     private static void circleExtras() {
+        route("circles/board-update", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can edit the board", "Message", "Only admins can edit the board");
+            for (Map<String, Object> b : c.board) if (b.get("Id").equals(r.p("BoardId"))) {
+                for (String k : new String[] {"Title", "Description", "Link", "ButtonText"}) if (!r.p(k).isEmpty()) b.put(k, r.p(k));
+                return ok("Messages", "Board post updated", "Message", "");
+            }
+            return fail("No such board post", "Message", "No such board post");
+        });
+        route("circles/board-delete", r -> {
+            Circle c = byId(r.p("CircleId"));
+            if (c == null || !c.isAdmin(r.p("UserId"))) return fail("Only admins can edit the board", "Message", "Only admins can edit the board");
+            return c.board.removeIf(b -> b.get("Id").equals(r.p("BoardId"))) ? ok("Messages", "Board post deleted", "Message", "")
+                    : fail("No such board post", "Message", "No such board post");
+        });
         route("circles/board-list", r -> {
             Circle c = byId(r.p("CircleId"));
             if (c == null) return fail("Circle not found", "Messages", "Circle not found");
@@ -691,6 +706,49 @@ final class SocialEndpoints {
     private static void community() {
         route("trophies/alltrophiesnew", r -> obj("meta", "200", "response", mine("trophies", r.p("UserId"))));
         route("milestones/getmilestones", r -> obj("meta", "200", "response", mine("milestones_page", r.p("UserId"))));
+        route("trophies/getbadges", r -> {
+            // The badges of the user's awards page, each with the days since it was unlocked.
+            List<JsonElement> badges = new ArrayList<>();
+            for (JsonElement sec : mine("trophies", r.p("UserId")).getAsJsonObject().getAsJsonArray("Sections"))
+                if ("BADGES".equals(Store.str(sec.getAsJsonObject(), "Type"))) for (JsonElement b : sec.getAsJsonObject().getAsJsonArray("Items")) {
+                    JsonObject o = b.getAsJsonObject().deepCopy();
+                    String at = Store.str(o, "UnlockTime");
+                    o.addProperty("DateDiff", at.isEmpty() ? "" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(at.substring(0, 10)), java.time.LocalDate.now())));
+                    badges.add(o);
+                }
+            return ok("Reminders", badges);
+        });
+    }
+
+    /** The leaderboard screen's tabs: everyone with an account, and the user with their friends, ranked by minutes sat. */
+    private static void leaderboards() {
+        route("leaderboard/get-tabs", r -> ok("tabs", List.of(obj("title", "People", "key", "people"), obj("title", "Friends", "key", "friends"))));
+        route("leaderboard/getuserleaderboard", r -> {
+            List<String> ids = new ArrayList<>(s().users.keySet());
+            return ok("Users", ranked(ids));
+        });
+        route("leaderboard/getfriendsleaderboard", r -> {
+            List<String> ids = new ArrayList<>(friendsOf(r.p("UserId")));
+            ids.add(r.p("UserId"));
+            List<Map<String, Object>> rows = ranked(ids);
+            return ok("Users", rows, "Count", String.valueOf(rows.size()));
+        });
+    }
+
+    /** The users as lists show them, most minutes first. */
+    private static List<Map<String, Object>> byMinutes(List<String> ids) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String id : ids) rows.add(person(id));
+        rows.sort((a, b) -> Integer.parseInt((String) b.get("TotalMinutes")) - Integer.parseInt((String) a.get("TotalMinutes")));
+        return rows;
+    }
+
+    private static List<Map<String, Object>> ranked(List<String> ids) {
+        List<Map<String, Object>> rows = byMinutes(ids);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++)
+            out.add(obj("Id", rows.get(i).get("Id"), "Name", rows.get(i).get("Name"), "ProfileImage", "", "SattvaMinutes", rows.get(i).get("TotalMinutes") + " min", "Rank", String.valueOf(i + 1)));
+        return out;
     }
 
     /** The user's page of a section kept per user; a user with none stored gets "none" (nothing earned yet). */
@@ -742,6 +800,61 @@ final class SocialEndpoints {
             return obj("success", "Y", "Timeline", timeline, "count", String.valueOf(timeline.size()), "PageType", "", "PageDateCreated", "",
                     "Description", "", "LanguageVersion", "", "start", "0", "end", String.valueOf(timeline.size()));
         });
+    }
+
+    /** A group's members and what its owner does with them: details, the members list, add or set members, delete. */
+    private static void groupMembers() {
+        route("groupchat/groupdetails", r -> {
+            JsonObject g = group(r.p("GroupId"));
+            if (g == null) return fail("Group not found");
+            String owner = Store.str(g, "owner");
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (JsonElement m : g.getAsJsonArray("members"))
+                members.add(obj("Id", m.getAsString(), "LastSeen", "", "Name", name(m.getAsString()), "Owner", m.getAsString().equals(owner) ? "Y" : "N", "ProfileImage", ""));
+            return ok("Details", members, "GroupId", Store.str(g, "id"), "MediaId", "", "GroupImage", "", "GroupName", Store.str(g, "name"),
+                    "MembersCount", members.size() + " members", "GroupDesc", Store.str(g, "description"), "DeleteMesssage", "Delete " + Store.str(g, "name") + " for everyone?",
+                    "Owner", owner.equals(r.p("UserId")) ? "Y" : "N", "ShareLink", "https://app.example/group/" + Store.str(g, "id"));
+        });
+        route("groupchat/groupuserslist", r -> {
+            JsonObject g = group(r.p("GroupId"));
+            if (g == null) return fail("Group not found");
+            List<Map<String, Object>> items = new ArrayList<>();
+            int done = 0;
+            for (JsonElement m : g.getAsJsonArray("members")) {
+                boolean sat = !SessionEndpoints.ended(m.getAsString()).isEmpty();
+                if (sat) done++;
+                items.add(obj("Id", m.getAsString(), "LastSeen", "", "Name", name(m.getAsString()), "ProfileImage", "", "TodayDoneFlag", sat ? "Y" : "N"));
+            }
+            String title = done + " of " + items.size() + " sat today";
+            return ok("Items", items, "Title", title, "SubTitle", Store.str(g, "name"), "Desc", "Members who sat today are marked",
+                    "HighlightArray", List.of(String.valueOf(done)), "ProgressPercentage", String.valueOf(items.isEmpty() ? 0 : done * 100 / items.size()));
+        });
+        route("groupchat/addgroupmembers", r -> groupOwnerDoes(r, g -> {
+            for (String id : r.p("MembersList").split(",")) {
+                com.google.gson.JsonPrimitive m = new com.google.gson.JsonPrimitive(id.trim());
+                if (!id.isBlank() && !g.getAsJsonArray("members").contains(m)) g.getAsJsonArray("members").add(m);
+            }
+            return "Members added";
+        }));
+        route("groupchat/editgroupmembers", r -> groupOwnerDoes(r, g -> {
+            com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+            members.add(Store.str(g, "owner"));
+            for (String id : r.p("MembersList").split(",")) if (!id.isBlank() && !id.trim().equals(Store.str(g, "owner"))) members.add(id.trim());
+            g.add("members", members);
+            return "Members saved";
+        }));
+        route("groupchat/deletegroup", r -> groupOwnerDoes(r, g -> {
+            s().section("groups").getAsJsonArray().remove(g);
+            return "Group deleted";
+        }));
+    }
+
+    /** The group owner's change to the group; it returns the message shown. */
+    private static Object groupOwnerDoes(Req r, java.util.function.Function<JsonObject, String> change) {
+        JsonObject g = group(r.p("GroupId"));
+        if (g == null || !Store.str(g, "owner").equals(r.p("UserId"))) return fail("Only the group's owner can do this", "Message", "Only the group's owner can do this");
+        String msg = change.apply(g);
+        return ok("Message", msg, "Messages", msg);
     }
 
     private static JsonObject group(String id) {

@@ -7,18 +7,48 @@ import android.content.Intent;
 import com.milerex.tracker.android.friends.NewFriendsActivity;
 import com.milerex.tracker.android.friends.NewFriendsRequestActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import com.milerex.tracker.android.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Friends: requests accepted become friends in the list. */
+/** Friends: a user found by search gets a request; requests accepted become friends in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
     @BeforeClass
     public static void backend() {
         BackendStub.start();
+    }
+
+    @Test
+    public void userFoundBySearchGetsARequestAndAcceptsIt() throws Exception {
+        ScreenDriver d = Social.driver("1000");
+        // As the Me tab's tools list opens the friends screen; its add button opens the search.
+        d.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
+        d.tap("id:imgAddFriend");
+        d.follow(1);
+        EditText search = d.current.findViewById(R.id.searchs);
+        search.setText("Dev");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        d.run(3);
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
+        // The found user's add button sends the request; the row leaves the results.
+        d.tap("id:img_add");
+        d.show();
+        assertFalse(d.texts().toString(), d.texts().contains("Dev Patel"));
+        // Dev Patel's friends screen holds the request; accepted, its sender is a friend.
+        ScreenDriver other = Social.driver("903");
+        other.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
+        other.show();
+        assertTrue(other.texts().toString(), other.texts().contains("Test User"));
+        other.tap("id:img_accept");
+        other.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
+        assertTrue(((NewFriendsActivity) other.current).getFriendsModel().response.Users.stream().anyMatch(u -> "Test User".equals(u.Name)));
     }
 
     @Test
