@@ -97,7 +97,7 @@ public final class Store {
 
     public synchronized User create(String name, String email, String mobile) {
         User u = new User();
-        u.userId = String.valueOf(nextId++);
+        do u.userId = String.valueOf(nextId++); while (users.containsKey(u.userId));
         u.name = name == null ? "" : name.trim();
         u.email = normEmail(email);
         u.mobile = normMobile(mobile);
