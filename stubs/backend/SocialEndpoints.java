@@ -30,6 +30,10 @@ final class SocialEndpoints {
         final Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
 
         boolean isAdmin(String user) { return owner.equals(user) || admins.contains(user); }
+
+        /** The picture an admin uploaded, else the circle's default one. */
+        String image = "";
+        String picture() { return image.isEmpty() ? "https://api.example/img/circle" + id + ".png" : image; }
     }
 
     static final List<Circle> CIRCLES = new CopyOnWriteArrayList<>();
@@ -371,7 +375,7 @@ final class SocialEndpoints {
     private static Map<String, Object> row(Circle c, String joined) {
         return obj("id", c.id, "name", c.name, "description", c.description, "IsJoined", joined,
                 "IsGurudevCircle", c.special, "event_name", "circle_" + c.id, "total_users", String.valueOf(c.members.size()),
-                "goal_days", c.goalDays, "owner_id", c.owner, "profile_image", "https://api.example/img/circle" + c.id + ".png");
+                "goal_days", c.goalDays, "owner_id", c.owner, "profile_image", c.picture());
     }
 
     private static Object create(Req r) {
@@ -472,7 +476,7 @@ final class SocialEndpoints {
             List<Map<String, Object>> tabs = new ArrayList<>(List.of(obj("title", approved.size() + " Members", "key", "approved-users", "values", approved, "nudge", nudge)));
             if (admin && !waiting.isEmpty()) tabs.add(obj("title", waiting.size() + " Pending", "key", "pending-users", "values", waiting, "nudge", nudge));
             return ok("Details", List.of(
-                    obj("type", "banner", "profile_image", "https://api.example/img/circle" + c.id + ".png", "title", c.name,
+                    obj("type", "banner", "profile_image", c.picture(), "title", c.name,
                             "created_by", "Created by " + name(c.owner), "highlight_created_by", List.of(name(c.owner)), "members", c.members.size() + " members"),
                     obj("type", "list", "items", options),
                     obj("type", "tab", "items", tabs)));
@@ -510,11 +514,23 @@ final class SocialEndpoints {
             if (me.equals(c.owner) && !c.members.isEmpty()) c.owner = c.members.get(0);
             return ok("Message", "You left " + c.name, "Messages", "You left " + c.name);
         });
+        route("circles/upload", r -> {
+            // The picture is kept and served at its own address; sent with a circle, it becomes the circle's picture.
+            byte[] img = r.files.values().stream().findFirst().orElse(null);
+            if (img == null) return fail("Pick a picture first");
+            String path;
+            synchronized (SocialEndpoints.class) { path = "img/upload" + nextPost++ + ".png"; }
+            route(path, q -> img);
+            String url = "https://api.example/v3/public/" + path;
+            Circle c = byId(r.p("CircleId"));
+            if (c != null && c.isAdmin(r.p("UserId"))) c.image = url;
+            return ok("ImageUrl", url);
+        });
         route("circles/share", r -> {
             Circle c = byId(r.p("CircleId"));
             if (c == null) return fail("Circle not found");
             String invite = name(r.p("UserId")) + " invites you to " + c.name + ". Join with the code " + c.code;
-            return ok("Details", obj("Icon", "https://api.example/img/circle" + c.id + ".png", "Title", "Invite to " + c.name,
+            return ok("Details", obj("Icon", c.picture(), "Title", "Invite to " + c.name,
                     "HighlightTitle", List.of(c.name), "Description", "Share the code so friends can join", "InviteText", invite,
                     "CircleCopyCode", c.code, "InviteTitle", "Join " + c.name, "HighlightText", List.of(c.code), "InviteDescription", invite));
         });
