@@ -11,7 +11,10 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.circle.notificationSetting.CircleNotificationSettingActivity;
 import com.milerex.tracker.android.circle.ui.CircleDetailsActivity;
 import com.milerex.tracker.android.circle.ui.CircleEditDetailActivity;
+import com.milerex.tracker.android.circle.ui.CircleSettingsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
-/** Circle settings: notification switches are saved; an admin renames the circle. */
+/** Circle settings, reached from the circle: notification switches are saved; an admin renames the circle; a request to join is accepted. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleSettingsTest {
     @BeforeClass
@@ -31,13 +34,26 @@ public class CircleSettingsTest {
         return d.current.findViewById(R.id.switchNotification);
     }
 
+    /** An admin opens the circle (as its row on the circle list does) and, from its header, its settings. */
+    private static void openSettings(ScreenDriver d, String circle) throws Exception {
+        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", circle));
+        d.tap("id:imgSettings");
+        d.follow(1);
+        assertEquals(CircleSettingsActivity.class, d.current.getClass());
+    }
+
     @Test
     public void notificationSwitchIsSaved() throws Exception {
-        ScreenDriver d = Social.driver("901");
-        Intent open = new Intent(ScreenDriver.app(), CircleNotificationSettingActivity.class)
-                .putExtra("CircleId", "501").putExtra("CircleTitle", "Morning Sitters");
-        d.launch(open);
-        d.show();
+        ScreenDriver d = Social.driver("900");
+        openSettings(d, "501");
+        // The settings hold the admin's options.
+        List<String> shown = d.texts();
+        for (String s : new String[] {"Edit circle", "Reorder the board", "Streak settings", "Notifications"})
+            assertTrue(shown.toString(), shown.contains(s));
+        d.tap("text:Notifications");
+        d.follow(1);
+        Intent open = d.current.getIntent();
+        assertEquals(CircleNotificationSettingActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("New posts on the board"));
         assertTrue(firstSwitch(d).isChecked());
         firstSwitch(d).performClick();
@@ -49,12 +65,28 @@ public class CircleSettingsTest {
     @Test
     public void adminRenamesTheCircle() throws Exception {
         ScreenDriver d = Social.driver("900");
-        // As the circle settings' "edit circle" row opens it.
-        d.launch(new Intent(ScreenDriver.app(), CircleEditDetailActivity.class).putExtra("circleId", "502"));
+        openSettings(d, "502");
+        d.tap("text:Edit circle");
+        d.follow(1);
+        assertEquals(CircleEditDetailActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edtCircleName)).setText("Peace at Dawn");
         d.tap("id:tvSave");
         assertEquals("Circle updated", ShadowToast.getTextOfLatestToast());
         d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "502"));
         assertTrue(d.texts().toString(), d.texts().contains("Peace at Dawn"));
+    }
+
+    @Test
+    public void adminAcceptsARequestToJoin() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        openSettings(d, "501");
+        // Below the options, the members, named as the circle's header names them, and those who asked to join.
+        ((RecyclerView) d.current.findViewById(R.id.recyclerView)).scrollToPosition(2);
+        d.run(1);
+        assertTrue(d.texts().toString(), d.texts().contains("Asha Rao") && d.texts().contains("Ben Ortiz"));
+        d.tap("text:1 Pending");
+        assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
+        d.tap("id:tvAccept");
+        assertTrue(d.texts().toString(), d.texts().contains("3 Members"));
     }
 }

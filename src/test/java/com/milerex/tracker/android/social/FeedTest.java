@@ -7,6 +7,9 @@ import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.feeds.CommentsDetail;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.dashboard.Home;
+import com.milerex.tracker.android.utils.PostHelper;
+import static org.junit.Assert.assertTrue;
 import java.util.HashMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,5 +51,21 @@ public class FeedTest {
         d.show();
         // The replies list of the reopened post holds the comment (the test layout leaves its rows below the header).
         assertEquals("Lovely sit!", ((CommentsDetail) d.current).getActivityList().get(0).get("Comment"));
+    }
+
+    @Test
+    public void endedSessionShowsInTheFeed() throws Exception {
+        ScreenDriver d = Social.driver("901");
+        // Ben Ortiz's phone has sent a sitting of 12 minutes, as its manual-session screen does.
+        HashMap<String, String> sitting = new HashMap<>();
+        sitting.put("UserId", "901");
+        sitting.put("Duration", "12");
+        sitting.put("StartTime", "2026-12-15 07:00:00");
+        new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
+        // As the launcher routes a logged-in user: Home, then its Live feed tab.
+        d.launch(new Intent(ScreenDriver.app(), Home.class));
+        d.tap("id:tabLiveFeed");
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz") && d.texts().toString().contains("meditated for 12 minutes"));
     }
 }
