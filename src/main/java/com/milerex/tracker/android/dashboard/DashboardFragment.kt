@@ -983,7 +983,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     /////////////////////////////////
     /// Section to work with retrofit
 
-    private fun clickAnimation(view: View) {
+    internal fun clickAnimation(view: View) {
 
         val scale = object {}
 

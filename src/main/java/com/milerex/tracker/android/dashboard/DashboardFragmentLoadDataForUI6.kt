@@ -42,6 +42,23 @@ import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.video.MuviVideoPlayerActivity
 import org.json.JSONArray
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.milerex.tracker.android.dashboard.adapter.CircleRecyclerAdapter
+import com.milerex.tracker.android.dashboard.adapter.DashboardRoutineAdapter
+import com.milerex.tracker.android.dashboard.adapter.ShortCutRecyclerAdapter
+import com.milerex.tracker.android.dashboard.adapter.TrackFriendsRecyclerAdapter
+import com.milerex.tracker.android.dashboard.events.UPCOMING_EVENTS_TYPE
+import com.milerex.tracker.android.dashboard.events.UpcomingEventsSection
+import com.milerex.tracker.android.dashboard.events.toUpcomingEventsUiModel
+import com.milerex.tracker.android.databinding.LayoutMyshortcutsBinding
+import com.milerex.tracker.android.upcomingevents.data.repository.BlissEventsStore
+import com.milerex.tracker.android.upcomingevents.di.BlissEventsEntryPoint
+import com.milerex.tracker.android.utils.prefs
+import dagger.hilt.android.EntryPointAccessors
+import kotlin.jvm.internal.Ref
 
 
 /**
@@ -60,10 +77,10 @@ internal class DashboardFragmentLoadDataForUI6 {
 
         fun render(items: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
             if (!fragment.isAdded || fragment.view == null) return
-            fragment.llQuickStartLayer.setOnClickListener { onQuickStartClicked(fragment, it) }
-            fragment.llSetTimerLayer.setOnClickListener { fragment.setTimer() }
-            fragment.llGuidedMeditationsLayer.setOnClickListener { fragment.guidedMeditations() }
-            fragment.llSoundsLayer.setOnClickListener { fragment.sounds() }
+            fragment.llQuickStartLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda12(fragment, it) }
+            fragment.llSetTimerLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda14(fragment, fragment.llSetTimerLayer, it) }
+            fragment.llGuidedMeditationsLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda15(fragment, fragment.llGuidedMeditationsLayer, it) }
+            fragment.llSoundsLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda16(fragment, fragment.llSoundsLayer, it) }
             val container = fragment.layoutContainer
             val inflater = LayoutInflater.from(container.context)
             for (i in 0 until items.length()) {
@@ -116,6 +133,8 @@ internal class DashboardFragmentLoadDataForUI6 {
                     val b = LayoutCirclesBinding.inflate(inflater, parent, false)
                     b.txtMyShortCutsTitle.text = title
                     b.tvShortcutDesc.text = description
+                    b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                    b.recyclerViewShortcut.adapter = CircleRecyclerAdapter(rows(item), parent.context)
                     b.txtShortcutsView.setOnClickListener { onCircleAllClicked(fragment, it) }
                     b.imgAddFriend.setOnClickListener { onCreateCircleClicked(offeringId, entitlementId, fragment, it) }
                     // A featured circle opens on a tap on the card; its membership flag picks join or details.
@@ -129,6 +148,9 @@ internal class DashboardFragmentLoadDataForUI6 {
                 "TRACKFRIENDS" -> {
                     val b = LayoutTrackFriendsBinding.inflate(inflater, parent, false)
                     b.txtTrackFriendsTitle.text = title
+                    b.recyclerViewFriendsTrack.layoutManager = LinearLayoutManager(parent.context)
+                    fragment.trackFriendsRecyclerAdapter = TrackFriendsRecyclerAdapter(rows(item), parent.context)
+                    b.recyclerViewFriendsTrack.adapter = fragment.trackFriendsRecyclerAdapter
                     b.llAddFriends.setOnClickListener { openAddFriendsScreen(fragment, it) }
                     return b.root
                 }
@@ -136,31 +158,43 @@ internal class DashboardFragmentLoadDataForUI6 {
                     val b = LayoutRoutineBinding.inflate(inflater, parent, false)
                     b.txtSectionTitle.text = title
                     b.txtSectionDes.text = description
-                    b.txtCreate.setOnClickListener {
-                        if (offeringId.isNotEmpty() && entitlementId.isNotEmpty()) {
-                            RevenueCatPaywallUtils.getInstance().hasEntitlement(
-                                entitlementId,
-                                { entitled -> onRoutineEntitlementChecked(fragment, offeringId, entitlementId, entitled) },
-                                { error -> onRoutineEntitlementError(error) }
-                            )
-                        } else {
-                            onRoutineEntitlementChecked(fragment, offeringId, entitlementId, true)
-                        }
-                    }
+                    b.txtMyShortCutsTitle.text = item.optString("ListTitle")
+                    b.txtShortcutsView.text = item.optString("ButtonText")
+                    val routines = rows(item)
+                    // With no routine yet, the card offers only its create button.
+                    b.rlRoutineEmptyLayer.visibility = if (routines.isEmpty()) View.VISIBLE else View.GONE
+                    b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                    fragment.routineAdapter = DashboardRoutineAdapter(routines, parent.context, fragment.requireActivity())
+                    b.recyclerViewShortcut.adapter = fragment.routineAdapter
+                    val ref = Ref.ObjectRef<JSONObject>().apply { element = item }
+                    b.txtCreate.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda23(ref, fragment, it) }
+                    b.txtShortcutsView.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda22(fragment, it) }
                     return b.root
                 }
+                "SHORTCUTS" -> {
+                    val b = LayoutMyshortcutsBinding.inflate(inflater, parent, false)
+                    b.txtMyShortCutsTitle.text = title
+                    b.tvShortcutDesc.text = description
+                    b.txtShortcutsView.text = item.optString("ButtonText")
+                    b.txtAddShortcutHeading.text = item.optString("AddText")
+                    b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                    fragment.shortCutRecyclerAdapter = ShortCutRecyclerAdapter(rows(item), parent.context) { id -> DashboardFragmentLoadDataForUi6.invokeSuspendLambda19(fragment, id) }
+                    b.recyclerViewShortcut.adapter = fragment.shortCutRecyclerAdapter
+                    b.txtShortcutsView.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda20(fragment, item, it) }
+                    b.cardFirstShortcut.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda21(it) }
+                    return b.root
+                }
+                UPCOMING_EVENTS_TYPE -> return upcomingEventsView(item, fragment, parent)
                 "MILESTONE" -> {
                     val b = LayoutMilestoneBinding.inflate(inflater, parent, false)
                     b.tvMilestoneTitle.text = title
-                    b.layMilestone.setOnClickListener { fragment.startActivity(Intent(fragment.requireContext(), MileStoneViewActivity::class.java)) }
+                    b.layMilestone.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda17(fragment, it) }
                     return b.root
                 }
                 "VIDEO" -> {
                     val b = LayoutVideoSectionBinding.inflate(inflater, parent, false)
                     b.txtVideoButton.text = title
-                    b.txtVideoButton.setOnClickListener {
-                        fragment.gotoActivity(MuviVideoPlayerActivity::class, mapOf("playbackid" to item.optString("PlaybackId"), "Title" to title))
-                    }
+                    b.txtVideoButton.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda0(fragment, item, it) }
                     return b.root
                 }
                 "DAILYKRIYACHECKIN" -> {
@@ -169,12 +203,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.txtDailyKriyaDes.text = description
                     b.txtDailyKriyaCheckInButton.text = item.optString("ButtonText")
                     b.txtDailyKriyaCheckInButton.setOnClickListener {
-                        val eventName = item.optString("EventName")
-                        if (eventName.isNotEmpty()) cioEvent(eventName, false)
-                        ProgressHUD.show(fragment.requireActivity())
-                        val map = hashMapOf<String, String>()
-                        map["ActionType"] = item.optString("ActionType")
-                        fragment.circleViewModel.dailyKriyaCheckIn(map)
+                        DashboardFragmentLoadDataForUi6.invokeSuspendLambda1(item.optString("EventName"), fragment, item.optString("ActionType"), it)
                     }
                     return b.root
                 }
@@ -219,11 +248,46 @@ internal class DashboardFragmentLoadDataForUI6 {
             }
         }
 
+        /** A block's "Items" as the rows its list adapter reads, every value as text. */
+        private fun rows(item: JSONObject): ArrayList<HashMap<String, String>> {
+            val list = ArrayList<HashMap<String, String>>()
+            val items = item.optJSONArray("Items") ?: return list
+            for (i in 0 until items.length()) {
+                val o = items.optJSONObject(i) ?: continue
+                list.add(HashMap(o.keys().asSequence().associateWith { o.optString(it) }))
+            }
+            return list
+        }
+
+        /**
+         * The upcoming events section: the events store's list as the dashboard's card; its
+         * header opens the list, an event its page and the My Events card the passes held.
+         */
+        private fun upcomingEventsView(item: JSONObject, fragment: DashboardFragment, parent: ViewGroup): View {
+            val store = EntryPointAccessors.fromApplication(parent.context.applicationContext, BlissEventsEntryPoint::class.java).blissEventsStore()
+            store.load(prefs.userToken)
+            return ComposeView(parent.context).apply {
+                setContent {
+                    val state by store.state.collectAsState()
+                    val model = (state as? BlissEventsStore.State.Content)?.response
+                        ?.toUpcomingEventsUiModel(item.optString("Title"), item.optString("Description"), item.optString("ButtonText"))
+                    if (model != null) {
+                        UpcomingEventsSection(
+                            model = model,
+                            onSeeAllClick = { fragment.openUpcomingEventsList() },
+                            onEventClick = { fragment.openUpcomingEventDetail(it) },
+                            onMyEventsClick = { fragment.openMyEvents() },
+                        )
+                    }
+                }
+            }
+        }
+
         /**
          * Runs as the async entitlement callback, so the fragment may have been detached by then.
          * Nothing touches the activity unless the fragment is still added.
          */
-        private fun onRoutineEntitlementChecked(dashboardFragment: DashboardFragment, offeringId: String, entitlementId: String, entitled: Boolean) {
+        internal fun onRoutineEntitlementChecked(dashboardFragment: DashboardFragment, offeringId: String, entitlementId: String, entitled: Boolean) {
             if (dashboardFragment.isAdded && dashboardFragment.activity != null) {
                 if (entitled) {
                     cioEvent("createroutine_dashboard", false)
@@ -250,7 +314,7 @@ internal class DashboardFragmentLoadDataForUI6 {
             }
         }
 
-        private fun onRoutineEntitlementError(purchasesError: PurchasesError) {
+        internal fun onRoutineEntitlementError(purchasesError: PurchasesError) {
             purchasesError.message
         }
 
@@ -380,10 +444,6 @@ internal class DashboardFragmentLoadDataForUI6 {
                 val activity: FragmentActivity = dashboardFragment.requireActivity()
                 activity.canOpenUrl(v.getString("Link"), false)
             }
-        }
-
-        private fun onQuickStartClicked(dashboardFragment: DashboardFragment, scale: View) {
-            dashboardFragment.quickStart()
         }
 
         private fun onAskGurudevClicked(offeringId: String?, entitlementId: String?, dashboardFragment: DashboardFragment, scale: View) {

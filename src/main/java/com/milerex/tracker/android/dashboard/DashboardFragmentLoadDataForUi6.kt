@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.milerex.tracker.android.App
+import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.dashboardshortcuts.AddSongsShortCut
 import com.milerex.tracker.android.downloads.OfflineActivity
 import com.milerex.tracker.android.explore.NewGuidedMeditationActivity
@@ -53,17 +54,26 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
      * Each call builds a fresh instance through create, so label and the saved fields start from
      * zero.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as DashboardFragmentLoadDataForUi6).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as DashboardFragmentLoadDataForUi6).invokeSuspend(Result.success(Unit))
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        DashboardFragmentLoadDataForUi6(jsonArray, fragment, isShortCutLoaded, completion as Continuation<in DashboardFragmentLoadDataForUi6>)
+
+    // The body of loadDataForUI's render job: the dashboard's blocks, each wired to the handlers below.
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        DashboardFragmentLoadDataForUI6.render(jsonArray.element, fragment, false)
+        return Unit
+    }
 
     companion object {
 
-        private fun invokeSuspendLambda0(fragment: DashboardFragment, json: JSONObject, view: View) {
+        internal fun invokeSuspendLambda0(fragment: DashboardFragment, json: JSONObject, view: View) {
             // PlaybackId is turned into a string whatever its JSON type, while Title is passed as
             // stored. A missing key throws JSONException.
             fragment.gotoActivity(MuviVideoPlayerActivity::class, mapOf("playbackid" to json.get("PlaybackId").toString(), "Title" to json.get("Title")))
         }
 
-        private fun invokeSuspendLambda1(event: String?, fragment: DashboardFragment, actionType: String, view: View) {
+        internal fun invokeSuspendLambda1(event: String?, fragment: DashboardFragment, actionType: String, view: View) {
             // A null event throws here. An empty one skips only the analytics call; the check-in
             // still runs.
             if (event!!.length > 0) {
@@ -79,19 +89,19 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
 
         private fun invokeSuspendLambda11(view: View) {}
 
-        private fun invokeSuspendLambda12(fragment: DashboardFragment, view: View) {
+        internal fun invokeSuspendLambda12(fragment: DashboardFragment, view: View) {
             // The location prompt is offered once. The flag is cleared before asking, so every
             // later tap goes straight to quickStart.
             if (prefs.showLocationsOnStartSession) {
                 prefs.showLocationsOnStartSession = false
-                fragment.updatedenableLocationPermission(`DashboardFragment$loadDataForUI$6$12$1`(fragment))
+                fragment.updatedenableLocationPermission(object : BaseActivity.CallBack { override fun onDone() = fragment.quickStart(); override fun onCancel() = fragment.quickStart() })
                 return
             }
             fragment.quickStart()
         }
 
         // Online: open guided meditations. Offline: open downloads if entitled, else the paywall.
-        private fun invokeSuspendLambda13(fragment: DashboardFragment, view: View) {
+        internal fun invokeSuspendLambda13(fragment: DashboardFragment, view: View) {
             val activity = fragment.requireActivity()
             if (isNetworkAvailable(activity)) {
                 fragment.startActivity(Intent(fragment.context, NewGuidedMeditationActivity::class.java))
@@ -127,7 +137,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
                     intent.putExtra("Type", "Music")
                     fragment.startActivity(intent)
                 } else {
-                    fragment.gotoActivity(RevenueCatSubscriptionActivity::class, mapOf(OfflineOfferingPairs.pairWithOfflineOfferingId("offeringId"), androidx.compose.ui.graphics.c2_2.a("entitlementId")))
+                    fragment.gotoActivity(RevenueCatSubscriptionActivity::class, mapOf(OfflineOfferingPairs.pairWithOfflineOfferingId("offeringId") as Pair<String, Any?>, "entitlementId" to prefs.offlineEntitlementId))
                 }
             }
             return Unit
@@ -138,7 +148,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             return Unit
         }
 
-        private fun invokeSuspendLambda14(fragment: DashboardFragment, layout: RelativeLayout, view: View?) {
+        internal fun invokeSuspendLambda14(fragment: DashboardFragment, layout: View, view: View?) {
             fragment.clickAnimation(view!!)
             // The 220 ms delay lets the click animation play before navigating. By the time it
             // fires, the fragment may already be detached.
@@ -152,7 +162,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             }
         }
 
-        private fun invokeSuspendLambda15(fragment: DashboardFragment, layout: RelativeLayout, view: View?) {
+        internal fun invokeSuspendLambda15(fragment: DashboardFragment, layout: View, view: View?) {
             fragment.clickAnimation(view!!)
             layout.postDelayed({ invokeSuspendLambda15_0(fragment) }, 220L)
         }
@@ -161,7 +171,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             fragment.guidedMeditations()
         }
 
-        private fun invokeSuspendLambda16(fragment: DashboardFragment, layout: RelativeLayout, view: View?) {
+        internal fun invokeSuspendLambda16(fragment: DashboardFragment, layout: View, view: View?) {
             fragment.clickAnimation(view!!)
             layout.postDelayed({ invokeSuspendLambda16_0(fragment) }, 220L)
         }
@@ -170,11 +180,11 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             fragment.sounds()
         }
 
-        private fun invokeSuspendLambda17(fragment: DashboardFragment, view: View) {
+        internal fun invokeSuspendLambda17(fragment: DashboardFragment, view: View) {
             fragment.startActivity(Intent(fragment.requireContext(), MileStoneViewActivity::class.java))
         }
 
-        private fun invokeSuspendLambda18(fragment: DashboardFragment, s: String): Unit {
+        internal fun invokeSuspendLambda18(fragment: DashboardFragment, s: String): Unit {
             val launcher = fragment.verificationLauncher
             val context = fragment.requireContext()
             // The source tag is the only difference from the dashboard-shortcut variant below.
@@ -182,7 +192,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             return Unit
         }
 
-        private fun invokeSuspendLambda19(fragment: DashboardFragment, s: String): Unit {
+        internal fun invokeSuspendLambda19(fragment: DashboardFragment, s: String): Unit {
             val launcher = fragment.verificationLauncher
             val context = fragment.requireContext()
             launcher.launch(VerificationActivity.createIntent(context, s, source = "dashboard_shortcuts"), null)
@@ -190,7 +200,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
         }
 
         // Paints the text with a horizontal yellow-orange-violet gradient.
-        private fun invokeSuspendLambda2(view: TextView) {
+        internal fun invokeSuspendLambda2(view: TextView) {
             // The width is read at call time, so the view must already be laid out for the
             // gradient to span the text.
             val width = view.width.toFloat()
@@ -202,7 +212,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             view.invalidate()
         }
 
-        private fun invokeSuspendLambda20(fragment: DashboardFragment, json: JSONObject, view: View) {
+        internal fun invokeSuspendLambda20(fragment: DashboardFragment, json: JSONObject, view: View) {
             fragment.startActivity(Intent(fragment.context, ShortcutViewActivity::class.java))
             // The activity has already been started when this runs, so a missing "Type" key throws
             // only after navigation.
@@ -213,7 +223,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             cioEvent("dashbboard_" + lowerType + "_all", false)
         }
 
-        private fun invokeSuspendLambda21(view: View) {
+        internal fun invokeSuspendLambda21(view: View) {
             cioEvent("dashboard_addtoshortcut", false)
             val intent = Intent(App.APP_CONTEXT, AddSongsShortCut::class.java)
             // The intent is started from the application context rather than an Activity, which
@@ -222,13 +232,13 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             App.APP_CONTEXT.startActivity(intent)
         }
 
-        private fun invokeSuspendLambda22(fragment: DashboardFragment, view: View) {
+        internal fun invokeSuspendLambda22(fragment: DashboardFragment, view: View) {
             cioEvent("dashboard_routine_all", false)
             fragment.gotoActivity(MyRoutinesActivity::class)
         }
 
         // Opens the create-routine sheet, or checks the entitlement first when the item carries paywall ids.
-        private fun invokeSuspendLambda23(ref: Ref.ObjectRef<JSONObject>, fragment: DashboardFragment, view: View) {
+        internal fun invokeSuspendLambda23(ref: Ref.ObjectRef<JSONObject>, fragment: DashboardFragment, view: View) {
             try {
                 cioEvent("createroutine_dashboard", false)
                 val has = ref.element.has("OfferingId")
@@ -246,8 +256,8 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
                 if (!offeringId.isNullOrEmpty() && !entitlementId.isNullOrEmpty()) {
                     RevenueCatPaywallUtils.getInstance().hasEntitlement(
                         entitlementId,
-                        { hasEntitlement -> invokeSuspendLambda23_0(fragment, offeringId, entitlementId, hasEntitlement) },
-                        { error -> invokeSuspendLambda23_1(error) }
+                        { hasEntitlement -> DashboardFragmentLoadDataForUI6.onRoutineEntitlementChecked(fragment, offeringId, entitlementId, hasEntitlement) },
+                        { error -> DashboardFragmentLoadDataForUI6.onRoutineEntitlementError(error) }
                     )
                     // Returning here keeps the sheet from opening now; the entitlement callback
                     // decides what happens next.

@@ -34,7 +34,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.PlatformTextStyle
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
@@ -194,7 +194,7 @@ private fun UpcomingEventCard(
     )
     // This is rebuilt only when the model stops being equal to the previous one, not on each
     // press-driven recomposition.
-    val accessibilityText = remember(model) { accessibilityDescription(model) }
+    val accessibilityText = remember(model) { model.accessibilityDescription() }
 
     Box(
         modifier = Modifier
