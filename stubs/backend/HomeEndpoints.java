@@ -21,6 +21,8 @@ final class HomeEndpoints {
     /** The user a request is for: UserId, else the one whose AuthToken it carries. */
     static User user(BackendStub.Req r) {
         User u = s().byId(r.p("UserId"));
+        if (u == null && !r.p("PhraseToken").isEmpty())
+            u = s().users.values().stream().filter(x -> x.phraseToken.equals(r.p("PhraseToken"))).findFirst().orElse(null);
         if (u != null || r.headers == null || r.headers.get("AuthToken") == null) return u;
         String token = r.headers.get("AuthToken").get(0);
         return s().users.values().stream().filter(x -> x.authToken.equals(token)).findFirst().orElse(null);
@@ -42,8 +44,239 @@ final class HomeEndpoints {
         return m;
     }
 
+    /** The user's shortcuts: the seed's, less those the user removed, then those the user added. */
+    static java.util.List<Object> shortcuts(User u) {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : s().section("shortcuts").getAsJsonArray())
+            if (!u.settings.containsKey("shortcut.removed." + e.getAsJsonObject().get("Id").getAsString())) list.add(e);
+        list.addAll(ADDED.getOrDefault(u.userId, java.util.List.of()));
+        return list;
+    }
+
+    /** Shortcuts each user added from the widgets' add screens. */
+    static final Map<String, java.util.List<Map<String, Object>>> ADDED = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The day each user last checked in their daily practice. */
+    static final Map<String, String> CHECKED_IN = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Home's cards in the seed's order, each filled from what the stand-in keeps for the user: the
+     * circles they belong to, their friends' last sessions, their routines and shortcuts, today's
+     * check-in, the minutes they have meditated and whether they joined the challenge.
+     */
+    static java.util.List<Object> homeScreen(User u) {
+        java.util.List<Object> blocks = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : s().section("home_screen").getAsJsonArray()) {
+            com.google.gson.JsonObject b = e.getAsJsonObject().deepCopy();
+            java.util.List<Object> items = new java.util.ArrayList<>();
+            switch (b.get("Name").getAsString()) {
+                case "CIRCLES":
+                    for (SocialEndpoints.Circle c : SocialEndpoints.circles())
+                        if (c.members.contains(u.userId)) items.add(obj("Type", "circle", "Id", c.id, "Title", c.name, "IsJoined", "Y",
+                                "IsGurudevCircle", c.special, "LinkType", "", "ProfileImage", "https://api.example/img/circle" + c.id + ".png"));
+                    items.add(obj("Type", "create_circle", "Title", "Create a circle", "ProfileImage", "", "OfferingId", "", "EntitlementId", ""));
+                    break;
+                case "TRACKFRIENDS":
+                    SocialEndpoints.requests();
+                    for (String f : SocialEndpoints.FRIENDS) {
+                        String[] ab = f.split("\\|");
+                        if (!ab[0].equals(u.userId) && !ab[1].equals(u.userId)) continue;
+                        String id = ab[0].equals(u.userId) ? ab[1] : ab[0];
+                        java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(id);
+                        if (done.isEmpty()) continue;
+                        SessionEndpoints.Session last = done.get(done.size() - 1);
+                        items.add(obj("UserId", id, "Name", SocialEndpoints.person(id).get("Name"), "ProfileImage", "",
+                                "StartDateTime", last.startTime, "SubText", "Meditated " + last.durationMinutes + " min"));
+                    }
+                    break;
+                case "ROUTINE":
+                    items.add(obj("Type", "ADD_ROUTINE", "Name", "Create routine", "Image", "", "OfferingId", "", "EntitlementId", ""));
+                    items.addAll(SysEndpoints.ROUTINES.getOrDefault(u.userId, java.util.List.of()));
+                    break;
+                case "SHORTCUTS":
+                    items.addAll(shortcuts(u));
+                    break;
+                case "DAILYKRIYACHECKIN":
+                    if (java.time.LocalDate.now().toString().equals(CHECKED_IN.get(u.userId))) {
+                        b.addProperty("Description", "You checked in today. See you tomorrow.");
+                        b.addProperty("ButtonText", "Checked in");
+                    }
+                    break;
+                case "MILESTONE":
+                    b.addProperty("Title", minutes(u.userId) + " minutes meditated so far");
+                    break;
+                case "CHALLENGE":
+                    b.addProperty("JoinFlag", SocialEndpoints.registered(Store.str(b, "ChallengeId")).contains(u.userId) ? "Y" : "N");
+                    break;
+                default:
+            }
+            if (!items.isEmpty()) b.add("Items", BackendStub.GSON.toJsonTree(items));
+            blocks.add(b);
+        }
+        return blocks;
+    }
+
+    private static final Map<String, Map<String, String>> VOTES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static Object addShortcuts(BackendStub.Req r, boolean replace) {
+        User u = user(r);
+        if (u == null) return fail("Please log in");
+        com.google.gson.JsonElement j = com.google.gson.JsonParser.parseString(r.p("ValuesJson").isEmpty() ? "[]" : r.p("ValuesJson"));
+        java.util.List<Map<String, Object>> mine = ADDED.computeIfAbsent(u.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        if (replace) mine.clear();
+        for (com.google.gson.JsonElement e : j.isJsonArray() ? j.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            String id = Store.str(e.getAsJsonObject(), "PlaylistId"), type = Store.str(e.getAsJsonObject(), "Type");
+            Map<?, ?> song = (Map<?, ?>) SessionEndpoints.song(id);
+            u.settings.remove("shortcut.removed." + id);
+            mine.removeIf(m -> id.equals(m.get("Id")));
+            mine.add(obj("Id", id, "Type", type.isEmpty() ? "MUSIC" : type, "IsLocked", "N", "Name", song == null ? "Playlist " + id : song.get("Name"),
+                    "Image", song == null ? "" : song.get("Image"), "DurationTxt", song == null ? "" : (Integer.parseInt(String.valueOf(song.get("Duration"))) / 60) + " min", "EventName", ""));
+        }
+        return ok("Messages", "Added to shortcuts");
+    }
+
+    private static void removeShortcut(User u, String id) {
+        u.settings.put("shortcut.removed." + id, "Y");
+        ADDED.getOrDefault(u.userId, new java.util.ArrayList<>()).removeIf(m -> id.equals(m.get("Id")));
+    }
+
+    private static Object kriya(String title, String description, String bottom, String type) {
+        return obj("meta", "", "Timezone", "UTC", "Tz", "UTC", "server_current_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                "response", obj("success", "Y", "Messages", title, "Details", obj("Button", java.util.List.of(), "Title", title, "SubTitle", "",
+                        "Description", description, "BottomDescription", bottom, "Type", type, "Image", "https://media.example/kriya/checkin.png",
+                        "HighlightDescription", java.util.List.of(), "HighlightBottomDescription", java.util.List.of(), "HighlightSubTitle", java.util.List.of(),
+                        "HighlightTitle", java.util.List.of(), "ButtonLinkType", "", "EventName", "")));
+    }
+
+    private static Object notifications(BackendStub.Req r) {
+        User u = user(r);
+        if (u == null) return fail("Please log in");
+        boolean first = r.p("Page").isEmpty() || r.p("Page").equals("1");
+        java.util.List<Object> requests = new java.util.ArrayList<>(), friends = new java.util.ArrayList<>();
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        if (first) {
+            for (String q : SocialEndpoints.requests()) {
+                String[] ft = q.split("\\|");
+                if (!ft[1].equals(u.userId)) continue;
+                Object name = SocialEndpoints.person(ft[0]).get("Name");
+                requests.add(obj("Id", q, "Message", name + " sent you a friend request", "Type", "FRND_REQ", "DateCreated", now, "HighlightArray", java.util.List.of(),
+                        "NotificationDetails", obj("ProfileImage", "", "FromUserId", ft[0], "UserName", name)));
+            }
+            for (String f : SocialEndpoints.FRIENDS) {
+                String[] ab = f.split("\\|");
+                if (!ab[0].equals(u.userId) && !ab[1].equals(u.userId)) continue;
+                String id = ab[0].equals(u.userId) ? ab[1] : ab[0];
+                Object name = SocialEndpoints.person(id).get("Name");
+                friends.add(obj("Id", f, "Title", "Friends", "Message", "You and " + name + " are friends", "Type", "FRND_CNFRM", "DateCreated", now,
+                        "HighlightArray", java.util.List.of(), "NotificationDetails", obj("ProfileImage", "", "FromUserId", id, "RefId", "", "UserName", name, "AcceptFlag", "Y")));
+            }
+            int i = 0;
+            for (Map<String, Object> x : SysEndpoints.SURPRISES.getOrDefault(u.userId, java.util.List.of()))
+                friends.add(obj("Id", "surprise" + i++, "Title", "A surprise", "Message", x.get("Message"), "Type", "SURPRISE_NOTIFY", "DateCreated", x.get("UnlockDateTime"),
+                        "HighlightArray", java.util.List.of(), "NotificationDetails", obj("ProfileImage", "", "FromUserId", x.get("FromUser"), "RefId", "",
+                                "UserName", x.get("FromUser"), "AcceptFlag", "", "UnlockStatus", "N")));
+        }
+        return ok("EmptyContent", "No notifications yet", "CircleNotifications", obj("Type", "CIRCLE", "Title", "Circles", "Items", java.util.List.of()),
+                "FriendReq", requests, "Friends", friends);
+    }
+
     static void register() {
         RECENT.clear();
+        ADDED.clear();
+        CHECKED_IN.clear();
+        VOTES.clear();
+        // Shortcuts the user adds or removes (the song screen, the playlist screen, the add-shortcuts screens).
+        route("dashboard/addwidgetvalues", r -> addShortcuts(r, true));
+        route("dashboard/addwidgetvaluessingle", r -> addShortcuts(r, false));
+        route("dashboard/removewidgetvalues", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            removeShortcut(u, r.p("PlaylistId"));
+            return ok("Messages", "Removed from shortcuts");
+        });
+        route("dashboard/removeshortcut", r -> {
+            User u = user(r);
+            if (u == null || r.p("Id").isEmpty()) return fail("Please log in");
+            removeShortcut(u, r.p("Id"));
+            return ok("Messages", "Removed from shortcuts");
+        });
+        // The friends a user tracks on Home (FriendUserJson: [{"UserId": ...}] or a list of ids).
+        route("dashboard/addfriendstracker", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            com.google.gson.JsonElement j = com.google.gson.JsonParser.parseString(r.p("FriendUserJson").isEmpty() ? "[]" : r.p("FriendUserJson"));
+            for (com.google.gson.JsonElement e : j.getAsJsonArray())
+                ids.add(e.isJsonObject() ? Store.str(e.getAsJsonObject(), "UserId") : e.getAsString());
+            u.settings.put("tracked", String.join(",", ids));
+            return ok("Messages", ids.size() + " friends tracked");
+        });
+        // The daily practice check-in: stored for today; closing the prompt only answers.
+        route("daily-kriya-checkin", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            CHECKED_IN.put(u.userId, java.time.LocalDate.now().toString());
+            long days = SessionEndpoints.ended(u.userId).stream().map(x -> String.valueOf(x.startTime).split(" ")[0]).distinct().count();
+            return kriya("Checked in", "Well done, " + u.name, "You have meditated on " + days + (days == 1 ? " day" : " days"), "CHECKIN");
+        });
+        route("daily-kriya-close", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            return kriya("See you tomorrow", "Your practice is waiting", "", "CLOSE");
+        });
+        // Interstitial popups: each showing and each answer is kept per user.
+        route("interstitial-popup/fired", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            u.settings.merge("popup.fired." + r.p("Module") + "." + r.p("ModuleId"), "1", (x, y) -> String.valueOf(Integer.parseInt(x) + 1));
+            return ok("Messages", "");
+        });
+        route("interstitial-popup/store-response", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            u.settings.put("popup.response." + r.p("Module") + "." + r.p("ModuleId"), r.p("Response"));
+            return ok("Messages", "Thank you");
+        });
+        // Polls: one vote per user a poll; the answer's counts as they stand.
+        route("poll/vote", r -> {
+            User u = user(r);
+            if (u == null || r.p("PollId").isEmpty()) return fail("Please log in");
+            Map<String, String> votes = VOTES.computeIfAbsent(r.p("PollId"), k -> new java.util.concurrent.ConcurrentHashMap<>());
+            votes.put(u.userId, r.p("AnsId"));
+            Map<String, Long> counts = new java.util.TreeMap<>();
+            votes.values().forEach(a -> counts.merge(a, 1L, Long::sum));
+            java.util.List<Object> details = new java.util.ArrayList<>();
+            counts.forEach((a, n) -> details.add(obj("AnswerId", a, "Count", String.valueOf(n), "Percentage", String.valueOf(100 * n / votes.size()))));
+            return ok("Details", details);
+        });
+        // Notifications: friend requests sent to the user, then friendships and surprises left for them.
+        route("notifications/getnotifications", HomeEndpoints::notifications);
+        route("notifications/getlitenotifications", HomeEndpoints::notifications);
+        // The app's strings in the user's language (the seed holds each language's).
+        route("settings/getlanguage", r -> {
+            User u = user(r);
+            String lang = !r.p("language").isEmpty() ? r.p("language") : u != null ? u.language : "en";
+            com.google.gson.JsonObject all = s().section("language_strings").getAsJsonObject();
+            if (!all.has(lang)) return fail("Language not available");
+            if (u != null) u.language = lang;
+            return ok("Items", all.get(lang), "Language", lang);
+        });
+        // The lite settings screen, with the user's own values.
+        route("lite/settings", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            String json = s().section("lite_settings").toString()
+                    .replace("${language}", r.p("Language").isEmpty() ? u.language : r.p("Language"))
+                    .replace("${mode}", u.practiceMode)
+                    .replace("${version}", r.p("AppVersion"))
+                    .replace("\"${reminders}\"", String.valueOf(!"N".equals(u.settings.get("ReminderNotification"))));
+            return ok("settings", com.google.gson.JsonParser.parseString(json));
+        });
+        // The statistics screen's refresh of the user's totals (the screen reads only that it answered).
+        route("stats/getuserstats", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            return ok("TotalTime", String.valueOf(minutes(u.userId)), "TotalSessions", String.valueOf(SessionEndpoints.ended(u.userId).size()));
+        });
         route("user/getdashboardcache", r -> ok("CacheVersion", "1", "ReloadFlag", "N", "GroupImageCacheVersion", "1",
                 "RecentSearchVersion", "1"));
         route("user/getcachedata", r -> ok("CacheVersion", "1", "ReloadFlag", "N", "GroupImageCacheVersion", "1",
@@ -213,9 +446,7 @@ final class HomeEndpoints {
         route("playlist/getshortcuts", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
-            java.util.List<Object> list = new java.util.ArrayList<>();
-            for (com.google.gson.JsonElement e : s().section("shortcuts").getAsJsonArray())
-                if (!u.settings.containsKey("shortcut.removed." + e.getAsJsonObject().get("Id").getAsString())) list.add(e);
+            java.util.List<Object> list = shortcuts(u);
             return obj("Meta", "200", "meta", "200", "response", obj("success", "Y", "Details", list,
                     "Size", String.valueOf(list.size()), "PageTitle", "My shortcuts"));
         });
@@ -229,7 +460,7 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null) return obj("meta", "", "response", obj("success", "N", "LogOffFlag", "Y", "Reason", "Please log in again"));
             Map<String, Object> m = ok("ProfileName", u.name, "ProfileImage", "", "UserEmail", u.email,
-                    "UserPhoneNumber", u.mobile, "HomeScreen", s().section("home_screen"),
+                    "UserPhoneNumber", u.mobile, "HomeScreen", homeScreen(u),
                     "AndroidHeaderText", "Good to see you, " + u.name,
                     "TotalMinutes", String.valueOf(minutes(u.userId)));
             ((Map<String, Object>) m.get("response")).putAll(obj("OfflineOfferingId", "", "OfflineEntitlementId", "",

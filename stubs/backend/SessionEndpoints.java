@@ -217,7 +217,7 @@ public final class SessionEndpoints {
     }
 
     /** A music item of the catalogue (data-sess.json "music") in the playlist item shape. */
-    private static Object song(String id) {
+    static Object song(String id) {
         com.google.gson.JsonElement all = s().section("music");
         if (all == null) return null;
         for (com.google.gson.JsonElement e : all.getAsJsonArray()) {

@@ -225,7 +225,7 @@ final class SocialEndpoints {
         return null;
     }
 
-    private static java.util.Set<String> registered(String id) {
+    static java.util.Set<String> registered(String id) {
         return REGISTERED.computeIfAbsent(id, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
     }
 

@@ -133,6 +133,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     val b = LayoutCirclesBinding.inflate(inflater, parent, false)
                     b.txtMyShortCutsTitle.text = title
                     b.tvShortcutDesc.text = description
+                    b.txtShortcutsView.text = item.optString("ButtonText")
                     b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
                     b.recyclerViewShortcut.adapter = CircleRecyclerAdapter(rows(item), parent.context)
                     b.txtShortcutsView.setOnClickListener { onCircleAllClicked(fragment, it) }
@@ -166,6 +167,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
                     fragment.routineAdapter = DashboardRoutineAdapter(routines, parent.context, fragment.requireActivity())
                     b.recyclerViewShortcut.adapter = fragment.routineAdapter
+                    b.txtCreate.text = item.optString("CreateText")
                     val ref = Ref.ObjectRef<JSONObject>().apply { element = item }
                     b.txtCreate.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda23(ref, fragment, it) }
                     b.txtShortcutsView.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda22(fragment, it) }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Search from home: the search icon opens search, and a keyword lists what the backend finds. */
+/** Search from home: the search icon opens search, a keyword lists what the backend finds, and a result opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass
@@ -34,6 +34,11 @@ public class SearchTest {
         d.run(3);
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Morning calm"));
-        assertTrue(d.texts().toString(), !d.texts().contains("Rain"));
+        assertTrue(d.texts().toString(), !d.texts().contains("Evening wind-down"));
+        // A result opens its deep link, which the app routes to the song's screen.
+        d.tap("text:Morning calm");
+        d.follow(2);
+        assertEquals("SongDetailsActivity", d.current.getClass().getSimpleName());
+        assertTrue(d.texts().toString(), d.texts().contains("Morning calm"));
     }
 }

@@ -1,0 +1,81 @@
+package com.milerex.tracker.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.milerex.tracker.android.dashboard.Home;
+import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendStub;
+
+/** Home's cards, reached from the launcher as the seeded user: each opens its screen with the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsTest {
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    private static ScreenDriver home() throws Exception {
+        ScreenDriver d = Phone.driver("1000", "Y");
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        assertEquals(Home.class, d.current.getClass());
+        return d;
+    }
+
+    private static void opens(ScreenDriver d, String tap, String screen, String text) throws Exception {
+        d.tap("text:" + tap);
+        d.follow(1);
+        assertEquals(screen, d.current.getClass().getSimpleName());
+        assertTrue(d.texts().toString(), d.texts().contains(text));
+    }
+
+    @Test
+    public void shortcutsCardOpensTheUsersShortcuts() throws Exception {
+        opens(home(), "All shortcuts", "ShortcutViewActivity", "Morning calm");
+    }
+
+    @Test
+    public void routinesCardOpensMyRoutines() throws Exception {
+        opens(home(), "All routines", "MyRoutinesActivity", "Morning Calm");
+    }
+
+    @Test
+    public void eventsCardOpensTheUpcomingEventsAndAnEvent() throws Exception {
+        opens(home(), "See all", "LiveEventActivity", "Sunday Satsang");
+        // The featured event opens its page (the page's body is the events part's).
+        ScreenDriver d = home();
+        d.tap("text:Full Moon Meditation");
+        d.follow(1);
+        assertEquals("BlissEventsActivity", d.current.getClass().getSimpleName());
+        assertEquals("501", d.current.getIntent().getStringExtra(BlissEventsActivity.EXTRA_EVENT_ID));
+    }
+
+    @Test
+    public void checkInCardChecksTheUserIn() throws Exception {
+        ScreenDriver d = home();
+        d.tap("text:Check in");
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(alert != null && alert.isShowing());
+        assertTrue(texts(alert.getWindow().getDecorView()).toString(), texts(alert.getWindow().getDecorView()).contains("Well done, Test User"));
+    }
+
+    @Test
+    public void milestoneAndCirclesCardsOpenTheirScreens() throws Exception {
+        opens(home(), "minutes meditated so far", "MileStoneViewActivity", "Milestones");
+        opens(home(), "All circles", "CircleListActivity", "Your circles");
+    }
+
+    private static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
