@@ -115,6 +115,8 @@ final class HomeEndpoints {
         return blocks;
     }
 
+    private static final Map<String, java.util.List<Map<String, String>>> STREAKS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_STREAK = new java.util.concurrent.atomic.AtomicInteger(10);
     private static final Map<String, Map<String, String>> VOTES = new java.util.concurrent.ConcurrentHashMap<>();
 
     private static Object addShortcuts(BackendStub.Req r, boolean replace) {
@@ -184,6 +186,7 @@ final class HomeEndpoints {
         ADDED.clear();
         CHECKED_IN.clear();
         VOTES.clear();
+        STREAKS.clear();
         // Shortcuts the user adds or removes (the song screen, the playlist screen, the add-shortcuts screens).
         route("dashboard/addwidgetvalues", r -> addShortcuts(r, true));
         route("dashboard/addwidgetvaluessingle", r -> addShortcuts(r, false));
@@ -272,6 +275,103 @@ final class HomeEndpoints {
             return ok("settings", com.google.gson.JsonParser.parseString(json));
         });
         // The statistics screen's refresh of the user's totals (the screen reads only that it answered).
+        // Custom streaks: a streak on one song, counted from the days the user's sessions played it.
+        route("stats/createcustomstreak", r -> {
+            User u = user(r);
+            if (u == null || r.p("MusicId").isEmpty()) return fail("Choose a meditation");
+            java.util.List<Map<String, String>> mine = STREAKS.computeIfAbsent(u.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            if (mine.stream().anyMatch(x -> x.get("MusicId").equals(r.p("MusicId")))) return fail("You already have this streak");
+            mine.add(Map.of("StreakId", String.valueOf(NEXT_STREAK.incrementAndGet()), "MusicId", r.p("MusicId"),
+                    "StreakType", r.p("StreakType"), "MusicCategory", r.p("MusicCategory")));
+            return ok("Messages", "Streak created");
+        });
+        route("stats/deletecustomstreak", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            boolean gone = STREAKS.getOrDefault(u.userId, new java.util.ArrayList<>()).removeIf(x -> x.get("StreakId").equals(r.p("StreakId")));
+            return gone ? ok("Messages", "Streak deleted") : fail("Streak not found");
+        });
+        route("stats/getmonthlystatscustom", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            java.util.List<Object> streaks = new java.util.ArrayList<>();
+            for (Map<String, String> x : STREAKS.getOrDefault(u.userId, java.util.List.of())) {
+                Map<?, ?> song = (Map<?, ?>) SessionEndpoints.song(x.get("MusicId"));
+                java.util.Set<String> days = new java.util.TreeSet<>();
+                for (SessionEndpoints.Session e : SessionEndpoints.ended(u.userId))
+                    if (x.get("MusicId").equals(e.musicId) && e.startTime != null) days.add(e.startTime.split(" ")[0]);
+                int best = 0, run = 0;
+                java.time.LocalDate prev = null;
+                for (String d : days) {
+                    java.time.LocalDate day = java.time.LocalDate.parse(d.substring(0, 10));
+                    run = prev != null && prev.plusDays(1).equals(day) ? run + 1 : 1;
+                    best = Math.max(best, run);
+                    prev = day;
+                }
+                boolean current = prev != null && !prev.isBefore(java.time.LocalDate.now().minusDays(1));
+                streaks.add(obj("StreakId", x.get("StreakId"), "Name", song == null ? "Meditation " + x.get("MusicId") : song.get("Name"),
+                        "StreakType", x.get("StreakType"), "CurrentStreak", String.valueOf(current ? run : 0), "BestStreak", String.valueOf(best),
+                        "Image", song == null ? "" : song.get("Image")));
+            }
+            // The user's most played songs (by sessions), guided apart from the others, with the minutes played.
+            Map<String, int[]> plays = new java.util.HashMap<>();
+            for (SessionEndpoints.Session e : SessionEndpoints.ended(u.userId))
+                if (e.musicId != null && !e.musicId.isEmpty()) { int[] c = plays.computeIfAbsent(e.musicId, k -> new int[2]); c[0]++; c[1] += e.durationMinutes; }
+            java.util.List<Object> guided = new java.util.ArrayList<>(), chants = new java.util.ArrayList<>();
+            plays.entrySet().stream().sorted((x, y) -> y.getValue()[0] - x.getValue()[0]).forEach(en -> {
+                Map<?, ?> song = (Map<?, ?>) SessionEndpoints.song(en.getKey());
+                if (song != null) ("guided".equalsIgnoreCase(String.valueOf(song.get("Type"))) ? guided : chants).add(obj("Name", song.get("Name"),
+                        "Duration", en.getValue()[1] + " min", "Count", String.valueOf(en.getValue()[0])));
+            });
+            return ok("Stats", java.util.List.of(obj("TopGuidedMusic", guided, "TopChantsMusic", chants, "MediateWithFriends", java.util.List.of(),
+                    "CustomStreak", streaks)));
+        });
+        // The statistics screen's "see all" of the surprises friends left for the user.
+        route("dashboard/getslidedataall", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            if (!r.p("Type").equalsIgnoreCase("SURPRISE")) return fail("Nothing to show");
+            java.util.List<Object> items = new java.util.ArrayList<>();
+            for (Map<String, Object> x : SysEndpoints.SURPRISES.getOrDefault(u.userId, java.util.List.of())) {
+                Object from = SocialEndpoints.person(String.valueOf(x.get("FromUser"))).get("Name");
+                items.add(obj("Title", from + " left you a surprise", "HighlightArray", java.util.List.of(String.valueOf(from)), "ProfileImage", ""));
+            }
+            return obj("Meta", "", "response", obj("success", "Y", "Items", items));
+        });
+        // A statistics tile's details: this week, this month and all time, from the user's ended sessions.
+        route("dashboard/getslidedata", r -> {
+            User u = user(r);
+            if (u == null) return fail("Please log in");
+            java.time.LocalDate today = java.time.LocalDate.now();
+            String[] titles = {"This week", "This month", "All time"};
+            java.time.LocalDate[] from = {today.with(java.time.DayOfWeek.MONDAY), today.withDayOfMonth(1), java.time.LocalDate.MIN};
+            java.util.List<Object> items = new java.util.ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                java.time.LocalDate since = from[i];
+                java.util.List<SessionEndpoints.Session> done = new java.util.ArrayList<>();
+                for (SessionEndpoints.Session x : SessionEndpoints.ended(u.userId))
+                    if (x.startTime == null || !x.startTime.matches("\\d{4}-\\d{2}-\\d{2}.*") || !java.time.LocalDate.parse(x.startTime.substring(0, 10)).isBefore(since)) done.add(x);
+                int mins = done.stream().mapToInt(x -> x.durationMinutes).sum();
+                java.util.Set<String> days = perPeriod(done, 10).keySet();
+                int best = 0, run = 0, current = 0;
+                java.time.LocalDate prev = null;
+                for (String d : new java.util.TreeSet<>(days)) {
+                    java.time.LocalDate day = java.time.LocalDate.parse(d);
+                    run = prev != null && prev.plusDays(1).equals(day) ? run + 1 : 1;
+                    best = Math.max(best, run);
+                    prev = day;
+                }
+                if (prev != null && !prev.isBefore(today.minusDays(1))) current = run;
+                long surprises = SysEndpoints.SURPRISES.getOrDefault(u.userId, java.util.List.of()).size();
+                switch (r.p("Type")) {
+                    case "MINUTES": items.add(obj("Title", titles[i], "Count", String.valueOf(done.size()), "TotalTime", String.valueOf(mins))); break;
+                    case "STREAK": items.add(obj("Title", titles[i], "Count", String.valueOf(days.size()), "Best", String.valueOf(best), "Current", String.valueOf(current))); break;
+                    case "SURPRISE": items.add(obj("Title", titles[i], "Count", String.valueOf(surprises))); break;
+                    default: items.add(obj("Title", titles[i], "Count", String.valueOf(done.size())));
+                }
+            }
+            return ok("Items", items, "SubscriptionTitle", "", "SubscriptionDesc", "");
+        });
         route("stats/getuserstats", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");

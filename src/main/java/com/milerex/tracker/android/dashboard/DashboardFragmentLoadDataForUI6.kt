@@ -134,7 +134,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.txtMyShortCutsTitle.text = title
                     b.tvShortcutDesc.text = description
                     b.txtShortcutsView.text = item.optString("ButtonText")
-                    b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                    horizontal(b.recyclerViewShortcut)
                     b.recyclerViewShortcut.adapter = CircleRecyclerAdapter(rows(item), parent.context)
                     b.txtShortcutsView.setOnClickListener { onCircleAllClicked(fragment, it) }
                     b.imgAddFriend.setOnClickListener { onCreateCircleClicked(offeringId, entitlementId, fragment, it) }
@@ -164,7 +164,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     val routines = rows(item)
                     // With no routine yet, the card offers only its create button.
                     b.rlRoutineEmptyLayer.visibility = if (routines.isEmpty()) View.VISIBLE else View.GONE
-                    b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                    horizontal(b.recyclerViewShortcut)
                     fragment.routineAdapter = DashboardRoutineAdapter(routines, parent.context, fragment.requireActivity())
                     b.recyclerViewShortcut.adapter = fragment.routineAdapter
                     b.txtCreate.text = item.optString("CreateText")
@@ -179,7 +179,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.tvShortcutDesc.text = description
                     b.txtShortcutsView.text = item.optString("ButtonText")
                     b.txtAddShortcutHeading.text = item.optString("AddText")
-                    b.recyclerViewShortcut.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                    horizontal(b.recyclerViewShortcut)
                     fragment.shortCutRecyclerAdapter = ShortCutRecyclerAdapter(rows(item), parent.context) { id -> DashboardFragmentLoadDataForUi6.invokeSuspendLambda19(fragment, id) }
                     b.recyclerViewShortcut.adapter = fragment.shortCutRecyclerAdapter
                     b.txtShortcutsView.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda20(fragment, item, it) }
@@ -248,6 +248,10 @@ internal class DashboardFragmentLoadDataForUI6 {
                     return b.root
                 }
             }
+        }
+
+        private fun horizontal(list: androidx.recyclerview.widget.RecyclerView) {
+            list.layoutManager = LinearLayoutManager(list.context, LinearLayoutManager.HORIZONTAL, false)
         }
 
         /** A block's "Items" as the rows its list adapter reads, every value as text. */

@@ -2070,14 +2070,14 @@ public class Models {
             public void setSuccess(String v) { success = v; }
 
             public static class StatsModel {
-                public ArrayList<String> TopGuidedMusic;
-                public ArrayList<String> TopChantsMusic;
+                public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.TopGuidedMusicModel> TopGuidedMusic;
+                public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.TopChantsMusicModel> TopChantsMusic;
                 public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.MediateWithFriendsModel> MediateWithFriends;
                 public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.CustomStreakModel> CustomStreak;
-                public ArrayList<String> getTopGuidedMusic() { return TopGuidedMusic; }
-                public void setTopGuidedMusic(ArrayList<String> v) { TopGuidedMusic = v; }
-                public ArrayList<String> getTopChantsMusic() { return TopChantsMusic; }
-                public void setTopChantsMusic(ArrayList<String> v) { TopChantsMusic = v; }
+                public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.TopGuidedMusicModel> getTopGuidedMusic() { return TopGuidedMusic; }
+                public void setTopGuidedMusic(ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.TopGuidedMusicModel> v) { TopGuidedMusic = v; }
+                public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.TopChantsMusicModel> getTopChantsMusic() { return TopChantsMusic; }
+                public void setTopChantsMusic(ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.TopChantsMusicModel> v) { TopChantsMusic = v; }
                 public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.MediateWithFriendsModel> getMediateWithFriends() { return MediateWithFriends; }
                 public void setMediateWithFriends(ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.MediateWithFriendsModel> v) { MediateWithFriends = v; }
                 public ArrayList<Models.MonthlyStatsCustomModel.ResponseModel.StatsModel.CustomStreakModel> getCustomStreak() { return CustomStreak; }
