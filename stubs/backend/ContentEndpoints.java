@@ -34,7 +34,74 @@ final class ContentEndpoints {
         return Store.str(o, key).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
     }
 
+    /** Whether the user has joined the journey (journey/joinsattvajourney, until journey/leavejourney). */
+    private static boolean joined(String userId, String journeyId) {
+        for (JsonElement e : kept("journey_members")) {
+            JsonObject o = e.getAsJsonObject();
+            if (Store.str(o, "UserId").equals(userId) && Store.str(o, "JourneyId").equals(journeyId)) return true;
+        }
+        return false;
+    }
+
+    /** One tile of an explore row, with every field the explore models read. */
+    private static java.util.Map<String, Object> tile(String id, String title, String subTitle, String image, String type, String joinFlag, String days) {
+        return obj("Id", id, "Title", title, "SubTitle", subTitle, "EventName", "", "Image", image, "Type", type, "LinkType", "", "Link", "",
+                "Heading", title, "MusicId", id, "SubDesc", subTitle, "TotalDays", days, "CurrentDay", joinFlag.equals("Y") ? "1" : "0",
+                "JoinFlag", joinFlag, "AnswerAddedFlag", "N", "MusicCategory", type, "DisplayType", "", "ButtonText", joinFlag.equals("Y") ? "Continue" : "Join",
+                "Duration", "", "LinkUrl", "", "ChallengeId", "", "OfferingId", "", "EntitlementId", "", "PaywallEventName", "");
+    }
+
+    /** A row of the explore screens: its kind (SLIDER, IMAGE, GRID) and layout, and its tiles. */
+    private static java.util.Map<String, Object> row(String title, String sectionType, String subType, String gridSize, java.util.List<Object> tiles) {
+        return obj("Title", title, "SectionType", sectionType, "Type", sectionType, "SectionSubType", subType, "TagText", "", "GridSize", gridSize,
+                "GridWidth", "", "GridType", "SQUARE", "SeeAllText", "", "Sections", tiles);
+    }
+
+    /** The journeys as tiles, each with the user's JoinFlag. */
+    private static java.util.List<Object> journeyTiles(String userId) {
+        java.util.List<Object> tiles = new java.util.ArrayList<>();
+        for (JsonElement e : list("journeys")) {
+            JsonObject j = e.getAsJsonObject();
+            tiles.add(tile(Store.str(j, "Id"), Store.str(j, "Title"), Store.str(j, "Description"), Store.str(j, "HeaderImage"), "Journey",
+                    joined(userId, Store.str(j, "Id")) ? "Y" : "N", String.valueOf(j.getAsJsonArray("Details").size())));
+        }
+        return tiles;
+    }
+
     static void register() {
+        // The Explore tab: the journeys, the guided meditations, the collections and the practices, from the content kept.
+        route("explore/getexploredata", r -> {
+            java.util.List<Object> guided = new java.util.ArrayList<>(), collections = new java.util.ArrayList<>(), practices = new java.util.ArrayList<>();
+            for (JsonElement e : list("guided")) {
+                JsonObject o = e.getAsJsonObject();
+                guided.add(tile(Store.str(o, "Id"), Store.str(o, "Name"), Store.str(o, "DurationTxt"), Store.str(o, "Image"), "GuidedMusic", "N", ""));
+            }
+            for (JsonElement e : list("collections")) {
+                JsonObject o = e.getAsJsonObject();
+                collections.add(tile(Store.str(o, "Id"), Store.str(o, "Name"), Store.str(o, "Description"), Store.str(o, "Image"), "Collection", "N", ""));
+            }
+            for (JsonElement e : list("mudras")) {
+                JsonObject o = e.getAsJsonObject();
+                practices.add(tile(Store.str(o, "Id"), Store.str(o, "Name"), Store.str(o, "SubTitle"), Store.str(o, "Image"), "Mudras", "N", ""));
+            }
+            for (JsonElement e : list("breathwork")) {
+                JsonObject o = e.getAsJsonObject();
+                practices.add(tile(Store.str(o, "id"), Store.str(o, "name"), Store.str(o, "subText"), Store.str(o, "image"), "Breathwork", "N", ""));
+            }
+            practices.add(tile("JOURNEYS", "All journeys", "", "", "Journeys", "N", ""));
+            java.util.List<Object> rows = new java.util.ArrayList<>();
+            if (r.p("JourneyFlag").equals("Y")) rows.add(row("", "SLIDER", "", "1", journeyTiles(r.p("UserId"))));
+            rows.add(row("Guided meditations", "IMAGE", "IMAGE", "1", guided));
+            rows.add(row("Collections", "IMAGE", "IMAGE", "1", collections));
+            rows.add(row("Practices", "GRID", "ICON", "2", practices));
+            return ok("Items", rows);
+        });
+        // One explore section in full (an ICON tile of a kind the tab doesn't open itself): the journeys.
+        route("explore/getexploredetails", r -> {
+            if (!r.p("Section").equalsIgnoreCase("JOURNEYS")) return fail("Section not found");
+            return ok("Title", "Journeys", "Items", java.util.List.of(row("Journeys", "IMAGE", "IMAGE", "1", journeyTiles(r.p("UserId")))));
+        });
+
         // Wisdom talks and quotes: a page of them, or one by MusicId.
         route("music/getwisdommusic", r -> {
             JsonArray talks = new JsonArray();
@@ -43,6 +110,36 @@ final class ContentEndpoints {
             Object body = ok("Title", Store.str(intro, "Title"), "Description", Store.str(intro, "Description"),
                     "Reminders", r.p("Page").matches("|0|1") ? talks : new JsonArray(), "Count", String.valueOf(talks.size())).get("response");
             return obj("meta", "200", "Meta", "200", "response", body);
+        });
+
+        // A journey's landing page (its JoinFlag is the user's), joining and leaving it, and the answers to its questions.
+        route("journey/getlist", r -> {
+            for (JsonElement e : list("journeys")) {
+                JsonObject j = e.getAsJsonObject();
+                if (!Store.str(j, "Id").equals(r.p("JourneyId"))) continue;
+                boolean in = joined(r.p("UserId"), r.p("JourneyId"));
+                return ok("Items", obj("Id", Store.str(j, "Id"), "Title", Store.str(j, "Title"), "Description", Store.str(j, "Description"),
+                        "ImageUrl", Store.str(j, "HeaderImage"), "BackgroundImage", Store.str(j, "BackgroundImage"), "IntroIcon", "", "HeaderIcon", "",
+                        "IntroTitle", Store.str(j, "DaysText"), "IntroDescription", Store.str(j, "MinsText"), "JoinButtonText", in ? "Continue" : "Join",
+                        "StartButtonText", "Start", "JoinFlag", in ? "Y" : "N", "AnswerAddedFlag", "N", "QuestionAnswers", new JsonArray()));
+            }
+            return fail("Journey not found");
+        });
+        route("journey/joinsattvajourney", r -> {
+            if (list("journeys").asList().stream().noneMatch(e -> Store.str(e.getAsJsonObject(), "Id").equals(r.p("JourneyId")))) return fail("Journey not found");
+            if (!joined(r.p("UserId"), r.p("JourneyId"))) kept("journey_members").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"))));
+            return ok("Message", "You have joined the journey");
+        });
+        BackendStub.Handler leave = r -> {
+            boolean left = kept("journey_members").asList().removeIf(e -> Store.str(e.getAsJsonObject(), "UserId").equals(r.p("UserId"))
+                    && Store.str(e.getAsJsonObject(), "JourneyId").equals(r.p("JourneyId")));
+            return left ? ok("message", "You have left the journey") : fail("You have not joined this journey");
+        };
+        route("journey/leavesattvajourney", leave);
+        route("journey/removedashboardjourney", leave);
+        route("journey/addanswers", r -> {
+            kept("journey_answers").add(BackendStub.GSON.toJsonTree(r.params));
+            return ok("Message", "Thank you");
         });
 
         // Journeys: one journey's days and sessions, with its pre- and post-session pages.
@@ -62,7 +159,7 @@ final class ContentEndpoints {
 
         // Collections: the list (ListType COLLECTIONS) and one collection with its meditations.
         route("playlist/getplaylists", r -> {
-            if (!r.p("ListType").equalsIgnoreCase("COLLECTIONS")) return fail("No playlists");
+            if (!r.p("ListType").equalsIgnoreCase("COLLECTIONS")) return SessionEndpoints.myPlaylists(r);
             JsonArray users = new JsonArray();
             for (JsonElement e : list("collections")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
@@ -74,7 +171,10 @@ final class ContentEndpoints {
         });
         route("playlist/getplaylistdetails", r -> {
             for (JsonElement e : list("collections")) {
-                if (Store.str(e.getAsJsonObject(), "Id").equals(r.p("PlaylistId"))) return ok("Users", java.util.List.of(e));
+                if (!Store.str(e.getAsJsonObject(), "Id").equals(r.p("PlaylistId"))) continue;
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.addProperty("CopyPlaylistFlag", SessionEndpoints.copied(r.p("UserId"), r.p("PlaylistId")) ? "N" : "Y");
+                return ok("Users", java.util.List.of(o));
             }
             return fail("Not found");
         });
@@ -87,8 +187,18 @@ final class ContentEndpoints {
 
         // Mudras (and other music by Type): a page of the list; one item's details by MusicId.
         route("music/getguidedmusic", r -> {
+            SessionEndpoints.seed();
             JsonArray items = new JsonArray();
             for (JsonElement e : list("mudras")) if (Store.str(e.getAsJsonObject(), "Type").equalsIgnoreCase(r.p("Type"))) items.add(e);
+            // The catalogue's songs by kind ("Music", "GuidedMusic"), as the add-music and shortcut lists ask for them.
+            for (java.util.Map<String, Object> m : SessionEndpoints.catalogue()) {
+                if (!r.p("Type").toLowerCase(Locale.ROOT).startsWith(String.valueOf(m.get("Type")))) continue;
+                if (!String.valueOf(m.get("Name")).toLowerCase(Locale.ROOT).contains(r.p("Keyword").toLowerCase(Locale.ROOT))) continue;
+                int secs = Math.max(0, Integer.parseInt(String.valueOf(m.get("Duration"))));
+                items.add(BackendStub.GSON.toJsonTree(obj("Id", m.get("value"), "Name", m.get("Name"), "Type", m.get("Type"), "Duration", m.get("Duration"),
+                        "DurationTxt", (secs / 60) + " mins", "Url", m.get("Url"), "Image", m.get("Image"), "DurationExceptionFlag", "N",
+                        "OfferingId", "", "EntitlementId", "", "TotalCount", "1", "BannerType", "", "NewSongAddedFlag", "N", "LockFlag", "N")));
+            }
             return ok("Reminders", r.p("Page").matches("|0|1") ? items : new JsonArray(), "Count", String.valueOf(items.size()),
                     "Description", s().section("mudras_intro"));
         });

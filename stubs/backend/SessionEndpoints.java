@@ -20,14 +20,14 @@ public final class SessionEndpoints {
 
     /** A meditation session as the stand-in keeps it. */
     public static final class Session {
-        public String id, userId, musicId, name, startTime, endTime = "";
+        public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "";
         public int durationMinutes;
         public boolean ended, manual;
     }
 
     /** A user's playlist: its songs are the music items as the playlist screens read them. */
     static final class Playlist {
-        String id, ownerId, name, description = "", privacy = "";
+        String id, ownerId, name, description = "", privacy = "", copiedFrom = "";
         List<Object> songs = new CopyOnWriteArrayList<>();
     }
 
@@ -37,7 +37,7 @@ public final class SessionEndpoints {
     private static volatile boolean seeded;
 
     /** The seeded playlists (data-sess.json "playlists": Id, UserId, Name, Songs), read at first use. */
-    private static synchronized void seed() {
+    static synchronized void seed() {
         if (seeded) return;
         seeded = true;
         com.google.gson.JsonElement all = s().section("playlists");
@@ -52,17 +52,25 @@ public final class SessionEndpoints {
             PLAYLISTS.put(p.id, p);
         }
         media(s().section("music"));
+        for (String section : new String[] {"guided", "mudras"}) media(s().section(section));
+        route("silence.mp3", r -> SILENCE);
     }
+
+    /** A second of silence (the playlist player's filler between songs). */
+    private static final byte[] SILENCE = "ID3 silence ".repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     /** The media files the players and downloads fetched (paths on the media host). */
     public static final java.util.Set<String> FETCHED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** The media host serves a few bytes at each listed item's Url once the list has been handed out. */
+    /** The media host serves a few bytes at each listed item's Url (and VideoUrl) once the list has been handed out. */
     private static com.google.gson.JsonElement media(com.google.gson.JsonElement items) {
         for (com.google.gson.JsonElement e : items.getAsJsonArray()) {
-            String path = java.net.URI.create(Store.str(e.getAsJsonObject(), "Url")).getPath().substring(1);
-            byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            route(path, r -> { FETCHED.add(path); return bytes; });
+            for (String key : new String[] {"Url", "VideoUrl"}) {
+                if (Store.str(e.getAsJsonObject(), key).isEmpty()) continue;
+                String path = java.net.URI.create(Store.str(e.getAsJsonObject(), key)).getPath().substring(1);
+                byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                route(path, r -> { FETCHED.add(path); return bytes; });
+            }
         }
         return items;
     }
@@ -74,7 +82,43 @@ public final class SessionEndpoints {
         return p == null ? null : obj("Name", p.name, "Songs", p.songs.stream().map(o -> ((Map<?, ?>) o).get("value")).collect(Collectors.toList()));
     }
 
+    /** A user's playlists as stored, each as playlist(id) gives it. */
+    public static List<Map<String, Object>> playlists(String userId) {
+        seed();
+        return PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(userId)).map(p -> playlist(p.id)).collect(Collectors.toList());
+    }
+
     private static Store s() { return BackendStub.instance().store; }
+
+    /** Whether the user has already copied the collection into their playlists. */
+    static boolean copied(String userId, String collectionId) {
+        seed();
+        return PLAYLISTS.values().stream().anyMatch(p -> p.ownerId.equals(userId) && p.copiedFrom.equals(collectionId));
+    }
+
+    /** The user's playlists as the playlist list (MyPlayListActivity) and the add-to-playlist screens read them. */
+    static Object myPlaylists(Req r) {
+        seed();
+        String owner = r.p("FriendUserId").isEmpty() ? r.p("UserId") : r.p("FriendUserId");
+        List<Object> users = new ArrayList<>();
+        for (Playlist p : PLAYLISTS.values()) {
+            if (!p.ownerId.equals(owner) || !p.name.toLowerCase().contains(r.p("Keyword").toLowerCase())) continue;
+            List<Object> images = new ArrayList<>(), ids = new ArrayList<>();
+            int secs = 0;
+            for (Object o : p.songs) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                images.add(m.get("Image"));
+                ids.add(m.get("value"));
+                secs += Math.max(0, minutes(String.valueOf(m.get("Duration"))));
+            }
+            users.add(obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "TrackersEnableFlag", "N",
+                    "TotalDuration", String.valueOf(secs), "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png",
+                    "ThumbnailImage", images.isEmpty() ? "" : images.get(0), "MusicImage", images, "MusicIds", ids, "DetailsJson", p.songs,
+                    "Count", String.valueOf(p.songs.size())));
+        }
+        return ok("Users", r.p("Page").matches("|0|1") ? users : List.of(), "TopSection", List.of(), "Count", String.valueOf(users.size()),
+                "BannersImages", List.of(obj("BannerType", "CREATE_PLAYLISTS", "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png")));
+    }
 
     /** The ended sessions of a user (all users when userId is null): what stats count. */
     public static List<Session> ended(String userId) {
@@ -132,7 +176,7 @@ public final class SessionEndpoints {
             if (r.p("UserId").isEmpty()) return fail("Please log in");
             Session x = start(r.p("UserId"), r.p("StartTime"));
             x.musicId = r.p("MusicId");
-            x.name = r.p("MusicType");
+            x.name = r.p("MusicType").isEmpty() ? r.p("MusicCategory") : r.p("MusicType");
             return ok("SessionId", x.id, "JourneySessionId", "");
         });
         route("session/endintersession", r -> {
@@ -142,6 +186,57 @@ public final class SessionEndpoints {
             return ok();
         });
         route("session/endsession", SessionEndpoints::end);
+        route("v1/public/session/endsession", SessionEndpoints::end);
+        // Sessions kept on the device while offline, sent together when the network returns: each is counted once.
+        route("session/addbulksession", r -> {
+            com.google.gson.JsonObject in = com.google.gson.JsonParser.parseString(r.p("JsonInput")).getAsJsonObject();
+            String user = Store.str(in, "UserId");
+            if (user.isEmpty()) return fail("Please log in");
+            for (String list : new String[] {"AddSessions", "PlaylistSessions"}) {
+                if (!in.has(list)) continue;
+                for (com.google.gson.JsonElement e : in.getAsJsonArray(list)) {
+                    com.google.gson.JsonObject o = e.getAsJsonObject();
+                    Session x = byId(Store.str(o, "SessionId"));
+                    if (x == null || !x.userId.equals(user)) {
+                        x = start(user, Store.str(o, "StartTime"));
+                        x.musicId = Store.str(o, "MusicId");
+                        x.name = Store.str(o, "MusicType").isEmpty() ? Store.str(o, "MusicCategory") : Store.str(o, "MusicType");
+                    }
+                    if (x.ended) continue;
+                    x.ended = true;
+                    x.durationMinutes = Math.max(0, minutes(Store.str(o, "Duration")));
+                    x.endTime = Store.str(o, "EndTime");
+                    x.notes = Store.str(o, "Notes");
+                }
+            }
+            return ok();
+        });
+        // Copies a collection into the user's playlists (a subscriber's "Add to playlist"); once copied, the
+        // collection's CopyPlaylistFlag is "N" for that user.
+        route("playlist/copyplaylists", r -> {
+            seed();
+            if (r.p("UserId").isEmpty()) return fail("Please log in");
+            if (copied(r.p("UserId"), r.p("PlaylistId"))) return fail("Already in your playlists");
+            for (com.google.gson.JsonElement e : s().section("collections").getAsJsonArray()) {
+                com.google.gson.JsonObject c = e.getAsJsonObject();
+                if (!Store.str(c, "Id").equals(r.p("PlaylistId"))) continue;
+                Playlist p = new Playlist();
+                synchronized (PLAYLISTS) { p.id = String.valueOf(nextId++); }
+                p.ownerId = r.p("UserId");
+                p.name = Store.str(c, "Name");
+                p.description = Store.str(c, "Description");
+                p.copiedFrom = Store.str(c, "Id");
+                for (com.google.gson.JsonElement preset : c.getAsJsonArray("PresetJson")) {
+                    for (com.google.gson.JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
+                        Object song = song(Store.str(m.getAsJsonObject(), "MusicId"));
+                        if (song != null) p.songs.add(song);
+                    }
+                }
+                PLAYLISTS.put(p.id, p);
+                return ok("PlaylistId", p.id);
+            }
+            return fail("Collection not found");
+        });
         route("CloseAutoCloseSession", r -> ok());
         route("session/createmanualsession", r -> {
             int minutes = minutes(r.p("Duration"));
@@ -216,14 +311,35 @@ public final class SessionEndpoints {
         return ok("PlaylistId", p.id);
     }
 
-    /** A music item of the catalogue (data-sess.json "music") in the playlist item shape. */
-    private static Object song(String id) {
-        com.google.gson.JsonElement all = s().section("music");
-        if (all == null) return null;
-        for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
-            if (Store.str(e.getAsJsonObject(), "value").equals(id)) return BackendStub.GSON.fromJson(e, Map.class);
+    /** A music item of the catalogue in the playlist item shape, or null. */
+    static Object song(String id) {
+        return catalogue().stream().filter(m -> m.get("value").equals(id)).findFirst().orElse(null);
+    }
+
+    /**
+     * The songs of the catalogue in the playlist item shape: data-sess.json "music", the background music
+     * (keyed "ID") and content's guided meditations (keyed "Id", Duration in seconds).
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> catalogue() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        com.google.gson.JsonElement music = s().section("music");
+        if (music != null) for (com.google.gson.JsonElement e : music.getAsJsonArray()) out.add(BackendStub.GSON.fromJson(e, Map.class));
+        for (String[] section : new String[][] {{"background_music", "ID", "music"}, {"guided", "Id", "guided"}}) {
+            com.google.gson.JsonElement all = s().section(section[0]);
+            if (all == null) continue;
+            for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
+                com.google.gson.JsonObject o = e.getAsJsonObject();
+                String id = Store.str(o, section[1]), image = Store.str(o, o.has("Image") ? "Image" : "MusicIcon");
+                Map<String, Object> details = obj("Name", Store.str(o, "Name"), "Author", Store.str(o, "Author"), "Duration", Store.str(o, "Duration"),
+                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "");
+                Map<String, Object> m = obj("value", id, "Value", id, "MusicId", id, "Type", section[2], "ActualDuration", Store.str(o, "Duration"));
+                m.putAll(details);
+                m.put("MusicDetails", List.of(details));
+                out.add(m);
+            }
         }
-        return null;
+        return out;
     }
 
     private static Session start(String userId, String startTime) {
@@ -256,8 +372,14 @@ public final class SessionEndpoints {
         if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
         if (!x.ended) {
             x.ended = true;
-            x.durationMinutes = Math.max(0, minutes(r.p("Duration")));
+            // Breathwork (and its video form) sends its Duration in seconds; the other players send minutes.
+            boolean seconds = String.valueOf(x.name).toLowerCase().startsWith("breathwork");
+            x.durationMinutes = Math.max(0, seconds ? (int) Math.round(Math.max(0, minutes(r.p("Duration"))) / 60.0) : minutes(r.p("Duration")));
             if (!r.p("EndTime").isEmpty()) x.endTime = r.p("EndTime");
+        }
+        if (!r.p("JourneyReview").isEmpty()) {
+            x.journeyId = r.p("JourneyId");
+            x.journeyReview = r.p("JourneyReview");
         }
         int today = ended(x.userId).stream().mapToInt(e -> e.durationMinutes).sum();
         String mins = x.durationMinutes + " minutes", todayMins = today + " minutes";

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.milerex.tracker.android.collection.CollectionDetailsActivity;
 import com.milerex.tracker.android.explore.NewCollectionActivity;
+import com.milerex.tracker.android.playlist.MyPlayListActivity;
+import com.milerex.tracker.android.session.SongDetailsActivity;
+import com.milerex.tracker.android.utils.Prefs;
+import java.util.List;
+import java.util.Map;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
-/** Collections: the list home's explore opens, and one collection with its meditations. */
+/** Collections: the list home's explore opens, one collection with its meditations, and a subscriber's copy of it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
     @BeforeClass
@@ -30,5 +36,29 @@ public class CollectionsTest {
         assertEquals("601", detail.getStringExtra("PlaylistId"));
         d.launch(detail);
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
+    }
+
+    @Test
+    public void subscriberCopiesCollectionAndAddsAnotherSongToIt() throws Exception {
+        ScreenDriver d = Device.driver("7201");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // the test's own call: a subscriber
+        d.launch(new Intent(ScreenDriver.app(), CollectionDetailsActivity.class).putExtra("PlaylistId", "601"));
+        Device.waitFor(d, "Morning Calm");
+        d.tap("id:lay_playlist");
+        d.run(3);
+        List<Map<String, Object>> mine = SessionEndpoints.playlists("7201");
+        assertEquals(1, mine.size());
+        assertEquals(List.of("501", "502"), mine.get(0).get("Songs"));
+        // The widget's song: its details, then "Add to playlist" lists the copy, and picking it adds the song.
+        d.launch(new Intent(ScreenDriver.app(), SongDetailsActivity.class).putExtra("MusicId", "301"));
+        assertTrue(Device.waitFor(d, "Rain").toString(), d.texts().contains("Rain"));
+        d.tap("id:lay_playlist");
+        Intent pick = Device.next(d);
+        assertEquals(MyPlayListActivity.class.getName(), pick.getComponent().getClassName());
+        d.launch(pick);
+        Device.waitFor(d, "Evening Wind-down");
+        d.tap("text:Evening Wind-down");
+        d.run(3);
+        assertEquals(List.of("501", "502", "301"), SessionEndpoints.playlists("7201").get(0).get("Songs"));
     }
 }

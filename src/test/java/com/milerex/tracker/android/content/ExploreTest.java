@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.collection.CollectionDetailsActivity;
+import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.explore.NewGuidedMeditationActivity;
 import com.milerex.tracker.android.explore.NewGuidedMeditationSearchActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Explore: browse the guided meditations, search them the way the list opens search, and open one's detail. */
+/** Explore: the Explore tab's content, browse the guided meditations, search them the way the list opens search, and open one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTest {
     @BeforeClass
@@ -34,6 +36,20 @@ public class ExploreTest {
         Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(SongDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("501", next.getStringExtra("MusicId"));
+    }
+
+    @Test
+    public void exploreTabListsContentAndOpensACollection() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), Home.class));
+        d.tap("id:tabExplore");
+        java.util.List<String> texts = Device.waitFor(d, "Evening Wind-down");
+        d.show();
+        assertTrue(texts.toString(), texts.contains("7 Days of Calm") && texts.contains("Deep Sleep Meditation") && texts.contains("Gyan Mudra"));
+        d.tap("text:Evening Wind-down");
+        Intent next = Device.next(d);
+        assertEquals(CollectionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("601", next.getStringExtra("PlaylistId"));
     }
 
     @Test

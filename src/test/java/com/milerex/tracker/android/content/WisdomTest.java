@@ -37,11 +37,11 @@ public class WisdomTest {
     public void talksListOpensTalk() throws Exception {
         ScreenDriver d = Device.driver("1000");
         d.launch(new Intent(ScreenDriver.app(), NewWisdomActivity.class));
-        assertTrue(Device.waitFor(d, "On Joy").contains("Patience is the fruit of a calm mind."));
-        d.tap("text:On Patience");
+        assertTrue(Device.waitFor(d, "On Joy").contains("Stillness is the ground of a calm mind."));
+        d.tap("text:On stillness");
         Intent talk = Device.next(d);
         assertEquals("701", talk.getStringExtra("song_id"));
         d.launch(talk);
-        assertTrue(Device.waitFor(d, "On Patience").toString(), d.texts().contains("Listen"));
+        assertTrue(Device.waitFor(d, "On stillness").toString(), d.texts().contains("Listen"));
     }
 }
