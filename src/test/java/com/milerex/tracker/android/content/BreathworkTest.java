@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
 /** Breathwork: a practice opened as the feed opens it, played, completed, and its confirmation shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +33,6 @@ public class BreathworkTest {
         assertEquals(BreathWorkSessionConfirmationActivity.class.getName(), next.getComponent().getClassName());
         d.launch(next);
         assertTrue(d.texts().toString(), d.texts().contains("Session"));
+        assertEquals(3, SessionEndpoints.ended("1000").get(0).durationMinutes); // sent in seconds: 180
     }
 }

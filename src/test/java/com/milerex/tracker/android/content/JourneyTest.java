@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
 /** Journeys: a journey's details, its session's pre-session page, the session, post-session and feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,6 @@ public class JourneyTest {
         d.tap("text:Check in");
         Intent done = Device.next(d);
         assertEquals(JourneyConfirmationActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("THUMBS_DOWN", SessionEndpoints.ended("1000").get(0).journeyReview);
     }
 }

@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.rest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
-/** App's network receiver: when the connection comes back while the app is in front, the queued offline sessions are uploaded. */
+/** App's network receiver: when the connection comes back while the app is in front, the queued offline sessions are uploaded and counted. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkReturnTest {
     @BeforeClass
@@ -30,7 +32,9 @@ public class NetworkReturnTest {
 
     @Test
     public void connectionBackStartsTheQueuedUpload() throws Exception {
-        new Prefs(ScreenDriver.app()).setSessionBulkStore("[{\"SessionId\":\"9\"}]");
+        Prefs prefs = new Prefs(ScreenDriver.app());
+        prefs.setUserToken("7501");
+        prefs.setSessionBulkStore("[{\"SessionId\":\"\",\"StartTime\":\"2026-12-14 07:30:00\",\"EndTime\":\"2026-12-14 07:42:00\",\"Duration\":\"12\",\"MusicId\":\"301\",\"MusicType\":\"music\"}]");
         ScreenDriver d = new ScreenDriver(new File("target/screens/rest"), 1);
         // As at a device's process start: the manifest's startup provider attaches ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.milerex.tracker.android.androidx-startup");
@@ -46,7 +50,12 @@ public class NetworkReturnTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         ScreenDriver.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         d.run(1);
-        assertNotNull(startedUpload());
+        Intent upload = startedUpload();
+        assertNotNull(upload);
+        Robolectric.buildService(com.milerex.tracker.android.reciver_service.ForeGroundTimeLineStorageService.class, upload).create().startCommand(0, 1);
+        for (int i = 0; i < 50 && !new Prefs(ScreenDriver.app()).getSessionBulkStore().isEmpty(); i++) d.run(1);
+        assertEquals(12, SessionEndpoints.ended("7501").get(0).durationMinutes);
+        assertEquals("", new Prefs(ScreenDriver.app()).getSessionBulkStore());
     }
 
     /** The upload service among the services the app started since the last call (others, such as Play services', pass by). */
