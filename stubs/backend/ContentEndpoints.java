@@ -112,6 +112,48 @@ final class ContentEndpoints {
             return obj("meta", "200", "Meta", "200", "response", body);
         });
 
+        route("about/aboutgurudev", r -> {
+            JsonObject about = s().section("about").getAsJsonObject();
+            return ok("Title", Store.str(about, "Title"), "HighlightTitle", new JsonArray(), "BgImage", Store.str(about, "BgImage"),
+                    "ShareText", Store.str(about, "ShareText"), "ShareSubject", Store.str(about, "Title"), "Details", about.get("Details"));
+        });
+        // The quotes of the wisdom talks, one story card each.
+        route("quote/getquote", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : list("wisdom_talks")) {
+                JsonObject o = e.getAsJsonObject();
+                items.add(BackendStub.GSON.toJsonTree(obj("Title", Store.str(o, "Description"), "SubTitle", Store.str(o, "Name"), "SubText", "",
+                        "Date", java.time.LocalDate.now().toString(), "InnerType", "QUOTE", "EventName", "", "EventId", Store.str(o, "Id"),
+                        "Image", Store.str(o, "BackgroundImage"), "ShareImage", Store.str(o, "Image"), "InstagramShareImage", Store.str(o, "Image"),
+                        "TextPosition", "CENTER", "TextAlignment", "CENTER", "ShareSubject", Store.str(o, "Name"), "ShareText", Store.str(o, "Description"),
+                        "LinkType", "", "QuoteType", "TEXT", "BgColor", "46288A", "Link", "", "ColorCode", "FFFFFF", "ButtonText", "", "ButtonColor", "")));
+            }
+            return ok("Items", items);
+        });
+        // The backgrounds a quote can be shared on.
+        route("playlist/getplaylistthemes", r -> ok("Items", s().section("quote_themes")));
+        // What a reminder may say: each journey day's tip.
+        route("notifications/getremindercontent", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement j : list("journeys")) {
+                for (JsonElement day : j.getAsJsonObject().getAsJsonArray("Details")) {
+                    JsonObject tip = day.getAsJsonObject().getAsJsonObject("ActionableTips");
+                    if (tip != null) items.add(BackendStub.GSON.toJsonTree(obj("Title", Store.str(tip, "Title"), "Description", Store.str(tip, "Description"))));
+                }
+            }
+            return ok("Items", items);
+        });
+        // The kinds of practice a routine can hold, each present in the content kept.
+        route("playlist/getroutinecategory", r -> {
+            java.util.List<Object> kinds = new java.util.ArrayList<>();
+            String[][] all = {{"guided", "Guided meditations", "GuidedMusic"}, {"mudras", "Mudras", "Mudras"}, {"breathwork", "Breathwork", "Breathwork"},
+                    {"wisdom_talks", "Wisdom", "Wisdom"}};
+            for (String[] k : all) {
+                if (!list(k[0]).isEmpty()) kinds.add(obj("Icon", "https://cdn.example/routine/" + k[2].toLowerCase(Locale.ROOT) + ".png", "Title", k[1],
+                        "HeaderTitle", "Add " + k[1].toLowerCase(Locale.ROOT), "Type", k[2], "Selected", false));
+            }
+            return ok("Details", kinds);
+        });
         // A journey's landing page (its JoinFlag is the user's), joining and leaving it, and the answers to its questions.
         route("journey/getlist", r -> {
             for (JsonElement e : list("journeys")) {
@@ -137,6 +179,27 @@ final class ContentEndpoints {
         };
         route("journey/leavesattvajourney", leave);
         route("journey/removedashboardjourney", leave);
+        // Challenges (the journeys of data-rest.json "challenge_journeys"): the ones joined are current, the others upcoming.
+        route("journey/getJourneyList", r -> {
+            JsonArray current = new JsonArray(), upcoming = new JsonArray();
+            for (JsonElement e : list("challenge_journeys")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean in = joined(r.p("UserId"), Store.str(c, "ChallengeId"));
+                (in ? current : upcoming).add(BackendStub.GSON.toJsonTree(obj("Id", Store.str(c, "ChallengeId"), "ChallengeId", Store.str(c, "ChallengeId"),
+                        "ChallengeName", Store.str(c, "Title"), "Description", Store.str(c, "Description"), "Image", Store.str(c, "Image"),
+                        "Images", Store.str(c, "Image"), "ChallengeCount", "21", "CompletedDays", "0", "ChallengeType", "JOURNEY", "FeedChallengeId", "",
+                        "Units", "days", "TopColorCode", Store.str(c, "TopColorCode"), "BottomColorCode", Store.str(c, "BottomColorCode"),
+                        "CompletedFlag", "N", "AcceptFlag", in ? "Y" : "N", "DefinedFlag", "Y", "JourneyColor", Store.str(c, "TopColorCode"),
+                        "LockFlag", Store.str(c, "LockFlag"), "BadgeType", "", "EnableCommunity", "N")));
+            }
+            return ok("CurrentChallenges", current, "UpcomingChallenges", upcoming, "CompletedChallenges", new JsonArray(), "ChallengeDes", "");
+        });
+        route("journey/joinJourney", r -> {
+            if (list("challenge_journeys").asList().stream().noneMatch(e -> Store.str(e.getAsJsonObject(), "ChallengeId").equals(r.p("JourneyId")))) return fail("Journey not found");
+            if (!joined(r.p("UserId"), r.p("JourneyId"))) kept("journey_members").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"))));
+            return ok();
+        });
+        route("journey/leaveJourney", leave);
         route("journey/addanswers", r -> {
             kept("journey_answers").add(BackendStub.GSON.toJsonTree(r.params));
             return ok("Message", "Thank you");

@@ -33,6 +33,8 @@ public final class SessionEndpoints {
 
     private static final List<Session> SESSIONS = new CopyOnWriteArrayList<>();
     private static final Map<String, Playlist> PLAYLISTS = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Each user's favourite songs: music id to its ShortCutId. */
+    private static final Map<String, Map<String, String>> FAVOURITES = new java.util.concurrent.ConcurrentHashMap<>();
     private static int nextId = 5000;
     private static volatile boolean seeded;
 
@@ -128,6 +130,7 @@ public final class SessionEndpoints {
     static void register() {
         SESSIONS.clear();
         PLAYLISTS.clear();
+        FAVOURITES.clear();
         FETCHED.clear();
         seeded = false;
         // Routines (SysEndpoints) and collections (ContentEndpoints) share these two paths and are
@@ -143,6 +146,22 @@ public final class SessionEndpoints {
                     "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png", "CopyPlaylistFlag", "N",
                     "DurationTxt", (secs / 60) + " min", "TotalDuration", String.valueOf(secs), "EditDisableFlag", "N",
                     "MenuHideFlag", "N", "ShareTxt", p.name, "ShortcutAddedFlag", "N", "PresetJson", p.songs)));
+        });
+        route("playlist/deleteplaylist", r -> {
+            seed();
+            Playlist p = PLAYLISTS.get(r.p("PlaylistId"));
+            if (p == null || !p.ownerId.equals(r.p("UserId"))) return fail("Playlist not found");
+            PLAYLISTS.remove(p.id);
+            return ok();
+        });
+        // Songs by name, one kind (Type) or all: a flat list, or grouped by kind (the streak's song picker).
+        route("music/getsearchmusic", r -> ok("Reminders", found(r), "Count", String.valueOf(found(r).size())));
+        route("music/getsearchallmusic", r -> {
+            Map<Object, List<Object>> byKind = new java.util.LinkedHashMap<>();
+            for (Object o : found(r)) byKind.computeIfAbsent(((Map<?, ?>) o).get("Type"), k -> new ArrayList<>()).add(o);
+            List<Object> groups = new ArrayList<>();
+            byKind.forEach((kind, values) -> groups.add(obj("Title", kind, "Type", kind, "Values", values)));
+            return ok("Reminders", groups, "Count", String.valueOf(groups.size()));
         });
         route("playlist/getmyplaylists", r -> { seed(); return ok("Playlists", PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(r.p("UserId")))
                 .map(p -> obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "Count", String.valueOf(p.songs.size())))
@@ -162,15 +181,49 @@ public final class SessionEndpoints {
             Map<?, ?> m = (Map<?, ?>) song(r.p("MusicId"));
             if (m == null) return null;
             String secs = String.valueOf(m.get("Duration"));
+            String favourite = FAVOURITES.getOrDefault(r.p("UserId"), Map.of()).get(r.p("MusicId"));
             return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", secs,
                     "DurationTxt", (minutes(secs) / 60) + " mins", "AndroidUrl", m.get("Url"), "Image", m.get("Image"), "Author", m.get("Author"),
-                    "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N", "ShortCutFlag", "N",
+                    "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N",
+                    "ShortCutFlag", favourite == null ? "N" : "Y", "ShortCutId", favourite == null ? "" : favourite,
                     "DashboardShortcut", "N", "LyricsFlag", "N", "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
                     "BgImage", m.get("Image"), "YogiItems", List.of()), "LanguagesAvailable", List.of());
         });
         route("music/getbackgroundmusic", r -> obj("StatusCode", "0", "Response",
                 obj("success", "Y", "MusicInfo", media(s().section("background_music")), "ReminderInfo", media(s().section("ending_bells"))),
                 "ReqData", List.of(obj("Selected", "N"))));
+        // The music a session may play under a guided meditation: the catalogue's music.
+        route("music/getmeditationmusic", r -> {
+            seed();
+            List<Object> music = catalogue().stream().filter(m -> "music".equals(m.get("Type"))).map(m -> obj("Id", m.get("value"), "Name", m.get("Name"),
+                    "Duration", m.get("Duration"), "Type", "music", "Image", m.get("Image"), "MusicIcon", m.get("Image"), "BackgroundImage", m.get("Image"),
+                    "SubTitle", "", "Url", m.get("Url"), "NewSongAddedFlag", "N", "LoopFlag", "Y", "DurationExceptionFlag", "N")).collect(Collectors.toList());
+            return ok("Reminders", music);
+        });
+        // What the user played last (their ended sessions' music, newest first, each once).
+        route("music/recentlyplayed", r -> {
+            List<Object> details = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            List<Session> done = ended(r.p("UserId"));
+            for (int i = done.size() - 1; i >= 0; i--) {
+                Map<?, ?> m = (Map<?, ?>) song(String.valueOf(done.get(i).musicId));
+                if (m == null || !seen.add(String.valueOf(m.get("value")))) continue;
+                details.add(obj("Id", m.get("value"), "Type", "MUSIC", "IsLocked", "N", "Name", m.get("Name"), "Image", m.get("Image"),
+                        "DurationTxt", (minutes(String.valueOf(m.get("Duration"))) / 60) + " min", "EventName", ""));
+            }
+            return obj("Meta", "200", "response", obj("success", "Y", "Details", details, "Size", String.valueOf(details.size()), "PageTitle", "Recently played"));
+        });
+        // A song marked as a favourite (its ShortCutId is what removes it again); song details show the mark.
+        route("music/addfavourites", r -> {
+            if (r.p("UserId").isEmpty() || song(r.p("MusicId")) == null) return fail("Unknown music");
+            String id = FAVOURITES.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.ConcurrentHashMap<>())
+                    .computeIfAbsent(r.p("MusicId"), k -> { synchronized (SESSIONS) { return String.valueOf(nextId++); } });
+            return ok("ShortCutId", id);
+        });
+        route("music/removefavourites", r -> {
+            Map<String, String> mine = FAVOURITES.getOrDefault(r.p("UserId"), Map.of());
+            return mine.values().remove(r.p("ShortCutId")) ? ok() : fail("Not found");
+        });
         route("session/getemojiicons", r -> ok("Icons", s().section("emoji_icons")));
         route("session/createsession", r -> {
             if (r.p("UserId").isEmpty()) return fail("Please log in");
@@ -179,13 +232,39 @@ public final class SessionEndpoints {
             x.name = r.p("MusicType").isEmpty() ? r.p("MusicCategory") : r.p("MusicType");
             return ok("SessionId", x.id, "JourneySessionId", "");
         });
-        route("session/endintersession", r -> {
+        BackendStub.Handler interEnd = r -> {
             Session x = byId(r.p("SessionId"));
             if (x == null) return fail("Unknown session");
             x.endTime = r.p("EndTime");
             return ok();
-        });
+        };
+        route("session/endintersession", interEnd);
+        route("v1/public/session/endintersession", interEnd);
         route("session/endsession", SessionEndpoints::end);
+        // The player's own end (auto-complete at the planned length), a live event's video and the lite session's end.
+        route("session/endautocompletesession", SessionEndpoints::end);
+        route("session/endlivesession", SessionEndpoints::end);
+        route("session/endlitesession", SessionEndpoints::endLite);
+        // A session left unfinished (the app closed mid-session) is dropped; an ended one stays counted.
+        route("session/cancelsession", r -> {
+            Session x = byId(r.p("Id"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
+            if (!x.ended) SESSIONS.remove(x);
+            return ok();
+        });
+        route("session/addnotes", r -> {
+            Session x = byId(r.p("SessionId"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
+            x.notes = r.p("Notes");
+            return ok();
+        });
+        // A timeline entry is an ended session: deleting it takes it out of what is counted.
+        route("session/deletetimeline", r -> {
+            Session x = byId(r.p("TimelineId"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Not found");
+            SESSIONS.remove(x);
+            return ok();
+        });
         route("v1/public/session/endsession", SessionEndpoints::end);
         // Sessions kept on the device while offline, sent together when the network returns: each is counted once.
         route("session/addbulksession", r -> {
@@ -311,6 +390,17 @@ public final class SessionEndpoints {
         return ok("PlaylistId", p.id);
     }
 
+    /** The catalogue's songs whose name holds Keyword and whose kind is Type (any kind when Type is empty), as the search lists read them. */
+    private static List<Object> found(Req r) {
+        seed();
+        String kind = r.p("Type").toLowerCase(), word = r.p("Keyword").toLowerCase();
+        return catalogue().stream().filter(m -> kind.isEmpty() || kind.startsWith(String.valueOf(m.get("Type"))))
+                .filter(m -> String.valueOf(m.get("Name")).toLowerCase().contains(word))
+                .map(m -> (Object) obj("Id", m.get("value"), "Name", m.get("Name"), "Duration", m.get("Duration"), "Image", m.get("Image"),
+                        "Url", m.get("Url"), "Type", m.get("Type"), "DurationExceptionFlag", "N", "NewSongAddedFlag", "N"))
+                .collect(Collectors.toList());
+    }
+
     /** A music item of the catalogue in the playlist item shape, or null. */
     static Object song(String id) {
         return catalogue().stream().filter(m -> m.get("value").equals(id)).findFirst().orElse(null);
@@ -368,13 +458,33 @@ public final class SessionEndpoints {
 
     /** Ends a session once: it is counted, and the summary the confirmation screen shows is returned. */
     private static Object end(Req r) {
+        return end(r, null);
+    }
+
+    /** Ends a lite session, which sends no Duration: the time from its start to EndTime, less the time paused. */
+    private static Object endLite(Req r) {
+        Session x = byId(r.p("SessionId"));
+        if (x == null) return fail("Unknown session");
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        long secs;
+        try {
+            secs = java.time.Duration.between(java.time.LocalDateTime.parse(x.startTime, f), java.time.LocalDateTime.parse(r.p("EndTime"), f)).getSeconds();
+        } catch (RuntimeException e) {
+            return fail("Enter a valid end time");
+        }
+        secs -= Math.max(0, minutes(r.p("PauseDuration")));
+        return end(r, (int) Math.round(Math.max(0, secs) / 60.0));
+    }
+
+    private static Object end(Req r, Integer givenMinutes) {
         Session x = byId(r.p("SessionId"));
         if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
         if (!x.ended) {
             x.ended = true;
             // Breathwork (and its video form) sends its Duration in seconds; the other players send minutes.
             boolean seconds = String.valueOf(x.name).toLowerCase().startsWith("breathwork");
-            x.durationMinutes = Math.max(0, seconds ? (int) Math.round(Math.max(0, minutes(r.p("Duration"))) / 60.0) : minutes(r.p("Duration")));
+            x.durationMinutes = givenMinutes != null ? givenMinutes
+                    : Math.max(0, seconds ? (int) Math.round(Math.max(0, minutes(r.p("Duration"))) / 60.0) : minutes(r.p("Duration")));
             if (!r.p("EndTime").isEmpty()) x.endTime = r.p("EndTime");
         }
         if (!r.p("JourneyReview").isEmpty()) {
@@ -388,7 +498,7 @@ public final class SessionEndpoints {
                 "hoursTitle", "", "highlightHoursTitle", List.of(), "durationTitle", "", "streakTitle", "", "streakDesc", "",
                 "items", List.of(), "buttonText", "Share", "closeButtonText", "Done", "shareSubject", "", "shareText", "",
                 "treeStreak", obj("title", "", "description", "", "highlightDescription", List.of()));
-        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today),
+        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "ShowEndScreen", "Y",
                 "UserStreak", "1", "Quotes", "", "Confirmations", List.of(page));
     }
 }
