@@ -114,7 +114,7 @@ public final class SessionEndpoints {
                 secs += Math.max(0, minutes(String.valueOf(m.get("Duration"))));
             }
             users.add(obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "TrackersEnableFlag", "N",
-                    "TotalDuration", String.valueOf(secs), "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png",
+                    "TotalDuration", String.format("%d:%02d", secs / 60, secs % 60), "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png",
                     "ThumbnailImage", images.isEmpty() ? "" : images.get(0), "MusicImage", images, "MusicIds", ids, "DetailsJson", p.songs,
                     "Count", String.valueOf(p.songs.size())));
         }
