@@ -57,6 +57,16 @@ final class ContentEndpoints {
                 "GridWidth", "", "GridType", "SQUARE", "SeeAllText", "", "Sections", tiles);
     }
 
+    /** A content section's items as tiles of one type, their id, title, subtitle and image read under the given keys. */
+    private static java.util.List<Object> tiles(String section, String id, String title, String subTitle, String image, String type) {
+        java.util.List<Object> tiles = new java.util.ArrayList<>();
+        for (JsonElement e : list(section)) {
+            JsonObject o = e.getAsJsonObject();
+            tiles.add(tile(Store.str(o, id), Store.str(o, title), Store.str(o, subTitle), Store.str(o, image), type, "N", ""));
+        }
+        return tiles;
+    }
+
     /** The journeys as tiles, each with the user's JoinFlag. */
     private static java.util.List<Object> journeyTiles(String userId) {
         java.util.List<Object> tiles = new java.util.ArrayList<>();
@@ -71,23 +81,10 @@ final class ContentEndpoints {
     static void register() {
         // The Explore tab: the journeys, the guided meditations, the collections and the practices, from the content kept.
         route("explore/getexploredata", r -> {
-            java.util.List<Object> guided = new java.util.ArrayList<>(), collections = new java.util.ArrayList<>(), practices = new java.util.ArrayList<>();
-            for (JsonElement e : list("guided")) {
-                JsonObject o = e.getAsJsonObject();
-                guided.add(tile(Store.str(o, "Id"), Store.str(o, "Name"), Store.str(o, "DurationTxt"), Store.str(o, "Image"), "GuidedMusic", "N", ""));
-            }
-            for (JsonElement e : list("collections")) {
-                JsonObject o = e.getAsJsonObject();
-                collections.add(tile(Store.str(o, "Id"), Store.str(o, "Name"), Store.str(o, "Description"), Store.str(o, "Image"), "Collection", "N", ""));
-            }
-            for (JsonElement e : list("mudras")) {
-                JsonObject o = e.getAsJsonObject();
-                practices.add(tile(Store.str(o, "Id"), Store.str(o, "Name"), Store.str(o, "SubTitle"), Store.str(o, "Image"), "Mudras", "N", ""));
-            }
-            for (JsonElement e : list("breathwork")) {
-                JsonObject o = e.getAsJsonObject();
-                practices.add(tile(Store.str(o, "id"), Store.str(o, "name"), Store.str(o, "subText"), Store.str(o, "image"), "Breathwork", "N", ""));
-            }
+            java.util.List<Object> guided = tiles("guided", "Id", "Name", "DurationTxt", "Image", "GuidedMusic");
+            java.util.List<Object> collections = tiles("collections", "Id", "Name", "Description", "Image", "Collection");
+            java.util.List<Object> practices = tiles("mudras", "Id", "Name", "SubTitle", "Image", "Mudras");
+            practices.addAll(tiles("breathwork", "id", "name", "subText", "image", "Breathwork"));
             practices.add(tile("JOURNEYS", "All journeys", "", "", "Journeys", "N", ""));
             java.util.List<Object> rows = new java.util.ArrayList<>();
             if (r.p("JourneyFlag").equals("Y")) rows.add(row("", "SLIDER", "", "1", journeyTiles(r.p("UserId"))));
