@@ -20,24 +20,26 @@ public final class SessionEndpoints {
 
     /** A meditation session as the stand-in keeps it. */
     public static final class Session {
-        public String id, userId, musicId, name, startTime, endTime = "";
+        public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "";
         public int durationMinutes;
         public boolean ended, manual;
     }
 
     /** A user's playlist: its songs are the music items as the playlist screens read them. */
     static final class Playlist {
-        String id, ownerId, name, description = "", privacy = "";
+        String id, ownerId, name, description = "", privacy = "", copiedFrom = "";
         List<Object> songs = new CopyOnWriteArrayList<>();
     }
 
     private static final List<Session> SESSIONS = new CopyOnWriteArrayList<>();
     private static final Map<String, Playlist> PLAYLISTS = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Each user's favourite songs: music id to its ShortCutId. */
+    private static final Map<String, Map<String, String>> FAVOURITES = new java.util.concurrent.ConcurrentHashMap<>();
     private static int nextId = 5000;
     private static volatile boolean seeded;
 
     /** The seeded playlists (data-sess.json "playlists": Id, UserId, Name, Songs), read at first use. */
-    private static synchronized void seed() {
+    static synchronized void seed() {
         if (seeded) return;
         seeded = true;
         com.google.gson.JsonElement all = s().section("playlists");
@@ -52,17 +54,25 @@ public final class SessionEndpoints {
             PLAYLISTS.put(p.id, p);
         }
         media(s().section("music"));
+        for (String section : new String[] {"guided", "mudras"}) media(s().section(section));
+        route("silence.mp3", r -> SILENCE);
     }
+
+    /** A second of silence (the playlist player's filler between songs). */
+    private static final byte[] SILENCE = "ID3 silence ".repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     /** The media files the players and downloads fetched (paths on the media host). */
     public static final java.util.Set<String> FETCHED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** The media host serves a few bytes at each listed item's Url once the list has been handed out. */
+    /** The media host serves a few bytes at each listed item's Url (and VideoUrl) once the list has been handed out. */
     static com.google.gson.JsonElement media(com.google.gson.JsonElement items) {
         for (com.google.gson.JsonElement e : items.getAsJsonArray()) {
-            String path = java.net.URI.create(Store.str(e.getAsJsonObject(), "Url")).getPath().substring(1);
-            byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            route(path, r -> { FETCHED.add(path); return bytes; });
+            for (String key : new String[] {"Url", "VideoUrl"}) {
+                if (Store.str(e.getAsJsonObject(), key).isEmpty()) continue;
+                String path = java.net.URI.create(Store.str(e.getAsJsonObject(), key)).getPath().substring(1);
+                byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                route(path, r -> { FETCHED.add(path); return bytes; });
+            }
         }
         return items;
     }
@@ -74,7 +84,43 @@ public final class SessionEndpoints {
         return p == null ? null : obj("Name", p.name, "Songs", p.songs.stream().map(o -> ((Map<?, ?>) o).get("value")).collect(Collectors.toList()));
     }
 
+    /** A user's playlists as stored, each as playlist(id) gives it. */
+    public static List<Map<String, Object>> playlists(String userId) {
+        seed();
+        return PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(userId)).map(p -> playlist(p.id)).collect(Collectors.toList());
+    }
+
     private static Store s() { return BackendStub.instance().store; }
+
+    /** Whether the user has already copied the collection into their playlists. */
+    static boolean copied(String userId, String collectionId) {
+        seed();
+        return PLAYLISTS.values().stream().anyMatch(p -> p.ownerId.equals(userId) && p.copiedFrom.equals(collectionId));
+    }
+
+    /** The user's playlists as the playlist list (MyPlayListActivity) and the add-to-playlist screens read them. */
+    static Object myPlaylists(Req r) {
+        seed();
+        String owner = r.p("FriendUserId").isEmpty() ? r.p("UserId") : r.p("FriendUserId");
+        List<Object> users = new ArrayList<>();
+        for (Playlist p : PLAYLISTS.values()) {
+            if (!p.ownerId.equals(owner) || !p.name.toLowerCase().contains(r.p("Keyword").toLowerCase())) continue;
+            List<Object> images = new ArrayList<>(), ids = new ArrayList<>();
+            int secs = 0;
+            for (Object o : p.songs) {
+                Map<?, ?> m = (Map<?, ?>) o;
+                images.add(m.get("Image"));
+                ids.add(m.get("value"));
+                secs += Math.max(0, minutes(String.valueOf(m.get("Duration"))));
+            }
+            users.add(obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "TrackersEnableFlag", "N",
+                    "TotalDuration", String.format("%d:%02d", secs / 60, secs % 60), "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png",
+                    "ThumbnailImage", images.isEmpty() ? "" : images.get(0), "MusicImage", images, "MusicIds", ids, "DetailsJson", p.songs,
+                    "Count", String.valueOf(p.songs.size())));
+        }
+        return ok("Users", r.p("Page").matches("|0|1") ? users : List.of(), "TopSection", List.of(), "Count", String.valueOf(users.size()),
+                "BannersImages", List.of(obj("BannerType", "CREATE_PLAYLISTS", "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png")));
+    }
 
     /** The ended sessions of a user (all users when userId is null): what stats count. */
     public static List<Session> ended(String userId) {
@@ -84,6 +130,7 @@ public final class SessionEndpoints {
     static void register() {
         SESSIONS.clear();
         PLAYLISTS.clear();
+        FAVOURITES.clear();
         FETCHED.clear();
         seeded = false;
         // Routines (SysEndpoints) and collections (ContentEndpoints) share these two paths and are
@@ -100,6 +147,22 @@ public final class SessionEndpoints {
                     "DurationTxt", (secs / 60) + " min", "TotalDuration", String.valueOf(secs), "EditDisableFlag", "N",
                     "MenuHideFlag", "N", "ShareTxt", p.name, "ShortcutAddedFlag", "N",
                     "PresetJson", p.songs.stream().map(SessionEndpoints::presetRow).collect(Collectors.toList()))));
+        });
+        route("playlist/deleteplaylist", r -> {
+            seed();
+            Playlist p = PLAYLISTS.get(r.p("PlaylistId"));
+            if (p == null || !p.ownerId.equals(r.p("UserId"))) return fail("Playlist not found");
+            PLAYLISTS.remove(p.id);
+            return ok();
+        });
+        // Songs by name, one kind (Type) or all: a flat list, or grouped by kind (the streak's song picker).
+        route("music/getsearchmusic", r -> ok("Reminders", found(r), "Count", String.valueOf(found(r).size())));
+        route("music/getsearchallmusic", r -> {
+            Map<Object, List<Object>> byKind = new java.util.LinkedHashMap<>();
+            for (Object o : found(r)) byKind.computeIfAbsent(((Map<?, ?>) o).get("Type"), k -> new ArrayList<>()).add(o);
+            List<Object> groups = new ArrayList<>();
+            byKind.forEach((kind, values) -> groups.add(obj("Title", kind, "Type", kind, "Values", values)));
+            return ok("Reminders", groups, "Count", String.valueOf(groups.size()));
         });
         route("playlist/getmyplaylists", r -> { seed(); return ok("Playlists", PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(r.p("UserId")))
                 .map(p -> obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "Count", String.valueOf(p.songs.size())))
@@ -119,30 +182,141 @@ public final class SessionEndpoints {
             Map<?, ?> m = (Map<?, ?>) song(r.p("MusicId"));
             if (m == null) return null;
             String secs = String.valueOf(m.get("Duration"));
+            String favourite = FAVOURITES.getOrDefault(r.p("UserId"), Map.of()).get(r.p("MusicId"));
             return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", secs,
                     "DurationTxt", (minutes(secs) / 60) + " mins", "AndroidUrl", m.get("Url"), "Image", m.get("Image"), "Author", m.get("Author"),
-                    "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N", "ShortCutFlag", "N",
+                    "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N",
+                    "ShortCutFlag", favourite == null ? "N" : "Y", "ShortCutId", favourite == null ? "" : favourite,
                     "DashboardShortcut", "N", "LyricsFlag", "N", "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
                     "BgImage", m.get("Image"), "YogiItems", List.of()), "LanguagesAvailable", List.of());
         });
         route("music/getbackgroundmusic", r -> obj("StatusCode", "0", "Response",
                 obj("success", "Y", "MusicInfo", media(s().section("background_music")), "ReminderInfo", media(s().section("ending_bells"))),
                 "ReqData", List.of(obj("Selected", "N"))));
+        // The music a session may play under a guided meditation: the catalogue's music.
+        route("music/getmeditationmusic", r -> {
+            seed();
+            List<Object> music = catalogue().stream().filter(m -> "music".equals(m.get("Type"))).map(m -> obj("Id", m.get("value"), "Name", m.get("Name"),
+                    "Duration", m.get("Duration"), "Type", "music", "Image", m.get("Image"), "MusicIcon", m.get("Image"), "BackgroundImage", m.get("Image"),
+                    "SubTitle", "", "Url", m.get("Url"), "NewSongAddedFlag", "N", "LoopFlag", "Y", "DurationExceptionFlag", "N")).collect(Collectors.toList());
+            return ok("Reminders", music);
+        });
+        // What the user played last (their ended sessions' music, newest first, each once).
+        route("music/recentlyplayed", r -> {
+            List<Object> details = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            List<Session> done = ended(r.p("UserId"));
+            for (int i = done.size() - 1; i >= 0; i--) {
+                Map<?, ?> m = (Map<?, ?>) song(String.valueOf(done.get(i).musicId));
+                if (m == null || !seen.add(String.valueOf(m.get("value")))) continue;
+                details.add(obj("Id", m.get("value"), "Type", "MUSIC", "IsLocked", "N", "Name", m.get("Name"), "Image", m.get("Image"),
+                        "DurationTxt", (minutes(String.valueOf(m.get("Duration"))) / 60) + " min", "EventName", ""));
+            }
+            return obj("Meta", "200", "response", obj("success", "Y", "Details", details, "Size", String.valueOf(details.size()), "PageTitle", "Recently played"));
+        });
+        // A song marked as a favourite (its ShortCutId is what removes it again); song details show the mark.
+        route("music/addfavourites", r -> {
+            if (r.p("UserId").isEmpty() || song(r.p("MusicId")) == null) return fail("Unknown music");
+            String id = FAVOURITES.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.ConcurrentHashMap<>())
+                    .computeIfAbsent(r.p("MusicId"), k -> { synchronized (SESSIONS) { return String.valueOf(nextId++); } });
+            return ok("ShortCutId", id);
+        });
+        route("music/removefavourites", r -> {
+            Map<String, String> mine = FAVOURITES.getOrDefault(r.p("UserId"), Map.of());
+            return mine.values().remove(r.p("ShortCutId")) ? ok() : fail("Not found");
+        });
         route("session/getemojiicons", r -> ok("Icons", s().section("emoji_icons")));
         route("session/createsession", r -> {
             if (r.p("UserId").isEmpty()) return fail("Please log in");
             Session x = start(r.p("UserId"), r.p("StartTime"));
             x.musicId = r.p("MusicId");
-            x.name = r.p("MusicType");
+            x.name = r.p("MusicType").isEmpty() ? r.p("MusicCategory") : r.p("MusicType");
             return ok("SessionId", x.id, "JourneySessionId", "");
         });
-        route("session/endintersession", r -> {
+        BackendStub.Handler interEnd = r -> {
             Session x = byId(r.p("SessionId"));
             if (x == null) return fail("Unknown session");
             x.endTime = r.p("EndTime");
             return ok();
-        });
+        };
+        route("session/endintersession", interEnd);
+        route("v1/public/session/endintersession", interEnd);
         route("session/endsession", SessionEndpoints::end);
+        // The player's own end (auto-complete at the planned length), a live event's video and the lite session's end.
+        route("session/endautocompletesession", SessionEndpoints::end);
+        route("session/endlivesession", SessionEndpoints::end);
+        route("session/endlitesession", SessionEndpoints::endLite);
+        // A session left unfinished (the app closed mid-session) is dropped; an ended one stays counted.
+        route("session/cancelsession", r -> {
+            Session x = byId(r.p("Id"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
+            if (!x.ended) SESSIONS.remove(x);
+            return ok();
+        });
+        route("session/addnotes", r -> {
+            Session x = byId(r.p("SessionId"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
+            x.notes = r.p("Notes");
+            return ok();
+        });
+        // A timeline entry is an ended session: deleting it takes it out of what is counted.
+        route("session/deletetimeline", r -> {
+            Session x = byId(r.p("TimelineId"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Not found");
+            SESSIONS.remove(x);
+            return ok();
+        });
+        route("v1/public/session/endsession", SessionEndpoints::end);
+        // Sessions kept on the device while offline, sent together when the network returns: each is counted once.
+        route("session/addbulksession", r -> {
+            com.google.gson.JsonObject in = com.google.gson.JsonParser.parseString(r.p("JsonInput")).getAsJsonObject();
+            String user = Store.str(in, "UserId");
+            if (user.isEmpty()) return fail("Please log in");
+            for (String list : new String[] {"AddSessions", "PlaylistSessions"}) {
+                if (!in.has(list)) continue;
+                for (com.google.gson.JsonElement e : in.getAsJsonArray(list)) {
+                    com.google.gson.JsonObject o = e.getAsJsonObject();
+                    Session x = byId(Store.str(o, "SessionId"));
+                    if (x == null || !x.userId.equals(user)) {
+                        x = start(user, Store.str(o, "StartTime"));
+                        x.musicId = Store.str(o, "MusicId");
+                        x.name = Store.str(o, "MusicType").isEmpty() ? Store.str(o, "MusicCategory") : Store.str(o, "MusicType");
+                    }
+                    if (x.ended) continue;
+                    x.ended = true;
+                    x.durationMinutes = Math.max(0, minutes(Store.str(o, "Duration")));
+                    x.endTime = Store.str(o, "EndTime");
+                    x.notes = Store.str(o, "Notes");
+                }
+            }
+            return ok();
+        });
+        // Copies a collection into the user's playlists (a subscriber's "Add to playlist"); once copied, the
+        // collection's CopyPlaylistFlag is "N" for that user.
+        route("playlist/copyplaylists", r -> {
+            seed();
+            if (r.p("UserId").isEmpty()) return fail("Please log in");
+            if (copied(r.p("UserId"), r.p("PlaylistId"))) return fail("Already in your playlists");
+            for (com.google.gson.JsonElement e : s().section("collections").getAsJsonArray()) {
+                com.google.gson.JsonObject c = e.getAsJsonObject();
+                if (!Store.str(c, "Id").equals(r.p("PlaylistId"))) continue;
+                Playlist p = new Playlist();
+                synchronized (PLAYLISTS) { p.id = String.valueOf(nextId++); }
+                p.ownerId = r.p("UserId");
+                p.name = Store.str(c, "Name");
+                p.description = Store.str(c, "Description");
+                p.copiedFrom = Store.str(c, "Id");
+                for (com.google.gson.JsonElement preset : c.getAsJsonArray("PresetJson")) {
+                    for (com.google.gson.JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
+                        Object song = song(Store.str(m.getAsJsonObject(), "MusicId"));
+                        if (song != null) p.songs.add(song);
+                    }
+                }
+                PLAYLISTS.put(p.id, p);
+                return ok("PlaylistId", p.id);
+            }
+            return fail("Collection not found");
+        });
         route("CloseAutoCloseSession", r -> ok());
         route("session/createmanualsession", r -> {
             int minutes = minutes(r.p("Duration"));
@@ -229,14 +403,46 @@ public final class SessionEndpoints {
         return row;
     }
 
-    /** A music item of the catalogue (data-sess.json "music") in the playlist item shape. */
+    /** The catalogue's songs whose name holds Keyword and whose kind is Type (any kind when Type is empty), as the search lists read them. */
+    private static List<Object> found(Req r) {
+        seed();
+        String kind = r.p("Type").toLowerCase(), word = r.p("Keyword").toLowerCase();
+        return catalogue().stream().filter(m -> kind.isEmpty() || kind.startsWith(String.valueOf(m.get("Type"))))
+                .filter(m -> String.valueOf(m.get("Name")).toLowerCase().contains(word))
+                .map(m -> (Object) obj("Id", m.get("value"), "Name", m.get("Name"), "Duration", m.get("Duration"), "Image", m.get("Image"),
+                        "Url", m.get("Url"), "Type", m.get("Type"), "DurationExceptionFlag", "N", "NewSongAddedFlag", "N"))
+                .collect(Collectors.toList());
+    }
+
+    /** A music item of the catalogue in the playlist item shape, or null. */
     static Object song(String id) {
-        com.google.gson.JsonElement all = s().section("music");
-        if (all == null) return null;
-        for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
-            if (Store.str(e.getAsJsonObject(), "value").equals(id)) return BackendStub.GSON.fromJson(e, Map.class);
+        return catalogue().stream().filter(m -> m.get("value").equals(id)).findFirst().orElse(null);
+    }
+
+    /**
+     * The songs of the catalogue in the playlist item shape: data-sess.json "music", the background music
+     * (keyed "ID") and content's guided meditations (keyed "Id", Duration in seconds).
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> catalogue() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        com.google.gson.JsonElement music = s().section("music");
+        if (music != null) for (com.google.gson.JsonElement e : music.getAsJsonArray()) out.add(BackendStub.GSON.fromJson(e, Map.class));
+        for (String[] section : new String[][] {{"background_music", "ID", "music"}, {"guided", "Id", "guided"}}) {
+            com.google.gson.JsonElement all = s().section(section[0]);
+            if (all == null) continue;
+            for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
+                com.google.gson.JsonObject o = e.getAsJsonObject();
+                String id = Store.str(o, section[1]), image = Store.str(o, o.has("Image") ? "Image" : "MusicIcon");
+                Map<String, Object> details = obj("Name", Store.str(o, "Name"), "Author", Store.str(o, "Author"), "Duration", Store.str(o, "Duration"),
+                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "");
+                Map<String, Object> m = obj("value", id, "Value", id, "MusicId", id, "Type", section[2], "ActualDuration", Store.str(o, "Duration"));
+                m.putAll(details);
+                m.put("MusicDetails", List.of(details));
+                out.add(m);
+            }
         }
-        return null;
+        return out;
     }
 
     private static Session start(String userId, String startTime) {
@@ -265,12 +471,38 @@ public final class SessionEndpoints {
 
     /** Ends a session once: it is counted, and the summary the confirmation screen shows is returned. */
     private static Object end(Req r) {
+        return end(r, null);
+    }
+
+    /** Ends a lite session, which sends no Duration: the time from its start to EndTime, less the time paused. */
+    private static Object endLite(Req r) {
+        Session x = byId(r.p("SessionId"));
+        if (x == null) return fail("Unknown session");
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        long secs;
+        try {
+            secs = java.time.Duration.between(java.time.LocalDateTime.parse(x.startTime, f), java.time.LocalDateTime.parse(r.p("EndTime"), f)).getSeconds();
+        } catch (RuntimeException e) {
+            return fail("Enter a valid end time");
+        }
+        secs -= Math.max(0, minutes(r.p("PauseDuration")));
+        return end(r, (int) Math.round(Math.max(0, secs) / 60.0));
+    }
+
+    private static Object end(Req r, Integer givenMinutes) {
         Session x = byId(r.p("SessionId"));
         if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
         if (!x.ended) {
             x.ended = true;
-            x.durationMinutes = Math.max(0, minutes(r.p("Duration")));
+            // Breathwork (and its video form) sends its Duration in seconds; the other players send minutes.
+            boolean seconds = String.valueOf(x.name).toLowerCase().startsWith("breathwork");
+            x.durationMinutes = givenMinutes != null ? givenMinutes
+                    : Math.max(0, seconds ? (int) Math.round(Math.max(0, minutes(r.p("Duration"))) / 60.0) : minutes(r.p("Duration")));
             if (!r.p("EndTime").isEmpty()) x.endTime = r.p("EndTime");
+        }
+        if (!r.p("JourneyReview").isEmpty()) {
+            x.journeyId = r.p("JourneyId");
+            x.journeyReview = r.p("JourneyReview");
         }
         int today = ended(x.userId).stream().mapToInt(e -> e.durationMinutes).sum();
         String mins = x.durationMinutes + " minutes", todayMins = today + " minutes";
@@ -279,7 +511,7 @@ public final class SessionEndpoints {
                 "hoursTitle", "", "highlightHoursTitle", List.of(), "durationTitle", "", "streakTitle", "", "streakDesc", "",
                 "items", List.of(), "buttonText", "Share", "closeButtonText", "Done", "shareSubject", "", "shareText", "",
                 "treeStreak", obj("title", "", "description", "", "highlightDescription", List.of()));
-        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today),
+        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "ShowEndScreen", "Y",
                 "UserStreak", "1", "Quotes", "", "Confirmations", List.of(page));
     }
 }

@@ -58,7 +58,7 @@ public class DownloadTest {
         Network wifi = cm.getActiveNetwork();
         shadowOf(cm).setActiveNetworkInfo(null);
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(wifi);
-        d.tap("id:album_banner");
+        d.tap("id:albumBanner");
         d.follow(1);
         d.tap("id:preview");
         Field f = SongDetailsActivity.class.getDeclaredField("mediaPlayer");
