@@ -6,18 +6,56 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import java.io.File;
 import java.util.List;
 
-/** A logged-in user's driver on a device: notification permission. */
+/** A logged-in user's driver on a device (notification permission), and the ways a user opens a screen: Home's menu, a link. */
 final class Sys {
     static ScreenDriver driver(String userId) {
         new Prefs(ScreenDriver.app()).setUserToken(userId);
         ScreenDriver d = new ScreenDriver(new File("target/screens/sys"), 3);
         shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         return d;
+    }
+
+    /** The seeded user (Test User, 1000; Home is built for a user the stand-in knows), logged in for the full app, starts it from the launcher and comes to Home. */
+    static ScreenDriver home() throws Exception {
+        new Prefs(ScreenDriver.app()).setAdvanced("Y");
+        ScreenDriver d = driver("1000");
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        return d;
+    }
+
+    /** Opens Home's drawer menu, taps the item of that title (scrolled to) and comes to the screen it opens. */
+    static void menu(ScreenDriver d, String title) throws Exception {
+        d.tap("id:layoutMenu");
+        d.show();
+        RecyclerView menu = d.current.findViewById(R.id.recyler_menu_View);
+        for (int scrolls = 0; scrolls < 20; scrolls++, menu.scrollBy(0, menu.getHeight())) {
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                if (title.equals(((TextView) menu.getChildAt(i).findViewById(R.id.txt_list)).getText().toString())) {
+                    menu.getChildAt(i).performClick();
+                    d.run(3);
+                    d.follow(1);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No menu item " + title);
+    }
+
+    /** Opens a link of the app's scheme, as a tap on it in another app or a push does, and comes to the screen it routes to. */
+    static void link(ScreenDriver d, String link) throws Exception {
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        d.follow(1);
     }
 
     static List<Notification> notifications() {
