@@ -1,8 +1,8 @@
 package com.milerex.tracker.android.sys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import com.milerex.tracker.android.aol.courses.ui.CoursesLandingActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubs.backend.BackendStub;
 
-/** Courses: the landing page shows the course sections the backend sends. */
+/** Courses, from Home's menu: a course's landing page shows the course sections the backend sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CoursesTest {
@@ -23,8 +23,11 @@ public class CoursesTest {
 
     @Test
     public void courseLandingShowsItsSections() throws Exception {
-        ScreenDriver d = Sys.driver("8100");
-        d.launch(new Intent(ScreenDriver.app(), CoursesLandingActivity.class));
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Courses");
+        d.tap("text:Happiness Program");
+        d.follow(1);
+        assertEquals(CoursesLandingActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Happiness Program"));
     }
 }
