@@ -35,9 +35,10 @@ public class CourseLocationTest {
     }
 
     private static ScreenDriver toLocationScreen() throws Exception {
-        ScreenDriver d = Sys.driver("8300");
-        // As the home menu opens the courses: the course list, then a course's landing page.
-        d.launch(new Intent(ScreenDriver.app(), CourseListLandingActivity.class));
+        // Home's menu opens the courses: the course list, then a course's landing page.
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Courses");
+        assertEquals(CourseListLandingActivity.class, d.current.getClass());
         d.tap("text:Happiness Program");
         Intent landing = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(CoursesLandingActivity.class.getName(), landing.getComponent().getClassName());
