@@ -32,14 +32,17 @@ public class LiveEventsTest {
         BackendStub.start();
     }
 
-    private static Intent upcomingEvents() {
-        return new Intent(ScreenDriver.app(), LiveEventActivity.class).putExtra("preferred_tab_type", "Gurudev");
+    /** Home's menu opens the upcoming events (on the "Gurudev" tab). */
+    private static ScreenDriver upcomingEvents() throws Exception {
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Upcoming events");
+        assertEquals(LiveEventActivity.class, d.current.getClass());
+        return d;
     }
 
     @Test
     public void registeringForAnUpcomingEventOffersItsCancel() throws Exception {
-        ScreenDriver d = Sys.driver("8200");
-        d.launch(upcomingEvents());
+        ScreenDriver d = upcomingEvents();
         assertTrue(d.texts().toString(), d.texts().contains("Sunday Satsang"));
         d.tap("text:Register");
         d.run(3);
@@ -52,8 +55,7 @@ public class LiveEventsTest {
 
     @Test
     public void joiningADirectLiveEventOpensTheZoomMeeting() throws Exception {
-        ScreenDriver d = Sys.driver("8201");
-        d.launch(upcomingEvents());
+        ScreenDriver d = upcomingEvents();
         d.tap("text:Join Now");
         Intent zoom = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals("com.sattva.zoom.ui.ZoomLiveActivity", zoom.getComponent().getClassName());
@@ -63,8 +65,7 @@ public class LiveEventsTest {
 
     @Test
     public void premiumEventStaysLockedForAnUnpaidUser() throws Exception {
-        ScreenDriver d = Sys.driver("8203");
-        d.launch(upcomingEvents());
+        ScreenDriver d = upcomingEvents();
         d.tap("text:Join Premium");
         Intent paywall = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(RevenueCatSubscriptionActivity.class.getName(), paywall.getComponent().getClassName());
@@ -76,8 +77,9 @@ public class LiveEventsTest {
 
     @Test
     public void liveSessionJoinOpensItsVideo() throws Exception {
-        ScreenDriver d = Sys.driver("8202");
-        d.launch(new Intent(ScreenDriver.app(), LiveVideoLandingActivity.class));
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Live video");
+        assertEquals(LiveVideoLandingActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Full Moon Live"));
         d.tap("text:Join Now");
         Intent video = shadowOf(ScreenDriver.app()).getNextStartedActivity();
