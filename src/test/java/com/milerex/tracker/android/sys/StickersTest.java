@@ -32,8 +32,8 @@ public class StickersTest {
     @Test
     public void downloadedPackIsAnsweredByTheStickerProvider() throws Exception {
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true);
-        ScreenDriver d = Sys.driver("7200");
-        d.launch(new Intent(ScreenDriver.app(), StickersListActivity.class));
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Stickers");
         assertTrue(d.texts().toString(), d.texts().contains("Calm Faces"));
         d.tap("id:rlAddToWhatsApp");
         Intent download = shadowOf(ScreenDriver.app()).getNextStartedService();
@@ -55,8 +55,9 @@ public class StickersTest {
 
     @Test
     public void withoutSubscriptionAddingAPackOpensTheSubscriptionScreen() throws Exception {
-        ScreenDriver d = Sys.driver("7201");
-        d.launch(new Intent(ScreenDriver.app(), StickersListActivity.class));
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Stickers");
+        assertEquals(StickersListActivity.class, d.current.getClass());
         d.tap("id:rlAddToWhatsApp");
         for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; ) {
             assertTrue(i.getComponent() == null || !i.getComponent().getClassName().equals(DownloadStickersIntentService.class.getName()));
