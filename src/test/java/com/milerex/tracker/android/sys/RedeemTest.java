@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.milerex.tracker.android.R;
@@ -26,7 +25,8 @@ public class RedeemTest {
     }
 
     private static Dialog redeem(ScreenDriver d, String code) throws Exception {
-        d.launch(new Intent(ScreenDriver.app(), RedeemActivity.class));
+        Sys.menu(d, "Redeem a code");
+        assertEquals(RedeemActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.redeemEditText)).setText(code);
         d.tap("id:redeemBtn");
         return ShadowDialog.getLatestDialog();
@@ -34,7 +34,7 @@ public class RedeemTest {
 
     @Test
     public void goodCodeIsRedeemedAndListed() throws Exception {
-        ScreenDriver d = Sys.driver("7600");
+        ScreenDriver d = Sys.home();
         Dialog ok = redeem(d, "calm2026");
         assertEquals("Awesome", ((TextView) ok.findViewById(R.id.tvDialogTitle)).getText().toString());
         ok.findViewById(R.id.btnConfirm).performClick();
@@ -44,7 +44,7 @@ public class RedeemTest {
 
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        ScreenDriver d = Sys.driver("7601");
+        ScreenDriver d = Sys.home();
         Dialog refused = redeem(d, "NOPE1");
         assertEquals("Oops", ((TextView) refused.findViewById(R.id.tvDialogTitle)).getText().toString());
     }
