@@ -26,10 +26,18 @@ public class RoutinesTest {
         BackendStub.start();
     }
 
+    /** Home's routines card opens the user's routines. */
+    private static ScreenDriver routines() throws Exception {
+        ScreenDriver d = Sys.home();
+        d.tap("text:All routines");
+        d.follow(1);
+        assertEquals(MyRoutinesActivity.class, d.current.getClass());
+        return d;
+    }
+
     @Test
     public void routineListedOpensItsDetails() throws Exception {
-        ScreenDriver d = Sys.driver("7400");
-        d.launch(new Intent(ScreenDriver.app(), MyRoutinesActivity.class));
+        ScreenDriver d = routines();
         assertTrue(d.texts().toString(), d.texts().contains("Morning Calm"));
         d.tap("text:Morning Calm");
         Intent details = shadowOf(d.current).getNextStartedActivity();
@@ -39,8 +47,7 @@ public class RoutinesTest {
 
     @Test
     public void routineCreatedFromTheSheetOpensAndIsListed() throws Exception {
-        ScreenDriver d = Sys.driver("7401");
-        d.launch(new Intent(ScreenDriver.app(), MyRoutinesActivity.class));
+        ScreenDriver d = routines();
         d.tap("text:Create routine");
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) d.current).getSupportFragmentManager().getFragments().get(0);
         ((EditText) sheet.getDialog().findViewById(R.id.edtRoutineName)).setText("Night Wind-down");
@@ -48,7 +55,7 @@ public class RoutinesTest {
         d.run(3);
         Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
-        d.launch(new Intent(ScreenDriver.app(), MyRoutinesActivity.class));
+        d = routines();
         assertTrue(d.texts().toString(), d.texts().contains("Night Wind-down"));
     }
 }
