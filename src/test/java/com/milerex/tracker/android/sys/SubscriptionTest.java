@@ -3,11 +3,8 @@ package com.milerex.tracker.android.sys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.milerex.tracker.android.billing.ui.SubscriptionActivity;
-import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import org.junit.BeforeClass;
@@ -26,11 +23,14 @@ public class SubscriptionTest {
 
     @Test
     public void subscriptionScreenShowsPlansAndLeavesTheUserUnpaid() throws Exception {
-        ScreenDriver d = Sys.driver("7700");
-        d.launch(new Intent(ScreenDriver.app(), SubscriptionActivity.class).putExtra("navigate_to", "show_dash"));
+        // An unpaid user's "Add a session" in Home's menu opens the subscription screen.
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Add a session");
+        assertEquals(SubscriptionActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Best deal", "One time")));
         d.tap("id:close");
-        assertEquals(Home.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        // Closed, it finishes and the user is back on Home.
+        assertTrue(d.current.isFinishing());
         assertFalse(new Prefs(ScreenDriver.app()).getPurchaseFlag());
     }
 }
