@@ -26,7 +26,8 @@ public class ReceiversTest {
     @Test
     public void bootCompletedSetsTheStoredRemindersAlarmsAgain() throws Exception {
         ScreenDriver d = Sys.driver("7100");
-        d.launch(new Intent(ScreenDriver.app(), RemindersListActivity.class));
+        Sys.link(d, "sattva://reminders");
+        assertEquals(RemindersListActivity.class, d.current.getClass());
         AlarmManager am = (AlarmManager) ScreenDriver.app().getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager alarms = shadowOf(am);
         // The device restarts: its alarms are gone, the app's stored reminders stay.
