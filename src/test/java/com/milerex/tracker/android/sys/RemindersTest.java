@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.content.Context;
-import android.content.Intent;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -41,7 +40,11 @@ public class RemindersTest {
     /** Adds an every-day reminder at the wheels' 1:00 AM and follows the app back to the list. */
     private ScreenDriver createReminder(String user, String name) throws Exception {
         ScreenDriver d = Sys.driver(user);
-        d.launch(new Intent(ScreenDriver.app(), AddReminderActivity.class));
+        // The app's reminders link opens the list; its add button the add screen.
+        Sys.link(d, "sattva://reminders");
+        d.tap("id:txtAddReminders");
+        d.follow(1);
+        assertEquals(AddReminderActivity.class, d.current.getClass());
         ListView days = d.current.findViewById(R.id.reminder_list);
         days.performItemClick(null, 0, 0);
         ((EditText) d.current.findViewById(R.id.reminder_name)).setText(name);
