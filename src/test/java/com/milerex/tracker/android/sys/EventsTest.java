@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.sys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,11 @@ public class EventsTest {
 
     @Test
     public void eventFromHomeShowsItsDetails() throws Exception {
-        ScreenDriver d = Sys.driver("8100");
-        d.launch(BlissEventsActivity.Companion.intentForEvent(ScreenDriver.app(), "501"));
+        // Home's upcoming events card features the event; a tap opens its page.
+        ScreenDriver d = Sys.home();
+        d.tap("text:Full Moon Meditation");
+        d.follow(1);
+        assertEquals(BlissEventsActivity.class, d.current.getClass());
         d.run(3);
         // The page shows a spinner until event 501 is in the loaded list; found, its bar offers the livestream
         // to a user who holds no pass.
