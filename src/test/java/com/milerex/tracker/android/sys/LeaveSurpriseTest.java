@@ -42,7 +42,8 @@ public class LeaveSurpriseTest {
         assertEquals(SurpriseSuccessActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
 
         ScreenDriver friend = Sys.driver("7950");
-        friend.launch(new Intent(ScreenDriver.app(), UnlockedSurprisesActivity.class));
+        Sys.link(friend, "sattva://surpriseDetail");
+        assertEquals(UnlockedSurprisesActivity.class, friend.current.getClass());
         assertTrue(friend.texts().toString(), friend.texts().contains("Test User left you a surprise"));
         assertTrue(friend.texts().toString(), friend.texts().contains("See you at the morning sit"));
     }
