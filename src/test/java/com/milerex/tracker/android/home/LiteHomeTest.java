@@ -1,8 +1,8 @@
 package com.milerex.tracker.android.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** The lite home loads its tabs and shows the user's data from the backend. */
+/** The lite home, reached from the launcher, loads its tabs and shows the user's data from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LiteHomeTest {
     @BeforeClass
@@ -22,8 +22,9 @@ public class LiteHomeTest {
     @Test
     public void liteHomeShowsUsersData() throws Exception {
         ScreenDriver d = Phone.driver("1001", "N");
-        d.launch(new Intent(ScreenDriver.app(), LiteDashboardActivity.class));
-        d.show();
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        assertEquals(LiteDashboardActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Hello, Lite User"));
         d.tap("text:Profile");
         d.show();

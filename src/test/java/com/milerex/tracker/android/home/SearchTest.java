@@ -3,7 +3,6 @@ package com.milerex.tracker.android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.Home;
@@ -25,8 +24,8 @@ public class SearchTest {
 
     @Test
     public void searchFromHomeListsMatches() throws Exception {
-        ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(new Intent(ScreenDriver.app(), Home.class));
+        ScreenDriver d = Phone.home("1000");
+        assertEquals(Home.class, d.current.getClass());
         d.tap("id:imgSearch");
         d.follow(1);
         assertEquals(DashboardSearchActivity.class, d.current.getClass());

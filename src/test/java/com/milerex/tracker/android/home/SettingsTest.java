@@ -3,7 +3,6 @@ package com.milerex.tracker.android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
 import com.milerex.tracker.android.utils.Prefs;
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Settings, edit profile and delete account. */
+/** Settings, edit profile and delete account, from Home's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @BeforeClass
@@ -26,13 +25,8 @@ public class SettingsTest {
 
     @Test
     public void themeSettingIsSavedAndKeptOnNextStart() throws Exception {
-        ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(ScreenDriver.launcher());
-        d.follow(3);
-        d.tap("id:layoutMenu");
-        d.show(); // the drawer slides open as it is drawn
-        d.tap("text:Settings");
-        d.follow(1);
+        ScreenDriver d = Phone.home("1000");
+        Phone.menu(d, "Settings");
         d.tap("text:Light Theme");
         d.follow(3);
         assertEquals("LIGHT", BackendStub.instance().store.byId("1000").theme);
@@ -45,8 +39,9 @@ public class SettingsTest {
 
     @Test
     public void editProfileSavesName() throws Exception {
-        ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        ScreenDriver d = Phone.home("1000");
+        Phone.menu(d, "Settings");
+        assertEquals(SettingActivity.class, d.current.getClass());
         d.tap("id:settings_edit");
         d.follow(1);
         assertEquals(EditMyProfile.class, d.current.getClass());
@@ -58,9 +53,8 @@ public class SettingsTest {
     @Test
     public void deleteAccountRemovesUser() throws Exception {
         String user = BackendStub.instance().store.create("Leaving User", "leaving.user@mail.example", "").userId;
-        ScreenDriver d = Phone.driver(user, "Y");
-        new Prefs(ScreenDriver.app()).setDeleteAccountSet(BackendStub.instance().store.section("delete_account_set").toString());
-        d.launch(new Intent(ScreenDriver.app(), SettingActivity.class));
+        ScreenDriver d = Phone.home(user);
+        Phone.menu(d, "Settings");
         d.tap("id:lay_delete_account");
         d.follow(1);
         assertEquals(DeleteAccountActivity.class, d.current.getClass());

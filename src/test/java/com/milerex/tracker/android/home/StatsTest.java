@@ -3,7 +3,6 @@ package com.milerex.tracker.android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Stats and the calendar show the sessions the user has done. */
+/** Stats and the calendar, from Home's menu, show the sessions the user has done. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
     @BeforeClass
@@ -45,21 +44,21 @@ public class StatsTest {
     @Test
     public void statsShowSessionsDone() throws Exception {
         String user = BackendStub.instance().store.create("Stats User", "stats.user@mail.example", "").userId;
-        ScreenDriver d = Phone.driver(user, "Y");
         sessionDone(user, 25);
         sessionDone(user, 12);
-        d.launch(new Intent(ScreenDriver.app(), StatsActivity.class));
-        d.show();
+        ScreenDriver d = Phone.home(user);
+        Phone.menu(d, "Stats");
+        assertEquals(StatsActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("37") && d.texts().contains("2"));
     }
 
     @Test
     public void calendarShowsMinutesOnTheDay() throws Exception {
         String user = BackendStub.instance().store.create("Calendar User", "calendar.user@mail.example", "").userId;
-        ScreenDriver d = Phone.driver(user, "Y");
         sessionDone(user, 21);
-        d.launch(new Intent(ScreenDriver.app(), NewCalendarActivity.class));
-        d.show();
+        ScreenDriver d = Phone.home(user);
+        Phone.menu(d, "Calendar");
+        assertEquals(NewCalendarActivity.class, d.current.getClass());
         GridView grid = d.current.findViewById(R.id.gridview);
         List<String> cells = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {

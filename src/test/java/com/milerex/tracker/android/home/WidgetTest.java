@@ -44,9 +44,10 @@ public class WidgetTest {
 
     @Test
     public void shortcutsListOpensTheSongItNames() throws Exception {
-        ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(new Intent(ScreenDriver.app(), ShortcutViewActivity.class));
-        d.show();
+        ScreenDriver d = Phone.home("1000");
+        d.tap("text:All shortcuts");
+        d.follow(1);
+        assertEquals(ShortcutViewActivity.class, d.current.getClass());
         RecyclerView list = d.current.findViewById(R.id.recyclerView);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Morning calm", ((TextView) row.findViewById(R.id.txt_shortcut_title)).getText().toString());
