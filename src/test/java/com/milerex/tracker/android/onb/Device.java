@@ -1,5 +1,7 @@
 package com.milerex.tracker.android.onb;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.milerex.tracker.android.start.ScreenDriver;
 import java.io.File;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -14,6 +16,29 @@ final class Device {
         ShadowChoreographer.setPaused(true);
         // App starts the Facebook SDK on a background thread; on a phone the splash screen gives it that time.
         for (int i = 0; i < 40 && !com.facebook.FacebookSdk.isInitialized(); i++) Thread.sleep(50);
+        return d;
+    }
+
+    /** A new user's way from the launcher to the sign-in flow: the onboarding, its questions skipped, opens it. */
+    static ScreenDriver signIn() throws Exception {
+        ScreenDriver d = driver();
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        tap(d, "Get started");
+        tap(d, "Continue");
+        tap(d, "Skip");
+        tap(d, "Skip");
+        until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        return d;
+    }
+
+    /** The sign-in flow's email step finds the account's password and asks for it (the start's login screen). */
+    static ScreenDriver passwordStep(String email) throws Exception {
+        ScreenDriver d = signIn();
+        Input.type(d, 0, email);
+        tap(d, "Send code");
+        until(d, () -> d.texts().contains("(Password)"));
         return d;
     }
 

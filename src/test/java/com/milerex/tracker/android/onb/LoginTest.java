@@ -1,23 +1,19 @@
 package com.milerex.tracker.android.onb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import com.milerex.tracker.android.NotificationsPermissionActivity;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
-import com.milerex.tracker.android.signup.ui.SignupActivity;
-import com.milerex.tracker.android.startupmenus.Login;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
-/** Log in with email and password on the login screen (a wrong password is refused with the backend's reason), and by email OTP on the sign-in flow. */
+/** From the launcher's onboarding to the sign-in flow: log in with email and password (a wrong password is refused with the backend's reason), and by email OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass
@@ -26,27 +22,26 @@ public class LoginTest {
     }
 
     private static ScreenDriver login(String password) throws Exception {
-        ScreenDriver d = Device.driver();
-        d.launch(new Intent(ScreenDriver.app(), Login.class));
-        Input.type(d, "email", "test.user@mail.example");
-        Input.type(d, "pass", password);
-        d.tap("id:login");
+        ScreenDriver d = Device.passwordStep("test.user@mail.example");
+        Input.type(d, 1, password);
+        Device.tap(d, "Log in");
         return d;
     }
 
     @Test
     public void emailAndPasswordLogIn() throws Exception {
         ScreenDriver d = login("secret123");
+        Device.tap(d, "Not now");
         Device.until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         Prefs prefs = new Prefs(ScreenDriver.app());
         assertEquals(BackendStub.instance().store.byEmail("test.user@mail.example").userId, prefs.getUserToken());
-        assertEquals(NotificationsPermissionActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        // The practice mode chosen in the onboarding (Simple) goes with the account: the lite home opens.
+        assertEquals(LiteDashboardActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void emailOtpLogsInThenOpensTheLiteHome() throws Exception {
-        ScreenDriver d = Device.driver();
-        d.launch(SignupActivity.Companion.newSignupIntent(ScreenDriver.app()));
+        ScreenDriver d = Device.signIn();
         Input.type(d, 0, "lite.user@mail.example");
         Device.tap(d, "Send code");
         Device.until(d, () -> d.texts().contains("Verify"));
@@ -61,8 +56,8 @@ public class LoginTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         ScreenDriver d = login("not-it");
-        Device.until(d, () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Incorrect email or password", ShadowToast.getTextOfLatestToast());
+        Device.until(d, () -> d.texts().contains("Incorrect email or password"));
+        assertTrue(d.texts().toString(), d.texts().contains("Incorrect email or password"));
         assertEquals("", new Prefs(ScreenDriver.app()).getUserToken());
     }
 }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import com.milerex.tracker.android.home.Phone;
 import com.milerex.tracker.android.startupmenus.ChangePassword;
-import com.milerex.tracker.android.startupmenus.ForgetPassword;
 import com.milerex.tracker.android.start.ScreenDriver;
-import com.milerex.tracker.android.utils.Prefs;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 import stubs.backend.Store.User;
 
-/** Forgot password (from the login screen) and change password (from the settings of a logged-in user). */
+/** Forgot password (from the sign-in flow's password step) and change password (from the settings in Home's menu). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     @BeforeClass
@@ -26,21 +24,23 @@ public class PasswordTest {
 
     @Test
     public void forgotPasswordSendsTheResetMail() throws Exception {
-        ScreenDriver d = Device.driver();
-        d.launch(new Intent(ScreenDriver.app(), ForgetPassword.class));
-        Input.type(d, "oldpass", "test.user@mail.example");
-        d.tap("id:login");
-        Device.until(d, () -> d.texts().contains("Check your email"));
-        assertTrue(d.texts().contains("Check your email"));
+        ScreenDriver d = Device.passwordStep("test.user@mail.example");
+        Device.tap(d, "Forgot password?");
+        Device.tap(d, "Send Reset Link");
+        String sent = "We have sent a link to reset your password to test.user@mail.example";
+        Device.until(d, () -> d.texts().contains(sent));
+        assertTrue(d.texts().toString(), d.texts().contains(sent));
         assertNotNull(BackendStub.lastOtp("test.user@mail.example"));
     }
 
     @Test
     public void changePasswordLetsTheNewOneLogIn() throws Exception {
         User u = BackendStub.instance().store.byEmail("test.user@mail.example");
-        new Prefs(ScreenDriver.app()).setUserToken(u.userId);
-        ScreenDriver d = Device.driver();
-        d.launch(new Intent(ScreenDriver.app(), ChangePassword.class));
+        ScreenDriver d = Phone.home(u.userId);
+        Phone.menu(d, "Settings");
+        d.tap("id:settings_change");
+        d.follow(1);
+        assertEquals(ChangePassword.class, d.current.getClass());
         Input.type(d, "oldpass", "secret123");
         Input.type(d, "newpass", "fresh456");
         Input.type(d, "conpass", "fresh456");

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
-import com.milerex.tracker.android.signup.ui.SignupActivity;
 import com.milerex.tracker.android.startupmenus.FirstTimeQueries;
 import com.milerex.tracker.android.startupmenus.SignUp;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -64,8 +63,7 @@ public class SignupTest {
 
     @Test
     public void signInFlowSignsANewEmailUpWithCodeAndName() throws Exception {
-        ScreenDriver d = Device.driver();
-        d.launch(SignupActivity.Companion.newSignupIntent(ScreenDriver.app()));
+        ScreenDriver d = Device.signIn();
         Input.type(d, 0, "new.person@mail.example");
         Device.tap(d, "Send code");
         Device.until(d, () -> d.texts().contains("Verify"));
