@@ -3,6 +3,7 @@ package com.milerex.tracker.android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity;
@@ -59,6 +60,11 @@ public class HomeCardsTest {
     @Test
     public void checkInCardChecksTheUserIn() throws Exception {
         ScreenDriver d = home();
+        // The first card (the check-in) is laid out within the window, below Home's top bar.
+        android.view.View first = d.current.<android.view.ViewGroup>findViewById(R.id.layoutContainer).getChildAt(0);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        assertTrue("first card at " + at[1] + ", " + first.getHeight() + " high", first.getHeight() > 0 && at[1] < d.current.getWindow().getDecorView().getHeight());
         d.tap("text:Check in");
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
