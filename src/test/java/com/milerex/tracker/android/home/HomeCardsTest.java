@@ -77,6 +77,20 @@ public class HomeCardsTest {
         opens(home(), "All circles", "CircleListActivity", "Your circles");
     }
 
+    @Test
+    public void menuOpensStickersAndRedeem() throws Exception {
+        for (String[] item : new String[][] {{"Stickers", "StickersListActivity", "Stickers"}, {"Redeem a code", "RedeemActivity", "Redeem"}}) {
+            ScreenDriver d = home();
+            d.tap("id:layoutMenu");
+            d.show(); // the drawer slides open as it is drawn
+            // The user scrolls the drawer's list down to its last items.
+            androidx.recyclerview.widget.RecyclerView menu = d.current.findViewById(R.id.recyler_menu_View);
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            d.run(1);
+            opens(d, item[0], item[1], item[2]);
+        }
+    }
+
     private static java.util.List<String> texts(android.view.View v) {
         java.util.List<String> out = new java.util.ArrayList<>();
         if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) out.add(((android.widget.TextView) v).getText().toString());
