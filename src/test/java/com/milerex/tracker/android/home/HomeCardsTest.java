@@ -3,6 +3,7 @@ package com.milerex.tracker.android.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity;
@@ -59,6 +60,11 @@ public class HomeCardsTest {
     @Test
     public void checkInCardChecksTheUserIn() throws Exception {
         ScreenDriver d = home();
+        // The first card (the check-in) is laid out within the window, below Home's top bar.
+        android.view.View first = d.current.<android.view.ViewGroup>findViewById(R.id.layoutContainer).getChildAt(0);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        assertTrue("first card at " + at[1] + ", " + first.getHeight() + " high", first.getHeight() > 0 && at[1] < d.current.getWindow().getDecorView().getHeight());
         d.tap("text:Check in");
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
@@ -69,6 +75,20 @@ public class HomeCardsTest {
     public void milestoneAndCirclesCardsOpenTheirScreens() throws Exception {
         opens(home(), "minutes meditated so far", "MileStoneViewActivity", "Milestones");
         opens(home(), "All circles", "CircleListActivity", "Your circles");
+    }
+
+    @Test
+    public void menuOpensStickersAndRedeem() throws Exception {
+        for (String[] item : new String[][] {{"Stickers", "StickersListActivity", "Stickers"}, {"Redeem a code", "RedeemActivity", "Redeem"}}) {
+            ScreenDriver d = home();
+            d.tap("id:layoutMenu");
+            d.show(); // the drawer slides open as it is drawn
+            // The user scrolls the drawer's list down to its last items.
+            androidx.recyclerview.widget.RecyclerView menu = d.current.findViewById(R.id.recyler_menu_View);
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            d.run(1);
+            opens(d, item[0], item[1], item[2]);
+        }
     }
 
     private static java.util.List<String> texts(android.view.View v) {
