@@ -408,15 +408,15 @@ class AddFriendsActivity : BaseActivity() {
 
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val tv_name = view.findViewById(R.id.tv_name) as TextView
-            val tv_desc = view.findViewById(R.id.tv_desc) as TextView
-            val tv_add = view.findViewById(R.id.tv_add) as TextView
-            val tv_duration= view.findViewById(R.id.tv_duration) as TextView
-            val prf_txt=view.findViewById(R.id.prf_txt) as TextView
-            val img_icon = view.findViewById(R.id.img_icon) as ImageView
-            val img_add = view.findViewById(R.id.img_add) as ImageView
+            val tv_name = view.findViewById(R.id.tvName) as TextView
+            val tv_desc = view.findViewById(R.id.tvDesc) as TextView
+            val tv_add = view.findViewById(R.id.tvAdd) as TextView
+            val tv_duration= view.findViewById(R.id.tvDuration) as TextView
+            val prf_txt=view.findViewById(R.id.prfTxt) as TextView
+            val img_icon = view.findViewById(R.id.imgIcon) as ImageView
+            val img_add = view.findViewById(R.id.imgAdd) as ImageView
             val lay_fields = view.findViewById<RelativeLayout>(R.id.lay_fields)
-            val line_view=view.findViewById<View>(R.id.line_view)
+            val line_view=view.findViewById<View>(R.id.lineView)
 
 
 

@@ -322,14 +322,14 @@ class FriendsListActivity : BaseActivity() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val tv_name: TextView = v.findViewById(R.id.tv_name)
-            val tv_add: TextView = v.findViewById(R.id.tv_add)
-            val tv_desc: TextView = v.findViewById(R.id.tv_desc)
-            val tv_duration: TextView = v.findViewById(R.id.tv_duration)
-            val prf_txt: TextView = v.findViewById(R.id.prf_txt)
-            val img_icon: ImageView = v.findViewById(R.id.img_icon)
-            val img_add: ImageView = v.findViewById(R.id.img_add)
-            val line_view: View = v.findViewById(R.id.line_view)
+            val tv_name: TextView = v.findViewById(R.id.tvName)
+            val tv_add: TextView = v.findViewById(R.id.tvAdd)
+            val tv_desc: TextView = v.findViewById(R.id.tvDesc)
+            val tv_duration: TextView = v.findViewById(R.id.tvDuration)
+            val prf_txt: TextView = v.findViewById(R.id.prfTxt)
+            val img_icon: ImageView = v.findViewById(R.id.imgIcon)
+            val img_add: ImageView = v.findViewById(R.id.imgAdd)
+            val line_view: View = v.findViewById(R.id.lineView)
         }
     }
 

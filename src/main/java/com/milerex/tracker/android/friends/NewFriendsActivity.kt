@@ -789,15 +789,15 @@ class NewFriendsActivity : BaseActivity() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val tv_name: TextView = v.findViewById<TextView>(R.id.tv_name)
-            val tv_desc: TextView = v.findViewById<TextView>(R.id.tv_desc)
-            val tv_add: TextView = v.findViewById<TextView>(R.id.tv_add)
-            val tv_duration: TextView = v.findViewById<TextView>(R.id.tv_duration)
-            val prf_txt = v.findViewById<TextView>(R.id.prf_txt)
-            val img_icon: ImageView = v.findViewById(R.id.img_icon)
-            val img_add: ImageView = v.findViewById(R.id.img_add)
-            val line_view: View = v.findViewById(R.id.line_view)
-            val selected_icon: ImageView = v.findViewById(R.id.selected_icon)
+            val tv_name: TextView = v.findViewById<TextView>(R.id.tvName)
+            val tv_desc: TextView = v.findViewById<TextView>(R.id.tvDesc)
+            val tv_add: TextView = v.findViewById<TextView>(R.id.tvAdd)
+            val tv_duration: TextView = v.findViewById<TextView>(R.id.tvDuration)
+            val prf_txt = v.findViewById<TextView>(R.id.prfTxt)
+            val img_icon: ImageView = v.findViewById(R.id.imgIcon)
+            val img_add: ImageView = v.findViewById(R.id.imgAdd)
+            val line_view: View = v.findViewById(R.id.lineView)
+            val selected_icon: ImageView = v.findViewById(R.id.selectedIcon)
 
         }
 

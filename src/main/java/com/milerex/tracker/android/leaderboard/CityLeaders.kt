@@ -125,12 +125,12 @@ class CityLeaders : BaseFragment() {
         RecyclerView.Adapter<LeaderAdapter.ViewHolder>() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            private val img_leader_logo: ImageView = v.findViewById(R.id.img_leader_logo)
+            private val img_leader_logo: ImageView = v.findViewById(R.id.img_leaderLogo)
             val txt_leadername: TextView = v.findViewById(R.id.txt_leadername)
-            val prf_txt: TextView = v.findViewById(R.id.prf_txt)
+            val prf_txt: TextView = v.findViewById(R.id.prf_Txt)
             val txt_leadermin: TextView = v.findViewById(R.id.txt_leadermin)
             val txt_leadernumber: TextView = v.findViewById(R.id.txt_leadernumber)
-            val img_holder: RelativeLayout = v.findViewById(R.id.img_holder)
+            val img_holder: RelativeLayout = v.findViewById(R.id.imgHolder)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

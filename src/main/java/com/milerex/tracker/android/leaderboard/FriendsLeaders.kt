@@ -291,9 +291,9 @@ class FriendsLeaders : BaseFragment() {
     inner class LeaderAdapter : RecyclerView.Adapter<LeaderAdapter.ViewHolder>() {
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val img_leader_logo: ImageView = itemView.findViewById(R.id.img_leader_logo)
+            val img_leader_logo: ImageView = itemView.findViewById(R.id.img_leaderLogo)
             val txt_leadername: TextView = itemView.findViewById(R.id.txt_leadername)
-            val prf_txt: TextView = itemView.findViewById(R.id.prf_txt)
+            val prf_txt: TextView = itemView.findViewById(R.id.prf_Txt)
             val txt_leadermin: TextView = itemView.findViewById(R.id.txt_leadermin)
             val txt_leadernumber: TextView = itemView.findViewById(R.id.txt_leadernumber)
         }

@@ -139,9 +139,9 @@ class UserLeaders : BaseFragment() {
 
     inner class LeaderAdapter : RecyclerView.Adapter<LeaderAdapter.ViewHolder>() {
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val img_leader_logo = view.findViewById<ImageView>(R.id.img_leader_logo)
+            val img_leader_logo = view.findViewById<ImageView>(R.id.img_leaderLogo)
             val txt_leadername= view.findViewById<TextView>(R.id.txt_leadername)
-            val prf_txt= view.findViewById<TextView>(R.id.prf_txt)
+            val prf_txt= view.findViewById<TextView>(R.id.prf_Txt)
             val txt_leadermin= view.findViewById<TextView>(R.id.txt_leadermin)
             val txt_leadernumber= view.findViewById<TextView>(R.id.txt_leadernumber)
         }

@@ -608,7 +608,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             val mudraTitle = view.findViewById<View>(R.id.mudra_title) as TextView
             val txtDuration = view.findViewById<View>(R.id.txt_duration) as TextView
             txtDuration.hint = RemoteStringHelper.getString(this, "str_select_duration", R.string.str_select_duration)
-            val durationAdd = view.findViewById<View>(R.id.duration_add) as TextView
+            val durationAdd = view.findViewById<View>(R.id.durationAdd) as TextView
             durationAdd.text = RemoteStringHelper.getString(this, "str_done", R.string.str_done)
             val recyclerSelect = view.findViewById<View>(R.id.recycler_select) as RecyclerView
             recyclerSelect.setHasFixedSize(true)

@@ -868,7 +868,7 @@ class MyPlayListActivity : BaseActivity() {
             if (view == null) {
                 view = adapinflater!!.inflate(R.layout.new_playlist_songlist_row, parent, false)
                 holder = ViewHolder()
-                holder.view_final = view.findViewById(R.id.view_last)
+                holder.view_final = view.findViewById(R.id.viewLast)
                 holder.image = view.findViewById(R.id.image)
                 holder.name = view.findViewById(R.id.name)
                 holder.duration = view.findViewById(R.id.duration)

@@ -756,9 +756,9 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                         bottomsheetDialog.setCancelable(false)
                         bottomsheetDialog.show()
                         close = bottomsheetDialog.findViewById<View>(R.id.close) as ImageView
-                        durationset = bottomsheetDialog.findViewById<View>(R.id.duration_for_name) as TextView
-                        value = bottomsheetDialog.findViewById<View>(R.id.duration_set) as EditText
-                        tvSetDuration = bottomsheetDialog.findViewById<View>(R.id.duration_add) as TextView
+                        durationset = bottomsheetDialog.findViewById<View>(R.id.durationForName) as TextView
+                        value = bottomsheetDialog.findViewById<View>(R.id.durationSet) as EditText
+                        tvSetDuration = bottomsheetDialog.findViewById<View>(R.id.durationAdd) as TextView
                         val tvtitle = bottomsheetDialog.findViewById<View>(R.id.tvSetDuration) as TextView
                         tvtitle.text = RemoteStringHelper.getString(activity, "set_duration", R.string.set_duration)
                         durationset.setText(RemoteStringHelper.getString(activity, "str_how_many_mins", R.string.str_how_many_mins) + " " + map["Name"] + " ?")

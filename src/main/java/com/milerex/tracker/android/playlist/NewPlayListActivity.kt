@@ -341,10 +341,10 @@ class NewPlayListActivity : BaseActivity() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val image: RoundedImageView = v.findViewById(R.id.img_bg)
-            val imageLock: ImageView = v.findViewById(R.id.img_lock)
-            val name: TextView = v.findViewById(R.id.txt_header)
-            val description: TextView = v.findViewById(R.id.txt_description)
+            val image: RoundedImageView = v.findViewById(R.id.imgBg)
+            val imageLock: ImageView = v.findViewById(R.id.imgLock)
+            val name: TextView = v.findViewById(R.id.txtHeader)
+            val description: TextView = v.findViewById(R.id.txtDescription)
             val mainLayout: RelativeLayout = v.findViewById(R.id.main_layout)
         }
     }

@@ -302,7 +302,7 @@ class FriendsFragment : BaseFragment() {
             val txt_leader_min = itemView.findViewById(R.id.txt_leader_min) as TextView
             val txt_leadername = itemView.findViewById(R.id.txt_leadername) as TextView
             private val selected_icon = itemView.findViewById(R.id.selected_icon) as ImageView
-            val prf_txt = itemView.findViewById(R.id.prf_txt) as TextView
+            val prf_txt = itemView.findViewById(R.id.prf_Txt) as TextView
             val prf_image = itemView.findViewById(R.id.img_leader_logo) as ImageView
 
         }

@@ -263,7 +263,7 @@ class PendingRequestsFragment : BaseFragment() {
             val txt_leadername: TextView = itemView.findViewById(R.id.txt_leadername)
             val tv_accept: TextView = itemView.findViewById(R.id.tv_accept)
             val tv_decline: TextView = itemView.findViewById(R.id.tv_decline)
-            val prf_txt: TextView = itemView.findViewById(R.id.prf_txt)
+            val prf_txt: TextView = itemView.findViewById(R.id.prf_Txt)
             val prf_image: ImageView = itemView.findViewById(R.id.img_leader_logo)
         }
     }

@@ -202,7 +202,7 @@ class ProfileDetailsCallback(
 
         // The trees row has no arrow and no click listener. A null or blank count shows "0".
         val treesRow = getRowView().apply {
-            findViewById<ImageView>(R.id.arrowClick).visibility = View.GONE
+            findViewById<ImageView>(R.id.arrow_click).visibility = View.GONE
             findViewById<TextView>(R.id.empty_space).visibility = View.GONE
             findViewById<TextView>(R.id.key).text =
                 RemoteStringHelper.getString(this@apply.context, "tree_planted", R.string.tree_planted)

@@ -408,7 +408,7 @@ class UsersFragment : BaseFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val tv_name: TextView = v.findViewById(R.id.tv_name)
-            val prf_txt: TextView = v.findViewById(R.id.prf_txt)
+            val prf_txt: TextView = v.findViewById(R.id.prf_Txt)
             val tv_desc: TextView = v.findViewById(R.id.tv_desc)
             val prf_image: ImageView = v.findViewById(R.id.img_icon)
             val tv_add: TextView = v.findViewById(R.id.tv_add)

@@ -334,8 +334,8 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                 try {
                     val view = layoutInflater.inflate(R.layout.routine_edit_alert, null)
                     val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this).setView(view).create()
-                    view.findViewById<AppCompatTextView>(R.id.txtEdit).text = RemoteStringHelper.getString(this, "edit", R.string.edit)
-                    view.findViewById<AppCompatTextView>(R.id.txtEdit).setOnClickListener {
+                    view.findViewById<AppCompatTextView>(R.id.txt_edit).text = RemoteStringHelper.getString(this, "edit", R.string.edit)
+                    view.findViewById<AppCompatTextView>(R.id.txt_edit).setOnClickListener {
                         alertDialog.dismiss()
                         // Edit mode is entered only after a load. It swaps Play for Save and
                         // rebuilds the adapter with the editable flag set to true.

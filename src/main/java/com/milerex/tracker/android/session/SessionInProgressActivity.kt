@@ -978,11 +978,11 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                             dialog.show()
                             val idOFF = dialog.findViewById<View>(R.id.close) as ImageView
                             idOFF.visibility = View.GONE
-                            val txtDuratioName = dialog.findViewById<View>(R.id.duration_for_name) as TextView
+                            val txtDuratioName = dialog.findViewById<View>(R.id.durationForName) as TextView
                             txtDuratioName.text =
                                 getString(R.string.str_how_many_mins) + " " + songName + " ?"
-                            val durationSet = dialog.findViewById<View>(R.id.duration_set) as EditText
-                            val durationAdd = dialog.findViewById<View>(R.id.duration_add) as TextView
+                            val durationSet = dialog.findViewById<View>(R.id.durationSet) as EditText
+                            val durationAdd = dialog.findViewById<View>(R.id.durationAdd) as TextView
                             L.m("val", "secondsPlayedAlready $secondsPlayedAlready")
                             durationAdd.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View) {
@@ -1244,7 +1244,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
         val closeBtn = dialog.findViewById<AppCompatImageView>(R.id.img_close)
         val deviceText = dialog.findViewById<AppCompatTextView>(R.id.tv_current_device)
-        val deviceContainer = dialog.findViewById<LinearLayout>(R.id.layout_bluetooth_devices)
+        val deviceContainer = dialog.findViewById<LinearLayout>(R.id.layoutBluetoothDevices)
 
         closeBtn.setOnClickListener { dialog.dismiss() }
 
@@ -2776,7 +2776,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 try {
                     // A missing deviceName view fails here and is logged rather than crashing the
                     // list.
-                    itemView.findViewById<TextView>(R.id.deviceName).text = item
+                    itemView.findViewById<TextView>(R.id.device_name).text = item
                 } catch (e: Exception) {
                     e.print()
                 }

@@ -286,7 +286,7 @@ class FirstTimeQueries : BaseActivity() {
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.newuser_queries)
         L.m("res", "FirstTimeQueries onCreate ")
-        lets_get_started_c = findViewById<View>(R.id.lets_get_started_c) as LinearLayout
+        lets_get_started_c = findViewById<View>(R.id.letsGetStartedC) as LinearLayout
         lets_get_started_c!!.visibility = View.VISIBLE
         (findViewById<View>(R.id.tvmeditatebefore) as TextView).text =
             RemoteStringHelper.getString(this,
@@ -359,7 +359,7 @@ class FirstTimeQueries : BaseActivity() {
             R.string.str_welcome) + " " + prefs.userFirstName + RemoteStringHelper.getString(this,
             "str_greetings",
             R.string.str_greetings)
-        findViewById<View>(R.id.tv_yes_meditate)!!.setOnClickListener { onYesMeditateClick(this, it) }
+        findViewById<View>(R.id.tv_yesMeditate)!!.setOnClickListener { onYesMeditateClick(this, it) }
         findViewById<View>(R.id.tv_no_meditate)!!.setOnClickListener { onNoMeditateClick(this, it) }
         txt_reduce = findViewById<View>(R.id.txt_reduce) as TextView
         txt_bemore = findViewById<View>(R.id.txt_bemore) as TextView

@@ -68,7 +68,7 @@ class CalenderFragment : BaseFragment() {
             com.milerex.tracker.android.R.layout.stats_calendar_fragment,
             container, false
         )
-        pgrs_bar_calder = v.findViewById(R.id.pgrs_bar_calder)
+        pgrs_bar_calder = v.findViewById(R.id.pgrsBarCalder)
 
         month = Calendar.getInstance()
         mydates = arrayListOf()

@@ -74,7 +74,7 @@ class CreateCustomStreak: Activity() {
         daily_icon = findViewById(R.id.daily_icon)
         val time = findViewById<TextView>(R.id.songmin)
         val songName = findViewById<TextView>(R.id.songname)
-        val streak_icon = findViewById<PolygonImageView>(R.id.streak_icon)
+        val streak_icon = findViewById<PolygonImageView>(R.id.streakIcon)
 
         findViewById<View>(R.id.back).setOnClickListener {
             finish()

@@ -413,10 +413,10 @@ class SelectSongsToCreateStreak : BaseActivity() {
 
                 holder.image = convertView.findViewById(R.id.image) as ImageView?
 
-                holder.image_one = convertView.findViewById(R.id.image_one) as ImageView?
-                holder.image_two = convertView.findViewById(R.id.image_two) as ImageView?
-                holder.image_three = convertView.findViewById(R.id.image_three) as ImageView?
-                holder.image_four = convertView.findViewById(R.id.image_four) as ImageView?
+                holder.image_one = convertView.findViewById(R.id.imageOne) as ImageView?
+                holder.image_two = convertView.findViewById(R.id.imageTwo) as ImageView?
+                holder.image_three = convertView.findViewById(R.id.imageThree) as ImageView?
+                holder.image_four = convertView.findViewById(R.id.imageFour) as ImageView?
 
                 holder.action = convertView.findViewById(R.id.action) as ImageView?
                 holder.name = convertView.findViewById(R.id.name) as TextView?

@@ -410,7 +410,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
             internal val badge_icon: ImageView? = v.findViewById(R.id.badge_icon)
             internal val badge_name_tv: TextView? = v.findViewById(R.id.badge_name_tv)
             internal val badge_duration_val: TextView? = v.findViewById(R.id.badge_duration_val)
-            internal val badge_parent_relay: RelativeLayout? = v.findViewById(R.id.badge_parent_relay)
+            internal val badge_parent_relay: RelativeLayout? = v.findViewById(R.id.badge_parentRelay)
         }
     }
 

@@ -38,8 +38,8 @@ fun showZoomConnectDialog(
     // The cast selects the inflate(int, ViewGroup) overload; with no parent, the root's layout
     // params are not applied.
     val v = LayoutInflater.from(activity).inflate(R.layout.dialog_zoom_connect, null as ViewGroup?)
-    val tvTitle = v.findViewById<TextView>(R.id.tvTitle)
-    val tvBody = v.findViewById<TextView>(R.id.tvDescription)
+    val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+    val tvBody = v.findViewById<TextView>(R.id.tv_description)
     val btnConnect = v.findViewById<Button>(R.id.oAuthButton)
 
     tvTitle.text =oAuthTitle

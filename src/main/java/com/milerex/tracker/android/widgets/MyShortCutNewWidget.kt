@@ -294,7 +294,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
             R.layout.item_widget_shortcuts
         )
         remoteViews!!.setTextViewText(
-            R.id.tv_refreshtime, RemoteStringHelper.getString(
+            R.id.tvRefreshtime, RemoteStringHelper.getString(
                 context,
                 "str_refresh",
                 R.string.str_refresh
@@ -322,11 +322,11 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                 ProgressHUD.hide()
                                 if (response.raw().isSuccessful) {
                                     remoteViews!!.setViewVisibility(
-                                        R.id.txt_error,
+                                        R.id.txtError,
                                         View.GONE
                                     )
                                     remoteViews!!.setViewVisibility(
-                                        R.id.lay_shortcut,
+                                        R.id.layShortcut,
                                         View.VISIBLE
                                     )
                                     val body = response.body()
@@ -701,15 +701,15 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                                         } else {
                                             remoteViews!!.setViewVisibility(
-                                                R.id.lay_shortcut,
+                                                R.id.layShortcut,
                                                 View.GONE
                                             )
                                             remoteViews!!.setTextViewText(
-                                                R.id.txt_error,
+                                                R.id.txtError,
                                                 body.response.message
                                             )
                                             remoteViews!!.setViewVisibility(
-                                                R.id.txt_error,
+                                                R.id.txtError,
                                                 View.VISIBLE
                                             )
                                             appWidgetManager!!.updateAppWidget(
@@ -724,7 +724,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                     val formattedDate: String = df.format(c.time)
 
                                     remoteViews!!.setTextViewText(
-                                        R.id.tv_refreshtime, RemoteStringHelper.getString(
+                                        R.id.tvRefreshtime, RemoteStringHelper.getString(
                                             context,
                                             "str_updated_at",
                                             R.string.str_updated_at
@@ -733,15 +733,15 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                     )
                                 } else {
                                     remoteViews!!.setTextViewText(
-                                        R.id.txt_error, RemoteStringHelper.getString(
+                                        R.id.txtError, RemoteStringHelper.getString(
                                             context,
                                             "str_updated_error",
                                             R.string.str_updated_error
                                         )
                                     )
-                                    remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
+                                    remoteViews!!.setViewVisibility(R.id.txtError, View.VISIBLE)
                                     remoteViews!!.setViewVisibility(
-                                        R.id.lay_shortcut,
+                                        R.id.layShortcut,
                                         View.GONE
                                     )
                                     val c = Calendar.getInstance()
@@ -749,7 +749,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                     val formattedDate: String = df.format(c.time)
 
                                     remoteViews!!.setTextViewText(
-                                        R.id.tv_refreshtime, RemoteStringHelper.getString(
+                                        R.id.tvRefreshtime, RemoteStringHelper.getString(
                                             context,
                                             "str_updated_at",
                                             R.string.str_updated_at
@@ -770,21 +770,21 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
                     override fun onFailure(call: Call<Models.TodaySuggestModel>, t: Throwable) {
                         remoteViews!!.setTextViewText(
-                            R.id.txt_error, RemoteStringHelper.getString(
+                            R.id.txtError, RemoteStringHelper.getString(
                                 context,
                                 "str_updated_error",
                                 R.string.str_updated_error
                             )
                         )
-                        remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
-                        remoteViews!!.setViewVisibility(R.id.lay_shortcut, View.GONE)
+                        remoteViews!!.setViewVisibility(R.id.txtError, View.VISIBLE)
+                        remoteViews!!.setViewVisibility(R.id.layShortcut, View.GONE)
 
                         val c = Calendar.getInstance()
                         val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
                         val formattedDate: String = df.format(c.time)
 
                         remoteViews!!.setTextViewText(
-                            R.id.tv_refreshtime, RemoteStringHelper.getString(
+                            R.id.tvRefreshtime, RemoteStringHelper.getString(
                                 context,
                                 "str_updated_at",
                                 R.string.str_updated_at
@@ -795,21 +795,21 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     }
                 })
             } else {
-                remoteViews!!.setViewVisibility(R.id.pb_widget, View.GONE)
+                remoteViews!!.setViewVisibility(R.id.pbWidget, View.GONE)
                 remoteViews!!.setTextViewText(
-                    R.id.txt_error, RemoteStringHelper.getString(
+                    R.id.txtError, RemoteStringHelper.getString(
                         context,
                         "str_network_error",
                         R.string.str_network_error
                     )
                 )
-                remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
-                remoteViews!!.setViewVisibility(R.id.lay_shortcut, View.GONE)
+                remoteViews!!.setViewVisibility(R.id.txtError, View.VISIBLE)
+                remoteViews!!.setViewVisibility(R.id.layShortcut, View.GONE)
                 val c = Calendar.getInstance()
                 val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
                 val formattedDate: String = df.format(c.time)
                 remoteViews!!.setTextViewText(
-                    R.id.tv_refreshtime, RemoteStringHelper.getString(
+                    R.id.tvRefreshtime, RemoteStringHelper.getString(
                         context,
                         "str_updated_at",
                         R.string.str_updated_at
@@ -822,17 +822,17 @@ class MyShortCutNewWidget : AppWidgetProvider() {
             appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
         } else {
             remoteViews!!.setTextViewText(
-                R.id.txt_error,
+                R.id.txtError,
                 RemoteStringHelper.getString(context, "str_widget_tab_signin", R.string.str_widget_tab_signin)
             )
-            remoteViews!!.setViewVisibility(R.id.txt_error, View.VISIBLE)
-            remoteViews!!.setViewVisibility(R.id.lay_shortcut, View.GONE)
+            remoteViews!!.setViewVisibility(R.id.txtError, View.VISIBLE)
+            remoteViews!!.setViewVisibility(R.id.layShortcut, View.GONE)
 
             val c = Calendar.getInstance()
             val df = SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault())
             val formattedDate: String = df.format(c.time)
             remoteViews!!.setTextViewText(
-                R.id.tv_refreshtime, RemoteStringHelper.getString(
+                R.id.tvRefreshtime, RemoteStringHelper.getString(
                     context,
                     "str_updated_at",
                     R.string.str_updated_at
@@ -858,7 +858,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                 intent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
-        remoteViews!!.setOnClickPendingIntent(R.id.lay_refresh, pendingIntent)
+        remoteViews!!.setOnClickPendingIntent(R.id.layRefresh, pendingIntent)
 
         val intent1 = Intent(context, MyShortCutNewWidget::class.java)
         intent1.action = TABCLICKED

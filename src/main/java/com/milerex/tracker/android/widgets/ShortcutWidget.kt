@@ -168,7 +168,7 @@ class ShortcutWidget : AppWidgetProvider() {
         val refreshIntent = Intent(appContext, ShortcutWidget::class.java)
             .setAction(REFRESH_CLICKED)
         views.setOnClickPendingIntent(
-            R.id.lay_refresh,
+            R.id.layRefresh,
             PendingIntent.getBroadcast(
                 appContext,
                 REQUEST_REFRESH,
@@ -204,7 +204,7 @@ class ShortcutWidget : AppWidgetProvider() {
                 // already holds.
                 ShortcutsRequest.Offline -> {
                     try {
-                        views.setViewVisibility(R.id.pb_widget, View.GONE)
+                        views.setViewVisibility(R.id.pbWidget, View.GONE)
                         appWidgetManager.updateAppWidget(appWidgetId, views)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -251,7 +251,7 @@ class ShortcutWidget : AppWidgetProvider() {
                                     shortcutItems.clear()
                                     shortcutItems.addAll(mapped)
                                 }
-                                views.setViewVisibility(R.id.pb_widget, View.GONE)
+                                views.setViewVisibility(R.id.pbWidget, View.GONE)
                                 appWidgetManager.updateAppWidget(appWidgetId, views)
                                 // updateAppWidget alone does not reload list rows; this makes the
                                 // remote adapter fetch its data again.
@@ -267,7 +267,7 @@ class ShortcutWidget : AppWidgetProvider() {
                         override fun onFailure(call: Call<TodaySuggestModel>, t: Throwable) {
                             L.m("ShortcutWidget", "TodaySuggestion failed: ${t.message}")
                             try {
-                                views.setViewVisibility(R.id.pb_widget, View.GONE)
+                                views.setViewVisibility(R.id.pbWidget, View.GONE)
                                 appWidgetManager.updateAppWidget(appWidgetId, views)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -328,7 +328,7 @@ class ShortcutWidget : AppWidgetProvider() {
                 }
             } ?: return@launch
             try {
-                views.setImageViewBitmap(R.id.img_refresh, bitmap)
+                views.setImageViewBitmap(R.id.imgRefresh, bitmap)
                 appWidgetManager.updateAppWidget(appWidgetId, views)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -296,11 +296,11 @@ class SuggestionWidgets : AppWidgetProvider() {
                                                         if (listItemData.size > 0) {
 
                                                             remoteViews!!.setTextViewText(
-                                                                R.id.txtSuggesTitle,
+                                                                R.id.txt_suggesTitle,
                                                                 listItemData[0].title
                                                             )
                                                             remoteViews!!.setTextViewText(
-                                                                R.id.txtSuggesDes,
+                                                                R.id.txt_suggesDes,
                                                                 listItemData[0].subDesc
                                                             )
                                                             println(javaClass)
@@ -438,7 +438,7 @@ class SuggestionWidgets : AppWidgetProvider() {
          * Runs on the main thread after doInBackground. The Boolean result is not used.
          */
         override fun onPostExecute(unused: Boolean?) {
-            remoteViews?.setImageViewBitmap(R.id.imgSuggest, bm)
+            remoteViews?.setImageViewBitmap(R.id.img_suggest, bm)
             appWidgetManager?.updateAppWidget(widgetId, remoteViews)
         }
 

@@ -327,7 +327,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
             RemoteViews(context.packageName, R.layout.item_widget_today_suggestion)
 
         remoteViews.setTextViewText(
-            R.id.tv_refreshtime,
+            R.id.tvRefreshtime,
             RemoteStringHelper.getString(context, "str_refresh", R.string.str_refresh)
         )
         if (prefs.hasUserToken) {
@@ -352,8 +352,8 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                         L.m("response ", "Success")
                                         ProgressHUD.hide()
                                         if (response.raw().isSuccessful) {
-                                            remoteViews.setViewVisibility(R.id.txt_error, View.GONE)
-                                            remoteViews.setViewVisibility(R.id.lay_data,
+                                            remoteViews.setViewVisibility(R.id.txtError, View.GONE)
+                                            remoteViews.setViewVisibility(R.id.layData,
                                                 View.VISIBLE
                                             )
                                             val getResponse: TodaySuggestModel? = response.body()
@@ -387,7 +387,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                 )
                                                             }
                                                             remoteViews.setOnClickPendingIntent(
-                                                                R.id.lay_suggest,
+                                                                R.id.laySuggest,
                                                                 pendingIntent
                                                             )
                                                             if (mData.size > 0) {
@@ -436,31 +436,31 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                 when (i) {
                                                                     0 -> {
                                                                         remoteViews.setTextViewText(
-                                                                            R.id.tv_t1,
+                                                                            R.id.tvT1,
                                                                             mData[0].title
                                                                         )
                                                                         remoteViews.setTextViewText(
-                                                                            R.id.tv_t1_value,
+                                                                            R.id.tvT1Value,
                                                                             mData[0].count
                                                                         )
                                                                     }
                                                                     1 -> {
                                                                         remoteViews.setTextViewText(
-                                                                            R.id.tv_t2,
+                                                                            R.id.tvT2,
                                                                             mData[1].title
                                                                         )
                                                                         remoteViews.setTextViewText(
-                                                                            R.id.tv_t2_value,
+                                                                            R.id.tvT2Value,
                                                                             mData[1].count
                                                                         )
                                                                     }
                                                                     2 -> {
                                                                         remoteViews.setTextViewText(
-                                                                            R.id.tv_t3,
+                                                                            R.id.tvT3,
                                                                             mData[2].title
                                                                         )
                                                                         remoteViews.setTextViewText(
-                                                                            R.id.tv_t3_value,
+                                                                            R.id.tvT3Value,
                                                                             mData[2].count
                                                                         )
                                                                     }
@@ -623,7 +623,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                     cal.time
                                                 )
                                             remoteViews.setTextViewText(
-                                                R.id.tv_refreshtime,
+                                                R.id.tvRefreshtime,
                                                 RemoteStringHelper.getString(
                                                     context,
                                                     "str_updated_at",
@@ -666,22 +666,22 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                         PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                 }
-                remoteViews.setOnClickPendingIntent(R.id.lay_streak, pendingIntent2)
+                remoteViews.setOnClickPendingIntent(R.id.layStreak, pendingIntent2)
             } else {
-                remoteViews.setViewVisibility(R.id.pb_widget, View.GONE)
+                remoteViews.setViewVisibility(R.id.pbWidget, View.GONE)
             }
             appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews)
         } else {
             remoteViews.setTextViewText(
-                R.id.txt_error,
+                R.id.txtError,
                 RemoteStringHelper.getString(
                     context,
                     "str_widget_tab_signin",
                     R.string.str_widget_tab_signin
                 )
             )
-            remoteViews.setViewVisibility(R.id.txt_error, View.VISIBLE)
-            remoteViews.setViewVisibility(R.id.lay_data, View.GONE)
+            remoteViews.setViewVisibility(R.id.txtError, View.VISIBLE)
+            remoteViews.setViewVisibility(R.id.layData, View.GONE)
             val cal = Calendar.getInstance()
             cal.time.toString()
             System.out.javaClass
@@ -689,7 +689,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                 SimpleDateFormat("yyyy MMM dd HH:mm", Locale.getDefault()).format(cal.time)
             remoteViews
                 .setTextViewText(
-                    R.id.tv_refreshtime,
+                    R.id.tvRefreshtime,
                     RemoteStringHelper.getString(
                         context,
                         "str_updated_at",
@@ -715,7 +715,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                     PendingIntent.FLAG_UPDATE_CURRENT,
                 )
             }
-            remoteViews.setOnClickPendingIntent(R.id.lay_refresh, pendingIntent)
+            remoteViews.setOnClickPendingIntent(R.id.layRefresh, pendingIntent)
             val intent2 = Intent(context, TodaySuggestionWidget::class.java)
             intent2.action = TABCLICKED
             val pendingIntent2: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

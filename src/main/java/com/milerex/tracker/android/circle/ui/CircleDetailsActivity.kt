@@ -3237,8 +3237,8 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         if ((eventItem.oAuthFlag?.length ?: 0) > 0) {
             val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_zoom_connect, null)
 
-            val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
-            val tvDescription = dialogView.findViewById<TextView>(R.id.tvDescription)
+            val tvTitle = dialogView.findViewById<TextView>(R.id.tv_title)
+            val tvDescription = dialogView.findViewById<TextView>(R.id.tv_description)
             val btnConnect = dialogView.findViewById<Button>(R.id.oAuthButton)
 
             // Set title & description

@@ -2129,11 +2129,11 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         // With the close icon hidden, the dialog is dismissed by the add action or, since it is
         // cancelable, by back or an outside tap.
         close.visibility = View.GONE
-        val durationForName = dialog.findViewById<View>(R.id.duration_for_name) as TextView
+        val durationForName = dialog.findViewById<View>(R.id.durationForName) as TextView
         durationForName.text = RemoteStringHelper.getString(this, "str_how_many_mins", R.string.str_how_many_mins) + " " +
                 songName + " ?"
-        val durationInput = dialog.findViewById<View>(R.id.duration_set) as EditText
-        val durationAdd = dialog.findViewById<View>(R.id.duration_add) as TextView
+        val durationInput = dialog.findViewById<View>(R.id.durationSet) as EditText
+        val durationAdd = dialog.findViewById<View>(R.id.durationAdd) as TextView
         (dialog.findViewById<View>(R.id.tvSetDuration) as TextView).text =
             RemoteStringHelper.getString(this, "set_duration", R.string.set_duration)
         L.m("val", "secondsPlayedAlready $secondsPlayedAlready")

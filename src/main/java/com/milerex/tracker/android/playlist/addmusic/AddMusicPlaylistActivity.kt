@@ -484,11 +484,11 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
             dialog.setCancelable(false)
             dialog.show()
             val close = dialog.findViewById<View>(R.id.close) as ImageView
-            val duration_for_name = dialog.findViewById<View>(R.id.duration_for_name) as TextView
+            val duration_for_name = dialog.findViewById<View>(R.id.durationForName) as TextView
             duration_for_name.text = RemoteStringHelper.getString(this, "str_how_many_mins", R.string.str_how_many_mins) + " "
-            val edit_duration = dialog.findViewById<View>(R.id.duration_set) as EditText
+            val edit_duration = dialog.findViewById<View>(R.id.durationSet) as EditText
             edit_duration.hint = RemoteStringHelper.getString(this, "str_enter_duration_in_mins", R.string.str_enter_duration_in_mins)
-            val duration_add = dialog.findViewById<View>(R.id.duration_add) as TextView
+            val duration_add = dialog.findViewById<View>(R.id.durationAdd) as TextView
             duration_add.text = RemoteStringHelper.getString(this, "str_Add", R.string.str_Add)
             val set_duration = dialog.findViewById<View>(R.id.tvSetDuration) as TextView
             set_duration.text = RemoteStringHelper.getString(this, "set_duration", R.string.set_duration)

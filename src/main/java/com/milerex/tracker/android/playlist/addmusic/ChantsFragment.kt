@@ -261,15 +261,15 @@ class ChantsFragment : BaseFragment() {
             val subtitle: TextView? =
                 v.findViewById(R.id.txtAuthorName)
             val imageItem: RoundedImageView? =
-                v.findViewById(R.id.album_banner)
+                v.findViewById(R.id.albumBanner)
             val banner_c: RelativeLayout? =
-                v.findViewById(R.id.banner_c)
+                v.findViewById(R.id.bannerC)
             val normal_c: RelativeLayout? =
-                v.findViewById(R.id.normal_c)
+                v.findViewById(R.id.normalC)
             private val bannerImage: ImageView? =
-                v.findViewById(R.id.banner_image)
+                v.findViewById(R.id.bannerImage)
             private val bannerName: TextView? =
-                v.findViewById(R.id.banner_name)
+                v.findViewById(R.id.bannerName)
 
         }
     }

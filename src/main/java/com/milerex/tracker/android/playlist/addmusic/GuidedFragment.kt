@@ -259,11 +259,11 @@ class GuidedFragment : BaseFragment() {
                 imgAddMusic = v.findViewById(R.id.imgAddMusic)
                 name = v.findViewById(R.id.txtMeditationName)
                 subtitle = v.findViewById(R.id.txtAuthorName)
-                banner_c = v.findViewById(R.id.banner_c)
-                normal_c = v.findViewById(R.id.normal_c)
-                bannerName = v.findViewById(R.id.banner_name)
-                bannerImage = v.findViewById(R.id.banner_image)
-                imageItem = v.findViewById(R.id.album_banner)
+                banner_c = v.findViewById(R.id.bannerC)
+                normal_c = v.findViewById(R.id.normalC)
+                bannerName = v.findViewById(R.id.bannerName)
+                bannerImage = v.findViewById(R.id.bannerImage)
+                imageItem = v.findViewById(R.id.albumBanner)
             }
         }
     }

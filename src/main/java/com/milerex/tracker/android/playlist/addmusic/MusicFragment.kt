@@ -209,11 +209,11 @@ class MusicFragment : BaseFragment() {
             val imgAddMusic: ImageView = v.findViewById(R.id.imgAddMusic)
             val name: TextView? = v.findViewById(R.id.txtMeditationName)
             val subtitle: TextView? = v.findViewById(R.id.txtAuthorName)
-            val imageItem: RoundedImageView? = v.findViewById(R.id.album_banner)
-            val banner_c: RelativeLayout? = v.findViewById(R.id.banner_c)
-            val normal_c: RelativeLayout? = v.findViewById(R.id.normal_c)
-            private val bannerImage: ImageView? = v.findViewById(R.id.banner_image)
-            private val bannerName: TextView? = v.findViewById(R.id.banner_name)
+            val imageItem: RoundedImageView? = v.findViewById(R.id.albumBanner)
+            val banner_c: RelativeLayout? = v.findViewById(R.id.bannerC)
+            val normal_c: RelativeLayout? = v.findViewById(R.id.normalC)
+            private val bannerImage: ImageView? = v.findViewById(R.id.bannerImage)
+            private val bannerName: TextView? = v.findViewById(R.id.bannerName)
         }
 
         override fun onBindViewHolder(holder: GuidedMeditationAdapter.ViewHolder, position: Int) {

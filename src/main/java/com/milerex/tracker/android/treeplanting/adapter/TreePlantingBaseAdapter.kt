@@ -216,8 +216,8 @@ class TreePlantingBaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     class TreeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val txtTitle = itemView.findViewById<AppCompatTextView>(R.id.txtTitle)
-        val txtDescription = itemView.findViewById<AppCompatTextView>(R.id.txtDescription)
+        val txtTitle = itemView.findViewById<AppCompatTextView>(R.id.txt_title)
+        val txtDescription = itemView.findViewById<AppCompatTextView>(R.id.txt_description)
         val recyclerViewPlants = itemView.findViewById<RecyclerView>(R.id.recyclerViewPlants)
 
     }

@@ -158,10 +158,10 @@ class LiveBannerAdapter(
 
     class LiveBannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ShapeableImageView = view.findViewById(R.id.ivBanner)
-        val txtButton: AppCompatTextView = view.findViewById(R.id.txtButton)
-        val txtTitle: AppCompatTextView = view.findViewById(R.id.txtTitle)
+        val txtButton: AppCompatTextView = view.findViewById(R.id.txt_button)
+        val txtTitle: AppCompatTextView = view.findViewById(R.id.txt_title)
         val txtSubText: AppCompatTextView = view.findViewById(R.id.txtSubText)
-        val imgLock: AppCompatImageView = view.findViewById(R.id.imgLock)
+        val imgLock: AppCompatImageView = view.findViewById(R.id.img_lock)
     }
 
 

@@ -107,8 +107,8 @@ class GroupProfileDetailCalendarAdapter(c: Context?, monthCalendar: Calendar) :
         if (month!!.length == 1) {
             month = "0$month"
         }
-        val dateicon = _convertView.findViewById<View?>(R.id.date_icon) as TextView
-        val dateclose = _convertView.findViewById<View?>(R.id.date_close) as ImageView
+        val dateicon = _convertView.findViewById<View?>(R.id.dateIcon) as TextView
+        val dateclose = _convertView.findViewById<View?>(R.id.dateClose) as ImageView
         // A listed day shows its value from itemmins under the same padded key; any other day
         // shows the close image.
         if (datess.length > 0 && items != null && items!!.contains(datess)) {

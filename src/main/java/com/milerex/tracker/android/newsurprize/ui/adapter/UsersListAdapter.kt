@@ -59,8 +59,8 @@ class UsersListAdapter(private val dataList: ArrayList<FriendsList.Response.User
      * Each !! makes holder creation fail at once if item_user_list lacks the id.
      */
     inner class ViewHolder internal constructor(v: View) : RecyclerView.ViewHolder(v) {
-        var txtName = v.findViewById<AppCompatTextView>(R.id.txtName)!!
-        var txtLastSeen = v.findViewById<AppCompatTextView>(R.id.txtLastSeen)!!
+        var txtName = v.findViewById<AppCompatTextView>(R.id.txt_name)!!
+        var txtLastSeen = v.findViewById<AppCompatTextView>(R.id.txt_last_seen)!!
         var imgProfileIcon = v.findViewById<CircularImageView>(R.id.imgProfileIcon)!!
         var rlFreindsRowItem = v.findViewById<RelativeLayout>(R.id.rlFreindsRowItem)!!
 
