@@ -3790,7 +3790,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val name: TextView? = itemView.findViewById(R.id.name)
-            val subtitle: TextView? = itemView.findViewById(R.id.sub_title)
+            val subtitle: TextView? = itemView.findViewById(R.id.subTitle)
             val imageItem: RoundedImageView? = itemView.findViewById(R.id.album_banner)
             val img_lock: ImageView? = itemView.findViewById(R.id.img_lock)
             val banner_c: RelativeLayout? = itemView.findViewById(R.id.banner_c)

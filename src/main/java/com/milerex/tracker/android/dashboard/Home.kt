@@ -4229,9 +4229,9 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_phone_devices)
-        val ivImageCLose = dialog.findViewById<AppCompatImageView>(R.id.img_close)
+        val ivImageCLose = dialog.findViewById<AppCompatImageView>(R.id.imgClose)
         val txtOk = dialog.findViewById<AppCompatTextView>(R.id.txtOk)
-        val tvWifiHeading = dialog.findViewById<AppCompatTextView>(R.id.tv_label_current)
+        val tvWifiHeading = dialog.findViewById<AppCompatTextView>(R.id.tvLabelCurrent)
         tvWifiHeading.setText(RemoteStringHelper.getString(this, "str_switch_phone_speaker", R.string.str_switch_phone_speaker))
         txtOk.text = RemoteStringHelper.getString(this, "ok", R.string.ok)
         ivImageCLose.setOnClickListener { dialog.dismiss() }

@@ -620,15 +620,15 @@ class NewWisdomQuotes : BaseActivity() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
-            val imagetheme: RoundedImageView = v.findViewById<View>(R.id.image_theme) as RoundedImageView
+            val imagetheme: RoundedImageView = v.findViewById<View>(R.id.imageTheme) as RoundedImageView
             val name: TextView
             val lockimage: ImageView
             val lay_border: LinearLayout
 
             init {
-                name = v.findViewById(R.id.quote_theme)
+                name = v.findViewById(R.id.quoteTheme)
                 lockimage = v.findViewById(R.id.lockimage)
-                lay_border = v.findViewById(R.id.lay_border)
+                lay_border = v.findViewById(R.id.layBorder)
             }
         }
     }

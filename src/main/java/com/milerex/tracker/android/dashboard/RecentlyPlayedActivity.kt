@@ -356,7 +356,7 @@ class RecentlyPlayedActivity : BaseActivity() {
                             // nothing
                         }
                     })
-                    itemView.findViewById<LinearLayout>(R.id.layoutDelete).setOnClickListener(RecentlyPlayedClickListener(this@ViewHolder, itemView, activity, item))
+                    itemView.findViewById<LinearLayout>(R.id.layout_delete).setOnClickListener(RecentlyPlayedClickListener(this@ViewHolder, itemView, activity, item))
                     itemView.setOnClickListener { bindItemClick(listener, item, it) }
                 } catch (e: Exception) {
                     e.print()

@@ -1165,7 +1165,7 @@ class SettingActivity : BaseActivity() {
         tv_me_privacy = dialog.findViewById(R.id.tv_me_privacy)
         tv_friends_privacy = dialog.findViewById(R.id.tv_friends_privacy)
         tv_everyone_privacy = dialog.findViewById(R.id.tv_everyone_privacy)
-        dialog.findViewById<TextView>(R.id.tvChangePrivacy).text =
+        dialog.findViewById<TextView>(R.id.tv_change_privacy).text =
             RemoteStringHelper.getString(this, "privacy_Change_Privacy", R.string.privacy_Change_Privacy)
         tv_save_privacy.text = RemoteStringHelper.getString(this, "str_save", R.string.str_save)
         tv_everyone_privacy.text =

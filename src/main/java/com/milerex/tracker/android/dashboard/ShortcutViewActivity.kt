@@ -405,11 +405,11 @@ class ShortcutViewActivity : BaseActivity() {
                     // Edit mode swaps the arrow for the drag handle. toggleEditMode rebinds every
                     // row so this runs again.
                     if (isEditable) {
-                        itemView.findViewById<View>(R.id.imgRearrange).visible()
-                        itemView.findViewById<View>(R.id.imgRightArrow).gone()
+                        itemView.findViewById<View>(R.id.img_rearrange).visible()
+                        itemView.findViewById<View>(R.id.img_right_arrow).gone()
                     } else {
-                        itemView.findViewById<View>(R.id.imgRearrange).gone()
-                        itemView.findViewById<View>(R.id.imgRightArrow).visible()
+                        itemView.findViewById<View>(R.id.img_rearrange).gone()
+                        itemView.findViewById<View>(R.id.img_right_arrow).visible()
                     }
 
                     // The lock is "Y" compared case-insensitively. Locked rows stay listed, get
@@ -456,7 +456,7 @@ class ShortcutViewActivity : BaseActivity() {
                         })
                     }
 
-                    itemView.findViewById<LinearLayout>(R.id.layoutDelete).setOnClickListener(
+                    itemView.findViewById<LinearLayout>(R.id.layout_delete).setOnClickListener(
                         DeleteClickListener(itemView, this@ShortcutViewActivity, item))
 
                     itemView.findViewById<RelativeLayout>(R.id.parent_row).setOnClickListener(

@@ -92,10 +92,10 @@ class StatsFragment : BaseFragment() {
         tvDailyTabIndication = view.findViewById(R.id.tvDailyIndication)
         tvWeeklyTabIndication = view.findViewById(R.id.tvWeeklyIndication)
         tvYearTabTxtIndication = view.findViewById(R.id.tvOverallIndication)
-        rlSampleDataLayer = view.findViewById<RelativeLayout>(R.id.rlSampleDataLayer)
-        txtSubcription = view.findViewById<TextView>(R.id.txtSubcription)
+        rlSampleDataLayer = view.findViewById<RelativeLayout>(R.id.rl_sample_data_layer)
+        txtSubcription = view.findViewById<TextView>(R.id.txt_subcription)
         llContentLayer = view.findViewById<LinearLayout>(R.id.llContentLayer)
-        imgTopBackground = view.findViewById<ImageView>(R.id.imgTopBackground)
+        imgTopBackground = view.findViewById<ImageView>(R.id.img_top_background)
 
         if (txtSubcription != null) {
             txtSubcription!!.text =
@@ -323,9 +323,9 @@ class StatsFragment : BaseFragment() {
         if (getPrefs().sessionId.isEmpty() && getPrefs().isOfflineSession != "Y" &&
             beginSessionPref?.getString("PlaylistSessionId", "")!!.isEmpty()
         ) {
-            view.findViewById<View>(R.id.llEmptyLayer).visibility = View.GONE
+            view.findViewById<View>(R.id.ll_empty_layer).visibility = View.GONE
         } else {
-            view.findViewById<View>(R.id.llEmptyLayer).visibility = View.VISIBLE
+            view.findViewById<View>(R.id.ll_empty_layer).visibility = View.VISIBLE
         }
     }
 

@@ -366,10 +366,10 @@ public class WisdomQuotes extends BaseActivity {
                                         R.layout.wisdom_theme_rows, null);
 
                                 TextView theme_title = (TextView) rowView
-                                        .findViewById(R.id.quote_theme);
+                                        .findViewById(R.id.quoteTheme);
 
                                 ImageView theme_image = (ImageView) rowView
-                                        .findViewById(R.id.image_theme);
+                                        .findViewById(R.id.imageTheme);
 
                                 ImageView lockimage = (ImageView) rowView.findViewById(R.id.lockimage);
 

@@ -285,9 +285,9 @@ class AddFriendsShortcut : BaseActivity() {
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val txt_leadername: TextView = view.findViewById(R.id.txt_leadername)
             val prf_txt: TextView = view.findViewById(R.id.prf_Txt)
-            val txt_leader_min: TextView = view.findViewById(R.id.txt_leader_min)
-            val prf_image: ImageView = view.findViewById(R.id.img_leader_logo)
-            val selected_icon: ImageView = view.findViewById(R.id.selected_icon)
+            val txt_leader_min: TextView = view.findViewById(R.id.txt_leaderMin)
+            val prf_image: ImageView = view.findViewById(R.id.img_leaderLogo)
+            val selected_icon: ImageView = view.findViewById(R.id.selectedIcon)
         }
     }
     /**

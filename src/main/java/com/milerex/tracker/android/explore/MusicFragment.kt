@@ -466,10 +466,10 @@ class MusicFragment : BaseFragment() {
                     .setDismissWhenOverlayClicked(false)
                     .build()
 
-            val tv_filter_title = balloon.getContentView().findViewById<TextView>(R.id.tv_filter_title)
-            val tv_meditate_count = balloon.getContentView().findViewById<TextView>(R.id.tv_meditate_count)
-            val tv_view_meditations = balloon.getContentView().findViewById<TextView>(R.id.tv_view_meditations)
-            val lay_category_filter = balloon.getContentView().findViewById<LinearLayout>(R.id.lay_category_filter)
+            val tv_filter_title = balloon.getContentView().findViewById<TextView>(R.id.tvFilterTitle)
+            val tv_meditate_count = balloon.getContentView().findViewById<TextView>(R.id.tvMeditateCount)
+            val tv_view_meditations = balloon.getContentView().findViewById<TextView>(R.id.tvViewMeditations)
+            val lay_category_filter = balloon.getContentView().findViewById<LinearLayout>(R.id.layCategoryFilter)
 
             tv_view_meditations.text = RemoteStringHelper.getString(requireContext(), "view", R.string.view)
 
@@ -571,10 +571,10 @@ class MusicFragment : BaseFragment() {
                     .setDismissWhenOverlayClicked(false)
                     .build()
 
-            val tv_filter_title = balloon.getContentView().findViewById<TextView>(R.id.tv_filter_title)
-            val tv_meditate_count = balloon.getContentView().findViewById<TextView>(R.id.tv_meditate_count)
-            val tv_view_meditations = balloon.getContentView().findViewById<TextView>(R.id.tv_view_meditations)
-            val lay_category_filter = balloon.getContentView().findViewById<LinearLayout>(R.id.lay_category_filter)
+            val tv_filter_title = balloon.getContentView().findViewById<TextView>(R.id.tvFilterTitle)
+            val tv_meditate_count = balloon.getContentView().findViewById<TextView>(R.id.tvMeditateCount)
+            val tv_view_meditations = balloon.getContentView().findViewById<TextView>(R.id.tvViewMeditations)
+            val lay_category_filter = balloon.getContentView().findViewById<LinearLayout>(R.id.layCategoryFilter)
 
             tv_view_meditations.text = RemoteStringHelper.getString(requireContext(), "view", R.string.view)
 
@@ -782,8 +782,8 @@ class MusicFragment : BaseFragment() {
             val txt_description: TextView = v.findViewById<TextView>(R.id.tvDescription)
             val lay_filter_category: LinearLayout = v.findViewById<LinearLayout>(R.id.lay_filter_category)
             val recycler_inner: RecyclerView = v.findViewById<RecyclerView>(R.id.recycler_inner)
-            val tv_sort: TextView = v.findViewById<TextView>(R.id.tv_sort)
-            val tv_filter: TextView = v.findViewById<TextView>(R.id.tv_filter)
+            val tv_sort: TextView = v.findViewById<TextView>(R.id.tvSort)
+            val tv_filter: TextView = v.findViewById<TextView>(R.id.tvFilter)
             val lay_options: LinearLayout = v.findViewById<LinearLayout>(R.id.layOptions)
 
             val lay_item: LinearLayout = v.findViewById<LinearLayout>(R.id.lay_item)
@@ -908,14 +908,14 @@ class MusicFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val rl_for_u: RelativeLayout = v.findViewById<RelativeLayout>(R.id.rl_for_u)
+            val rl_for_u: RelativeLayout = v.findViewById<RelativeLayout>(R.id.rlForU)
             val img_for_u: ShapeableImageView = v.findViewById<ShapeableImageView>(R.id.imgForU)
             val lay_category: RelativeLayout = v.findViewById<RelativeLayout>(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById<RelativeLayout>(R.id.lay_meditations)
             val img_category: ImageView = v.findViewById<ImageView>(R.id.img_category)
             val img_meditations: RoundedImageView = v.findViewById<RoundedImageView>(R.id.imgMeditations)
             val tv_meditation_title: TextView = v.findViewById<TextView>(R.id.tvMeditationTitle)
-            val tv_cover_name: TextView = v.findViewById<TextView>(R.id.tv_cover_name)
+            val tv_cover_name: TextView = v.findViewById<TextView>(R.id.tvCoverName)
             val tv_mins: TextView = v.findViewById<TextView>(R.id.tvMins)
             val tv_cate_title: TextView = v.findViewById<TextView>(R.id.tvCateTitle)
         }
@@ -982,7 +982,7 @@ class MusicFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val rl_for_u: RelativeLayout = v.findViewById<RelativeLayout>(R.id.rl_for_u)
+            val rl_for_u: RelativeLayout = v.findViewById<RelativeLayout>(R.id.rlForU)
             val img_for_u: ShapeableImageView = v.findViewById<ShapeableImageView>(R.id.imgForU)
             val lay_category: RelativeLayout = v.findViewById<RelativeLayout>(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById<RelativeLayout>(R.id.lay_meditations)
@@ -990,7 +990,7 @@ class MusicFragment : BaseFragment() {
             val img_meditations: RoundedImageView = v.findViewById<RoundedImageView>(R.id.imgMeditations)
             val tv_mins: TextView = v.findViewById<TextView>(R.id.tvMins)
             val tv_meditation_title: TextView = v.findViewById<TextView>(R.id.tvMeditationTitle)
-            val tv_cover_name: TextView = v.findViewById<TextView>(R.id.tv_cover_name)
+            val tv_cover_name: TextView = v.findViewById<TextView>(R.id.tvCoverName)
             val tv_cate_title: TextView = v.findViewById<TextView>(R.id.tvCateTitle)
             val img_lock: ImageView = v.findViewById<ImageView>(R.id.img_lock)
         }

@@ -774,8 +774,8 @@ class NewGuidedMeditationFragment : BaseFragment() {
             val txt_description: TextView = v.findViewById(R.id.tvDescription)
             val lay_filter_category: LinearLayout = v.findViewById(R.id.lay_filter_category)
             val recycler_inner: RecyclerView = v.findViewById(R.id.recycler_inner)
-            val tv_sort: TextView = v.findViewById(R.id.tv_sort)
-            val tv_filter: TextView = v.findViewById(R.id.tv_filter)
+            val tv_sort: TextView = v.findViewById(R.id.tvSort)
+            val tv_filter: TextView = v.findViewById(R.id.tvFilter)
             val lay_options: LinearLayout = v.findViewById(R.id.layOptions)
             val lay_item: LinearLayout = v.findViewById(R.id.lay_item)
 
@@ -923,15 +923,15 @@ class NewGuidedMeditationFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val rl_for_u: RelativeLayout = v.findViewById(R.id.rl_for_u)
+            val rl_for_u: RelativeLayout = v.findViewById(R.id.rlForU)
             val img_for_u: ShapeableImageView = v.findViewById(R.id.imgForU)
-            val img_lock_for_u: ImageView = v.findViewById(R.id.img_lock_for_u)
+            val img_lock_for_u: ImageView = v.findViewById(R.id.imgLockForU)
             val lay_category: RelativeLayout = v.findViewById(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById(R.id.lay_meditations)
             val img_category: ImageView = v.findViewById(R.id.img_category)
             val img_meditations: RoundedImageView = v.findViewById(R.id.imgMeditations)
             val tv_meditation_title: TextView = v.findViewById(R.id.tvMeditationTitle)
-            val tv_cover_name: TextView = v.findViewById(R.id.tv_cover_name)
+            val tv_cover_name: TextView = v.findViewById(R.id.tvCoverName)
             val tv_mins: TextView = v.findViewById(R.id.tvMins)
             val tv_cate_title: TextView = v.findViewById(R.id.tvCateTitle)
             val img_lock: ImageView = v.findViewById(R.id.img_lock)
@@ -1046,7 +1046,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
         }
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val rl_for_u: RelativeLayout = v.findViewById(R.id.rl_for_u)
+            val rl_for_u: RelativeLayout = v.findViewById(R.id.rlForU)
             val img_for_u: ShapeableImageView = v.findViewById(R.id.imgForU)
             val lay_category: RelativeLayout = v.findViewById(R.id.layCategory)
             val lay_meditations: RelativeLayout = v.findViewById(R.id.lay_meditations)
@@ -1054,7 +1054,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
             val img_meditations: RoundedImageView = v.findViewById(R.id.imgMeditations)
             val tv_mins: TextView = v.findViewById(R.id.tvMins)
             val tv_meditation_title: TextView = v.findViewById(R.id.tvMeditationTitle)
-            val tv_cover_name: TextView = v.findViewById(R.id.tv_cover_name)
+            val tv_cover_name: TextView = v.findViewById(R.id.tvCoverName)
             val tv_cate_title: TextView = v.findViewById(R.id.tvCateTitle)
             val img_lock: ImageView = v.findViewById(R.id.img_lock)
 
@@ -1087,13 +1087,13 @@ class NewGuidedMeditationFragment : BaseFragment() {
                 .build()
 
             val tv_filter_title =
-                balloon.getContentView().findViewById<TextView>(R.id.tv_filter_title)
+                balloon.getContentView().findViewById<TextView>(R.id.tvFilterTitle)
             val tv_meditate_count =
-                balloon.getContentView().findViewById<TextView>(R.id.tv_meditate_count)
+                balloon.getContentView().findViewById<TextView>(R.id.tvMeditateCount)
             val tv_view_meditations =
-                balloon.getContentView().findViewById<TextView>(R.id.tv_view_meditations)
+                balloon.getContentView().findViewById<TextView>(R.id.tvViewMeditations)
             val lay_category_filter =
-                balloon.getContentView().findViewById<LinearLayout>(R.id.lay_category_filter)
+                balloon.getContentView().findViewById<LinearLayout>(R.id.layCategoryFilter)
             tv_view_meditations.text = RemoteStringHelper.getString(requireContext(), "view", R.string.view)
             tv_filter_title.text = item.title
             // This local copy shadows the fragment's optionSelected. The pick stays inside this
@@ -1202,13 +1202,13 @@ class NewGuidedMeditationFragment : BaseFragment() {
 
 
             val tv_filter_title =
-                balloon.getContentView().findViewById<TextView>(R.id.tv_filter_title)
+                balloon.getContentView().findViewById<TextView>(R.id.tvFilterTitle)
             val tv_meditate_count =
-                balloon.getContentView().findViewById<TextView>(R.id.tv_meditate_count)
+                balloon.getContentView().findViewById<TextView>(R.id.tvMeditateCount)
             val tv_view_meditations =
-                balloon.getContentView().findViewById<TextView>(R.id.tv_view_meditations)
+                balloon.getContentView().findViewById<TextView>(R.id.tvViewMeditations)
             val lay_category_filter =
-                balloon.getContentView().findViewById<LinearLayout>(R.id.lay_category_filter)
+                balloon.getContentView().findViewById<LinearLayout>(R.id.layCategoryFilter)
             tv_view_meditations.text = RemoteStringHelper.getString(requireContext(), "view", R.string.view)
             tv_filter_title.text = item.title
             // Local copy shadowing the fragment's optionSelected. It reaches the fragment only

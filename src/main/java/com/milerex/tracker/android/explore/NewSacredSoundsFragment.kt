@@ -321,10 +321,10 @@ class NewSacredSoundsFragment : BaseFragment() {
                 .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
                 .setDismissWhenOverlayClicked(false)
                 .build()
-           val tvFilterTitle = balloon.getContentView().findViewById<TextView>(R.id.tv_filter_title)
-           val tvMeditateCount = balloon.getContentView().findViewById<TextView>(R.id.tv_meditate_count)
-           val tvViewMeditations = balloon.getContentView().findViewById<TextView>(R.id.tv_view_meditations)
-           val layCategoryFilter = balloon.getContentView().findViewById<LinearLayout>(R.id.lay_category_filter)
+           val tvFilterTitle = balloon.getContentView().findViewById<TextView>(R.id.tvFilterTitle)
+           val tvMeditateCount = balloon.getContentView().findViewById<TextView>(R.id.tvMeditateCount)
+           val tvViewMeditations = balloon.getContentView().findViewById<TextView>(R.id.tvViewMeditations)
+           val layCategoryFilter = balloon.getContentView().findViewById<LinearLayout>(R.id.layCategoryFilter)
            tvViewMeditations.text=RemoteStringHelper.getString(requireContext(),"view",R.string.view)
             tvFilterTitle.text=item.title
             // This local copy shadows the fragment's optionSelected field. The dialog's choice
@@ -436,10 +436,10 @@ class NewSacredSoundsFragment : BaseFragment() {
                 .setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
                 .setDismissWhenOverlayClicked(false)
                 .build()
-            val tvFilterTitle = balloon.getContentView().findViewById<TextView>(R.id.tv_filter_title)
-            var tvMeditateCount = balloon.getContentView().findViewById<TextView>(R.id.tv_meditate_count)
-            val tvViewMeditations = balloon.getContentView().findViewById<TextView>(R.id.tv_view_meditations)
-            var layOptions = balloon.getContentView().findViewById<LinearLayout>(R.id.lay_category_filter)
+            val tvFilterTitle = balloon.getContentView().findViewById<TextView>(R.id.tvFilterTitle)
+            var tvMeditateCount = balloon.getContentView().findViewById<TextView>(R.id.tvMeditateCount)
+            val tvViewMeditations = balloon.getContentView().findViewById<TextView>(R.id.tvViewMeditations)
+            var layOptions = balloon.getContentView().findViewById<LinearLayout>(R.id.layCategoryFilter)
             tvViewMeditations.text=RemoteStringHelper.getString(requireContext(),"view",R.string.view)
             tvFilterTitle.text=item.title
 
@@ -666,8 +666,8 @@ class NewSacredSoundsFragment : BaseFragment() {
             val txt_description     =   v.findViewById<TextView>(R.id.tvDescription)
             val lay_filter_category =   v.findViewById<LinearLayout>(R.id.lay_filter_category)
             val recycler_inner      =   v.findViewById<RecyclerView>(R.id.recycler_inner)
-            val tv_sort             =   v.findViewById<TextView>(R.id.tv_sort)
-            val tv_filter           =   v.findViewById<TextView>(R.id.tv_filter)
+            val tv_sort             =   v.findViewById<TextView>(R.id.tvSort)
+            val tv_filter           =   v.findViewById<TextView>(R.id.tvFilter)
             val lay_options         =   v.findViewById<LinearLayout>(R.id.layOptions)
             val lay_item            =   v.findViewById<LinearLayout>(R.id.lay_item)
         }
@@ -738,7 +738,7 @@ class NewSacredSoundsFragment : BaseFragment() {
             val img_category        =   v.findViewById<ImageView>(R.id.img_category)
             val img_meditations     =   v.findViewById<RoundedImageView>(R.id.imgMeditations)
             val tv_meditation_title =   v.findViewById<TextView>(R.id.tvMeditationTitle)
-            val tv_cover_name       =   v.findViewById<TextView>(R.id.tv_cover_name)
+            val tv_cover_name       =   v.findViewById<TextView>(R.id.tvCoverName)
             val tv_mins             =   v.findViewById<TextView>(R.id.tvMins)
             val tv_cate_title       =   v.findViewById<TextView>(R.id.tvCateTitle)
             val img_lock            =   v.findViewById<ImageView>(R.id.img_lock)
@@ -872,7 +872,7 @@ class NewSacredSoundsFragment : BaseFragment() {
             val img_category        =   v.findViewById<ImageView>(R.id.img_category)
             val img_meditations     =   v.findViewById<RoundedImageView>(R.id.imgMeditations)
             val tv_meditation_title =   v.findViewById<TextView>(R.id.tvMeditationTitle)
-            val tv_cover_name       =   v.findViewById<TextView>(R.id.tv_cover_name)
+            val tv_cover_name       =   v.findViewById<TextView>(R.id.tvCoverName)
             val tv_mins             =   v.findViewById<TextView>(R.id.tvMins)
             val tv_cate_title       =   v.findViewById<TextView>(R.id.tvCateTitle)
         }

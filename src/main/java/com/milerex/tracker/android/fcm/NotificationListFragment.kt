@@ -144,8 +144,8 @@ class NotificationListFragment : BaseFragment(), CircleListener {
         tvEmptyNotificationsDesc = row.findViewById<TextView?>(R.id.tvEmptyNotificationsDesc)
 
         // Init Circle Notification UI
-        tvCircleNotifyTitle = row.findViewById<TextView>(R.id.tvCircleNotifyTitle)
-        tvMore = row.findViewById<TextView>(R.id.tvAll)
+        tvCircleNotifyTitle = row.findViewById<TextView>(R.id.tv_circle_notify_title)
+        tvMore = row.findViewById<TextView>(R.id.tv_all)
         tvMore!!.setText(RemoteStringHelper.getString(requireContext(), "str_more", R.string.str_more))
 
         Listscrollclass = FeaturedListScrollClass()

@@ -211,20 +211,20 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
             holder.user_image = vi.findViewById(R.id.user_image)
             holder.feeds_holder = vi.findViewById(R.id.feeds_holder)
             holder.cheers_btn_text = vi.findViewById(R.id.cheers_btn_text)
-            holder.feed_username_with_detail = vi.findViewById(R.id.feed_username_with_detail)
+            holder.feed_username_with_detail = vi.findViewById(R.id.feedUsernameWithDetail)
 
-            holder.meditation_music_holder_parent = vi.findViewById(R.id.meditation_music_holder_parent)
-            holder.music_image_name_parent = vi.findViewById(R.id.music_image_name_parent)
-            holder.song_banner_img = vi.findViewById(R.id.song_banner_img)
-            holder.song_name_duration_holder = vi.findViewById(R.id.song_name_duration_holder)
+            holder.meditation_music_holder_parent = vi.findViewById(R.id.meditationMusicHolderParent)
+            holder.music_image_name_parent = vi.findViewById(R.id.musicImageNameParent)
+            holder.song_banner_img = vi.findViewById(R.id.songBannerImg)
+            holder.song_name_duration_holder = vi.findViewById(R.id.songNameDurationHolder)
 
-            holder.song_name_text_view = vi.findViewById(R.id.song_name_text_view)
-            holder.song_duaration_text_view = vi.findViewById(R.id.song_duaration_text_view)
+            holder.song_name_text_view = vi.findViewById(R.id.songNameTextView)
+            holder.song_duaration_text_view = vi.findViewById(R.id.songDuarationTextView)
 
-            holder.cheers_count = vi.findViewById(R.id.cheers_count)
-            holder.comments_count = vi.findViewById(R.id.comments_count)
+            holder.cheers_count = vi.findViewById(R.id.cheersCount)
+            holder.comments_count = vi.findViewById(R.id.commentsCount)
             holder.time_date_text_view = vi.findViewById(R.id.time_date_text_view)
-            holder.three_dots = vi.findViewById(R.id.three_dots)
+            holder.three_dots = vi.findViewById(R.id.threeDots)
             holder.three_dots!!.text = RemoteStringHelper.getString(mAppContext!!, "str_more", R.string.str_more)
             holder.divider = vi.findViewById(R.id.divider)
             holder.lay_comment = vi.findViewById(R.id.lay_comment)
@@ -234,16 +234,16 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
             holder.lay_high_five = vi.findViewById(R.id.lay_high_five)
 
             holder.comment_btn_text = vi.findViewById(R.id.comment_btn_text)
-            holder.unlocked_badges_holder_parent = vi.findViewById(R.id.unlocked_badges_holder_parent)
-            holder.unlocked_badges_parent = vi.findViewById(R.id.unlocked_badges_parent)
-            holder.multiimages = vi.findViewById(R.id.multiimages)
+            holder.unlocked_badges_holder_parent = vi.findViewById(R.id.unlockedBadgesHolderParent)
+            holder.unlocked_badges_parent = vi.findViewById(R.id.unlockedBadgesParent)
+            holder.multiimages = vi.findViewById(R.id.multiimages_)
             holder.badges_horizontal_list = vi.findViewById(R.id.badges_horizontal_list)
-            holder.image_one = vi.findViewById(R.id.image_one)
-            holder.image_three = vi.findViewById(R.id.image_three)
-            holder.image_two = vi.findViewById(R.id.image_two)
-            holder.image_four = vi.findViewById(R.id.image_four)
+            holder.image_one = vi.findViewById(R.id.imageOne)
+            holder.image_three = vi.findViewById(R.id.imageThree)
+            holder.image_two = vi.findViewById(R.id.imageTwo)
+            holder.image_four = vi.findViewById(R.id.imageFour)
             holder.user_add_notes = vi.findViewById(R.id.add_notes_text)
-            holder.notes_txt = vi.findViewById(R.id.notes_txt)
+            holder.notes_txt = vi.findViewById(R.id.notesTxt)
             vi.tag = holder
 
         } else {
@@ -864,7 +864,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                 rowView = menuInflater.inflate(RESOURCE, null)
 
                 holder = ViewHolder()
-                holder.nameTxVw = rowView?.findViewById(R.id.miastorow_text)
+                holder.nameTxVw = rowView?.findViewById(R.id.miastorowText)
                 rowView?.tag = holder
             } else {
                 holder = convertView.tag as ViewHolder

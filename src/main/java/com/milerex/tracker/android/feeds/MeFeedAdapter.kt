@@ -588,7 +588,7 @@ class MeFeedAdapter(
                 convertView = menuInflater.inflate(RESOURCE, null)
                 holder = ViewHolder()
                 holder.nameTxVw = convertView.findViewById<View>(
-                    R.id.miastorow_text
+                    R.id.miastorowText
                 ) as TextView
                 convertView.setTag(holder)
             } else {
@@ -693,20 +693,20 @@ class MeFeedAdapter(
             holder.feeds_holder = convertView.findViewById(R.id.feeds_holder)
             holder.cheers_btn_text = convertView.findViewById(R.id.cheers_btn_text)
             holder.feed_username_with_detail =
-                convertView.findViewById(R.id.feed_username_with_detail)
+                convertView.findViewById(R.id.feedUsernameWithDetail)
             holder.meditation_music_holder_parent =
-                convertView.findViewById(R.id.meditation_music_holder_parent)
-            holder.music_image_name_parent = convertView.findViewById(R.id.music_image_name_parent)
-            holder.song_banner_img = convertView.findViewById(R.id.song_banner_img)
+                convertView.findViewById(R.id.meditationMusicHolderParent)
+            holder.music_image_name_parent = convertView.findViewById(R.id.musicImageNameParent)
+            holder.song_banner_img = convertView.findViewById(R.id.songBannerImg)
             holder.song_name_duration_holder =
-                convertView.findViewById(R.id.song_name_duration_holder)
-            holder.song_name_text_view = convertView.findViewById(R.id.song_name_text_view)
-            holder.song_duaration_text_view = convertView.findViewById(R.id.song_duaration_text_view)
-            holder.cheers_count = convertView.findViewById(R.id.cheers_count)
-            holder.comments_count = convertView.findViewById(R.id.comments_count)
+                convertView.findViewById(R.id.songNameDurationHolder)
+            holder.song_name_text_view = convertView.findViewById(R.id.songNameTextView)
+            holder.song_duaration_text_view = convertView.findViewById(R.id.songDuarationTextView)
+            holder.cheers_count = convertView.findViewById(R.id.cheersCount)
+            holder.comments_count = convertView.findViewById(R.id.commentsCount)
             holder.unlocked_badges_holder_parent =
-                convertView.findViewById(R.id.unlocked_badges_holder_parent)
-            holder.unlocked_badges_parent = convertView.findViewById(R.id.unlocked_badges_parent)
+                convertView.findViewById(R.id.unlockedBadgesHolderParent)
+            holder.unlocked_badges_parent = convertView.findViewById(R.id.unlockedBadgesParent)
             holder.badges_horizontal_list = convertView.findViewById(R.id.badges_horizontal_list)
             holder.time_date_text_view = convertView.findViewById(R.id.time_date_text_view)
             // Hidden once at inflation; nothing in binding shows it again.
@@ -719,19 +719,19 @@ class MeFeedAdapter(
             holder.lay_high_five = convertView.findViewById(R.id.lay_high_five)
 
             holder.user_add_notes = convertView.findViewById(R.id.add_notes_text)
-            holder.notes_txt = convertView.findViewById(R.id.notes_txt)
-            holder.three_dots = convertView.findViewById(R.id.three_dots)
+            holder.notes_txt = convertView.findViewById(R.id.notesTxt)
+            holder.three_dots = convertView.findViewById(R.id.threeDots)
             holder.three_dots!!.text =
                 RemoteStringHelper.getString(
                     mAppContext!!, "str_more",
                     R.string.str_more
                 )
             holder.comment_btn_text = convertView.findViewById(R.id.comment_btn_text)
-            holder.image_one = convertView.findViewById(R.id.image_one)
-            holder.image_three = convertView.findViewById(R.id.image_three)
-            holder.image_two = convertView.findViewById(R.id.image_two)
-            holder.image_four = convertView.findViewById(R.id.image_four)
-            holder.multiimages = convertView.findViewById(R.id.multiimages)
+            holder.image_one = convertView.findViewById(R.id.imageOne)
+            holder.image_three = convertView.findViewById(R.id.imageThree)
+            holder.image_two = convertView.findViewById(R.id.imageTwo)
+            holder.image_four = convertView.findViewById(R.id.imageFour)
+            holder.multiimages = convertView.findViewById(R.id.multiimages_)
             holder.user_add_notes!!.setVisibility(View.VISIBLE)
             holder.user_add_notes!!.text =
                 RemoteStringHelper.getString(

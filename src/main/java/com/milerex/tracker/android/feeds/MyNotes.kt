@@ -305,7 +305,7 @@ class MyNotes : BaseActivity() {
             insets
         }
         val tvtitle: TextView = findViewById(R.id.tvMyNotes)
-        me_list_view = findViewById<PullToRefreshListView>(R.id.me_list_view)
+        me_list_view = findViewById<PullToRefreshListView>(R.id.meListView)
 
         privacy = prefs.privacy
 

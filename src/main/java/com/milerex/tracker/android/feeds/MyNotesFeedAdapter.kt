@@ -298,7 +298,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
 
                 holder = ViewHolder()
 
-                holder.nameTxVw = convertView!!.findViewById(R.id.miastorow_text) as TextView
+                holder.nameTxVw = convertView!!.findViewById(R.id.miastorowText) as TextView
 
                 convertView.tag = holder
             } else {

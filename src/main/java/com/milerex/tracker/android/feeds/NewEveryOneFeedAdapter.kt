@@ -188,44 +188,44 @@ class NewEveryOneFeedAdapter(
             holder.feeds_holder = convertView.findViewById(R.id.feeds_holder) as LinearLayout?
             holder.cheers_btn_text = convertView.findViewById(R.id.cheers_btn_text) as TextView?
             holder.feed_username_with_detail =
-                convertView.findViewById(R.id.feed_username_with_detail) as TextView?
+                convertView.findViewById(R.id.feedUsernameWithDetail) as TextView?
             holder.meditation_music_holder_parent =
-                convertView.findViewById(R.id.meditation_music_holder_parent) as LinearLayout?
+                convertView.findViewById(R.id.meditationMusicHolderParent) as LinearLayout?
             holder.music_image_name_parent =
-                convertView.findViewById(R.id.music_image_name_parent) as RelativeLayout?
-            holder.song_banner_img = convertView.findViewById(R.id.song_banner_img) as ImageView?
+                convertView.findViewById(R.id.musicImageNameParent) as RelativeLayout?
+            holder.song_banner_img = convertView.findViewById(R.id.songBannerImg) as ImageView?
             holder.song_name_duration_holder =
-                convertView.findViewById(R.id.song_name_duration_holder) as LinearLayout?
+                convertView.findViewById(R.id.songNameDurationHolder) as LinearLayout?
             holder.song_name_text_view =
-                convertView.findViewById(R.id.song_name_text_view) as TextView?
+                convertView.findViewById(R.id.songNameTextView) as TextView?
             holder.song_duaration_text_view =
-                convertView.findViewById(R.id.song_duaration_text_view) as TextView?
+                convertView.findViewById(R.id.songDuarationTextView) as TextView?
             holder.avgStateOfMindText =
                 convertView.findViewById(R.id.tv_avg_state_of_mind) as TextView?
-            holder.cheers_count = convertView.findViewById(R.id.cheers_count) as TextView?
-            holder.comments_count = convertView.findViewById(R.id.comments_count) as TextView?
+            holder.cheers_count = convertView.findViewById(R.id.cheersCount) as TextView?
+            holder.comments_count = convertView.findViewById(R.id.commentsCount) as TextView?
             holder.unlocked_badges_holder_parent =
-                convertView.findViewById(R.id.unlocked_badges_holder_parent) as LinearLayout?
+                convertView.findViewById(R.id.unlockedBadgesHolderParent) as LinearLayout?
             holder.unlocked_badges_parent =
-                convertView.findViewById(R.id.unlocked_badges_parent) as RelativeLayout?
+                convertView.findViewById(R.id.unlockedBadgesParent) as RelativeLayout?
             holder.badges_horizontal_list =
                 convertView.findViewById(R.id.badges_horizontal_list) as HorizontalListView?
 
-            holder.image_one = convertView.findViewById(R.id.image_one) as ImageView?
-            holder.image_three = convertView.findViewById(R.id.image_three) as ImageView?
-            holder.image_two = convertView.findViewById(R.id.image_two) as ImageView?
+            holder.image_one = convertView.findViewById(R.id.imageOne) as ImageView?
+            holder.image_three = convertView.findViewById(R.id.imageThree) as ImageView?
+            holder.image_two = convertView.findViewById(R.id.imageTwo) as ImageView?
 
-            holder.image_four = convertView.findViewById(R.id.image_four) as ImageView?
-            holder.multiimages = convertView.findViewById(R.id.multiimages) as RelativeLayout?
+            holder.image_four = convertView.findViewById(R.id.imageFour) as ImageView?
+            holder.multiimages = convertView.findViewById(R.id.multiimages_) as RelativeLayout?
 
             holder.user_add_notes = convertView.findViewById(R.id.add_notes_text) as TextView?
-            holder.notes_txt = convertView.findViewById(R.id.notes_txt) as TextView?
+            holder.notes_txt = convertView.findViewById(R.id.notesTxt) as TextView?
             holder.time_date_text_view =
                 convertView.findViewById(R.id.time_date_text_view) as TextView?
 
             holder.cheers_count!!.visibility = View.GONE
             holder.divider = convertView.findViewById(R.id.divider) as TextView?
-            holder.three_dots = convertView.findViewById(R.id.three_dots) as TextView?
+            holder.three_dots = convertView.findViewById(R.id.threeDots) as TextView?
             holder.three_dots!!.text = RemoteStringHelper.getString(mAppContext, "str_more", R.string.str_more)
             holder.comment_btn_text = convertView.findViewById(R.id.comment_btn_text) as TextView?
             holder.lay_comment = convertView.findViewById(R.id.lay_comment) as LinearLayout?

@@ -396,36 +396,36 @@ class NewEveryOne_Tab : BaseFragment() {
 
         everyone_header_line1 = everyone_list_header.findViewById<TextView>(R.id.line1)
         everyone_header_milestone_holder = everyone_list_header.findViewById<LinearLayout>(R.id.milestone_holder)
-        recycler_mile_stone_list = everyone_list_header.findViewById<RecyclerView>(R.id.recycler_mile_stone_list)
+        recycler_mile_stone_list = everyone_list_header.findViewById<RecyclerView>(R.id.recyclerMileStoneList)
         everyone_header_motivate_holder = everyone_list_header.findViewById<LinearLayout>(R.id.motivate_holder)
         everyone_header_newbee_holder = everyone_list_header.findViewById<LinearLayout>(R.id.newbee_holder)
         everyone_header_recent_title_holder = everyone_list_header.findViewById<RelativeLayout>(R.id.recent_title_holder)
-        everyone_header_newbee_userimage3 = everyone_list_header.findViewById<CircularImageView>(R.id.newbee_userimage3)
-        everyone_header_newbee_userimage2 = everyone_list_header.findViewById<CircularImageView>(R.id.newbee_userimage2)
-        everyone_header_newbee_userimage1 = everyone_list_header.findViewById<CircularImageView>(R.id.newbee_userimage1)
-        everyone_header_image1_badge = everyone_list_header.findViewById<ImageView>(R.id.image1_badge)
-        everyone_header_image2_badge = everyone_list_header.findViewById<ImageView>(R.id.image2_badge)
-        everyone_header_image3_badge = everyone_list_header.findViewById<ImageView>(R.id.image3_badge)
-        everyone_header_user_image2 = everyone_list_header.findViewById<CircularImageView>(R.id.user_image2)
-        everyone_header_user_image3 = everyone_list_header.findViewById<CircularImageView>(R.id.user_image3)
-        everyone_header_user_image1 = everyone_list_header.findViewById<CircularImageView>(R.id.user_image1)
-        everyone_header_newbee_username3 = everyone_list_header.findViewById<TextView>(R.id.newbee_username3)
-        everyone_header_newbee_username2 = everyone_list_header.findViewById<TextView>(R.id.newbee_username2)
-        everyone_header_newbee_username1 = everyone_list_header.findViewById<TextView>(R.id.newbee_username1)
-        everyone_header_newbee_image3_txt = everyone_list_header.findViewById<TextView>(R.id.newbee_image3_txt)
-        everyone_header_newbee_image2_txt = everyone_list_header.findViewById<TextView>(R.id.newbee_image2_txt)
-        everyone_header_newbee_image1_txt = everyone_list_header.findViewById<TextView>(R.id.newbee_image1_txt)
-        everyone_header_newdee_message = everyone_list_header.findViewById<TextView>(R.id.newdee_message)
-        everyone_header_image1_txt = everyone_list_header.findViewById<TextView>(R.id.image1_txt)
-        everyone_header_image2_txt = everyone_list_header.findViewById<TextView>(R.id.image2_txt)
-        everyone_header_image3_txt = everyone_list_header.findViewById<TextView>(R.id.image3_txt)
+        everyone_header_newbee_userimage3 = everyone_list_header.findViewById<CircularImageView>(R.id.newbeeUserimage3)
+        everyone_header_newbee_userimage2 = everyone_list_header.findViewById<CircularImageView>(R.id.newbeeUserimage2)
+        everyone_header_newbee_userimage1 = everyone_list_header.findViewById<CircularImageView>(R.id.newbeeUserimage1)
+        everyone_header_image1_badge = everyone_list_header.findViewById<ImageView>(R.id.image1Badge)
+        everyone_header_image2_badge = everyone_list_header.findViewById<ImageView>(R.id.image2Badge)
+        everyone_header_image3_badge = everyone_list_header.findViewById<ImageView>(R.id.image3Badge)
+        everyone_header_user_image2 = everyone_list_header.findViewById<CircularImageView>(R.id.userImage2)
+        everyone_header_user_image3 = everyone_list_header.findViewById<CircularImageView>(R.id.userImage3)
+        everyone_header_user_image1 = everyone_list_header.findViewById<CircularImageView>(R.id.userImage1)
+        everyone_header_newbee_username3 = everyone_list_header.findViewById<TextView>(R.id.newbeeUsername3)
+        everyone_header_newbee_username2 = everyone_list_header.findViewById<TextView>(R.id.newbeeUsername2)
+        everyone_header_newbee_username1 = everyone_list_header.findViewById<TextView>(R.id.newbeeUsername1)
+        everyone_header_newbee_image3_txt = everyone_list_header.findViewById<TextView>(R.id.newbeeImage3Txt)
+        everyone_header_newbee_image2_txt = everyone_list_header.findViewById<TextView>(R.id.newbeeImage2Txt)
+        everyone_header_newbee_image1_txt = everyone_list_header.findViewById<TextView>(R.id.newbeeImage1Txt)
+        everyone_header_newdee_message = everyone_list_header.findViewById<TextView>(R.id.newdeeMessage)
+        everyone_header_image1_txt = everyone_list_header.findViewById<TextView>(R.id.image1Txt)
+        everyone_header_image2_txt = everyone_list_header.findViewById<TextView>(R.id.image2Txt)
+        everyone_header_image3_txt = everyone_list_header.findViewById<TextView>(R.id.image3Txt)
 
-        everyone_header_name_image1 = everyone_list_header.findViewById<TextView>(R.id.name_image1)
-        everyone_header_name_image2 = everyone_list_header.findViewById<TextView>(R.id.name_image2)
-        everyone_header_name_image3 = everyone_list_header.findViewById<TextView>(R.id.name_image3)
-        everyone_header_badge_name1 = everyone_list_header.findViewById<TextView>(R.id.badge_name1)
-        everyone_header_badge_name2 = everyone_list_header.findViewById<TextView>(R.id.badge_name2)
-        everyone_header_badge_name3 = everyone_list_header.findViewById<TextView>(R.id.badge_name3)
+        everyone_header_name_image1 = everyone_list_header.findViewById<TextView>(R.id.nameImage1)
+        everyone_header_name_image2 = everyone_list_header.findViewById<TextView>(R.id.nameImage2)
+        everyone_header_name_image3 = everyone_list_header.findViewById<TextView>(R.id.nameImage3)
+        everyone_header_badge_name1 = everyone_list_header.findViewById<TextView>(R.id.badgeName1)
+        everyone_header_badge_name2 = everyone_list_header.findViewById<TextView>(R.id.badgeName2)
+        everyone_header_badge_name3 = everyone_list_header.findViewById<TextView>(R.id.badgeName3)
 
         val mEveryoneTxt = RemoteStringHelper.getString(requireContext(),"str_namaste_newbies", R.string.str_namaste_newbies)
         val word = SpannableStringBuilder(mEveryoneTxt)
@@ -995,13 +995,13 @@ class NewEveryOne_Tab : BaseFragment() {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val user_image: CircularImageView = v.findViewById<View>(R.id.userImage) as CircularImageView
-            val img_badge: ImageView = v.findViewById<View>(R.id.img_badge) as ImageView
-            val name_image: TextView = v.findViewById<View>(R.id.name_image) as TextView
-            val user_txt: TextView = v.findViewById<View>(R.id.user_txt) as TextView
+            val img_badge: ImageView = v.findViewById<View>(R.id.imgBadge) as ImageView
+            val name_image: TextView = v.findViewById<View>(R.id.nameImage) as TextView
+            val user_txt: TextView = v.findViewById<View>(R.id.userTxt) as TextView
             val badge_name: TextView = v.findViewById<View>(R.id.badgeName) as TextView
-            val img_high_five: ImageView = v.findViewById<View>(R.id.img_high_five) as ImageView
-            val img_high_fived: AppCompatImageView = v.findViewById<View>(R.id.img_high_fived) as AppCompatImageView
-            val view_divider: View = v.findViewById(R.id.view_divider)
+            val img_high_five: ImageView = v.findViewById<View>(R.id.imgHighFive) as ImageView
+            val img_high_fived: AppCompatImageView = v.findViewById<View>(R.id.imgHighFived) as AppCompatImageView
+            val view_divider: View = v.findViewById(R.id.viewDivider)
         }
 
     }

@@ -195,12 +195,12 @@ class NewFriends_Tab : BaseFragment() {
     private fun init()
     {
         try {
-            friends_list_view = rootView!!.findViewById(R.id.friends_list_view)
-            friends_feed_list_holder = rootView!!.findViewById(R.id.friends_feed_list_holder)
-            frds_msg_frame = rootView!!.findViewById(R.id.frds_msg_frame)
-            tv_frds_msg = rootView!!.findViewById(R.id.tv_frds_msg)
-            txt_change_privacy = rootView!!.findViewById(R.id.txt_change_privacy)
-            friends_user_notification_text = rootView!!.findViewById(R.id.friends_user_notification_text)
+            friends_list_view = rootView!!.findViewById(R.id.friendsListView)
+            friends_feed_list_holder = rootView!!.findViewById(R.id.friendsFeedListHolder)
+            frds_msg_frame = rootView!!.findViewById(R.id.frdsMsgFrame)
+            tv_frds_msg = rootView!!.findViewById(R.id.tvFrdsMsg)
+            txt_change_privacy = rootView!!.findViewById(R.id.txtChangePrivacy)
+            friends_user_notification_text = rootView!!.findViewById(R.id.friendsUserNotificationText)
             llyt_add_friends_dummy = rootView!!.findViewById(R.id.llytAddFriendsDummy)
             tv_add_friend_dummy = rootView!!.findViewById(R.id.tvAddFriendDummy)
             tv_load_more = rootView!!.findViewById(R.id.tvLoadMore)
@@ -208,9 +208,9 @@ class NewFriends_Tab : BaseFragment() {
             // The header is inflated against the list only to resolve its layout params;
             // attachToRoot is false because addHeaderView attaches it.
             friends_list_header = inflater.inflate(R.layout.everyone_feed_header, friends_list_view, false)
-            lay_milestone_stat = friends_list_header.findViewById(R.id.lay_milestone_stat)
-            tv_milestone_header = friends_list_header.findViewById(R.id.tv_milestone_header)
-            tv_milestone_desc = friends_list_header.findViewById(R.id.tv_milestone_desc)
+            lay_milestone_stat = friends_list_header.findViewById(R.id.layMilestoneStat)
+            tv_milestone_header = friends_list_header.findViewById(R.id.tvMilestoneHeader)
+            tv_milestone_desc = friends_list_header.findViewById(R.id.tvMilestoneDesc)
             img_milestone = friends_list_header.findViewById(R.id.imgMilestone)
             val motivate :TextView = friends_list_header.findViewById(R.id.tvMotivateYourFriends)
             val recent: TextView= friends_list_header.findViewById(R.id.tvRecent)
@@ -239,35 +239,35 @@ class NewFriends_Tab : BaseFragment() {
             friends_list_view.setAdapter(mFriendsAdapter)
             line1 = friends_list_header.findViewById(R.id.line1)
             milestone_holder = friends_list_header.findViewById(R.id.milestone_holder)
-            recycler_mile_stone_list = friends_list_header.findViewById(R.id.recycler_mile_stone_list)
+            recycler_mile_stone_list = friends_list_header.findViewById(R.id.recyclerMileStoneList)
             motivate_holder = friends_list_header.findViewById(R.id.motivate_holder)
             newbee_holder = friends_list_header.findViewById(R.id.newbee_holder)
             recent_title_holder = friends_list_header.findViewById(R.id.recent_title_holder)
-            newbee_userimage3 = friends_list_header.findViewById(R.id.newbee_userimage3)
-            newbee_userimage2 = friends_list_header.findViewById(R.id.newbee_userimage2)
-            newbee_userimage1 = friends_list_header.findViewById(R.id.newbee_userimage1)
-            user_image2 = friends_list_header.findViewById(R.id.user_image2)
-            user_image3 = friends_list_header.findViewById(R.id.user_image3)
-            user_image1 = friends_list_header.findViewById(R.id.user_image1)
-            image1_badge = friends_list_header.findViewById(R.id.image1_badge)
-            image2_badge = friends_list_header.findViewById(R.id.image2_badge)
-            image3_badge = friends_list_header.findViewById(R.id.image3_badge)
-            newdee_message = friends_list_header.findViewById(R.id.newdee_message)
-            newbee_username3 = friends_list_header.findViewById(R.id.newbee_username3)
-            newbee_username2 = friends_list_header.findViewById(R.id.newbee_username2)
-            newbee_username1 = friends_list_header.findViewById(R.id.newbee_username1)
-            newbee_image3_txt = friends_list_header.findViewById(R.id.newbee_image3_txt)
-            newbee_image2_txt = friends_list_header.findViewById(R.id.newbee_image2_txt)
-            newbee_image1_txt = friends_list_header.findViewById(R.id.newbee_image1_txt)
-            image1_txt = friends_list_header.findViewById(R.id.image1_txt)
-            image2_txt = friends_list_header.findViewById(R.id.image2_txt)
-            image3_txt = friends_list_header.findViewById(R.id.image3_txt)
-            name_image1 = friends_list_header.findViewById(R.id.name_image1)
-            name_image2 = friends_list_header.findViewById(R.id.name_image2)
-            name_image3 = friends_list_header.findViewById(R.id.name_image3)
-            badge_name1 = friends_list_header.findViewById(R.id.badge_name1)
-            badge_name2 = friends_list_header.findViewById(R.id.badge_name2)
-            badge_name3 = friends_list_header.findViewById(R.id.badge_name3)
+            newbee_userimage3 = friends_list_header.findViewById(R.id.newbeeUserimage3)
+            newbee_userimage2 = friends_list_header.findViewById(R.id.newbeeUserimage2)
+            newbee_userimage1 = friends_list_header.findViewById(R.id.newbeeUserimage1)
+            user_image2 = friends_list_header.findViewById(R.id.userImage2)
+            user_image3 = friends_list_header.findViewById(R.id.userImage3)
+            user_image1 = friends_list_header.findViewById(R.id.userImage1)
+            image1_badge = friends_list_header.findViewById(R.id.image1Badge)
+            image2_badge = friends_list_header.findViewById(R.id.image2Badge)
+            image3_badge = friends_list_header.findViewById(R.id.image3Badge)
+            newdee_message = friends_list_header.findViewById(R.id.newdeeMessage)
+            newbee_username3 = friends_list_header.findViewById(R.id.newbeeUsername3)
+            newbee_username2 = friends_list_header.findViewById(R.id.newbeeUsername2)
+            newbee_username1 = friends_list_header.findViewById(R.id.newbeeUsername1)
+            newbee_image3_txt = friends_list_header.findViewById(R.id.newbeeImage3Txt)
+            newbee_image2_txt = friends_list_header.findViewById(R.id.newbeeImage2Txt)
+            newbee_image1_txt = friends_list_header.findViewById(R.id.newbeeImage1Txt)
+            image1_txt = friends_list_header.findViewById(R.id.image1Txt)
+            image2_txt = friends_list_header.findViewById(R.id.image2Txt)
+            image3_txt = friends_list_header.findViewById(R.id.image3Txt)
+            name_image1 = friends_list_header.findViewById(R.id.nameImage1)
+            name_image2 = friends_list_header.findViewById(R.id.nameImage2)
+            name_image3 = friends_list_header.findViewById(R.id.nameImage3)
+            badge_name1 = friends_list_header.findViewById(R.id.badgeName1)
+            badge_name2 = friends_list_header.findViewById(R.id.badgeName2)
+            badge_name3 = friends_list_header.findViewById(R.id.badgeName3)
             val firstText: String = RemoteStringHelper.getString(requireContext(),"str_namaste_newbies",R.string.str_namaste_newbies)
             val sb = SpannableStringBuilder(firstText)
             // The medium face covers characters [0,12) and the light face covers [13,end). The
@@ -836,11 +836,11 @@ class NewFriends_Tab : BaseFragment() {
                         val dPlans1Users =
                             friends_list_header.findViewById<TextView>(R.id.users1)
                         val examplePlans1ProfileTxt =
-                            friends_list_header.findViewById<TextView>(R.id.image_txt1)
+                            friends_list_header.findViewById<TextView>(R.id.imageTxt1)
                         val dPlans1ProfileImage: CircularImageView =
-                            friends_list_header.findViewById(R.id.profile_image1)
+                            friends_list_header.findViewById(R.id.profileImage1)
                         val dPlans1ProfileHolder =
-                            friends_list_header.findViewById<RelativeLayout>(R.id.profile_holder1)
+                            friends_list_header.findViewById<RelativeLayout>(R.id.profileHolder1)
 
                         dfriendplansBtn1days.text = motivateArr.getJSONObject(0)
                             .getString("Days") + " " + RemoteStringHelper.getString(requireContext(),"str_days",R.string.str_days)
@@ -884,7 +884,7 @@ class NewFriends_Tab : BaseFragment() {
                     if (motivateArr.length() > 1) {
                         friends_list_header.findViewById<View>(R.id.line1)
                             .setVisibility(View.VISIBLE)
-                        friends_list_header.findViewById<View>(R.id.profile_holder2)
+                        friends_list_header.findViewById<View>(R.id.profileHolder2)
                             .setVisibility(View.VISIBLE)
 
                         val dfriendplansBtn2days =
@@ -892,11 +892,11 @@ class NewFriends_Tab : BaseFragment() {
                         val dPlans2Users =
                             friends_list_header.findViewById<TextView>(R.id.users2)
                         val dPlans2ProfileHolderTxt =
-                            friends_list_header.findViewById<TextView>(R.id.image_txt2)
+                            friends_list_header.findViewById<TextView>(R.id.imageTxt2)
                         val dPlans2ProfileImage: CircularImageView =
-                            friends_list_header.findViewById(R.id.profile_image2)
+                            friends_list_header.findViewById(R.id.profileImage2)
                         val dPlans2ProfileHolder =
-                            friends_list_header.findViewById<RelativeLayout>(R.id.profile_holder2)
+                            friends_list_header.findViewById<RelativeLayout>(R.id.profileHolder2)
 
                         dfriendplansBtn2days.text = "" + motivateArr.getJSONObject(1)
                             .getString("Days") + " " + RemoteStringHelper.getString(requireContext(),"str_days",R.string.str_days)
@@ -935,7 +935,7 @@ class NewFriends_Tab : BaseFragment() {
                     if (motivateArr.length() > 2) {
                         friends_list_header.findViewById<View>(R.id.line2)
                             .setVisibility(View.VISIBLE)
-                        friends_list_header.findViewById<View>(R.id.profile_holder3)
+                        friends_list_header.findViewById<View>(R.id.profileHolder3)
                             .setVisibility(View.VISIBLE)
 
                         val dfriendplansBtn3days =
@@ -943,11 +943,11 @@ class NewFriends_Tab : BaseFragment() {
                         val dPlans3Users =
                             friends_list_header.findViewById<TextView>(R.id.users3)
                         val dPlans3ProfileHolderTxt =
-                            friends_list_header.findViewById<TextView>(R.id.image_txt3)
+                            friends_list_header.findViewById<TextView>(R.id.imageTxt3)
                         val dPlans3ProfileImage: CircularImageView =
-                            friends_list_header.findViewById(R.id.profile_image3)
+                            friends_list_header.findViewById(R.id.profileImage3)
                         val dPlans3ProfileHolder =
-                            friends_list_header.findViewById<RelativeLayout>(R.id.profile_holder3)
+                            friends_list_header.findViewById<RelativeLayout>(R.id.profileHolder3)
 
                         dfriendplansBtn3days.text = "" + motivateArr.getJSONObject(2)
                             .getString("Days") + " " + RemoteStringHelper.getString(requireContext(),"str_days",R.string.str_days)
@@ -1005,7 +1005,7 @@ class NewFriends_Tab : BaseFragment() {
             newbee_holder!!.visibility = View.GONE
             val NewbiesArr = responseObject.optJSONArray("Newbies")
             val listHolder = friends_list_header.findViewById<LinearLayout>(R.id.meditating_holder)
-            val activeUsers: TextView = friends_list_header.findViewById<TextView>(R.id.meditating_title)
+            val activeUsers: TextView = friends_list_header.findViewById<TextView>(R.id.meditatingTitle)
             val mInflater = App.APP_CONTEXT
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             if (NewbiesArr != null){
@@ -1030,9 +1030,9 @@ class NewFriends_Tab : BaseFragment() {
                         // row's root are not applied. It gets default params when added to
                         // listContentHolder.
                         listContent = mInflater.inflate(R.layout.friends_meditating_now, null)
-                        val userProfileImage = listContent.findViewById<ImageView>(R.id.music_image)
-                        val userName = listContent.findViewById<TextView>(R.id.music_name)
-                        val sendMusic = listContent.findViewById<TextView>(R.id.music_price)
+                        val userProfileImage = listContent.findViewById<ImageView>(R.id.musicImage)
+                        val userName = listContent.findViewById<TextView>(R.id.musicName)
+                        val sendMusic = listContent.findViewById<TextView>(R.id.musicPrice)
                         val userProfileText = listContent.findViewById<TextView>(R.id.prfImageTxt)
                         val activityTime = listContent.findViewById<TextView>(R.id.time)
                         val song_banner_img = listContent.findViewById<ImageView>(R.id.songBannerImg)
@@ -1280,13 +1280,13 @@ class NewFriends_Tab : BaseFragment() {
     inner class RecyclerAdapter(private val milArry: JSONArray) : RecyclerView.Adapter<RecyclerAdapter.ViewHolder>() {
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val user_image: CircularImageView = v.findViewById(R.id.userImage)
-            val img_badge: ImageView = v.findViewById(R.id.img_badge)
-            val name_image: TextView = v.findViewById(R.id.name_image)
-            val user_txt: TextView = v.findViewById(R.id.user_txt)
+            val img_badge: ImageView = v.findViewById(R.id.imgBadge)
+            val name_image: TextView = v.findViewById(R.id.nameImage)
+            val user_txt: TextView = v.findViewById(R.id.userTxt)
             val badge_name: TextView = v.findViewById(R.id.badgeName)
-            val img_high_five: ImageView = v.findViewById(R.id.img_high_five)
-            val img_high_fived: AppCompatImageView = v.findViewById(R.id.img_high_fived)
-            val view_divider: View = v.findViewById(R.id.view_divider)
+            val img_high_five: ImageView = v.findViewById(R.id.imgHighFive)
+            val img_high_fived: AppCompatImageView = v.findViewById(R.id.imgHighFived)
+            val view_divider: View = v.findViewById(R.id.viewDivider)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -438,10 +438,10 @@ class NewMe_Tab : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.me_frag, container, false)
         L.m("res", " DateFilter " + DateFilter)
-        every_one_list_view = rootView.findViewById<View>(R.id.every_one_list_view) as PullToRefreshListView
-        every_one_user_notification_text = rootView.findViewById<View>(R.id.every_one_user_notification_text) as TextView
-        empty_me = rootView.findViewById<View>(R.id.empty_me) as RelativeLayout?
-        non_empty_me = rootView.findViewById<View>(R.id.non_empty_me) as RelativeLayout?
+        every_one_list_view = rootView.findViewById<View>(R.id.everyOneListView) as PullToRefreshListView
+        every_one_user_notification_text = rootView.findViewById<View>(R.id.everyOneUserNotificationText) as TextView
+        empty_me = rootView.findViewById<View>(R.id.emptyMe) as RelativeLayout?
+        non_empty_me = rootView.findViewById<View>(R.id.nonEmptyMe) as RelativeLayout?
 
         mEveryonAdapter = NewMeFeedAdapter(
             getmActivity(),
@@ -454,7 +454,7 @@ class NewMe_Tab : BaseFragment() {
 
         mynotes = rootView.findViewById<View>(R.id.mynotes) as TextView
         addSession = rootView.findViewById<View>(R.id.addSession) as TextView
-        start_session = rootView.findViewById<View>(R.id.start_session) as TextView
+        start_session = rootView.findViewById<View>(R.id.startSession) as TextView
         manualsession = rootView.findViewById<View>(R.id.manualsession) as TextView
         tv_load_more = rootView.findViewById<View>(R.id.tvLoadMore) as RelativeLayout
         (rootView.findViewById<View>(R.id.txtLoadMore) as TextView).text =

@@ -211,7 +211,7 @@ class MeFragment : BaseFragment() {
     ): View {
         binding = FragmentMeTabBinding.inflate(inflater, container, false)
         layoutView = binding.root
-        layoutMenu = layoutView.findViewById(R.id.layout_menu)
+        layoutMenu = layoutView.findViewById(R.id.layoutMenu)
         // A fresh model on each view creation, so downloads parsed for an earlier view are not
         // carried over.
         this.cModel = DownloadedSongModel()
@@ -236,7 +236,7 @@ class MeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
             super.onViewCreated(view, savedInstanceState)
-            llPlaylistContainer = layoutView.findViewById(R.id.ll_playlist_container)
+            llPlaylistContainer = layoutView.findViewById(R.id.llPlaylistContainer)
             llJournerContainer = layoutView.findViewById(R.id.ll_journey_container)
             try {
                 val statisticsTxt: TextView = layoutView.findViewById(R.id.txt_statistics)

@@ -605,12 +605,12 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
 
             val close = view.findViewById<View>(R.id.close) as ImageView
             close.visibility = View.GONE
-            val mudraTitle = view.findViewById<View>(R.id.mudra_title) as TextView
-            val txtDuration = view.findViewById<View>(R.id.txt_duration) as TextView
+            val mudraTitle = view.findViewById<View>(R.id.mudraTitle) as TextView
+            val txtDuration = view.findViewById<View>(R.id.txtDuration) as TextView
             txtDuration.hint = RemoteStringHelper.getString(this, "str_select_duration", R.string.str_select_duration)
             val durationAdd = view.findViewById<View>(R.id.durationAdd) as TextView
             durationAdd.text = RemoteStringHelper.getString(this, "str_done", R.string.str_done)
-            val recyclerSelect = view.findViewById<View>(R.id.recycler_select) as RecyclerView
+            val recyclerSelect = view.findViewById<View>(R.id.recyclerSelect) as RecyclerView
             recyclerSelect.setHasFixedSize(true)
             recyclerSelect.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             val chooseMinutes = RemoteStringHelper.getString(this, "str_choose_minutes", R.string.str_choose_minutes)
@@ -1716,7 +1716,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
 
         val recyclerView =
             descriptionView
-                .findViewById<RecyclerView>(R.id.recycler_des)
+                .findViewById<RecyclerView>(R.id.recyclerDes)
 
         val txtDes: TextView =
             descriptionView
@@ -1852,9 +1852,9 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             fun bind(item: RemindersModel.MudraSongModel) {
                 // Mark the previously selected option
                 if (newSongUrl.length > 0 && newduration == item.duration) {
-                    itemView.findViewById<ImageView>(R.id.img_select).visibility = View.VISIBLE
+                    itemView.findViewById<ImageView>(R.id.imgSelect).visibility = View.VISIBLE
                 } else {
-                    itemView.findViewById<ImageView>(R.id.img_select).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.imgSelect).visibility = View.GONE
                 }
 
 
@@ -1876,7 +1876,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                 val selectedImageBckup = activity.newSongUrl
 
                 // The clicked row is marked at once, without waiting for a rebind.
-                holder.itemView.findViewById<ImageView>(R.id.img_select).visibility = View.VISIBLE
+                holder.itemView.findViewById<ImageView>(R.id.imgSelect).visibility = View.VISIBLE
 
                 activity.Type = model.type
                 activity.newSongUrl = model.url

@@ -151,12 +151,12 @@ public class DragAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, S
             // for every holder.
             super(itemView, mGrabHandleId, mDragOnLongPress);
             image = (ImageView) itemView.findViewById(R.id.image);
-            delete = (ImageView) itemView.findViewById(R.id.delete_image);
-            drag = (ImageView) itemView.findViewById(R.id.drag_image);
+            delete = (ImageView) itemView.findViewById(R.id.deleteImage);
+            drag = (ImageView) itemView.findViewById(R.id.dragImage);
             imgRightIcon = (ImageView) itemView.findViewById(R.id.imgRightIcon);
             name = (TextView) itemView.findViewById(R.id.name);
             duration = (TextView) itemView.findViewById(R.id.duration);
-            parent_row = (RelativeLayout) itemView.findViewById(R.id.parent_row);
+            parent_row = (RelativeLayout) itemView.findViewById(R.id.parentRow);
         }
 
         @Override

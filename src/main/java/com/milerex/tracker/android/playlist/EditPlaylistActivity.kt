@@ -287,11 +287,11 @@ class EditPlaylistActivity : BaseActivity() {
 
         inner class ViewHolder(itemView: View) : DragDropSwipeAdapter.ViewHolder(itemView) {
             val imgdelete: ImageView = itemView.findViewById(R.id.imgdelete)
-            private val delete: ImageView = itemView.findViewById(R.id.delete_image)
-            val drag: ImageView = itemView.findViewById(R.id.drag_image)
+            private val delete: ImageView = itemView.findViewById(R.id.deleteImage)
+            val drag: ImageView = itemView.findViewById(R.id.dragImage)
             val name: TextView = itemView.findViewById(R.id.name)
             val txtAuthorName: TextView = itemView.findViewById(R.id.txtAuthorName)
-            private val parent_row: RelativeLayout = itemView.findViewById(R.id.parent_row)
+            private val parent_row: RelativeLayout = itemView.findViewById(R.id.parentRow)
         }
     }
 

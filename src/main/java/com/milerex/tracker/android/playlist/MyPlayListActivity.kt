@@ -872,9 +872,9 @@ class MyPlayListActivity : BaseActivity() {
                 holder.image = view.findViewById(R.id.image)
                 holder.name = view.findViewById(R.id.name)
                 holder.duration = view.findViewById(R.id.duration)
-                holder.delete_image = view.findViewById(R.id.delete_image)
+                holder.delete_image = view.findViewById(R.id.deleteImage)
                 holder.swipe_layout = view.findViewById(R.id.swipe_layout)
-                holder.layoutDelete = view.findViewById(R.id.layoutDelete)
+                holder.layoutDelete = view.findViewById(R.id.layout_delete)
                 val tvDeleteLabel = view.findViewById<TextView?>(R.id.tvDeleteLabel)
                 tvDeleteLabel?.text = RemoteStringHelper.getString(
                     this@MyPlayListActivity, "str_delete", R.string.str_delete

@@ -681,12 +681,12 @@ class NewMainSearchAndAddActivity : BaseActivity() {
             val lay_main = itemView.findViewById<RelativeLayout>(R.id.lay_main)
             val img_lock = itemView.findViewById<ImageView>(R.id.img_lock)
 
-            val tv_title = itemView.findViewById<TextView>(R.id.tv_title)
+            val tv_title = itemView.findViewById<TextView>(R.id.tvTitle)
             val txt_header_type = itemView.findViewById<TextView>(R.id.txt_header_type)
 
-            val tv_duration = itemView.findViewById<TextView>(R.id.tv_duration)
+            val tv_duration = itemView.findViewById<TextView>(R.id.tvDuration)
 
-            val imageMantra = itemView.findViewById<ImageView>(R.id.imageMantra)
+            val imageMantra = itemView.findViewById<ImageView>(R.id.image_mantra)
 
             val img_add = itemView.findViewById<ImageView>(R.id.img_add)
 

@@ -1320,7 +1320,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             myName = deviceName!!
         }
         val imgCurrentDevice = dialog.findViewById<AppCompatImageView>(R.id.img_current_device)
-        val tvCurrentDevice = dialog.findViewById<AppCompatTextView>(R.id.tv_current_device)
+        val tvCurrentDevice = dialog.findViewById<AppCompatTextView>(R.id.tvCurrentDevice)
         tvCurrentDevice.text = myName
         dialog.show()
     }
@@ -1972,7 +1972,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_phone_devices)
-        val imgClose = dialog.findViewById<AppCompatImageView>(R.id.img_close)
+        val imgClose = dialog.findViewById<AppCompatImageView>(R.id.imgClose)
         val txtOk = dialog.findViewById<AppCompatTextView>(R.id.txtOk)
         imgClose.setOnClickListener {
             dialog.dismiss()

@@ -370,7 +370,7 @@ class PlaylistDetailActivity : BaseActivity() {
 
             // The adapter is constructed with mItemArray, which at this point already holds any
             // offline rows parsed above.
-            listAdapter = DragAdapter(mItemArray, R.layout.layout_playlist_detail_row_item, R.id.parent_row, false,this)
+            listAdapter = DragAdapter(mItemArray, R.layout.layout_playlist_detail_row_item, R.id.parentRow, false,this)
             val controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation)
             binding.includeScrolling.lstDragListView.layoutAnimation = controller
             binding.includeScrolling.lstDragListView.setAdapter(listAdapter, true)

@@ -594,7 +594,7 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                                     DragAdapter(
                                         detailActivity.mItemArray,
                                         R.layout.layout_playlist_detail_row_item,
-                                        R.id.parent_row,
+                                        R.id.parentRow,
                                         false,
                                         detailActivity
                                     )

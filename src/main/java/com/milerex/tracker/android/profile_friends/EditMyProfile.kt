@@ -125,7 +125,7 @@ class EditMyProfile : BaseActivity() {
 
         img_profilepic = findViewById(R.id.image)
         user_name_input = findViewById(R.id.user_name_input)
-        meditating_edit = findViewById(R.id.meditating_edit)
+        meditating_edit = findViewById(R.id.meditatingEdit)
 
         if (cameFromLite) {
             binding.parentLayout.setBackgroundResource(R.drawable.bg_7_lite)

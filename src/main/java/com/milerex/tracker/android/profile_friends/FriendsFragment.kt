@@ -299,11 +299,11 @@ class FriendsFragment : BaseFragment() {
 
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-            val txt_leader_min = itemView.findViewById(R.id.txt_leader_min) as TextView
+            val txt_leader_min = itemView.findViewById(R.id.txt_leaderMin) as TextView
             val txt_leadername = itemView.findViewById(R.id.txt_leadername) as TextView
-            private val selected_icon = itemView.findViewById(R.id.selected_icon) as ImageView
+            private val selected_icon = itemView.findViewById(R.id.selectedIcon) as ImageView
             val prf_txt = itemView.findViewById(R.id.prf_Txt) as TextView
-            val prf_image = itemView.findViewById(R.id.img_leader_logo) as ImageView
+            val prf_image = itemView.findViewById(R.id.img_leaderLogo) as ImageView
 
         }
 

@@ -567,9 +567,9 @@ class MyFriendsList : BaseActivity() {
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             var txt_leadername: TextView = itemView.findViewById(R.id.txt_leadername)
             var prf_txt: TextView = itemView.findViewById(R.id.prf_Txt)
-            var txt_leader_min: TextView = itemView.findViewById(R.id.txt_leader_min)
-            var prf_image: ImageView = itemView.findViewById(R.id.img_leader_logo)
-            var selected_icon: ImageView = itemView.findViewById(R.id.selected_icon)
+            var txt_leader_min: TextView = itemView.findViewById(R.id.txt_leaderMin)
+            var prf_image: ImageView = itemView.findViewById(R.id.img_leaderLogo)
+            var selected_icon: ImageView = itemView.findViewById(R.id.selectedIcon)
             var rlFreindsRowItem: RelativeLayout = itemView.findViewById(R.id.rlFreindsRowItem)
         }
 

@@ -264,7 +264,7 @@ class PendingRequestsFragment : BaseFragment() {
             val tv_accept: TextView = itemView.findViewById(R.id.tv_accept)
             val tv_decline: TextView = itemView.findViewById(R.id.tv_decline)
             val prf_txt: TextView = itemView.findViewById(R.id.prf_Txt)
-            val prf_image: ImageView = itemView.findViewById(R.id.img_leader_logo)
+            val prf_image: ImageView = itemView.findViewById(R.id.img_leaderLogo)
         }
     }
 }

@@ -349,8 +349,8 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                         }
                     }
 
-                    view.findViewById<AppCompatTextView>(R.id.txtDelete).text = RemoteStringHelper.getString(this, "str_delete_routine", R.string.str_delete_routine)
-                    view.findViewById<AppCompatTextView>(R.id.txtDelete).setOnClickListener {
+                    view.findViewById<AppCompatTextView>(R.id.txt_delete).text = RemoteStringHelper.getString(this, "str_delete_routine", R.string.str_delete_routine)
+                    view.findViewById<AppCompatTextView>(R.id.txt_delete).setOnClickListener {
                         alertDialog.dismiss()
                         try {
                             val alertDialog = AlertDialog.Builder(this)

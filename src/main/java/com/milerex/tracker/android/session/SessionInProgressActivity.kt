@@ -1243,7 +1243,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         dialog.setContentView(R.layout.dialog_devices)
 
         val closeBtn = dialog.findViewById<AppCompatImageView>(R.id.img_close)
-        val deviceText = dialog.findViewById<AppCompatTextView>(R.id.tv_current_device)
+        val deviceText = dialog.findViewById<AppCompatTextView>(R.id.tvCurrentDevice)
         val deviceContainer = dialog.findViewById<LinearLayout>(R.id.layoutBluetoothDevices)
 
         closeBtn.setOnClickListener { dialog.dismiss() }
@@ -2490,7 +2490,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_phone_devices)
 
-        val imgClose = dialog.findViewById<AppCompatImageView>(R.id.img_close)
+        val imgClose = dialog.findViewById<AppCompatImageView>(R.id.imgClose)
         val txtOk = dialog.findViewById<AppCompatTextView>(R.id.txtOk)
 
         imgClose.setOnClickListener { dialog.dismiss() }

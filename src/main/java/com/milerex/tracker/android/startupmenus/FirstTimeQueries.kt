@@ -296,9 +296,9 @@ class FirstTimeQueries : BaseActivity() {
             RemoteStringHelper.getString(this, "str_why_medi", R.string.str_why_medi)
         (findViewById<View>(R.id.tvFtqPT) as TextView).text =
             RemoteStringHelper.getString(this, "str_ftq_privacy_title", R.string.str_ftq_privacy_title)
-        whymediate_for_no = findViewById<View>(R.id.whymediate_for_no) as LinearLayout
+        whymediate_for_no = findViewById<View>(R.id.whymediateForNo) as LinearLayout
         whymediate_for_no!!.visibility = View.GONE
-        whatmediate_for_yes = findViewById<View>(R.id.whatmediate_for_yes) as LinearLayout
+        whatmediate_for_yes = findViewById<View>(R.id.whatmediateForYes) as LinearLayout
         whatmediate_for_yes!!.visibility = View.GONE
         // These prefs are written, and Home is started with a cleared task, before any question is
         // answered. The first-time flags and the default "EVERYONE" privacy are therefore already
@@ -318,11 +318,11 @@ class FirstTimeQueries : BaseActivity() {
         finish()
 
 
-        enbale_c = findViewById<View>(R.id.enbale_c) as LinearLayout
+        enbale_c = findViewById<View>(R.id.enbaleC) as LinearLayout
         enbale_c!!.visibility = View.GONE
-        txt_done_access = findViewById<View>(R.id.txt_done_access) as TextView
-        tv_allow_access = findViewById<View>(R.id.tv_allow_access) as TextView
-        tv_state_mind = findViewById<View>(R.id.tv_state_mind) as TextView
+        txt_done_access = findViewById<View>(R.id.txt_doneAccess) as TextView
+        tv_allow_access = findViewById<View>(R.id.tv_allowAccess) as TextView
+        tv_state_mind = findViewById<View>(R.id.tv_stateMind) as TextView
         tv_state_mind!!.text =
             RemoteStringHelper.getString(this, "ftq_stateofmind", R.string.ftq_stateofmind)
         tv_allow_access!!.text =
@@ -334,10 +334,10 @@ class FirstTimeQueries : BaseActivity() {
             "ftq_allow_access_subtitle",
             R.string.ftq_allow_access_subtitle
         )
-        (findViewById<View>(R.id.tvChoosePri) as TextView).text = RemoteStringHelper.getString(
+        (findViewById<View>(R.id.tv_choosePri) as TextView).text = RemoteStringHelper.getString(
             this, "str_chose_pri", R.string.str_chose_pri
         )
-        (findViewById<View>(R.id.tvChoosePri2) as TextView).text = RemoteStringHelper.getString(
+        (findViewById<View>(R.id.tv_choosePri2) as TextView).text = RemoteStringHelper.getString(
             this,
             "str_chose_pri", R.string.str_chose_pri
         )
@@ -349,7 +349,7 @@ class FirstTimeQueries : BaseActivity() {
             isLocOn = false
             tv_allow_access!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_off, 0)
         }
-        choose_privacy_c = findViewById<View>(R.id.choose_privacy_c) as LinearLayout
+        choose_privacy_c = findViewById<View>(R.id.choosePrivacyC) as LinearLayout
         choose_privacy_c!!.visibility = View.GONE
         txt_welcome = findViewById<View>(R.id.txt_welcome) as TextView
         // The name is placed between the welcome and greeting strings. Only the first join adds a
@@ -360,7 +360,7 @@ class FirstTimeQueries : BaseActivity() {
             "str_greetings",
             R.string.str_greetings)
         findViewById<View>(R.id.tv_yesMeditate)!!.setOnClickListener { onYesMeditateClick(this, it) }
-        findViewById<View>(R.id.tv_no_meditate)!!.setOnClickListener { onNoMeditateClick(this, it) }
+        findViewById<View>(R.id.tv_noMeditate)!!.setOnClickListener { onNoMeditateClick(this, it) }
         txt_reduce = findViewById<View>(R.id.txt_reduce) as TextView
         txt_bemore = findViewById<View>(R.id.txt_bemore) as TextView
         txt_improvefocus = findViewById<View>(R.id.txt_improvefocus) as TextView
@@ -385,22 +385,22 @@ class FirstTimeQueries : BaseActivity() {
         txt_managemy!!.setOnClickListener { onManageMyClick(this, it) }
         txt_feel!!.setOnClickListener { onFeelConnectedClick(this, it) }
         txt_figureout!!.setOnClickListener { onFigureOutClick(this, it) }
-        (findViewById<View>(R.id.txt_done_n))!!.setOnClickListener { onDoneNoClick(this, it) }
+        (findViewById<View>(R.id.txt_doneN))!!.setOnClickListener { onDoneNoClick(this, it) }
 
         txt_guided = findViewById<View>(R.id.txt_guided) as TextView
         txt_mindfulness = findViewById<View>(R.id.txt_mindfulness) as TextView
         txt_mantra = findViewById<View>(R.id.txt_mantra) as TextView
         txt_self = findViewById<View>(R.id.txt_self) as TextView
         txt_none = findViewById<View>(R.id.txt_none) as TextView
-        txt_done_y = findViewById<View>(R.id.txt_done_y) as TextView
+        txt_done_y = findViewById<View>(R.id.txt_doneY) as TextView
         (findViewById<View>(R.id.tvWhatMedi) as TextView).text =
             RemoteStringHelper.getString(this, "str_what_medi", R.string.str_what_medi)
         (findViewById<View>(R.id.tv_ftq_des) as TextView).text = RemoteStringHelper.getString(this,
             "ftq_stateofmind_subtitle",
             R.string.ftq_stateofmind_subtitle)
-        (findViewById<View>(R.id.txt_done_n) as TextView).text =
+        (findViewById<View>(R.id.txt_doneN) as TextView).text =
             RemoteStringHelper.getString(this, "str_ftq_continue", R.string.str_ftq_continue)
-        (findViewById<View>(R.id.txt_done_pri) as TextView).text = RemoteStringHelper.getString(this,
+        (findViewById<View>(R.id.txt_donePri) as TextView).text = RemoteStringHelper.getString(this,
             "str_ftq_continue",
             R.string.str_ftq_continue)
         txt_done_y!!.text =
@@ -450,7 +450,7 @@ class FirstTimeQueries : BaseActivity() {
         tv_friends_privacy!!.setOnClickListener { onFriendsPrivacyClick(this, it) }
         tv_me_privacy!!.setOnClickListener { onMePrivacyClick(this, it) }
         tv_everyone_privacy!!.setOnClickListener { onEveryonePrivacyClick(this, it) }
-        findViewById<View>(R.id.txt_done_pri)!!.setOnClickListener { onDonePrivacyClick(this, it) }
+        findViewById<View>(R.id.txt_donePri)!!.setOnClickListener { onDonePrivacyClick(this, it) }
     }
 
     /**

@@ -81,8 +81,8 @@ class CalenderFragment : BaseFragment() {
         val gridview = v.findViewById<GridView>(R.id.gridview)
         gridview.adapter = cal_adapter
         title = v.findViewById(R.id.title)
-        v.findViewById<TextView>(R.id.tv_night).text = RemoteStringHelper.getString(requireContext(), "night", R.string.night)
-        v.findViewById<TextView>(R.id.tv_day_night).text = RemoteStringHelper.getString(requireContext(), "day_amp_night", R.string.day_amp_night)
+        v.findViewById<TextView>(R.id.tvNight).text = RemoteStringHelper.getString(requireContext(), "night", R.string.night)
+        v.findViewById<TextView>(R.id.tvDayNight).text = RemoteStringHelper.getString(requireContext(), "day_amp_night", R.string.day_amp_night)
         title.text = DateFormat.format("MMMM yyyy", month)
         feedJob?.cancel()
         val date = DateFormat.format("yyyy-MM-dd", month).toString()

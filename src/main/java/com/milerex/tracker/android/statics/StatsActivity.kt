@@ -131,7 +131,7 @@ class StatsActivity : BaseActivity(), YearFragment.OnDashboardInteractionListene
                 R.string.show_all
             )
         )
-        val statistics_title = findViewById<TextView>(R.id.statistics_title)
+        val statistics_title = findViewById<TextView>(R.id.statisticsTitle)
         statistics_title.setText(
             RemoteStringHelper.getString(
                 this,

@@ -15,6 +15,6 @@ class ToolViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val image: ImageView = view.findViewById(R.id.image)
     val name: TextView = view.findViewById(R.id.name)
     val duration: TextView = view.findViewById(R.id.duration)
-    val line_view : View = view.findViewById(R.id.line_view)
-    val tv_percentage : TextView = view.findViewById(R.id.tv_percentage)
+    val line_view : View = view.findViewById(R.id.lineView)
+    val tv_percentage : TextView = view.findViewById(R.id.tvPercentage)
 }

@@ -975,7 +975,7 @@ class YearFragment : BaseFragment() {
         //-----Locations View
         val v = inflater.inflate(R.layout.stats_meditated_from, null)
         val viewLocs = v.findViewById<TextView>(R.id.view_locs)
-        val txtLocDes = v.findViewById<TextView>(R.id.txtLocDes)
+        val txtLocDes = v.findViewById<TextView>(R.id.txt_loc_des)
         val locationTxt = v.findViewById<TextView>(R.id.location_txt)
         val rlMapLayer = v.findViewById<RelativeLayout>(R.id.rlMapLayer)
         viewLocs.visibility = View.VISIBLE
@@ -1018,10 +1018,10 @@ class YearFragment : BaseFragment() {
         //-----Current Streak
         val w = inflater.inflate(R.layout.stats_ov_streaks, null)
         val streak_name = w.findViewById<TextView>(R.id.streak_name)
-        val txtCurrent = w.findViewById<TextView>(R.id.txtCurrent)
+        val txtCurrent = w.findViewById<TextView>(R.id.txt_current)
         val streaktype_current = w.findViewById<TextView>(R.id.streaktype_current)
         val ov_currentdays = w.findViewById<TextView>(R.id.ov_currentdays)
-        val txtBest = w.findViewById<TextView>(R.id.txtBest)
+        val txtBest = w.findViewById<TextView>(R.id.txt_best)
         val ov_bestdays = w.findViewById<TextView>(R.id.ov_bestdays)
         val streaktype_best = w.findViewById<TextView>(R.id.streaktype_best)
         val streak_icon_trophy = w.findViewById<ImageView>(R.id.streak_icon1)
@@ -1112,10 +1112,10 @@ class YearFragment : BaseFragment() {
         for (i in 0 until noofstreaks) {
             val w = inflater.inflate(R.layout.stats_ov_streaks, null)
             val streak_name = w.findViewById<TextView>(R.id.streak_name)
-            val txtCurrent = w.findViewById<TextView>(R.id.txtCurrent)
+            val txtCurrent = w.findViewById<TextView>(R.id.txt_current)
             val streaktype_current = w.findViewById<TextView>(R.id.streaktype_current)
             val ov_currentdays = w.findViewById<TextView>(R.id.ov_currentdays)
-            val txtBest = w.findViewById<TextView>(R.id.txtBest)
+            val txtBest = w.findViewById<TextView>(R.id.txt_best)
             val ov_bestdays = w.findViewById<TextView>(R.id.ov_bestdays)
             val streaktype_best = w.findViewById<TextView>(R.id.streaktype_best)
             val delete_streak = w.findViewById<ImageView>(R.id.delete_streak)
@@ -1332,10 +1332,10 @@ class YearFragment : BaseFragment() {
         // Its click follows the same purchase and flag rule as the map row.
         val w = inflater.inflate(R.layout.stats_ov_streaks, null)
         val streak_name = w.findViewById<TextView>(R.id.streak_name)
-        val txtCurrent = w.findViewById<TextView>(R.id.txtCurrent)
+        val txtCurrent = w.findViewById<TextView>(R.id.txt_current)
         val streaktype_current = w.findViewById<TextView>(R.id.streaktype_current)
         val ov_currentdays = w.findViewById<TextView>(R.id.ov_currentdays)
-        val txtBest = w.findViewById<TextView>(R.id.txtBest)
+        val txtBest = w.findViewById<TextView>(R.id.txt_best)
         val ov_bestdays = w.findViewById<TextView>(R.id.ov_bestdays)
         val streaktype_best = w.findViewById<TextView>(R.id.streaktype_best)
         val streak_icon_trophy = w.findViewById<ImageView>(R.id.streak_icon1)

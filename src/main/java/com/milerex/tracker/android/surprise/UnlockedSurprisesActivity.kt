@@ -356,9 +356,9 @@ class UnlockedSurprisesActivity : BaseActivity() {
             internal  val user_profile_txt: TextView? = v.findViewById(R.id.user_profile_txt)
             internal  val feed_username_with_detail: TextView? = v.findViewById(R.id.feed_username_with_detail)
             internal  val song_duaration_text_view: TextView? = v.findViewById(R.id.song_duaration_text_view)
-            internal  val recived_type: LinearLayout = v.findViewById(R.id.recived_type)
+            internal  val recived_type: LinearLayout = v.findViewById(R.id.recivedType)
             internal  val song_name_text_view: TextView = v.findViewById(R.id.song_name_text_view)
-            internal  val reward_recyler: RecyclerView = v.findViewById(R.id.reward_recyler)
+            internal  val reward_recyler: RecyclerView = v.findViewById(R.id.rewardRecyler)
         }
     }
 
@@ -406,7 +406,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
         inner class ViewHolder(v: android.view.View) : RecyclerView.ViewHolder(
             v
         ) {
-            private val border_view: android.view.View? = v.findViewById(R.id.border_view)
+            private val border_view: android.view.View? = v.findViewById(R.id.borderView)
             internal val badge_icon: ImageView? = v.findViewById(R.id.badge_icon)
             internal val badge_name_tv: TextView? = v.findViewById(R.id.badge_name_tv)
             internal val badge_duration_val: TextView? = v.findViewById(R.id.badge_duration_val)

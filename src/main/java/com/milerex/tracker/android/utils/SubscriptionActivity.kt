@@ -141,8 +141,8 @@ class SubscriptionActivity : BaseActivity() {
             txtYearTitle = findViewById(R.id.txtYearTitle)
             txtYeardes = findViewById(R.id.txtYeardes)
             best_deal = findViewById(R.id.best_deal)
-            mon_price = findViewById(R.id.mon_price)
-            life_price = findViewById(R.id.life_price)
+            mon_price = findViewById(R.id.monPrice)
+            life_price = findViewById(R.id.lifePrice)
             indicator = findViewById(R.id.indicator)
             txtSubscriptionDetails = findViewById(R.id.txtSubscriptionDetails)
 

@@ -68,7 +68,7 @@ class AskQuestionAnswerAdapter : RecyclerView.Adapter<AskQuestionAnswerAdapter.V
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvQuestion: TextView = itemView.findViewById(R.id.tvQuestion)
+        val tvQuestion: TextView = itemView.findViewById(R.id.tv_question)
         val recyclerAnswers: RecyclerView = itemView.findViewById(R.id.recycler_answers)
 
     }

@@ -204,9 +204,9 @@ class SubscriptionActivity : BaseActivity() {
 
             best_deal = findViewById(R.id.best_deal)
 
-            mon_price = findViewById(R.id.mon_price)
+            mon_price = findViewById(R.id.monPrice)
 
-            life_price = findViewById(R.id.life_price)
+            life_price = findViewById(R.id.lifePrice)
 
             indicator = findViewById(R.id.indicator)
 
@@ -221,22 +221,22 @@ class SubscriptionActivity : BaseActivity() {
             (findViewById<View>(R.id.daily_stats_text) as TextView).text =
                 RemoteStringHelper.getString(this, "daily_stats", R.string.daily_stats)
 
-            (findViewById<View>(R.id.sacred_sounds_text) as TextView).text =
+            (findViewById<View>(R.id.sacredSoundsText) as TextView).text =
                 RemoteStringHelper.getString(this, "str_sacred_sounds", R.string.str_sacred_sounds)
             (findViewById<View>(R.id.meditationMusicText) as TextView).text =
                 RemoteStringHelper.getString(this, "str_meditation_music", R.string.str_meditation_music)
-            (findViewById<View>(R.id.one_time_text) as TextView).text =
+            (findViewById<View>(R.id.oneTimeText) as TextView).text =
                 RemoteStringHelper.getString(this, "str_one_time", R.string.str_one_time)
-            (findViewById<View>(R.id.offline_downloads_text) as TextView).text =
+            (findViewById<View>(R.id.offlineDownloadsText) as TextView).text =
                 RemoteStringHelper.getString(this, "str_offline_downloads", R.string.str_offline_downloads)
             (findViewById<View>(R.id.in_depth_stats_text) as TextView).text =
                 RemoteStringHelper.getString(this, "str_in_depth_stats", R.string.str_in_depth_stats)
-            (findViewById<View>(R.id.mudra_meditations_text) as TextView).text =
+            (findViewById<View>(R.id.mudraMeditationsText) as TextView).text =
                 RemoteStringHelper.getString(this, "str_mudra_meditations", R.string.str_mudra_meditations)
             title.text =
                 RemoteStringHelper.getString(this, "Subscribe_Now", R.string.Subscribe_Now)
 
-            (findViewById<View>(R.id.life_price) as TextView).text =
+            (findViewById<View>(R.id.lifePrice) as TextView).text =
                 RemoteStringHelper.getString(this, "per_month", R.string.per_month)
             (findViewById(R.id.tvH1) as TextView).text =
                 RemoteStringHelper.getString(this, "heading_one", R.string.heading_one)

@@ -48,7 +48,7 @@ class CircleSettingsListOptionsAdapter(
         private val tvButton: TextView = view.findViewById(R.id.tvButton)
         private val toggleSwitch: ToggleButton = view.findViewById(R.id.toggleSwitch)
         private val imgArrow: ImageView = view.findViewById(R.id.imgArrow)
-        private val viewDivider: View = view.findViewById(R.id.view_divider)
+        private val viewDivider: View = view.findViewById(R.id.viewDivider)
 
         /**
          * Position and totalCount are used only to hide the divider under the last row.

@@ -19,7 +19,7 @@ class RoundedImageAdapter(
 ) : RecyclerView.Adapter<RoundedImageAdapter.VH>() {
 
     inner class VH(v: View) : RecyclerView.ViewHolder(v) {
-        val img: ImageView = v.findViewById(R.id.imgRounded)
+        val img: ImageView = v.findViewById(R.id.img_rounded)
         val tvTitle: TextView = v.findViewById(R.id.tv_title)
         val tvDescription : TextView = v.findViewById(R.id.tv_description)
 

@@ -30,15 +30,15 @@ class StreakOptionAdapter(
     private var selectKey: String = ""
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgProfile: ShapeableImageView = itemView.findViewById(R.id.imgProfile)
-        val tvInitial: TextView = itemView.findViewById(R.id.tvInitial)
-        val imgOptions: AppCompatImageView = itemView.findViewById(R.id.imgOptions)
-        val tvName: TextView = itemView.findViewById(R.id.tvName)
-        val tvRole: TextView = itemView.findViewById(R.id.tvRole)
-        private val tvAccept: TextView = itemView.findViewById(R.id.tvAccept)
-        private val tvDeny: TextView = itemView.findViewById(R.id.tvDeny)
-        val layMembers: RelativeLayout = itemView.findViewById(R.id.layMembers)
-        val layPending: RelativeLayout = itemView.findViewById(R.id.layPending)
+        val imgProfile: ShapeableImageView = itemView.findViewById(R.id.img_profile)
+        val tvInitial: TextView = itemView.findViewById(R.id.tv_initial)
+        val imgOptions: AppCompatImageView = itemView.findViewById(R.id.img_options)
+        val tvName: TextView = itemView.findViewById(R.id.tv_name)
+        val tvRole: TextView = itemView.findViewById(R.id.tv_role)
+        private val tvAccept: TextView = itemView.findViewById(R.id.tv_accept)
+        private val tvDeny: TextView = itemView.findViewById(R.id.tv_deny)
+        val layMembers: RelativeLayout = itemView.findViewById(R.id.lay_members)
+        val layPending: RelativeLayout = itemView.findViewById(R.id.lay_pending)
 
     }
 

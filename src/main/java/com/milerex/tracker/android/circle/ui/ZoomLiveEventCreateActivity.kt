@@ -717,7 +717,7 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
      */
     private fun showPopupAbove(anchor: View, items: ArrayList<TimeZoneListModel.Details>) {
         val popupView = LayoutInflater.from(this).inflate(R.layout.popup_list, null)
-        val listView = popupView.findViewById<ListView>(R.id.listPopup)
+        val listView = popupView.findViewById<ListView>(R.id.list_popup)
         val searchInput = popupView.findViewById<EditText>(R.id.search_input)
         searchInput.hint = RemoteStringHelper.getString(this, "str_search",R.string.str_search)
 

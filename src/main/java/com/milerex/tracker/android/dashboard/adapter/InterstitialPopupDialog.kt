@@ -191,19 +191,19 @@ class InterstitialPopupDialog : DialogFragment() {
     private fun bindPage(root: View) {
         val page = currentPage ?: return
 
-        val imgBanner: ImageView = root.findViewById(R.id.ivBanner)
-        val imgTopIcon: ImageView = root.findViewById(R.id.imgTopIcon)
-        val imgClose: ImageView = root.findViewById(R.id.ivClose)
-        val tvSubtitle: TextView = root.findViewById(R.id.tvSubtitle)
-        val tvTitle: TextView = root.findViewById(R.id.tvTitle)
-        val tvDescription: TextView = root.findViewById(R.id.tvDescription)
-        val formLayout: View = root.findViewById(R.id.formContainer)
-        val recyclerView: RecyclerView = root.findViewById(R.id.rvFields)
-        val btnPrimary: MaterialButton = root.findViewById(R.id.btnPrimary)
-        val btnSecondary: MaterialButton = root.findViewById(R.id.btnSecondary)
+        val imgBanner: ImageView = root.findViewById(R.id.iv_banner)
+        val imgTopIcon: ImageView = root.findViewById(R.id.img_top_icon)
+        val imgClose: ImageView = root.findViewById(R.id.iv_close)
+        val tvSubtitle: TextView = root.findViewById(R.id.tv_subtitle)
+        val tvTitle: TextView = root.findViewById(R.id.tv_title)
+        val tvDescription: TextView = root.findViewById(R.id.tv_description)
+        val formLayout: View = root.findViewById(R.id.form_container)
+        val recyclerView: RecyclerView = root.findViewById(R.id.rv_fields)
+        val btnPrimary: MaterialButton = root.findViewById(R.id.btn_primary)
+        val btnSecondary: MaterialButton = root.findViewById(R.id.btn_secondary)
         val txtBottomDes:TextView = root.findViewById(R.id.txtBottomDes)
-        val klLayout:LinearLayout = root.findViewById(R.id.buttonRow)
-        val KriyaLayout:LinearLayoutCompat = root.findViewById(R.id.llKriyaCheckin)
+        val klLayout:LinearLayout = root.findViewById(R.id.button_row)
+        val KriyaLayout:LinearLayoutCompat = root.findViewById(R.id.ll_kriya_checkin)
         val txtNotYet:TextView = root.findViewById(R.id.txtNotYet)
         val txtYes:TextView = root.findViewById(R.id.txtYes)
 
@@ -471,12 +471,12 @@ class InterstitialPopupDialog : DialogFragment() {
                 // The primary button is rebound through the dialog, replacing the listener set in
                 // bindPage. If the form page has no buttons, the tapped button supplies the text
                 // and style.
-                val primaryBtn = requireDialog().findViewById<MaterialButton>(R.id.btnPrimary)
+                val primaryBtn = requireDialog().findViewById<MaterialButton>(R.id.btn_primary)
                 val submitBtn  = newPage.button?.firstOrNull() ?: btn
                 primaryBtn.setText(submitBtn.text)
                 applyButtonStyle(primaryBtn, submitBtn)
                 primaryBtn.setOnClickListener { handleSubmit(newPage) }
-                requireDialog().findViewById<MaterialButton>(R.id.btnSecondary).visibility = View.GONE
+                requireDialog().findViewById<MaterialButton>(R.id.btn_secondary).visibility = View.GONE
 
                 return
             }
@@ -506,13 +506,13 @@ class InterstitialPopupDialog : DialogFragment() {
                     imgBanner.visibility = View.GONE
                 }
 
-                val primaryBtn = requireDialog().findViewById<MaterialButton>(R.id.btnPrimary)
+                val primaryBtn = requireDialog().findViewById<MaterialButton>(R.id.btn_primary)
                 // The text comes from remote strings, with R.string.ok_got_it as the fallback. The
                 // style still comes from the tapped button.
                 primaryBtn.text = RemoteStringHelper.getString(requireContext(), "ok_got_it", R.string.ok_got_it)
                 applyButtonStyle(primaryBtn, btn)
                 primaryBtn.setOnClickListener { dismissAllowingStateLoss() }
-                requireDialog().findViewById<MaterialButton>(R.id.btnSecondary).visibility = View.GONE
+                requireDialog().findViewById<MaterialButton>(R.id.btn_secondary).visibility = View.GONE
 
                 return
             }
@@ -566,12 +566,12 @@ class InterstitialPopupDialog : DialogFragment() {
         val d = requireDialog()
         onButtonClicked(
             btn,
-            d.findViewById(R.id.formContainer),
-            d.findViewById(R.id.rvFields),
-            d.findViewById(R.id.tvDescription),
-            d.findViewById(R.id.tvTitle),
-            d.findViewById(R.id.tvSubtitle),
-            d.findViewById(R.id.ivBanner)
+            d.findViewById(R.id.form_container),
+            d.findViewById(R.id.rv_fields),
+            d.findViewById(R.id.tv_description),
+            d.findViewById(R.id.tv_title),
+            d.findViewById(R.id.tv_subtitle),
+            d.findViewById(R.id.iv_banner)
         )
     }
 

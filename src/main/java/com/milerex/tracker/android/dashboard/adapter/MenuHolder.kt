@@ -12,9 +12,9 @@ class MenuHolder(view: View) : RecyclerView.ViewHolder(view)
      * Both views are looked up once, when the holder is built. The setters are private, so
      * adapters can read them but not swap them.
      */
-    var txt_list = view.findViewById<TextView>(R.id.txt_list)
+    var txt_list = view.findViewById<TextView>(R.id.txtList)
         private set
-    var img_list = view.findViewById<ImageView>(R.id.img_list)
+    var img_list = view.findViewById<ImageView>(R.id.imgList)
         private set
 
 

@@ -481,10 +481,10 @@ class DashboardSearchActivity : BaseActivity() {
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val lay_main: RelativeLayout = v.findViewById(R.id.lay_main)
             val img_lock: ImageView = v.findViewById(R.id.img_lock)
-            val tv_title: TextView = v.findViewById(R.id.tv_title)
+            val tv_title: TextView = v.findViewById(R.id.tvTitle)
             val txt_header_type: TextView = v.findViewById(R.id.txt_header_type)
-            val tv_duration: TextView = v.findViewById(R.id.tv_duration)
-            val imageMantra: ImageView = v.findViewById(R.id.imageMantra)
+            val tv_duration: TextView = v.findViewById(R.id.tvDuration)
+            val imageMantra: ImageView = v.findViewById(R.id.image_mantra)
             val img_add: ImageView = v.findViewById(R.id.img_add)
         }
 

@@ -1315,7 +1315,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         }
         val close = dialog.findViewById<AppCompatImageView>(R.id.img_close)
         close.setOnClickListener { dialog.dismiss() }
-        val currentNameTv = dialog.findViewById<AppCompatTextView>(R.id.tv_current_device)
+        val currentNameTv = dialog.findViewById<AppCompatTextView>(R.id.tvCurrentDevice)
         val currentIcon = dialog.findViewById<AppCompatImageView>(R.id.img_current_device)
         var deviceName: String = isHeadsetOn()
         // An empty headset name means no headset, so the label falls back to the phone speaker
@@ -1347,9 +1347,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_phone_devices)
 
-        val img_close = dialog.findViewById<AppCompatImageView>(R.id.img_close)
+        val img_close = dialog.findViewById<AppCompatImageView>(R.id.imgClose)
         val txtOk = dialog.findViewById<AppCompatTextView>(R.id.txtOk)
-        val heding = dialog.findViewById<AppCompatTextView>(R.id.tv_label_current)
+        val heding = dialog.findViewById<AppCompatTextView>(R.id.tvLabelCurrent)
 
         heding.text = RemoteStringHelper.getString(
             context = this,

@@ -252,8 +252,8 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                         R.layout.lay_location_milestone,
                         null
                     ))
-                    val titleTv = view.findViewById<AppCompatTextView>(R.id.tv_location_title)
-                    val subTitleTv = view.findViewById<AppCompatTextView>(R.id.tv_location_sub_title)
+                    val titleTv = view.findViewById<AppCompatTextView>(R.id.tvLocationTitle)
+                    val subTitleTv = view.findViewById<AppCompatTextView>(R.id.tvLocationSubTitle)
                     titleTv.text = innerItem.title
 
                     val locationTitle = innerItem.subTitle
@@ -594,7 +594,7 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
 
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val tv_title: AppCompatTextView = v.findViewById(R.id.tv_title)
-            val tv_sub_title: AppCompatTextView = v.findViewById(R.id.tv_sub_title)
+            val tv_sub_title: AppCompatTextView = v.findViewById(R.id.tvSubTitle)
         }
     }
 
@@ -628,7 +628,7 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
         inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             val img_view: AppCompatImageView = v.findViewById(R.id.img_view)
             val tv_title: AppCompatTextView = v.findViewById(R.id.tv_title)
-            val tv_sub_title: AppCompatTextView = v.findViewById(R.id.tv_sub_title)
+            val tv_sub_title: AppCompatTextView = v.findViewById(R.id.tvSubTitle)
         }
     }
 

@@ -391,7 +391,7 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
         val cameraButton = pictureDialog.findViewById<TextView>(R.id.camera_btn)
         val galleryButton = pictureDialog.findViewById<TextView>(R.id.gallery_btn)
         val cancelButton = pictureDialog.findViewById<TextView>(R.id.cancel_btn)
-        val changePhotoText = pictureDialog.findViewById<View>(R.id.tvChangePhoto) as TextView
+        val changePhotoText = pictureDialog.findViewById<View>(R.id.tv_change_photo) as TextView
 
         cameraButton.text = RemoteStringHelper.getString(
             this, "str_Take_photo_from_camera",

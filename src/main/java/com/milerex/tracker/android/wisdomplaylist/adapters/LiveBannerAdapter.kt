@@ -160,7 +160,7 @@ class LiveBannerAdapter(
         val image: ShapeableImageView = view.findViewById(R.id.ivBanner)
         val txtButton: AppCompatTextView = view.findViewById(R.id.txt_button)
         val txtTitle: AppCompatTextView = view.findViewById(R.id.txt_title)
-        val txtSubText: AppCompatTextView = view.findViewById(R.id.txtSubText)
+        val txtSubText: AppCompatTextView = view.findViewById(R.id.txt_subText)
         val imgLock: AppCompatImageView = view.findViewById(R.id.img_lock)
     }
 

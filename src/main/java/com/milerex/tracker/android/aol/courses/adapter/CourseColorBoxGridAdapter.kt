@@ -33,7 +33,7 @@ class CourseColorBoxGridAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imgIcon: AppCompatImageView = itemView.findViewById(R.id.imgIcon)
-        val tvTop: AppCompatTextView = itemView.findViewById(R.id.tvTop)
+        val tvTop: AppCompatTextView = itemView.findViewById(R.id.tv_top)
         val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tvTitle)
         val layItem: LinearLayoutCompat = itemView.findViewById(R.id.lay_item)
     }

@@ -32,7 +32,7 @@ class GroupAdminWidgetAdapter(private val items:List<GroupWidgetModel.Response.I
         val txtTitle: AppCompatTextView = v.findViewById(R.id.txtTitle)
         val imgTypeIcon: AppCompatImageView = v.findViewById(R.id.imgTypeIcon)
         val switchOption: SwitchCompat = v.findViewById(R.id.switchOption)
-        val view_divider: View = v.findViewById(R.id.view_divider)
+        val view_divider: View = v.findViewById(R.id.viewDivider)
     }
 
     override fun getItemCount(): Int = items.size

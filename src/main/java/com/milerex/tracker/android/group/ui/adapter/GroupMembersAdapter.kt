@@ -95,14 +95,14 @@ class GroupMembersAdapter(
     }
 
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val user_image: RoundedImageView = v.findViewById(R.id.user_image)
-        val img_high_five: AppCompatImageView = v.findViewById(R.id.img_high_five)
+        val user_image: RoundedImageView = v.findViewById(R.id.userImage)
+        val img_high_five: AppCompatImageView = v.findViewById(R.id.imgHighFive)
         val llRootlayer  : LinearLayoutCompat= v.findViewById(R.id.llRootlayer)
-        val name_image : TextView = v.findViewById(R.id.name_image)
+        val name_image : TextView = v.findViewById(R.id.nameImage)
         val txtSessions : TextView = v.findViewById(R.id.txtSessions)
-        val img_badge : ImageView = v.findViewById(R.id.img_badge)
-        val user_txt : TextView = v.findViewById(R.id.user_txt)
-        val view_divider : View = v.findViewById(R.id.view_divider)
+        val img_badge : ImageView = v.findViewById(R.id.imgBadge)
+        val user_txt : TextView = v.findViewById(R.id.userTxt)
+        val view_divider : View = v.findViewById(R.id.viewDivider)
 
     }
 }

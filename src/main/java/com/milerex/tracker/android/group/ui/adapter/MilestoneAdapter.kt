@@ -105,13 +105,13 @@ class MilestoneAdapter(
      * View holder
      */
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val user_image = v.findViewById<RoundedImageView>(R.id.user_image)
-        val img_high_five = v.findViewById<AppCompatImageView>(R.id.img_high_five)
+        val user_image = v.findViewById<RoundedImageView>(R.id.userImage)
+        val img_high_five = v.findViewById<AppCompatImageView>(R.id.imgHighFive)
         private val llRootlayer = v.findViewById<LinearLayoutCompat>(R.id.llRootlayer)
-        val name_image = v.findViewById<TextView>(R.id.name_image)
-        val badge_name = v.findViewById<TextView>(R.id.badge_name)
-        val img_badge = v.findViewById<ImageView>(R.id.img_badge)
-        val user_txt = v.findViewById<TextView>(R.id.user_txt)
-        val view_divider = v.findViewById<View>(R.id.view_divider)
+        val name_image = v.findViewById<TextView>(R.id.nameImage)
+        val badge_name = v.findViewById<TextView>(R.id.badgeName)
+        val img_badge = v.findViewById<ImageView>(R.id.imgBadge)
+        val user_txt = v.findViewById<TextView>(R.id.userTxt)
+        val view_divider = v.findViewById<View>(R.id.viewDivider)
     }
 }

@@ -38,7 +38,7 @@ class PollAdapter(
     }
 
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val txtPollType = v.findViewById<TextView>(R.id.txtPollType)
+        val txtPollType = v.findViewById<TextView>(R.id.txt_poll_type)
         val llTopLayer = v.findViewById<LinearLayoutCompat>(R.id.llTopLayer)
     }
 

@@ -47,10 +47,10 @@ class GetMyCoursesAdapter(
         val txtDate = itemView.findViewById<AppCompatTextView>(R.id.txtDate)
         val sharerlDate = itemView.findViewById<RelativeLayout>(R.id.rlDate)
         val txtTiming = itemView.findViewById<AppCompatTextView>(R.id.txtTiming)
-        val textCompleted = itemView.findViewById<AppCompatTextView>(R.id.textCompleted)
+        val textCompleted = itemView.findViewById<AppCompatTextView>(R.id.text_completed)
         val txtAddToCalendar = itemView.findViewById<AppCompatTextView>(R.id.txtAddToCalendar)
         val txtCourseTeacherName =
-            itemView.findViewById<AppCompatTextView>(R.id.txtCourseTeacherName)
+            itemView.findViewById<AppCompatTextView>(R.id.txtCourse_teacher_name)
         val recyclerViewTimings =
             itemView.findViewById<RecyclerView>(R.id.recylerViewTimings)
         val imgThumpNail =
