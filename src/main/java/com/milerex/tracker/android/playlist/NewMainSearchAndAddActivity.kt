@@ -681,12 +681,12 @@ class NewMainSearchAndAddActivity : BaseActivity() {
             val lay_main = itemView.findViewById<RelativeLayout>(R.id.lay_main)
             val img_lock = itemView.findViewById<ImageView>(R.id.img_lock)
 
-            val tv_title = itemView.findViewById<TextView>(R.id.tv_title)
+            val tv_title = itemView.findViewById<TextView>(R.id.tvTitle)
             val txt_header_type = itemView.findViewById<TextView>(R.id.txt_header_type)
 
-            val tv_duration = itemView.findViewById<TextView>(R.id.tv_duration)
+            val tv_duration = itemView.findViewById<TextView>(R.id.tvDuration)
 
-            val imageMantra = itemView.findViewById<ImageView>(R.id.imageMantra)
+            val imageMantra = itemView.findViewById<ImageView>(R.id.image_mantra)
 
             val img_add = itemView.findViewById<ImageView>(R.id.img_add)
 
@@ -756,9 +756,9 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                         bottomsheetDialog.setCancelable(false)
                         bottomsheetDialog.show()
                         close = bottomsheetDialog.findViewById<View>(R.id.close) as ImageView
-                        durationset = bottomsheetDialog.findViewById<View>(R.id.duration_for_name) as TextView
-                        value = bottomsheetDialog.findViewById<View>(R.id.duration_set) as EditText
-                        tvSetDuration = bottomsheetDialog.findViewById<View>(R.id.duration_add) as TextView
+                        durationset = bottomsheetDialog.findViewById<View>(R.id.durationForName) as TextView
+                        value = bottomsheetDialog.findViewById<View>(R.id.durationSet) as EditText
+                        tvSetDuration = bottomsheetDialog.findViewById<View>(R.id.durationAdd) as TextView
                         val tvtitle = bottomsheetDialog.findViewById<View>(R.id.tvSetDuration) as TextView
                         tvtitle.text = RemoteStringHelper.getString(activity, "set_duration", R.string.set_duration)
                         durationset.setText(RemoteStringHelper.getString(activity, "str_how_many_mins", R.string.str_how_many_mins) + " " + map["Name"] + " ?")

@@ -68,7 +68,7 @@ class CalenderFragment : BaseFragment() {
             com.milerex.tracker.android.R.layout.stats_calendar_fragment,
             container, false
         )
-        pgrs_bar_calder = v.findViewById(R.id.pgrs_bar_calder)
+        pgrs_bar_calder = v.findViewById(R.id.pgrsBarCalder)
 
         month = Calendar.getInstance()
         mydates = arrayListOf()
@@ -81,8 +81,8 @@ class CalenderFragment : BaseFragment() {
         val gridview = v.findViewById<GridView>(R.id.gridview)
         gridview.adapter = cal_adapter
         title = v.findViewById(R.id.title)
-        v.findViewById<TextView>(R.id.tv_night).text = RemoteStringHelper.getString(requireContext(), "night", R.string.night)
-        v.findViewById<TextView>(R.id.tv_day_night).text = RemoteStringHelper.getString(requireContext(), "day_amp_night", R.string.day_amp_night)
+        v.findViewById<TextView>(R.id.tvNight).text = RemoteStringHelper.getString(requireContext(), "night", R.string.night)
+        v.findViewById<TextView>(R.id.tvDayNight).text = RemoteStringHelper.getString(requireContext(), "day_amp_night", R.string.day_amp_night)
         title.text = DateFormat.format("MMMM yyyy", month)
         feedJob?.cancel()
         val date = DateFormat.format("yyyy-MM-dd", month).toString()

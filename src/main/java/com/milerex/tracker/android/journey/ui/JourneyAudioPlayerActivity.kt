@@ -1315,7 +1315,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         }
         val close = dialog.findViewById<AppCompatImageView>(R.id.img_close)
         close.setOnClickListener { dialog.dismiss() }
-        val currentNameTv = dialog.findViewById<AppCompatTextView>(R.id.tv_current_device)
+        val currentNameTv = dialog.findViewById<AppCompatTextView>(R.id.tvCurrentDevice)
         val currentIcon = dialog.findViewById<AppCompatImageView>(R.id.img_current_device)
         var deviceName: String = isHeadsetOn()
         // An empty headset name means no headset, so the label falls back to the phone speaker
@@ -1347,9 +1347,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.layout_phone_devices)
 
-        val img_close = dialog.findViewById<AppCompatImageView>(R.id.img_close)
+        val img_close = dialog.findViewById<AppCompatImageView>(R.id.imgClose)
         val txtOk = dialog.findViewById<AppCompatTextView>(R.id.txtOk)
-        val heding = dialog.findViewById<AppCompatTextView>(R.id.tv_label_current)
+        val heding = dialog.findViewById<AppCompatTextView>(R.id.tvLabelCurrent)
 
         heding.text = RemoteStringHelper.getString(
             context = this,
@@ -2129,11 +2129,11 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         // With the close icon hidden, the dialog is dismissed by the add action or, since it is
         // cancelable, by back or an outside tap.
         close.visibility = View.GONE
-        val durationForName = dialog.findViewById<View>(R.id.duration_for_name) as TextView
+        val durationForName = dialog.findViewById<View>(R.id.durationForName) as TextView
         durationForName.text = RemoteStringHelper.getString(this, "str_how_many_mins", R.string.str_how_many_mins) + " " +
                 songName + " ?"
-        val durationInput = dialog.findViewById<View>(R.id.duration_set) as EditText
-        val durationAdd = dialog.findViewById<View>(R.id.duration_add) as TextView
+        val durationInput = dialog.findViewById<View>(R.id.durationSet) as EditText
+        val durationAdd = dialog.findViewById<View>(R.id.durationAdd) as TextView
         (dialog.findViewById<View>(R.id.tvSetDuration) as TextView).text =
             RemoteStringHelper.getString(this, "set_duration", R.string.set_duration)
         L.m("val", "secondsPlayedAlready $secondsPlayedAlready")
