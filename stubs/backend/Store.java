@@ -57,6 +57,17 @@ public final class Store {
                 if (!str(o, "PracticeMode").isEmpty()) u.practiceMode = str(o, "PracticeMode");
             }
         }
+        // The people of the social seed (circle members, friends) are users too, each under its own id.
+        if (data.has("people")) {
+            for (JsonElement e : data.getAsJsonArray("people")) {
+                User u = new User();
+                u.userId = str(e.getAsJsonObject(), "Id");
+                u.name = str(e.getAsJsonObject(), "Name");
+                u.phraseToken = token();
+                u.authToken = token();
+                users.put(u.userId, u);
+            }
+        }
     }
 
     private static JsonObject readSeed() {

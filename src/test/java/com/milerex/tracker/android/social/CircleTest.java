@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.circle.board.CircleCreateBoardActivity;
 import com.milerex.tracker.android.circle.joinCircle.CircleListJoinActivity;
@@ -41,9 +42,8 @@ public class CircleTest {
 
     @Test
     public void createdCircleIsListed() throws Exception {
-        ScreenDriver d = Social.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), CircleCreateActivity.class));
-        d.show();
+        ScreenDriver d = Social.open(Social.circles("1000"), "id:tvCreate");
+        assertEquals(CircleCreateActivity.class, d.current.getClass());
         answer(d, 0, "  ");
         EditText name = ((CircleCreateActivity) d.current).getCurrentViewHolder(0).itemView.findViewById(R.id.editText);
         assertNotNull("an empty name is refused", name.getError());
@@ -58,8 +58,8 @@ public class CircleTest {
 
     @Test
     public void joinByCodeOpensTheCircle() throws Exception {
-        ScreenDriver d = Social.driver("1001");
-        d.launch(new Intent(ScreenDriver.app(), CircleListJoinActivity.class));
+        ScreenDriver d = Social.open(Social.circles("1001"), "id:tvJoinCircleBtn");
+        assertEquals(CircleListJoinActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.etCircleCode)).setText("SUN123");
         d.tap("id:btnJoinCircle");
         d.follow(1);
@@ -69,9 +69,9 @@ public class CircleTest {
 
     @Test
     public void joinSpecialCircle() throws Exception {
-        ScreenDriver d = Social.driver("1002");
-        d.launch(new Intent(ScreenDriver.app(), SpecialCircleJoinActivity.class).putExtra("CircleId", "502"));
-        d.show();
+        // The special circle the user has not joined, in the circles list (Home's logged-in users are the stand-in's users).
+        ScreenDriver d = Social.open(Social.circles("1000"), "text:Global Peace Circle");
+        assertEquals(SpecialCircleJoinActivity.class, d.current.getClass());
         d.tap("id:btnJoinCircle");
         d.follow(1);
         assertEquals(CircleDetailsActivity.class, d.current.getClass());
@@ -80,8 +80,8 @@ public class CircleTest {
 
     @Test
     public void adminPostsOnTheBoard() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        d.launch(new Intent(ScreenDriver.app(), CircleCreateBoardActivity.class).putExtra("CircleId", "501"));
+        ScreenDriver d = Social.open(Social.circle("900", "Morning Sitters"), "id:txtPostOnCircle");
+        assertEquals(CircleCreateBoardActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edtAnnouncement)).setText("Sit at six tomorrow");
         d.tap("id:btnPost");
         assertTrue(d.current.isFinishing());
@@ -92,8 +92,11 @@ public class CircleTest {
 
     @Test
     public void leaderboardRanksMembersByMinutes() throws Exception {
-        ScreenDriver d = Social.driver("901");
-        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501").putExtra("tab", "leaderboard"));
+        ScreenDriver d = Social.circle("901", "Morning Sitters");
+        // The tab row is wider than the screen: a swipe brings the last tab in.
+        ((RecyclerView) d.current.findViewById(R.id.recyclerViewTab)).scrollToPosition(2);
+        d.run(1);
+        d.tap("text:Leaderboard");
         d.show();
         String shown = d.texts().toString();
         assertTrue(shown, shown.indexOf("Asha Rao") >= 0 && shown.indexOf("Asha Rao") < shown.indexOf("Ben Ortiz"));
@@ -101,7 +104,8 @@ public class CircleTest {
 
     @Test
     public void adminAddsAFriendAsMember() throws Exception {
-        ScreenDriver d = Social.driver("900");
+        // The circle's settings list no "add members" row yet (its route is on its way); the screen opens as that row opens it.
+        ScreenDriver d = Social.circleSettings("900", "Morning Sitters");
         Intent open = new Intent(ScreenDriver.app(), CircleAddMembersActivity.class).putExtra("Id", "501");
         d.launch(open);
         d.tap("text:Chen Li");

@@ -17,4 +17,34 @@ final class Social {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         return new ScreenDriver(new File("target/screens/social"), 4);
     }
+
+    /** Home, reached from the launcher as the logged-in user. */
+    static ScreenDriver home(String userId) throws Exception {
+        ScreenDriver d = driver(userId);
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        return d;
+    }
+
+    /** Taps a view ("text:..." or "id:...") once it is shown and goes on to the screen it opens. */
+    static ScreenDriver open(ScreenDriver d, String target) throws Exception {
+        d.tapWhenShown(target);
+        d.follow(1);
+        return d;
+    }
+
+    /** The circles list, opened from Home's circles card ("All circles"). */
+    static ScreenDriver circles(String userId) throws Exception {
+        return open(home(userId), "text:All circles");
+    }
+
+    /** A circle of the user's circles list, opened on its page. */
+    static ScreenDriver circle(String userId, String name) throws Exception {
+        return open(circles(userId), "text:" + name);
+    }
+
+    /** A circle's settings, opened from its page's settings button. */
+    static ScreenDriver circleSettings(String userId, String name) throws Exception {
+        return open(circle(userId, name), "id:imgSettings");
+    }
 }
