@@ -33,7 +33,8 @@ public class CircleSettingsTest {
 
     @Test
     public void notificationSwitchIsSaved() throws Exception {
-        ScreenDriver d = Social.driver("901");
+        // The circle's settings list no rows yet (their route is on its way); the screen opens as its row opens it.
+        ScreenDriver d = Social.circleSettings("901", "Morning Sitters");
         Intent open = new Intent(ScreenDriver.app(), CircleNotificationSettingActivity.class)
                 .putExtra("CircleId", "501").putExtra("CircleTitle", "Morning Sitters");
         d.launch(open);
@@ -48,8 +49,8 @@ public class CircleSettingsTest {
 
     @Test
     public void adminRenamesTheCircle() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        // As the circle settings' "edit circle" row opens it.
+        // The circle's settings list no rows yet (their route is on its way); the screen opens as its row opens it.
+        ScreenDriver d = Social.circleSettings("900", "Global Peace Circle");
         d.launch(new Intent(ScreenDriver.app(), CircleEditDetailActivity.class).putExtra("circleId", "502"));
         ((EditText) d.current.findViewById(R.id.edtCircleName)).setText("Peace at Dawn");
         d.tap("id:tvSave");
