@@ -403,7 +403,10 @@ final class SocialEndpoints {
                 "nudge", obj("title", "Nudge your circle", "sub_title", "They will get your message",
                         "description", "Let's sit together today!", "success_button_text", "Send nudge", "cancel_button_text", "Cancel"));
         if (!c.owner.equals(user) || notDone.isEmpty()) nudge = obj("type", "none");
-        return List.of(nudge,
+        // The admin's "set goal" card.
+        Map<String, Object> goal = c.owner.equals(user) ? obj("type", "setgoal", "title", "Your circle's goal",
+                "description", "Pick a streak to keep together", "button_text", "Set a goal") : obj("type", "none");
+        return List.of(nudge, goal,
                 obj("type", "header", "title", c.name, "description", c.description, "share_code", "Code " + c.code,
                         "highlight_share_code", List.of(c.code), "members", c.members.size() + " members",
                         "created_by", "Created by " + name(c.owner), "day", c.goalDays.isEmpty() ? "" : "Day 1 of " + c.goalDays,

@@ -36,10 +36,9 @@ public class AwardsTest {
 
     @Test
     public void milestonesAreListed() throws Exception {
-        ScreenDriver d = Social.driver("1005");
-        // As the dashboard's milestone card opens it.
-        d.launch(new Intent(ScreenDriver.app(), MileStoneViewActivity.class));
-        d.show();
+        // Home's milestone card.
+        ScreenDriver d = Social.open(Social.home("1000"), "text:minutes meditated so far");
+        assertEquals(MileStoneViewActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("100 sessions") && d.texts().contains("50 hours"));
     }
 }

@@ -33,9 +33,13 @@ public class CircleBoardTest {
 
     @Test
     public void eventFetchedFromALinkIsOnTheBoard() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        // As the board's "post on circle" sheet opens it for an event.
-        d.launch(new Intent(ScreenDriver.app(), BoardEventActivity.class).putExtra("CircleId", "501").putExtra("Type", "event"));
+        // The circle's "post on circle" screen, then its event section (a swipe along the sections brings it in).
+        ScreenDriver d = Social.open(Social.circle("900", "Morning Sitters"), "id:txtPostOnCircle");
+        RecyclerView sections = d.current.findViewById(R.id.recyclerView);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 2);
+        d.run(1);
+        Social.open(d, "text:Event");
+        assertEquals(BoardEventActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edtEventUrl)).setText("https://events.example/full-moon");
         d.tap("id:txtFetchUrl");
         d.tap("id:btnPost");
@@ -47,7 +51,8 @@ public class CircleBoardTest {
 
     @Test
     public void reorderedBoardIsSaved() throws Exception {
-        ScreenDriver d = Social.driver("900");
+        // The circle's settings list no rows yet (their route is on its way); the screen opens as its row opens it.
+        ScreenDriver d = Social.circleSettings("900", "Morning Sitters");
         Intent open = new Intent(ScreenDriver.app(), BoardReorderActivity.class).putExtra("circleId", "501");
         d.launch(open);
         d.tap("id:tvSave");

@@ -32,9 +32,9 @@ public class CircleGoalTest {
 
     @Test
     public void adminSetsAGoal() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        // As the details screen's "set goal" card opens it.
-        d.launch(new Intent(ScreenDriver.app(), CircleSetGoalActivity.class).putExtra("circleId", "501"));
+        // The circle page's "set goal" card.
+        ScreenDriver d = Social.open(Social.circle("900", "Morning Sitters"), "id:rlSetGoal");
+        assertEquals(CircleSetGoalActivity.class, d.current.getClass());
         d.tap("text:14 days");
         d.tap("text:Next");
         d.tap("text:Any meditation");
@@ -46,8 +46,7 @@ public class CircleGoalTest {
 
     @Test
     public void adminNudgesMembersWhoHaveNotSat() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501"));
+        ScreenDriver d = Social.circle("900", "Morning Sitters");
         d.tap("id:rlnudgebutton");
         d.follow(1);
         assertEquals(SendNudgeActivity.class, d.current.getClass());
@@ -58,8 +57,8 @@ public class CircleGoalTest {
 
     @Test
     public void adminLeavesAMemberOutOfTheStreak() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        // As the circle settings' "streak settings" row opens it.
+        // The circle's settings list no rows yet (their route is on its way); the screen opens as its row opens it.
+        ScreenDriver d = Social.circleSettings("900", "Morning Sitters");
         Intent open = new Intent(ScreenDriver.app(), CircleStreakSettingsActivity.class).putExtra("CircleId", "501");
         d.launch(open);
         ViewGroup members = d.current.findViewById(R.id.recyclerViewMemebers);
