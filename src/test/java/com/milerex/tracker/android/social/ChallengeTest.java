@@ -1,8 +1,8 @@
 package com.milerex.tracker.android.social;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import com.milerex.tracker.android.challenge.NewUIMainActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -21,14 +21,17 @@ public class ChallengeTest {
 
     @Test
     public void joinChallenge() throws Exception {
-        ScreenDriver d = Social.driver("1004");
-        // As the dashboard's challenge card opens it.
-        d.launch(new Intent(ScreenDriver.app(), NewUIMainActivity.class)
-                .putExtra("start_screen", "ChallengeLanding").putExtra("ChallengeId", "2"));
+        // Home's challenge card (the stand-in's card is the 21-day challenge).
+        ScreenDriver d = Social.home("1000");
+        d.tap("id:rlChallengeCtaButton");
+        // The landing is opened without a screenshot: drawing its vector icons fails here (a zero-size image).
+        d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
+        assertEquals(NewUIMainActivity.class, d.current.getClass());
+        assertEquals("ChallengeLanding", d.current.getIntent().getStringExtra("start_screen"));
         System.out.println(d.texts());
-        assertTrue(d.texts().toString(), d.texts().contains("Ten minutes of breathing each evening"));
+        assertTrue(d.texts().toString(), d.texts().contains("A live guided sitting every morning"));
         d.tap("text:Join the challenge");
         System.out.println(d.texts());
-        assertTrue(d.texts().toString(), d.texts().toString().contains("You're in: 7 Days of Breath"));
+        assertTrue(d.texts().toString(), d.texts().toString().contains("You're in: 21 Days of Calm"));
     }
 }
