@@ -34,18 +34,16 @@ public class CircleSettingsTest {
         return d.current.findViewById(R.id.switchNotification);
     }
 
-    /** An admin opens the circle (as its row on the circle list does) and, from its header, its settings. */
-    private static void openSettings(ScreenDriver d, String circle) throws Exception {
-        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", circle));
-        d.tap("id:imgSettings");
-        d.follow(1);
+    /** A member opens the circle from Home's circles and, from its header, its settings. */
+    private static ScreenDriver openSettings(String user, String circle) throws Exception {
+        ScreenDriver d = Social.circleSettings(user, circle);
         assertEquals(CircleSettingsActivity.class, d.current.getClass());
+        return d;
     }
 
     @Test
     public void notificationSwitchIsSaved() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        openSettings(d, "501");
+        ScreenDriver d = openSettings("900", "Morning Sitters");
         // The settings hold the admin's options.
         List<String> shown = d.texts();
         for (String s : new String[] {"Edit circle", "Reorder the board", "Streak settings", "Notifications"})
@@ -64,8 +62,7 @@ public class CircleSettingsTest {
 
     @Test
     public void adminRenamesTheCircle() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        openSettings(d, "502");
+        ScreenDriver d = openSettings("900", "Global Peace Circle");
         d.tap("text:Edit circle");
         d.follow(1);
         assertEquals(CircleEditDetailActivity.class, d.current.getClass());
@@ -78,8 +75,7 @@ public class CircleSettingsTest {
 
     @Test
     public void adminAcceptsARequestToJoin() throws Exception {
-        ScreenDriver d = Social.driver("900");
-        openSettings(d, "501");
+        ScreenDriver d = openSettings("900", "Morning Sitters");
         // Below the options, the members, named as the circle's header names them, and those who asked to join.
         ((RecyclerView) d.current.findViewById(R.id.recyclerView)).scrollToPosition(2);
         d.run(1);
