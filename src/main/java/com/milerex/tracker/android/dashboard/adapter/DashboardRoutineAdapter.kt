@@ -40,11 +40,11 @@ class DashboardRoutineAdapter(
      * holder can switch between the add tile and a routine shortcut.
      */
     class RoutineHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imgShortCutImage = view.findViewById<ShapeableImageView>(R.id.imgShortCutImage)
-        val txtShortCutName = view.findViewById<TextView>(R.id.txtShortCutName)
+        val imgShortCutImage = view.findViewById<ShapeableImageView>(R.id.img_short_cut_image)
+        val txtShortCutName = view.findViewById<TextView>(R.id.txt_short_cut_name)
         val txtShortCutTitle = view.findViewById<TextView>(R.id.title)
-        val txtContentType = view.findViewById<TextView>(R.id.txtContentType)
-        val llShortcutLayer = view.findViewById<LinearLayout>(R.id.llShortcutLayer)
+        val txtContentType = view.findViewById<TextView>(R.id.txt_content_type)
+        val llShortcutLayer = view.findViewById<LinearLayout>(R.id.ll_shortcut_layer)
         val lay_add_short_cut = view.findViewById<RelativeLayout>(R.id.lay_add_short_cut)
         val imgCreateRoutine = view.findViewById<ImageView>(R.id.imgCreateRoutine)
     }

@@ -26,12 +26,12 @@ class MyCircleHolder(view: View) : RecyclerView.ViewHolder(view) {
     val imageContainer: RelativeLayout
 
     init {
-        imgShortCutImage = view.findViewById(R.id.imgShortCutImage)
-        txtShortCutName = view.findViewById(R.id.txtShortCutName)
+        imgShortCutImage = view.findViewById(R.id.img_short_cut_image)
+        txtShortCutName = view.findViewById(R.id.txt_short_cut_name)
         // This field reads the view with id "title", not an id that matches the field name.
         txtShortCutTitle = view.findViewById(R.id.title)
-        txtContentType = view.findViewById(R.id.txtContentType)
-        llShortcutLayer = view.findViewById(R.id.llShortcutLayer)
+        txtContentType = view.findViewById(R.id.txt_content_type)
+        llShortcutLayer = view.findViewById(R.id.ll_shortcut_layer)
         lay_add_short_cut = view.findViewById(R.id.lay_add_short_cut)
         imgCreateRoutine = view.findViewById(R.id.imgCreateRoutine)
         imageContainer = view.findViewById(R.id.imageContainer)

@@ -29,6 +29,6 @@ class MyHolder(view: View) : RecyclerView.ViewHolder(view) {
         txtShortCutName = view.findViewById(R.id.txtShortCutName)
         cvShortcutRow = view.findViewById(R.id.cvShortcutRow)
         llShortcutLayer = view.findViewById(R.id.llShortcutLayer)
-        lay_add_short_cut = view.findViewById(R.id.lay_add_short_cut)
+        lay_add_short_cut = view.findViewById(R.id.layAddShortCut)
     }
 }

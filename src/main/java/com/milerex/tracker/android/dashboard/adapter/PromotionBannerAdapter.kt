@@ -33,11 +33,11 @@ class PromotionBannerAdapter(private val items: JSONArray, private val activity:
     RecyclerView.Adapter<PromotionBannerAdapter.ViewHolder>() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val layMain: RelativeLayout = view.findViewById(R.id.layMain)
-        val imgCover: ShapeableImageView = view.findViewById(R.id.imgCover)
-        val tvTitle: AppCompatTextView = view.findViewById(R.id.tvTitle)
-        val tvSubText: AppCompatTextView = view.findViewById(R.id.tvSubText)
+        val imgCover: ShapeableImageView = view.findViewById(R.id.img_cover)
+        val tvTitle: AppCompatTextView = view.findViewById(R.id.tv_title)
+        val tvSubText: AppCompatTextView = view.findViewById(R.id.tv_sub_text)
         val tvdescription: AppCompatTextView = view.findViewById(R.id.tvdescription)
-        val tvButtonText: AppCompatTextView = view.findViewById(R.id.tvButtonText)
+        val tvButtonText: AppCompatTextView = view.findViewById(R.id.tv_button_text)
 
     }
 

@@ -180,7 +180,7 @@ class RecentlyPlayedAdapter(
         val txtShortCutTitle = view.findViewById<TextView>(R.id.title)
         val txtContentType = view.findViewById<TextView>(R.id.txtContentType)
         val llShortcutLayer = view.findViewById<LinearLayout>(R.id.llShortcutLayer)
-        val lay_add_short_cut = view.findViewById<RelativeLayout>(R.id.lay_add_short_cut)
+        val lay_add_short_cut = view.findViewById<RelativeLayout>(R.id.layAddShortCut)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {

@@ -98,16 +98,16 @@ class ZoomLiveAdapter(
     inner class TreeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val layItem: RelativeLayout = itemView.findViewById(R.id.layItem)
         val cardView: CardView = itemView.findViewById(R.id.cardView)
-        val liveMeditationTitle: TextView = itemView.findViewById(R.id.liveMeditationTitle)
-        val liveMeditationDescription: TextView = itemView.findViewById(R.id.liveMeditationDesc)
-        val liveMeditationDate: TextView = itemView.findViewById(R.id.liveMeditationDate)
-        val liveMeditationTime: TextView = itemView.findViewById(R.id.liveMeditationTime)
-        val liveMeditationButton: RelativeLayout = itemView.findViewById(R.id.liveMeditationButton)
-        val liveMeditationButtonTxt: AppCompatTextView = itemView.findViewById(R.id.liveMeditationButtonTxt)
+        val liveMeditationTitle: TextView = itemView.findViewById(R.id.live_meditation_title)
+        val liveMeditationDescription: TextView = itemView.findViewById(R.id.live_meditation_desc)
+        val liveMeditationDate: TextView = itemView.findViewById(R.id.live_meditation_date)
+        val liveMeditationTime: TextView = itemView.findViewById(R.id.live_meditation_time)
+        val liveMeditationButton: RelativeLayout = itemView.findViewById(R.id.live_meditation_button)
+        val liveMeditationButtonTxt: AppCompatTextView = itemView.findViewById(R.id.live_meditation_button_txt)
         val imageMeditate: CircularImageView = itemView.findViewById(R.id.imgMeditate)
         val imgReserved: AppCompatImageView = itemView.findViewById(R.id.imgReserved)
         val imgRightArrow: AppCompatImageView = itemView.findViewById(R.id.imgRightArrow)
-        val liveExclusive: AppCompatTextView = itemView.findViewById(R.id.liveExclusive)
+        val liveExclusive: AppCompatTextView = itemView.findViewById(R.id.live_exclusive)
     }
 
 
