@@ -38,7 +38,7 @@ public class FriendsTest {
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
         // The found user's add button sends the request; the row leaves the results.
-        d.tap("id:img_add");
+        d.tap("id:imgAdd");
         d.show();
         assertFalse(d.texts().toString(), d.texts().contains("Dev Patel"));
         // Dev Patel's friends screen holds the request; accepted, its sender is a friend.

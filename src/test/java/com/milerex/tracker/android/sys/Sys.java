@@ -41,7 +41,7 @@ final class Sys {
         RecyclerView menu = d.current.findViewById(R.id.recyler_menu_View);
         for (int scrolls = 0; scrolls < 20; scrolls++, menu.scrollBy(0, menu.getHeight())) {
             for (int i = 0; i < menu.getChildCount(); i++) {
-                if (title.equals(((TextView) menu.getChildAt(i).findViewById(R.id.txt_list)).getText().toString())) {
+                if (title.equals(((TextView) menu.getChildAt(i).findViewById(R.id.txtList)).getText().toString())) {
                     menu.getChildAt(i).performClick();
                     d.run(3);
                     d.follow(1);
