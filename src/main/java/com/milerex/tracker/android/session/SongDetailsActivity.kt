@@ -2164,7 +2164,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                         // The progress indicator is hidden in onPlayerStateChanged on STATE_READY,
                         // or in onPlayerError if buffering fails.
                         ProgressHUD.show(this@SongDetailsActivity)
-                        val uri = File(songUrl).toString().toUri()
+                        val uri = songUrl.toUri()
                         playPreviewSong(uri, prefs.songName, prefs.songName)
                     }
                 } catch (e: Exception) {

@@ -64,7 +64,7 @@ public class CircleGoalTest {
         ViewGroup members = d.current.findViewById(R.id.recyclerViewMemebers);
         for (int i = 0; i < members.getChildCount(); i++) {
             View row = members.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tvName)).getText().toString().equals("Ben Ortiz")) row.findViewById(R.id.imgOptions).performClick();
+            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().equals("Ben Ortiz")) row.findViewById(R.id.img_options).performClick();
         }
         d.run(3);
         d.launch(open);

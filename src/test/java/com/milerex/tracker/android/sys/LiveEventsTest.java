@@ -50,7 +50,7 @@ public class LiveEventsTest {
         d.tap("text:Cancel registration");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         d.run(3);
-        assertEquals("Register", ((TextView) d.current.findViewById(R.id.live_meditation_button_txt)).getText().toString());
+        assertEquals("Register", ((TextView) d.current.findViewById(R.id.liveMeditationButtonTxt)).getText().toString());
     }
 
     @Test
