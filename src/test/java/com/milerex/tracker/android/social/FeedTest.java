@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.feeds.CommentsDetail;
 import com.milerex.tracker.android.start.ScreenDriver;
-import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.utils.PostHelper;
 import static org.junit.Assert.assertTrue;
 import java.util.HashMap;
@@ -63,9 +64,16 @@ public class FeedTest {
         sitting.put("StartTime", "2026-12-15 07:00:00");
         new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
         // As the launcher routes a logged-in user: Home, then its Live feed tab.
-        d.launch(new Intent(ScreenDriver.app(), Home.class));
+        d.launch(ScreenDriver.launcher()); d.follow(1);
         d.tap("id:tabLiveFeed");
+        // The feed's header comes first; the user swipes the list up to its rows, each "<name> <sentence>".
+        String row = "Ben Ortiz meditated for 12 minutes";
+        ListView list = ((PullToRefreshListView) d.current.findViewById(R.id.everyOne_list_view)).getRefreshableView();
+        for (int i = 0; i < 20 && !d.texts().contains(row); i++) {
+            list.scrollListBy(list.getHeight() / 2);
+            d.run(1);
+        }
         d.show();
-        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz") && d.texts().toString().contains("meditated for 12 minutes"));
+        assertTrue(d.texts().toString(), d.texts().contains(row));
     }
 }
