@@ -57,6 +57,7 @@ final class SocialEndpoints {
         circleSettings();
         timelines();
         groupMembers();
+        groupExtras();
         leaderboards();
         route("circles/list", r -> circleList(r.p("UserId")));
         route("circles/user-circles", r -> circleList(r.p("UserId")));
@@ -674,6 +675,19 @@ final class SocialEndpoints {
         });
         route("circles/nudge-streak-not-done-users", r -> nudge(r, "*"));
         route("circles/nudge-user", r -> nudge(r, r.p("NudgeUserId")));
+        // The songs to pick for a circle: the goal's music sheet GETs them, the board's collection screen POSTs
+        // (with CollectionId when editing) and also reads the page's title.
+        route("circles/circlemusic", r -> {
+            Map<String, List<Map<String, Object>>> byType = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> m : SessionEndpoints.catalogue())
+                byType.computeIfAbsent(String.valueOf(m.get("Type")), k -> new ArrayList<>()).add(obj("Id", m.get("MusicId"), "Name", m.get("Name"),
+                        "Type", m.get("Type"), "Image", m.get("Image"), "DeepLink", "sattva://musicDetail?Id=" + m.get("MusicId")));
+            List<Map<String, Object>> items = new ArrayList<>();
+            byType.forEach((type, values) -> items.add(obj("Title", type.equals("guided") ? "Guided meditations" : "Music", "Type", type, "Values", values)));
+            if (!"POST".equals(r.method)) return ok("Items", items);
+            if (byId(r.p("CircleId")) == null) return fail("Circle not found", "Items", List.of());
+            return ok("Items", items, "CollectionPageTitle", r.p("CollectionId").isEmpty() ? "New collection" : "Edit collection");
+        });
         route("circles/goal-contents", r -> byId(r.p("CircleId")) == null ? fail("Circle not found")
                 : ok("Details", s().section("goal_contents")));
         route("circles/set-goal", r -> {
@@ -722,6 +736,17 @@ final class SocialEndpoints {
     private static void community() {
         route("trophies/alltrophiesnew", r -> obj("meta", "200", "response", mine("trophies", r.p("UserId"))));
         route("milestones/getmilestones", r -> obj("meta", "200", "response", mine("milestones_page", r.p("UserId"))));
+        route("trophies/alltrophies", r -> obj("meta", "200", "response", mine("trophies", r.p("UserId"))));
+        route("trophies/getmilestones", SocialEndpoints::milestoneBadges);
+        route("trophies/specialmentionnotes", r -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> kind : s().section("milestone_badges").getAsJsonObject().entrySet()) {
+                List<String> goals = new ArrayList<>();
+                for (JsonElement b : kind.getValue().getAsJsonArray()) goals.add(Store.str(b.getAsJsonObject(), "Goal"));
+                items.add(obj("Title", kind.getKey(), "Description", kind.getKey() + " badges unlock at " + String.join(", ", goals), "Image", ""));
+            }
+            return ok("Items", items);
+        });
         route("trophies/getbadges", r -> {
             // The badges of the user's awards page, each with the days since it was unlocked.
             List<JsonElement> badges = new ArrayList<>();
@@ -765,6 +790,36 @@ final class SocialEndpoints {
         for (int i = 0; i < rows.size(); i++)
             out.add(obj("Id", rows.get(i).get("Id"), "Name", rows.get(i).get("Name"), "ProfileImage", "", "SattvaMinutes", rows.get(i).get("TotalMinutes") + " min", "Rank", String.valueOf(i + 1)));
         return out;
+    }
+
+    /**
+     * The badges of one kind (Type: Sessions, Minutes, Streak or Challenge), each unlocked once the user's count
+     * reaches its goal. Each row carries the keys the awards tab reads ("Items", "BadgeName") and those the badge
+     * details screen's model reads ("items", "badgeName").
+     */
+    private static Object milestoneBadges(Req r) {
+        String user = r.p("UserId"), type = r.p("Type");
+        JsonElement kind = s().section("milestone_badges").getAsJsonObject().get(type);
+        if (kind == null) return fail("No badges of type " + type);
+        List<SessionEndpoints.Session> done = SessionEndpoints.ended(user);
+        long have = switch (type) {
+            case "Sessions" -> done.size();
+            case "Minutes" -> Long.parseLong(String.valueOf(person(user).get("TotalMinutes")));
+            case "Streak" -> done.stream().map(x -> x.startTime.substring(0, Math.min(10, x.startTime.length()))).distinct().count();
+            default -> REGISTERED.values().stream().filter(u -> u.contains(user)).count();
+        };
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonElement e : kind.getAsJsonArray()) {
+            JsonObject b = e.getAsJsonObject();
+            long goal = Long.parseLong(Store.str(b, "Goal"));
+            String on = have >= goal ? "Y" : "N", name = Store.str(b, "BadgeName"), message = on.equals("Y") ? "Unlocked" : (goal - have) + " to go";
+            Map<String, Object> row = obj("Id", Store.str(b, "Id"), "BadgeName", name, "EnableFlag", on, "Image", Store.str(b, "Image"), "Message", message,
+                    "Description", Store.str(b, "Description"), "UnlockTime", "", "Minutes", Store.str(b, "Goal"), "RepeatText", "", "BadgeShareImage", "", "DateDiff", "");
+            row.putAll(obj("id", Store.str(b, "Id"), "badgeName", name, "title", name, "enableFlag", on, "image", Store.str(b, "Image"), "icon", Store.str(b, "Image"),
+                    "message", message, "description", Store.str(b, "Description"), "lockedText", on.equals("Y") ? "" : message, "unlockTime", "", "repeatFlag", "N"));
+            items.add(row);
+        }
+        return ok("Type", type, "type", type, "Title", type, "title", type, "Description", have + " so far", "Items", items, "items", items);
     }
 
     /** The user's page of a section kept per user; a user with none stored gets "none" (nothing earned yet). */
@@ -827,7 +882,7 @@ final class SocialEndpoints {
             List<Map<String, Object>> members = new ArrayList<>();
             for (JsonElement m : g.getAsJsonArray("members"))
                 members.add(obj("Id", m.getAsString(), "LastSeen", "", "Name", name(m.getAsString()), "Owner", m.getAsString().equals(owner) ? "Y" : "N", "ProfileImage", ""));
-            return ok("Details", members, "GroupId", Store.str(g, "id"), "MediaId", "", "GroupImage", "", "GroupName", Store.str(g, "name"),
+            return ok("Details", members, "GroupId", Store.str(g, "id"), "MediaId", Store.str(g, "media_id"), "GroupImage", Store.str(g, "image"), "GroupName", Store.str(g, "name"),
                     "MembersCount", members.size() + " members", "GroupDesc", Store.str(g, "description"), "DeleteMesssage", "Delete " + Store.str(g, "name") + " for everyone?",
                     "Owner", owner.equals(r.p("UserId")) ? "Y" : "N", "ShareLink", "https://app.example/group/" + Store.str(g, "id"));
         });
@@ -862,6 +917,74 @@ final class SocialEndpoints {
         route("groupchat/deletegroup", r -> groupOwnerDoes(r, g -> {
             s().section("groups").getAsJsonArray().remove(g);
             return "Group deleted";
+        }));
+    }
+
+    /** Creating or editing a group with its picture, the pictures to pick from, rewards, an announcement, widget switches. */
+    private static void groupExtras() {
+        // This model is read at the top level of the body, not under "response".
+        route("groupchat/getmedialist", r -> obj("success", "Y", "Title", "Pick a picture", "SubText", "It shows at the top of your group",
+                "Items", s().section("group_media")));
+        route("groupchat/creategroup", r -> {
+            if (r.p("GroupName").isEmpty()) return fail("Give the group a name");
+            JsonObject g = group(r.p("GroupId"));
+            if (g != null && !Store.str(g, "owner").equals(r.p("UserId"))) return fail("Only the group's owner can do this");
+            if (g == null) {
+                int id = 70;
+                for (JsonElement e : s().section("groups").getAsJsonArray()) id = Math.max(id, Integer.parseInt(Store.str(e.getAsJsonObject(), "id")) + 1);
+                g = new JsonObject();
+                g.addProperty("id", String.valueOf(id));
+                g.addProperty("owner", r.p("UserId"));
+                com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+                members.add(r.p("UserId"));
+                g.add("members", members);
+                g.add("feed", new com.google.gson.JsonArray());
+                s().section("groups").getAsJsonArray().add(g);
+            }
+            g.addProperty("name", r.p("GroupName"));
+            g.addProperty("description", r.p("GroupDesc"));
+            if (!r.p("MediaId").isEmpty()) { g.addProperty("media_id", r.p("MediaId")); g.addProperty("image", r.p("Media")); }
+            String name = Store.str(g, "name");
+            return ok("Details", obj("GroupId", Store.str(g, "id"), "GroupName", name, "GroupDesc", Store.str(g, "description"), "GroupImage", Store.str(g, "image"),
+                    "UserId", Store.str(g, "owner"), "SuccessTitle", "Group created", "SuccessMsg", name + " is ready",
+                    "SuccessDesc", "Invite friends to " + name + " and sit together", "HighlightArray", List.of(name)));
+        });
+        route("groupchat/rewardlist", r -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (JsonElement e : s().section("groups").getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject();
+                if (!g.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(r.p("UserId"))) || !g.has("rewards")) continue;
+                for (JsonElement x : g.getAsJsonArray("rewards")) {
+                    JsonObject w = x.getAsJsonObject();
+                    String text = Store.str(w, "text");
+                    Map<String, Object> inner = obj("Id", Store.str(w, "id"), "Type", Store.str(w, "type"), "Title", Store.str(g, "name"), "SubTitle", text,
+                            "QuoteId", Store.str(w, "id"), "QuoteTxt", text, "QuoteAuthor", Store.str(g, "name"), "Author", Store.str(g, "name"), "Category", "",
+                            "MusicId", "", "MusicName", "", "Image", "", "BgImage", "", "AuthorImage", "", "DownloadImage", "", "ScratchImage", "", "Url", "",
+                            "ButtonTxt", Store.str(w, "button"), "RedeemButtonTxt", Store.str(w, "button"), "RedeemedFlag", "N", "UnlockedFlag", "Y",
+                            "SuccessTitle", "Reward unlocked", "SuccessDesc", text, "ScratchedTitle", text, "ScratchedSubTitle", Store.str(g, "name"),
+                            "ScratchedTime", "", "ScratchedIcon", "");
+                    items.add(obj("Type", Store.str(w, "type"), "Title", Store.str(g, "name"), "PopUpTitle", Store.str(g, "name"), "PopupDesc", text,
+                            "PopupButtonTxt", Store.str(w, "button"), "MusicCategory", "", "Items", List.of(inner)));
+                }
+            }
+            return ok("Items", items);
+        });
+        route("groupchat/getannouncementdetails", r -> {
+            for (JsonElement e : s().section("groups").getAsJsonArray()) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.has("rewards")) for (JsonElement x : g.getAsJsonArray("rewards")) {
+                    JsonObject w = x.getAsJsonObject();
+                    if (Store.str(w, "id").equals(r.p("Id")))
+                        return ok("Id", r.p("Id"), "Details", obj("Id", r.p("Id"), "Title", Store.str(g, "name"), "Desc", Store.str(w, "text"), "ShortDesc", Store.str(w, "text"),
+                                "BtnText", Store.str(w, "button"), "LinkUrl", "", "Media", "", "ThumbNail", "", "Location", "", "AnnouncementDate", "", "GMTDate", ""));
+                }
+            }
+            return fail("Announcement not found");
+        });
+        route("groupchat/widgetdata", r -> groupOwnerDoes(r, g -> {
+            if (!g.has("widgets")) g.add("widgets", new JsonObject());
+            g.getAsJsonObject("widgets").addProperty(r.p("WidgetId"), r.p("EnableFlag"));
+            return "Y".equals(r.p("EnableFlag")) ? "Widget shown" : "Widget hidden";
         }));
     }
 

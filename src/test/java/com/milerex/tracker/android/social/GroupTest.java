@@ -3,7 +3,12 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.group.ui.activity.CreateGroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupFeedActivity;
 import com.milerex.tracker.android.group.ui.activity.ScratchCardActivity;
@@ -13,9 +18,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
-/** Groups: a group of the user's list opens on its page, with its members and their sessions, and its rewards' scratch cards. */
+/**
+ * Groups: a group of the user's list opens on its page, with its members and their sessions, and its rewards' scratch
+ * cards; a user creates a group with a picture from the list's "create" button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
     @BeforeClass
@@ -50,5 +59,25 @@ public class GroupTest {
         assertEquals("QUOTES", d.current.getIntent().getStringExtra("Type"));
         // The card shows the reward it was sent.
         assertTrue(d.texts().toString(), d.texts().contains("Seven days of sitting together"));
+    }
+
+    @Test
+    public void userCreatesAGroupWithAPicture() throws Exception {
+        ScreenDriver d = Social.driver("1010");
+        d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        d.tap("id:imgCreateGroup");
+        d.follow(1);
+        assertEquals(CreateGroupActivity.class, d.current.getClass());
+        d.type("id:edtGroupName=Evening Circle");
+        d.tap("id:txtCreate");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup pictures = picker.findViewById(R.id.recyclerView);
+        assertEquals(2, pictures.getChildCount());
+        pictures.getChildAt(1).findViewById(R.id.llTopLayer).performClick();
+        picker.findViewById(R.id.txtNext).performClick();
+        d.run(3);
+        assertEquals("Group created", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle)).getText().toString());
+        d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        assertTrue(d.texts().toString(), d.texts().contains("Evening Circle"));
     }
 }
