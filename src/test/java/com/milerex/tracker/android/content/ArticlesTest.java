@@ -1,9 +1,9 @@
 package com.milerex.tracker.android.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.milerex.tracker.android.article.ArticlesListActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -20,8 +20,10 @@ public class ArticlesTest {
 
     @Test
     public void listOpensArticleWithItsContent() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), ArticlesListActivity.class));
+        ScreenDriver d = Device.home("1000");
+        d.tap("id:imgArticle"); // the articles button in Home's header
+        d.follow(1);
+        assertEquals(ArticlesListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Sleep well tonight").contains("Sleep well tonight"));
         d.tap("text:Sleep well tonight");
         d.launch(shadowOf(ScreenDriver.app()).getNextStartedActivity());

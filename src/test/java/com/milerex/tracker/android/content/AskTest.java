@@ -23,8 +23,8 @@ public class AskTest {
 
     @Test
     public void questionAskedShowsItsAnswer() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), AskGurudevLandingActivity.class));
+        ScreenDriver d = Device.menu("1000", "Ask a question");
+        assertEquals(AskGurudevLandingActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Ask a question").contains("Ask a question"));
         ((EditText) d.current.findViewById(R.id.edtQuestion)).setText("How do I handle anger at work?");
         d.tap("id:ic_imgSend");

@@ -21,8 +21,8 @@ public class CollectionsTest {
 
     @Test
     public void collectionOpensWithItsMeditations() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), NewCollectionActivity.class));
+        ScreenDriver d = Device.menu("1000", "Collections");
+        assertEquals(NewCollectionActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Focus at Work").toString(), d.texts().contains("Evening Wind-down"));
         d.tap("text:Evening Wind-down");
         Intent detail = Device.next(d);

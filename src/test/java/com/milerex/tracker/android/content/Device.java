@@ -11,7 +11,37 @@ import java.io.File;
 final class Device {
     static ScreenDriver driver(String userId) {
         new Prefs(ScreenDriver.app()).setUserToken(userId);
+        coil.Coil.reset(); // a device starts a new process for each run: the image loader's memory cache starts empty
         return new ScreenDriver(new File("target/screens"), 3);
+    }
+
+    /** The user on Home, reached from the launcher (SplashScreen routes a logged-in user there). */
+    static ScreenDriver home(String userId) throws Exception {
+        new Prefs(ScreenDriver.app()).setAdvanced("Y");
+        ScreenDriver d = driver(userId);
+        d.launch(ScreenDriver.launcher());
+        d.follow(3);
+        return d;
+    }
+
+    /** Home's drawer menu opened and scrolled to its item with the title, tapped; the screen it opens. */
+    static ScreenDriver menu(String userId, String title) throws Exception {
+        ScreenDriver d = home(userId);
+        d.tap("id:layoutMenu");
+        d.show(); // the drawer slides open as it is drawn
+        androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(com.milerex.tracker.android.R.id.recyler_menu_View);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            d.run(0);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                android.widget.TextView item = list.getChildAt(c).findViewById(com.milerex.tracker.android.R.id.txt_list);
+                if (!title.contentEquals(item.getText())) continue;
+                list.getChildAt(c).performClick();
+                d.follow(1);
+                return d;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
     }
 
     /** Lets the screen run (answers come from the server on other threads) until it shows text; its texts. */

@@ -25,8 +25,10 @@ public class ExploreTest {
 
     @Test
     public void searchFindsMeditationAndOpensItsDetail() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), NewGuidedMeditationSearchActivity.class).putExtra("Type", "Music"));
+        ScreenDriver d = Device.menu("1000", "Music");
+        d.tap("id:lay_search");
+        d.follow(1);
+        assertEquals(NewGuidedMeditationSearchActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edt_search)).setText("sleep");
         assertTrue(Device.waitFor(d, "Deep Sleep Meditation").contains("Deep Sleep Meditation"));
         assertTrue(!d.texts().contains("Morning Calm"));
@@ -38,8 +40,8 @@ public class ExploreTest {
 
     @Test
     public void browseListsGuidedMeditations() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), NewGuidedMeditationActivity.class).putExtra("Type", "Music"));
+        ScreenDriver d = Device.menu("1000", "Music");
+        assertEquals(NewGuidedMeditationActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
     }
 }

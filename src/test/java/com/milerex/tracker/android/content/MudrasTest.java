@@ -27,10 +27,10 @@ public class MudrasTest {
 
     @Test
     public void mudraFromListStartsVideoSession() throws Exception {
-        ScreenDriver d = Device.driver("1000");
         new Prefs(ScreenDriver.app()).setShowLocationsOnStartSession(false);
         shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        d.launch(new Intent(ScreenDriver.app(), MudrasListActivity.class));
+        ScreenDriver d = Device.menu("1000", "Mudras");
+        assertEquals(MudrasListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Prana Mudra").toString(), d.texts().contains("Gyan Mudra"));
         d.tap("text:Gyan Mudra");
         Intent detail = shadowOf(ScreenDriver.app()).getNextStartedActivity();
@@ -48,10 +48,12 @@ public class MudrasTest {
 
     @Test
     public void lockedMudraAsksUnpaidUserToSubscribe() throws Exception {
-        ScreenDriver d = Device.driver("1000");
         new Prefs(ScreenDriver.app()).setShowLocationsOnStartSession(false);
         shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        d.launch(new Intent(ScreenDriver.app(), MudrasDetailActivity.class).putExtra("MusicId", "803"));
+        ScreenDriver d = Device.menu("1000", "Mudras");
+        Device.waitFor(d, "Apana Mudra");
+        d.tap("text:Apana Mudra");
+        d.follow(1);
         Device.waitFor(d, "Apana Mudra");
         d.tap("id:startsession");
         Intent next = Device.next(d);

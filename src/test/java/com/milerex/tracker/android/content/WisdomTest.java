@@ -23,8 +23,8 @@ public class WisdomTest {
 
     @Test
     public void playlistOpensEpisode() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), WisdomPlayListActivity.class));
+        ScreenDriver d = Device.menu("1000", "Wisdom episodes");
+        assertEquals(WisdomPlayListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Secrets of the Mind").toString(), d.texts().contains("Joy of Service"));
         d.tap("text:The Restless Mind");
         Intent episode = Device.next(d);
@@ -39,8 +39,8 @@ public class WisdomTest {
 
     @Test
     public void talksListOpensTalk() throws Exception {
-        ScreenDriver d = Device.driver("1000");
-        d.launch(new Intent(ScreenDriver.app(), NewWisdomActivity.class));
+        ScreenDriver d = Device.menu("1000", "Wisdom");
+        assertEquals(NewWisdomActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "On Joy").contains("Patience is the fruit of a calm mind."));
         d.tap("text:On Patience");
         Intent talk = Device.next(d);
