@@ -37,10 +37,13 @@ public class ManualSessionTest {
 
     @Test
     public void manualSessionIsSavedAndCounted() throws Exception {
-        ScreenDriver d = Sess.driver("7401");
         playServicesInstalled();
         Settings.Secure.putInt(ScreenDriver.app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        d.launch(new Intent(ScreenDriver.app(), ManualSessionSubmissionActivity.class));
+        ScreenDriver d = Sess.home("7401");
+        d.tap("id:tabLiveFeed");
+        d.tap("id:add_manuall_session"); // the live feed's button to add a session done earlier
+        d.follow(1);
+        assertEquals(ManualSessionSubmissionActivity.class, d.current.getClass());
         d.tap("id:enter_date_val");
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         DatePicker date = picker.findViewById(R.id.datePicker);

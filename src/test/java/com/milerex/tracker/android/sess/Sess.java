@@ -42,6 +42,22 @@ final class Sess {
         return d;
     }
 
+    /** The user, signed up on the server before (advanced practice), on Home reached from the launcher. */
+    static ScreenDriver home(String user) throws Exception {
+        stubs.backend.Store store = stubs.backend.BackendStub.instance().store;
+        if (store.byId(user) == null) {
+            stubs.backend.Store.User u = store.create("Test User", user + "@mail.example", "");
+            store.users.remove(u.userId);
+            u.userId = user;
+            u.practiceMode = "advanced";
+            store.users.put(user, u);
+        }
+        ScreenDriver d = driver(user);
+        d.launch(ScreenDriver.launcher());
+        d.follow(3);
+        return d;
+    }
+
     /**
      * The system's part for a service a screen starts and binds, in a device's order: the service is created,
      * gets the start commands the app sent, and then its binder reaches the screen's connection (held in field).

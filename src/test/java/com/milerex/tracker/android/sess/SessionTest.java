@@ -34,8 +34,10 @@ public class SessionTest {
 
     @Test
     public void timedSessionRunsToItsEndAndSummary() throws Exception {
-        ScreenDriver d = Sess.driver("7001");
-        d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
+        ScreenDriver d = Sess.home("7001");
+        d.tap("id:llSetTimerLayer"); // Home's set-timer card
+        d.follow(1);
+        assertEquals(SetTimerActivity.class, d.current.getClass());
         d.show();
         RecyclerView music = d.current.findViewById(R.id.recyclerViewChooseMusic); // the music chosen for the session: Rain
         music.scrollToPosition(1);
@@ -59,8 +61,9 @@ public class SessionTest {
 
     @Test
     public void sessionPausedResumedAndEndedEarlyIsCounted() throws Exception {
-        ScreenDriver d = Sess.driver("7002");
-        d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
+        ScreenDriver d = Sess.home("7002");
+        d.tap("id:llSetTimerLayer");
+        d.follow(1);
         ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
         d.tap("id:imgStartSession");
         d.follow(1);

@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.sess;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,10 +27,12 @@ public class VideoTest {
 
     @Test
     public void guidedVideoPlaysAndPausesOnLeaving() throws Exception {
-        ScreenDriver d = Sess.driver("7201");
-        d.launch(new Intent(ScreenDriver.app(), MuviVideoPlayerActivity.class).putExtra("playbackid", "pb123").putExtra("Title", "Sunrise"));
+        ScreenDriver d = Sess.home("7201");
+        d.tap("id:txt_video_button"); // Home's video card: Watch: how to sit
+        d.follow(1);
+        assertEquals(MuviVideoPlayerActivity.class, d.current.getClass());
         Player player = ((PlayerView) d.current.findViewById(R.id.player)).getPlayer();
-        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("pb123"));
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().contains("sit-well"));
         assertTrue(player.getPlayWhenReady());
         ((ComponentActivity) d.current).getOnBackPressedDispatcher().onBackPressed();
         d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
