@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
@@ -39,7 +40,9 @@ public class DownloadTest {
     public void songDownloadedIsListedOfflineAndPlaysOffline() throws Exception {
         ScreenDriver d = Sess.driver("7301");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // offline play is for subscribers
-        d.launch(new Intent(ScreenDriver.app(), SongDetailsActivity.class).putExtra("MusicId", "601").putExtra("ISFROM_MEDITATE", true));
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://musicDetail?Id=601"))); // the song's link, as search results carry it
+        d.follow(1);
+        assertEquals(SongDetailsActivity.class, d.current.getClass());
         d.tap("id:lay_download");
         Intent download;
         do download = shadowOf(ScreenDriver.app()).getNextStartedService(); // the ad id client's service binds come first
@@ -50,7 +53,9 @@ public class DownloadTest {
         File stored = new File(Constants.Companion.androidScopedDirFile(), "Morning calm.mp3");
         assertEquals(64 * "ID3 Morning calm ".length(), stored.length());
 
-        d.launch(new Intent(ScreenDriver.app(), OfflineActivity.class));
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://offlinedownloads"))); // the downloads' link, as a push gives it
+        d.follow(1);
+        assertEquals(OfflineActivity.class, d.current.getClass());
         RecyclerView list = d.current.findViewById(R.id.recyclerViewGuidedMusic);
         assertEquals(1, list.getAdapter().getItemCount());
         // The device goes offline; the song opens from the list and plays the stored file.
