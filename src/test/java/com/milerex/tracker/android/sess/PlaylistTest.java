@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.playlist.CreatePlaylistActivity;
@@ -64,7 +65,9 @@ public class PlaylistTest {
     public void playlistPlaysThroughItsAudioService() throws Exception {
         ScreenDriver d = Sess.driver("7103");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists play for paid users only
-        d.launch(new Intent(ScreenDriver.app(), PlaylistDetailActivity.class).putExtra("PlaylistId", "8002"));
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8002"))); // the playlist's link
+        d.follow(1);
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         ServiceController<PlayListAudioService> svc = Sess.service(PlayListAudioService.class);
         d.tap("id:imgStartSession");
         d.follow(1);
