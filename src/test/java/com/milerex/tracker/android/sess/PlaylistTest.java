@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stubs.backend.SessionEndpoints;
 
 /** Playlists: create one, edit it, add songs, play it. */
@@ -51,7 +53,14 @@ public class PlaylistTest {
     @Test
     public void playlistEditedIsRenamedKeepingItsSongs() throws Exception {
         ScreenDriver d = Sess.driver("7102");
-        d.launch(new Intent(ScreenDriver.app(), EditPlaylistActivity.class).putExtra("PlaylistId", "8001"));
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are edited by paid users only
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8001")));
+        d.follow(1);
+        d.tap("id:lay_more"); // the playlist's menu, a popup window over the screen
+        ShadowWindowManagerImpl windows = Shadow.extract(d.current.getWindowManager());
+        windows.getViews().get(windows.getViews().size() - 1).findViewById(R.id.rlEditPlaylist).performClick();
+        d.follow(1);
+        assertEquals(EditPlaylistActivity.class, d.current.getClass());
         EditText name = d.current.findViewById(R.id.edtPlaylistName);
         assertEquals("Morning set", name.getText().toString());
         name.setText("Morning set, longer");
