@@ -41,7 +41,12 @@ public class PlaylistTest {
     @Test
     public void playlistCreatedOpensItsDetail() throws Exception {
         ScreenDriver d = Sess.driver("7101");
-        d.launch(new Intent(ScreenDriver.app(), CreatePlaylistActivity.class));
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are made by paid users only
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://myplaylist"))); // the user's playlists' link
+        d.follow(1);
+        d.tap("id:createPlayList");
+        d.follow(1);
+        assertEquals(CreatePlaylistActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edtPlaylistName)).setText("Evening calm");
         d.tap("id:txtCreatePlaylist");
         d.run(10);
