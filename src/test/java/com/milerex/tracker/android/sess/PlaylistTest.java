@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.playlist.CreatePlaylistActivity;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stubs.backend.SessionEndpoints;
 
 /** Playlists: create one, edit it, add songs, play it. */
@@ -38,7 +41,12 @@ public class PlaylistTest {
     @Test
     public void playlistCreatedOpensItsDetail() throws Exception {
         ScreenDriver d = Sess.driver("7101");
-        d.launch(new Intent(ScreenDriver.app(), CreatePlaylistActivity.class));
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are made by paid users only
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://myplaylist"))); // the user's playlists' link
+        d.follow(1);
+        d.tap("id:createPlayList");
+        d.follow(1);
+        assertEquals(CreatePlaylistActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edtPlaylistName)).setText("Evening calm");
         d.tap("id:txtCreatePlaylist");
         d.run(10);
@@ -50,7 +58,14 @@ public class PlaylistTest {
     @Test
     public void playlistEditedIsRenamedKeepingItsSongs() throws Exception {
         ScreenDriver d = Sess.driver("7102");
-        d.launch(new Intent(ScreenDriver.app(), EditPlaylistActivity.class).putExtra("PlaylistId", "8001"));
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are edited by paid users only
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8001")));
+        d.follow(1);
+        d.tap("id:lay_more"); // the playlist's menu, a popup window over the screen
+        ShadowWindowManagerImpl windows = Shadow.extract(d.current.getWindowManager());
+        windows.getViews().get(windows.getViews().size() - 1).findViewById(R.id.rlEditPlaylist).performClick();
+        d.follow(1);
+        assertEquals(EditPlaylistActivity.class, d.current.getClass());
         EditText name = d.current.findViewById(R.id.edtPlaylistName);
         assertEquals("Morning set", name.getText().toString());
         name.setText("Morning set, longer");
@@ -64,7 +79,9 @@ public class PlaylistTest {
     public void playlistPlaysThroughItsAudioService() throws Exception {
         ScreenDriver d = Sess.driver("7103");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists play for paid users only
-        d.launch(new Intent(ScreenDriver.app(), PlaylistDetailActivity.class).putExtra("PlaylistId", "8002"));
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8002"))); // the playlist's link
+        d.follow(1);
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         ServiceController<PlayListAudioService> svc = Sess.service(PlayListAudioService.class);
         d.tap("id:imgStartSession");
         d.follow(1);

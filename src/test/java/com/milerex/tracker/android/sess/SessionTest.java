@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.session.SessionConfirmationActivity;
@@ -34,8 +33,10 @@ public class SessionTest {
 
     @Test
     public void timedSessionRunsToItsEndAndSummary() throws Exception {
-        ScreenDriver d = Sess.driver("7001");
-        d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
+        ScreenDriver d = Sess.home("7001");
+        d.tap("id:llSetTimerLayer"); // Home's set-timer card
+        d.follow(1);
+        assertEquals(SetTimerActivity.class, d.current.getClass());
         d.show();
         RecyclerView music = d.current.findViewById(R.id.recyclerViewChooseMusic); // the music chosen for the session: Rain
         music.scrollToPosition(1);
@@ -59,8 +60,9 @@ public class SessionTest {
 
     @Test
     public void sessionPausedResumedAndEndedEarlyIsCounted() throws Exception {
-        ScreenDriver d = Sess.driver("7002");
-        d.launch(new Intent(ScreenDriver.app(), SetTimerActivity.class));
+        ScreenDriver d = Sess.home("7002");
+        d.tap("id:llSetTimerLayer");
+        d.follow(1);
         ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
         d.tap("id:imgStartSession");
         d.follow(1);
