@@ -24,24 +24,11 @@ final class Device {
         return d;
     }
 
-    /** Home's drawer menu opened and scrolled to its item with the title, tapped; the screen it opens. */
+    /** Home's drawer menu opened and its item with the title tapped; the screen it opens. */
     static ScreenDriver menu(String userId, String title) throws Exception {
         ScreenDriver d = home(userId);
-        d.tap("id:layoutMenu");
-        d.show(); // the drawer slides open as it is drawn
-        androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(com.milerex.tracker.android.R.id.recyler_menu_View);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            d.run(0);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                android.widget.TextView item = list.getChildAt(c).findViewById(com.milerex.tracker.android.R.id.txt_list);
-                if (!title.contentEquals(item.getText())) continue;
-                list.getChildAt(c).performClick();
-                d.follow(1);
-                return d;
-            }
-        }
-        throw new AssertionError("No menu item " + title);
+        com.milerex.tracker.android.home.Phone.menu(d, title);
+        return d;
     }
 
     /** Lets the screen run (answers come from the server on other threads) until it shows text; its texts. */

@@ -23,16 +23,22 @@ public final class Phone {
         return d;
     }
 
-    /** Opens Home's drawer menu and taps one of its items, following the screen it opens. */
+    /** Opens Home's drawer menu, taps the item of that title (the user swipes the list up to it) and follows the screen it opens. */
     public static void menu(ScreenDriver d, String item) throws Exception {
         d.tap("id:layoutMenu");
         d.show(); // the drawer slides open as it is drawn
         RecyclerView list = d.current.findViewById(R.id.recyler_menu_View);
-        for (int i = 0; i < 20 && !d.texts().contains(item); i++) {
-            list.scrollBy(0, list.getHeight() / 2); // the user swipes the menu up to the item
-            d.run(1);
+        for (int scrolls = 0; scrolls < 20; scrolls++, list.scrollBy(0, list.getHeight() / 2), d.run(1)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                // Only the menu's own rows: a Home card may carry the same title behind the drawer.
+                if (item.equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.txtList)).getText().toString())) {
+                    list.getChildAt(i).performClick();
+                    d.run(3);
+                    d.follow(1);
+                    return;
+                }
+            }
         }
-        d.tap("text:" + item);
-        d.follow(1);
+        throw new IllegalArgumentException("No menu item " + item);
     }
 }

@@ -8,8 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
@@ -34,22 +32,9 @@ final class Sys {
         return d;
     }
 
-    /** Opens Home's drawer menu, taps the item of that title (scrolled to) and comes to the screen it opens. */
+    /** Opens Home's drawer menu, taps the item of that title and comes to the screen it opens. */
     static void menu(ScreenDriver d, String title) throws Exception {
-        d.tap("id:layoutMenu");
-        d.show();
-        RecyclerView menu = d.current.findViewById(R.id.recyler_menu_View);
-        for (int scrolls = 0; scrolls < 20; scrolls++, menu.scrollBy(0, menu.getHeight())) {
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                if (title.equals(((TextView) menu.getChildAt(i).findViewById(R.id.txtList)).getText().toString())) {
-                    menu.getChildAt(i).performClick();
-                    d.run(3);
-                    d.follow(1);
-                    return;
-                }
-            }
-        }
-        throw new IllegalArgumentException("No menu item " + title);
+        com.milerex.tracker.android.home.Phone.menu(d, title);
     }
 
     /** Opens a link of the app's scheme, as a tap on it in another app or a push does, and comes to the screen it routes to. */
