@@ -47,7 +47,7 @@ public class WisdomTest {
         assertEquals("701", talk.getStringExtra("song_id"));
         d.launch(talk);
         assertTrue(Device.waitFor(d, "On stillness").toString(), d.texts().contains("Listen"));
-        d.tap("id:lay_listen");
+        d.tap("text:Listen");
         d.run(5);
         // The talk's audio is asked for from its address.
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("w/t701.mp3"));

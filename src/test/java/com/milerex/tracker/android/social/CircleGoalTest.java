@@ -32,8 +32,8 @@ public class CircleGoalTest {
 
     @Test
     public void adminSetsAGoal() throws Exception {
-        // The circle page's "set goal" card.
-        ScreenDriver d = Social.open(Social.circle("900", "Morning Sitters"), "id:rlSetGoal");
+        // The circle page's "set goal" card, tapped on its button's label.
+        ScreenDriver d = Social.open(Social.circle("900", "Morning Sitters"), "text:Set a goal");
         assertEquals(CircleSetGoalActivity.class, d.current.getClass());
         d.tap("text:14 days");
         d.tap("text:Next");
@@ -47,7 +47,7 @@ public class CircleGoalTest {
     @Test
     public void adminNudgesMembersWhoHaveNotSat() throws Exception {
         ScreenDriver d = Social.circle("900", "Morning Sitters");
-        d.tap("id:rlnudgebutton");
+        d.tap("text:Send a nudge");
         d.follow(1);
         assertEquals(SendNudgeActivity.class, d.current.getClass());
         d.tap("id:btnSend");
