@@ -303,9 +303,9 @@ public final class BackendStub {
         return obj("meta", "", "response", body);
     }
 
-    /** The same envelope with success "N" and the reason the app shows. */
+    /** The same envelope with success "N" and the reason the app shows, under each name the app's screens read it by. */
     public static Map<String, Object> fail(String reason, Object... kv) {
-        Map<String, Object> body = obj("success", "N", "Reason", reason);
+        Map<String, Object> body = obj("success", "N", "Reason", reason, "Message", reason, "message", reason);
         body.putAll(obj(kv));
         return obj("meta", "", "response", body);
     }

@@ -34,6 +34,16 @@ final class ContentEndpoints {
         return Store.str(o, key).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
     }
 
+    /** The media host serves an episode's captions at its vttLink: its transcript, a sentence every five seconds (WebVTT). */
+    private static void captions(JsonObject episode) {
+        if (Store.str(episode, "vttLink").isEmpty()) return;
+        StringBuilder vtt = new StringBuilder("WEBVTT\n");
+        String[] sentences = Store.str(episode, "transcript").split("(?<=[.!?])\\s+");
+        for (int i = 0; i < sentences.length; i++)
+            vtt.append(String.format("\n%02d:%02d.000 --> %02d:%02d.000\n%s\n", i * 5 / 60, i * 5 % 60, (i + 1) * 5 / 60, (i + 1) * 5 % 60, sentences[i]));
+        route(java.net.URI.create(Store.str(episode, "vttLink")).getPath().substring(1), r -> vtt.toString());
+    }
+
     /** Whether the user has joined the journey (journey/joinsattvajourney, until journey/leavejourney). */
     private static boolean joined(String userId, String journeyId) {
         for (JsonElement e : kept("journey_members")) {
@@ -214,6 +224,7 @@ final class ContentEndpoints {
         route("wisdom/getwisdomlist", r -> {
             JsonArray series = new JsonArray();
             for (JsonElement e : list("wisdom")) if (r.p("WisdomId").isEmpty() || Store.str(e.getAsJsonObject(), "wisdomId").equals(r.p("WisdomId"))) series.add(e);
+            for (JsonElement e : series) for (JsonElement ep : e.getAsJsonObject().getAsJsonArray("episodeList")) captions(ep.getAsJsonObject());
             return ok("title", s().section("wisdom_title"), "liveBanner", new JsonArray(), "wisdomList", series);
         });
 
@@ -234,6 +245,16 @@ final class ContentEndpoints {
                 if (!Store.str(e.getAsJsonObject(), "Id").equals(r.p("PlaylistId"))) continue;
                 JsonObject o = e.getAsJsonObject().deepCopy();
                 o.addProperty("CopyPlaylistFlag", SessionEndpoints.copied(r.p("UserId"), r.p("PlaylistId")) ? "N" : "Y");
+                // Each meditation as the catalogue has it: its name, picture, address and length ("M:SS", and in minutes).
+                SessionEndpoints.seed();
+                for (JsonElement preset : o.getAsJsonArray("PresetJson")) for (JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
+                    java.util.Map<?, ?> song = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(m.getAsJsonObject(), "MusicId"));
+                    if (song == null) continue;
+                    int secs = Integer.parseInt(String.valueOf(song.get("Duration")));
+                    for (String k : new String[] {"Name", "Image", "Url"}) m.getAsJsonObject().addProperty(k, String.valueOf(song.get(k)));
+                    m.getAsJsonObject().addProperty("Duration", String.format("%d:%02d", secs / 60, secs % 60));
+                    m.getAsJsonObject().addProperty("DurationTxt", secs / 60 + " mins");
+                }
                 return ok("Users", java.util.List.of(o));
             }
             return fail("Not found");

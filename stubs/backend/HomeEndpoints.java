@@ -570,6 +570,9 @@ final class HomeEndpoints {
                     "ProfileFeatureDisable", "N", "SubscriptionFlag", "N", "SubscriptionStatus", "", "ThemeType", u.theme.isEmpty() ? "DARK" : u.theme, "WebSubscriptionFlag", "N",
                     "PrivacySetting", u.settings.getOrDefault("PrivacySetting", "Public"),
                     "AndroidCacheDate", new SimpleDateFormat("MMM dd yyyy").format(new Date()), "LastCacheDateTxt", ""));
+            // The place search's key (the Places stand-in takes any), and the tree campaign's sheet once the user has meditated.
+            ((Map<String, Object>) m.get("response")).putAll(obj("AndroidPlaceAPIKey", "places-stand-in-key",
+                    "ShowTreePopup", SessionEndpoints.ended(u.userId).isEmpty() ? "N" : "Y"));
             return m;
         });
     }

@@ -55,6 +55,15 @@ public final class SessionEndpoints {
         }
         media(s().section("music"));
         for (String section : new String[] {"guided", "mudras"}) media(s().section(section));
+        // Sessions a seeded user ended before (data-sess.json "sessions": UserId, MusicId, Minutes, DaysAgo).
+        com.google.gson.JsonElement done = s().section("sessions");
+        if (done != null) for (com.google.gson.JsonElement e : done.getAsJsonArray()) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            Session x = start(Store.str(o, "UserId"), java.time.LocalDateTime.now().minusDays(o.get("DaysAgo").getAsLong()).withNano(0).toString().replace('T', ' '));
+            x.musicId = Store.str(o, "MusicId");
+            x.durationMinutes = o.get("Minutes").getAsInt();
+            x.ended = true;
+        }
         route("silence.mp3", r -> SILENCE);
     }
 
@@ -124,6 +133,7 @@ public final class SessionEndpoints {
 
     /** The ended sessions of a user (all users when userId is null): what stats count. */
     public static List<Session> ended(String userId) {
+        seed();
         return SESSIONS.stream().filter(x -> x.ended && (userId == null || userId.equals(x.userId))).collect(Collectors.toList());
     }
 
@@ -183,7 +193,9 @@ public final class SessionEndpoints {
             if (m == null) return null;
             String secs = String.valueOf(m.get("Duration"));
             String favourite = FAVOURITES.getOrDefault(r.p("UserId"), Map.of()).get(r.p("MusicId"));
-            return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", secs,
+            // The song's length as the app reads it: "M:SS" (a download keeps it, "5.00", for its offline row).
+            String length = String.format("%d:%02d", Math.max(0, minutes(secs)) / 60, Math.max(0, minutes(secs)) % 60);
+            return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", length,
                     "DurationTxt", (minutes(secs) / 60) + " mins", "AndroidUrl", m.get("Url"), "Image", m.get("Image"), "Author", m.get("Author"),
                     "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N",
                     "ShortCutFlag", favourite == null ? "N" : "Y", "ShortCutId", favourite == null ? "" : favourite,
@@ -445,6 +457,45 @@ public final class SessionEndpoints {
         return out;
     }
 
+    /** A tree is planted for every ten days meditated: the ten steps the session page draws before its tree. */
+    static final int TREE_DAYS = 10;
+
+    /** The user's trees from their ended sessions: {days meditated, the streak of days up to today (or yesterday), trees planted}. */
+    public static int[] trees(String userId) {
+        java.util.Set<String> days = ended(userId).stream().map(x -> String.valueOf(x.startTime).split(" ")[0]).collect(Collectors.toSet());
+        java.time.LocalDate d = java.time.LocalDate.now();
+        if (!days.contains(d.toString())) d = d.minusDays(1);
+        int streak = 0;
+        for (; days.contains(d.toString()); d = d.minusDays(1)) streak++;
+        return new int[] {days.size(), streak, days.size() / TREE_DAYS};
+    }
+
+    /** The steps of the ten to the user's next tree that are done (ten once a tree is planted, none before the first day). */
+    private static int treeSteps(int[] trees) { return trees[0] == 0 ? 0 : (trees[0] - 1) % TREE_DAYS + 1; }
+
+    /** The ten steps to the user's next tree, under the names the screen reads: those done (the last today's, if the user sat today) and those to come. */
+    public static List<Object> treePath(String userId, String dayKey, String textKey, String statusKey, String iconKey) {
+        int done = treeSteps(trees(userId));
+        boolean today = ended(userId).stream().anyMatch(x -> String.valueOf(x.startTime).startsWith(java.time.LocalDate.now().toString()));
+        List<Object> days = new ArrayList<>();
+        for (int i = 1; i <= TREE_DAYS; i++)
+            days.add(obj(dayKey, String.valueOf(i), textKey, i == done && today ? "Today" : "", statusKey, i <= done ? "Y" : "N", iconKey, "https://media.example/tree/day.png"));
+        return days;
+    }
+
+    /** The session page's tree row: the streak, the trees planted and the steps to the next tree. */
+    private static Map<String, Object> treeStreak(String userId) {
+        int[] t = trees(userId);
+        String left = (TREE_DAYS - treeSteps(t)) + (TREE_DAYS - treeSteps(t) == 1 ? " day" : " days");
+        return obj("title", "Your tree streak", "description", treeSteps(t) == TREE_DAYS ? "A tree is planted in your name" : left + " more to your next tree",
+                "highlightDescription", List.of(left), "completedShareButtonText", "", "completedSubDescription", "", "completedTrees", "",
+                "currentStreak", String.valueOf(t[1]), "treesPlanted", String.valueOf(t[2]), "currentStreakText", "Day streak", "treesPlantedText", "Trees planted",
+                "currentStreakIcon", "https://media.example/tree/streak.png", "treesPlantedIcon", "https://media.example/tree/tree.png",
+                "days", treePath(userId, "day", "text", "status", "icon"), "endTreeIcon", "https://media.example/tree/tree.png", "completedTreesIcon", "",
+                "unlockButtonFlag", "N", "unlockButtonText", "", "unlockLinkType", "", "unlockLink", "",
+                "shareTitle", "", "shareDescription", "", "shareButtonText", "", "shareIcon", "", "shareBackgroundImage", "");
+    }
+
     private static Session start(String userId, String startTime) {
         Session x = new Session();
         synchronized (SESSIONS) { x.id = String.valueOf(nextId++); }
@@ -510,7 +561,7 @@ public final class SessionEndpoints {
                 "highlightSubTitle", List.of(mins), "minutesTitle", "Today: " + todayMins, "highlightMinutesTitle", List.of(todayMins),
                 "hoursTitle", "", "highlightHoursTitle", List.of(), "durationTitle", "", "streakTitle", "", "streakDesc", "",
                 "items", List.of(), "buttonText", "Share", "closeButtonText", "Done", "shareSubject", "", "shareText", "",
-                "treeStreak", obj("title", "", "description", "", "highlightDescription", List.of()));
+                "treeStreak", treeStreak(x.userId));
         return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "ShowEndScreen", "Y",
                 "UserStreak", "1", "Quotes", "", "Confirmations", List.of(page));
     }

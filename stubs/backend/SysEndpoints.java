@@ -83,7 +83,20 @@ final class SysEndpoints {
             body.put("success", "Y");
             return obj("meta", "", "response", body);
         });
-        route("tree/streak", r -> ok("Details", BackendStub.instance().store.section("tree_streak")));
+        // The tree page: the seed's sections, its streak section filled from the user's sessions.
+        route("tree/streak", r -> {
+            com.google.gson.JsonArray page = BackendStub.instance().store.section("tree_streak").deepCopy().getAsJsonArray();
+            int[] t = SessionEndpoints.trees(r.p("UserId"));
+            for (JsonElement e : page) {
+                JsonObject o = e.getAsJsonObject();
+                if (!s(o, "Section").equals("STREAK")) continue;
+                o.addProperty("Title", t[1] + " day streak");
+                o.add("HighlightTitle", BackendStub.GSON.toJsonTree(List.of(String.valueOf(t[1]))));
+                o.addProperty("Description", t[2] + (t[2] == 1 ? " tree planted" : " trees planted"));
+                o.add("Days", BackendStub.GSON.toJsonTree(SessionEndpoints.treePath(r.p("UserId"), "Day", "Text", "Status", "Icon")));
+            }
+            return ok("Details", page);
+        });
         route("tree/landing", r -> ok("Details", seed("tree_landing")));
         // Surprises left for a user that have unlocked (their unlock time has passed).
         route("surprise/getsecretdetails", r -> {

@@ -13,9 +13,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
-/** Ask a question: the landing shows its categories, a question sent opens its answers. */
+/** Ask a question: the landing shows its categories, a blank question is refused, a question sent opens its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class AskTest {
     @BeforeClass
@@ -26,6 +27,10 @@ public class AskTest {
         ScreenDriver d = Device.menu("1000", "Ask a question");
         assertEquals(AskGurudevLandingActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Ask a question").contains("Ask a question"));
+        // A question of blanks only is refused with the server's reason.
+        ((EditText) d.current.findViewById(R.id.edtQuestion)).setText("   ");
+        d.tap("id:ic_imgSend");
+        assertEquals("Enter a question", ShadowToast.getTextOfLatestToast());
         ((EditText) d.current.findViewById(R.id.edtQuestion)).setText("How do I handle anger at work?");
         d.tap("id:ic_imgSend");
         Intent answer = Device.next(d);

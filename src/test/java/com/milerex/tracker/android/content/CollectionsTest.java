@@ -36,6 +36,8 @@ public class CollectionsTest {
         assertEquals("601", detail.getStringExtra("PlaylistId"));
         d.launch(detail);
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
+        // Each meditation's length is the catalogue's (Deep Sleep Meditation: 20 minutes).
+        assertEquals(java.util.List.of("20 mins", "10 mins"), d.texts().stream().filter(t -> t.endsWith(" mins")).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test

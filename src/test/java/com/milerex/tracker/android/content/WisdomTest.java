@@ -12,11 +12,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.backend.BackendStub;
 import stubs.backend.SessionEndpoints;
 
 /** Wisdom: talks and quotes, and the playlist of series the menu opens with one episode of it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // a tall screen: the episode screen's generated layout stacks the transcript above the episode list
 public class WisdomTest {
     @BeforeClass
     public static void backend() { BackendStub.start(); }
@@ -32,6 +34,11 @@ public class WisdomTest {
         d.launch(episode);
         // The episode plays its video and lists the rest of its series.
         assertTrue(Device.waitFor(d, "Living in the Present").toString(), d.texts().contains("Why the mind jumps, and how to bring it home."));
+        // Its transcript is shown, and its captions follow the video from the episode's caption file.
+        assertTrue(d.texts().toString(), d.texts().contains("The mind jumps from one thought to the next. Notice it without judging. "
+                + "Come back to the breath, again and again. Each return is the practice."));
+        Device.waitFor(d, "The mind jumps from one thought to the next.");
+        assertTrue(d.texts().toString(), d.texts().contains("The mind jumps from one thought to the next."));
         // A tap on the video shows its controls, and the transcript above them moves up.
         d.tap("id:playerView");
         assertTrue(d.texts().toString(), d.texts().contains("Living in the Present"));

@@ -2,6 +2,7 @@ package com.milerex.tracker.android.onb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,8 @@ public class SignupTest {
         Input.type(d, 0, "new.person@mail.example");
         Device.tap(d, "Send code");
         Device.until(d, () -> d.texts().contains("Verify"));
+        // The code screen names where the code went.
+        assertTrue(d.texts().toString(), d.texts().contains("We sent a 6-digit code to new.person@mail.example."));
         Input.type(d, 0, BackendStub.lastOtp("new.person@mail.example"));
         Device.tap(d, "Verify");
         Device.until(d, () -> d.texts().contains("Your name"));

@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.sess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,10 @@ public class DownloadTest {
         assertEquals(OfflineActivity.class, d.current.getClass());
         RecyclerView list = d.current.findViewById(R.id.recyclerViewGuidedMusic);
         assertEquals(1, list.getAdapter().getItemCount());
+        // Its row shows the song's length as the app keeps it; the empty list's text is not shown over the list.
+        d.run(1);
+        assertEquals("10.00", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.subTitle)).getText().toString());
+        assertFalse(((android.view.View) list.getParent()).findViewById(R.id.offline_desc).isShown());
         // The device goes offline; the song opens from the list and plays the stored file.
         ConnectivityManager cm = (ConnectivityManager) ScreenDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network wifi = cm.getActiveNetwork();

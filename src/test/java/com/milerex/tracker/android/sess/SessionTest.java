@@ -56,6 +56,8 @@ public class SessionTest {
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
         assertTrue(d.texts().contains("You meditated 5 minutes"));
         assertEquals(1, SessionEndpoints.ended("7001").size());
+        // The first day of the ten to the user's first tree.
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Your tree streak", "9 days more to your next tree", "Today")));
     }
 
     @Test

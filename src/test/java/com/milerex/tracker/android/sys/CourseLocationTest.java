@@ -52,7 +52,7 @@ public class CourseLocationTest {
 
     @Test
     public void placeSearchSetsTheLocationForTheListing() throws Exception {
-        new Prefs(ScreenDriver.app()).setPlacesApiKey("places-key-test");
+        // The place search's key comes with Home's dashboard.
         ScreenDriver d = toLocationScreen();
         Activity permission = d.current;
         d.tap("id:btnManualLocationEnable");

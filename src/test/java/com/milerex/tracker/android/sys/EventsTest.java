@@ -35,6 +35,8 @@ public class EventsTest {
         // The page shows a spinner until event 501 is in the loaded list; found, its bar offers the livestream
         // to a user who holds no pass.
         assertTrue(d.texts().toString(), d.texts().contains("LIVESTREAM"));
+        // Its button offers the event's pass at its price.
+        assertTrue(d.texts().toString(), d.texts().contains("Register for $10"));
         // Its body is the event's HTML content, shown in the page's web view.
         WebView web = webView(d.current.getWindow().getDecorView());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data, shadowOf(web).getLastLoadDataWithBaseURL().data.contains("An hour of guided meditation"));

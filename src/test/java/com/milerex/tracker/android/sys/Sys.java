@@ -25,8 +25,13 @@ final class Sys {
 
     /** The seeded user (Test User, 1000; Home is built for a user the stand-in knows), logged in for the full app, starts it from the launcher and comes to Home. */
     static ScreenDriver home() throws Exception {
+        return home("1000");
+    }
+
+    /** A user the stand-in knows, logged in for the full app, from the launcher to Home. */
+    static ScreenDriver home(String userId) throws Exception {
         new Prefs(ScreenDriver.app()).setAdvanced("Y");
-        ScreenDriver d = driver("1000");
+        ScreenDriver d = driver(userId);
         d.launch(ScreenDriver.launcher());
         d.follow(1);
         return d;

@@ -1,8 +1,14 @@
 package com.milerex.tracker.android.sys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.treeplanting.ui.TreePlantingDetailsActivity;
 import org.junit.BeforeClass;
@@ -10,9 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
-/** Tree planting: the details screen shows the user's streak and trees from the backend. */
+/** Tree planting: Home offers the tree campaign to a user who has meditated, and its page shows the streak and trees from their sessions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class TreePlantingTest {
@@ -22,9 +29,22 @@ public class TreePlantingTest {
     }
 
     @Test
-    public void detailsShowTheStreakAndTrees() throws Exception {
-        ScreenDriver d = Sys.driver("7800");
-        d.launch(new Intent(ScreenDriver.app(), TreePlantingDetailsActivity.class));
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Your tree streak", "2 trees planted", "Lucy Larcom")));
+    public void homeOffersTheTreesOfAUserWhoMeditated() throws Exception {
+        // Tara (7800) meditated the last two days: Home shows the tree campaign's sheet.
+        ScreenDriver d = Sys.home("7800");
+        // The campaign's sheet (its loading indicator comes after it).
+        Dialog sheet = null;
+        for (int i = 0; i < 20 && sheet == null; i++, d.run(1))
+            sheet = ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof BottomSheetDialog).findFirst().orElse(null);
+        assertTrue(d.texts().toString(), sheet != null && sheet.isShowing());
+        TextView button = sheet.findViewById(R.id.txtButton);
+        for (int i = 0; i < 20 && button.getHeight() == 0; i++) d.run(1);
+        assertEquals("See your trees", button.getText().toString());
+        assertTrue(button.isShown() && button.getHeight() > 0);
+        button.performClick();
+        Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(TreePlantingDetailsActivity.class.getName(), details.getComponent().getClassName());
+        d.launch(details);
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Your tree streak", "2 day streak", "0 trees planted", "Lucy Larcom")));
     }
 }
