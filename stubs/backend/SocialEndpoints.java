@@ -325,6 +325,9 @@ final class SocialEndpoints {
                     "FriendsFlag", friendsOf(me).contains(other) ? "Y" : "N", "FriendRequestFlag", flag, "TotalTime", total,
                     "TotalFriends", String.valueOf(friendsOf(other).size()), "MemberText", "Member", "WebLink", "",
                     "LastSessionDuration", done.isEmpty() ? "" : done.get(done.size() - 1).durationMinutes + " min",
+                    "LastSessionDate", done.isEmpty() || done.get(done.size() - 1).startTime == null ? "" : done.get(done.size() - 1).startTime,
+                    "CurrentStreak", "0", "BestStreak", "0", "ShareButtonText", "Share profile", "TotalPlaylists", String.valueOf(SessionEndpoints.playlists(other).size()),
+                    "TotalSecrets", String.valueOf(SysEndpoints.SURPRISES.getOrDefault(other, List.of()).size()), "Trophies", "0",
                     "Session", obj("Items", List.of(obj("Title", "Total time", "Type", "stats", "Value", total, "Icon", "", "BorderColor", "", "ValueHighlight", List.of()),
                             obj("Title", "Sessions", "Type", "stats", "Value", String.valueOf(done.size()), "Icon", "", "BorderColor", "", "ValueHighlight", List.of()))),
                     "Streak", obj("Items", List.of())));

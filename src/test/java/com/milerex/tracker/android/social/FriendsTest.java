@@ -1,9 +1,12 @@
 package com.milerex.tracker.android.social;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import com.milerex.tracker.android.profile_friends.FriendsDetail;
 import com.milerex.tracker.android.friends.NewFriendsActivity;
 import com.milerex.tracker.android.friends.NewFriendsRequestActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -64,5 +67,18 @@ public class FriendsTest {
         d.show();
         // The friends screen's list now shows the accepted friend's row.
         assertTrue(d.texts().toString(), d.texts().contains("Asha Rao"));
+    }
+
+    @Test
+    public void friendsProfileOpensFromTheFriendsList() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        // The app's friends link (as a push opens it) lists Asha Rao's friends; a friend's row opens their profile.
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://friends")));
+        d.follow(1);
+        d.tapWhenShown("text:Ben Ortiz");
+        d.follow(1);
+        assertEquals(FriendsDetail.class, d.current.getClass());
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz"));
     }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Surprises: one left for a friend from the surprise screen (friend and type picked) reaches the friend's unlocked list. */
+/** Surprises: one left for a friend from their profile (the surprise's type picked) reaches the friend's unlocked list. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveSurpriseTest {
     @BeforeClass
@@ -27,10 +27,14 @@ public class LeaveSurpriseTest {
 
     @Test
     public void surpriseLeftForAFriendIsInTheirUnlockedList() throws Exception {
-        ScreenDriver d = Sys.driver("1000");
-        // As a friend's profile opens it: the friend is picked, then the surprise's type.
-        d.launch(new Intent(ScreenDriver.app(), SurpriseActivity.class).putExtra("from_class", "friendsdetail")
-                .putExtra("FriendsDetails", "[{\"UserId\":\"7950\",\"Name\":\"Asha\",\"Image\":\"\"}]"));
+        ScreenDriver d = Sys.driver("900");
+        // From the friends list (the app's friends link) to a friend's profile, whose button leaves them a surprise.
+        Sys.link(d, "sattva://friends");
+        d.tapWhenShown("text:Ben Ortiz");
+        d.follow(1);
+        d.tapWhenShown("text:Leave a surprise");
+        d.follow(1);
+        assertEquals(SurpriseActivity.class, d.current.getClass());
         d.tap("text:When they next meditate");
         d.tap("id:txtLeaveSurprise");
         Intent leave = shadowOf(ScreenDriver.app()).getNextStartedActivity();
@@ -41,10 +45,10 @@ public class LeaveSurpriseTest {
         d.run(3);
         assertEquals(SurpriseSuccessActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
 
-        ScreenDriver friend = Sys.driver("7950");
+        ScreenDriver friend = Sys.driver("901");
         Sys.link(friend, "sattva://surpriseDetail");
         assertEquals(UnlockedSurprisesActivity.class, friend.current.getClass());
-        assertTrue(friend.texts().toString(), friend.texts().contains("Test User left you a surprise"));
+        assertTrue(friend.texts().toString(), friend.texts().contains("Asha Rao left you a surprise"));
         assertTrue(friend.texts().toString(), friend.texts().contains("See you at the morning sit"));
     }
 }
