@@ -883,10 +883,11 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             prefs.shortcutPlayListValues = playListValues.toString()
             L.print(":// prefs.ShortcutChantsValues " + prefs.shortcutChantsValues)
 
-            // Any stored value that is not a JSON array throws here and goes to the catch, which
-            // hides the HUD and shows a toast.
-            val guidedValues = JSONArray(prefs.shortcutGuidedValues)
-            val chantsValues = JSONArray(prefs.shortcutChantsValues)
+            // A blank value (none picked on the add-a-shortcut screen, or cleared after a save) is
+            // an empty array. Any other stored value that is not a JSON array throws here and goes
+            // to the catch, which hides the HUD and shows a toast.
+            val guidedValues = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
+            val chantsValues = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
             val playListValuesStored = JSONArray(prefs.shortcutPlayListValues)
 
             // The merged order is guided, then chants, then this song; fetchSongData receives them

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 public class Models {
     public static class AddFriendsSearchModel {
-        public Models.AddFriendsSearchModel.ResponseModel response;
+        public Models.AddFriendsSearchModel.ResponseModel response = new Models.AddFriendsSearchModel.ResponseModel();
         public Models.AddFriendsSearchModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.AddFriendsSearchModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.AddFriendsSearchModel.ResponseModel.UsersModel> Users;
+            public ArrayList<Models.AddFriendsSearchModel.ResponseModel.UsersModel> Users = new ArrayList<>();
             public String success;
             public String Count;
             public ArrayList<Models.AddFriendsSearchModel.ResponseModel.UsersModel> getUsers() { return Users; }
@@ -1691,13 +1691,13 @@ public class Models {
     }
 
     public static class LeaderBoardCitiesModel {
-        public Models.LeaderBoardCitiesModel.ResponseModel response;
+        public Models.LeaderBoardCitiesModel.ResponseModel response = new Models.LeaderBoardCitiesModel.ResponseModel();
         public Models.LeaderBoardCitiesModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.LeaderBoardCitiesModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
             public String success;
-            public ArrayList<Models.LeaderBoardCitiesModel.ResponseModel.UsersModel> Users;
+            public ArrayList<Models.LeaderBoardCitiesModel.ResponseModel.UsersModel> Users = new ArrayList<>();
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public ArrayList<Models.LeaderBoardCitiesModel.ResponseModel.UsersModel> getUsers() { return Users; }
@@ -1715,13 +1715,13 @@ public class Models {
     }
 
     public static class LeaderBoardFriendsModel {
-        public Models.LeaderBoardFriendsModel.ResponseModel response;
+        public Models.LeaderBoardFriendsModel.ResponseModel response = new Models.LeaderBoardFriendsModel.ResponseModel();
         public Models.LeaderBoardFriendsModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.LeaderBoardFriendsModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
             public String success;
-            public ArrayList<Models.LeaderBoardFriendsModel.ResponseModel.UsersModel> Users;
+            public ArrayList<Models.LeaderBoardFriendsModel.ResponseModel.UsersModel> Users = new ArrayList<>();
             public String Count;
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
@@ -2590,12 +2590,12 @@ public class Models {
     }
 
     public static class NewPlayListModel {
-        public Models.NewPlayListModel.ResponseModel response;
+        public Models.NewPlayListModel.ResponseModel response = new Models.NewPlayListModel.ResponseModel();
         public Models.NewPlayListModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.NewPlayListModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.NewPlayListModel.ResponseModel.CategoryModel> Categories;
+            public ArrayList<Models.NewPlayListModel.ResponseModel.CategoryModel> Categories = new ArrayList<>();
             public String success;
             public ArrayList<Models.NewPlayListModel.ResponseModel.BannersImagesModel> BannersImages;
             public String Count;
@@ -3218,12 +3218,12 @@ public class Models {
     }
 
     public static class RemindersModel {
-        public Models.RemindersModel.responseModel response;
+        public Models.RemindersModel.responseModel response = new Models.RemindersModel.responseModel();
         public Models.RemindersModel.responseModel getResponse() { return response; }
         public void setResponse(Models.RemindersModel.responseModel v) { response = v; }
 
         public static class responseModel {
-            public ArrayList<Models.RemindersModel.responseModel.ReminderModel> Reminders;
+            public ArrayList<Models.RemindersModel.responseModel.ReminderModel> Reminders = new ArrayList<>();
             public String success;
             public ArrayList<Models.RemindersModel.responseModel.ReminderModel> getReminders() { return Reminders; }
             public void setReminders(ArrayList<Models.RemindersModel.responseModel.ReminderModel> v) { Reminders = v; }
@@ -3263,12 +3263,12 @@ public class Models {
     }
 
     public static class SearchGuidedMusicModel {
-        public Models.SearchGuidedMusicModel.ResponseModel response;
+        public Models.SearchGuidedMusicModel.ResponseModel response = new Models.SearchGuidedMusicModel.ResponseModel();
         public Models.SearchGuidedMusicModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.SearchGuidedMusicModel.ResponseModel v) { response = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.SearchGuidedMusicModel.ResponseModel.RemindersModel> Reminders;
+            public ArrayList<Models.SearchGuidedMusicModel.ResponseModel.RemindersModel> Reminders = new ArrayList<>();
             public String success;
             public String Count;
             public ArrayList<Models.SearchGuidedMusicModel.ResponseModel.RemindersModel> getReminders() { return Reminders; }
@@ -3362,14 +3362,14 @@ public class Models {
     }
 
     public static class SearchSongModel {
-        public Models.SearchSongModel.responseModel response;
+        public Models.SearchSongModel.responseModel response = new Models.SearchSongModel.responseModel();
         public Models.SearchSongModel.responseModel getResponse() { return response; }
         public void setResponse(Models.SearchSongModel.responseModel v) { response = v; }
 
         public static class responseModel {
             public String success;
             public String msg;
-            public ArrayList<Models.SearchSongModel.responseModel.RemindersModel> Reminders;
+            public ArrayList<Models.SearchSongModel.responseModel.RemindersModel> Reminders = new ArrayList<>();
             public String getSuccess() { return success; }
             public void setSuccess(String v) { success = v; }
             public ArrayList<Models.SearchSongModel.responseModel.RemindersModel> getReminders() { return Reminders; }
@@ -3459,7 +3459,7 @@ public class Models {
     }
 
     public static class SeeAllDataModel {
-        public Models.SeeAllDataModel.ResponseModel response;
+        public Models.SeeAllDataModel.ResponseModel response = new Models.SeeAllDataModel.ResponseModel();
         public String Meta;
         public Models.SeeAllDataModel.ResponseModel getResponse() { return response; }
         public void setResponse(Models.SeeAllDataModel.ResponseModel v) { response = v; }
@@ -3467,7 +3467,7 @@ public class Models {
         public void setMeta(String v) { Meta = v; }
 
         public static class ResponseModel {
-            public ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> Items;
+            public ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> Items = new ArrayList<>();
             public ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> getItems() { return Items; }
             public void setItems(ArrayList<Models.SeeAllDataModel.ResponseModel.ItemModel> v) { Items = v; }
 

@@ -42,6 +42,29 @@ public class HomeCardsTest {
     }
 
     @Test
+    public void shortcutAddedFromAddAShortcutShowsOnTheCard() throws Exception {
+        ScreenDriver d = home();
+        // The card's "Add a shortcut" lists the songs by tab; a chant is picked and saved with Done.
+        d.tap("text:Add a shortcut");
+        d.follow(1);
+        assertEquals("AddSongsShortCut", d.current.getClass().getSimpleName());
+        d.tap("text:Chants");
+        d.tapWhenShown("text:Flute at dusk");
+        d.tap("text:Done");
+        d.follow(1);
+        // Home again, its card fetched anew: the song is among the user's shortcuts.
+        assertEquals(Home.class, d.current.getClass());
+        androidx.recyclerview.widget.RecyclerView card = d.current.findViewById(R.id.recyclerViewShortcut);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
+            card.scrollToPosition(i);
+            d.run(1);
+            names.addAll(texts(card));
+        }
+        assertTrue(names.toString(), names.contains("Flute at dusk"));
+    }
+
+    @Test
     public void routinesCardOpensMyRoutines() throws Exception {
         opens(home(), "All routines", "MyRoutinesActivity", "Morning Calm");
     }
