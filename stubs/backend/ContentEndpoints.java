@@ -306,18 +306,47 @@ final class ContentEndpoints {
                     "ShareDesc", "", "ShareUrl", "https://www.example/articles");
         });
 
-        // Guided meditations: browse (by Section) and search (by Keyword), one section of matching items.
+        // Guided meditations (Type GuidedMusic) and sacred sounds (Type Chants): browse (by Section, narrowed by DurationType)
+        // and search (by Keyword), one section of matching items with its chips, sort and length filter counted from the kind's items.
         route("music/getguidedmeditationsupdated", r -> {
+            String kind = r.p("Type").equalsIgnoreCase("Chants") ? "CHANTS" : "GUIDEDMUSIC", noun = kind.equals("CHANTS") ? " sounds" : " meditations";
+            String section = r.p("Section").equalsIgnoreCase("All") ? "" : r.p("Section");
             JsonArray items = new JsonArray();
+            java.util.Map<String, Integer> sections = new java.util.LinkedHashMap<>(), lengths = new java.util.LinkedHashMap<>();
+            for (String[] l : LENGTHS) lengths.put(l[0], 0);
             for (JsonElement e : list("guided")) {
                 JsonObject o = e.getAsJsonObject();
-                if (!r.p("Section").isEmpty() && !Store.str(o, "Section").equalsIgnoreCase(r.p("Section"))) continue;
+                if (!Store.str(o, "Type").equalsIgnoreCase(kind)) continue;
+                sections.merge(Store.str(o, "Section"), 1, Integer::sum);
+                if (!section.isEmpty() && !Store.str(o, "Section").equalsIgnoreCase(section)) continue;
+                lengths.merge(length(o), 1, Integer::sum);
+                if (!r.p("DurationType").isEmpty() && !length(o).equals(r.p("DurationType"))) continue;
                 if (!r.p("Keyword").isEmpty() && !has(o, "Name", r.p("Keyword")) && !has(o, "AliasName", r.p("Keyword"))) continue;
                 items.add(o);
             }
-            return ok("End", "Y", "Count", String.valueOf(items.size()), "ShowEmptyText", "", "LastCacheDateTxt", "",
-                    "OptionSelected", r.p("Section"), "Sections", java.util.List.of(obj("Type", "GUIDEDMUSIC",
-                            "Title", "Guided meditations", "Desciption", "", "Items", items)));
+            java.util.List<Object> options = new java.util.ArrayList<>(java.util.List.of(obj("Title", "All", "Section", "All"))), sorts = new java.util.ArrayList<>();
+            sorts.add(obj("Title", "All", "Section", "All", "Count", sections.values().stream().mapToInt(Integer::intValue).sum() + noun));
+            sections.forEach((name, n) -> {
+                options.add(obj("Title", name, "Section", name));
+                sorts.add(obj("Title", name, "Section", name, "Count", n + noun));
+            });
+            java.util.List<Object> filters = new java.util.ArrayList<>();
+            for (String[] l : LENGTHS) filters.add(obj("Title", l[1], "DurationType", l[0], "Count", lengths.get(l[0]) + noun));
+            String chosen = section.isEmpty() ? "All" : section;
+            return ok("End", "Y", "Count", String.valueOf(items.size()), "ShowEmptyText", "Nothing here yet", "LastCacheDateTxt", "",
+                    "OptionSelected", chosen, "Sections", java.util.List.of(obj("Type", kind,
+                            "Title", kind.equals("CHANTS") ? "Sacred sounds" : "Guided meditations", "Desciption", "",
+                            "Items", r.p("Page").matches("|0|1") ? items : new JsonArray(), "Options", options,
+                            "SortTypes", obj("Title", "Sort by section", "OptionSelected", chosen, "Items", sorts),
+                            "FilterTypes", obj("Title", "Filter by length", "MenuTitle", "Length", "OptionSelected", r.p("DurationType"), "Items", filters))));
         });
+    }
+
+    /** The lengths a guided list is filtered by (DurationType, its label), by the item's Duration in seconds. */
+    private static final String[][] LENGTHS = {{"SHORT", "Up to 10 mins"}, {"MEDIUM", "10 to 20 mins"}, {"LONG", "Over 20 mins"}};
+
+    private static String length(JsonObject o) {
+        int secs = Integer.parseInt(Store.str(o, "Duration"));
+        return secs <= 600 ? "SHORT" : secs <= 1200 ? "MEDIUM" : "LONG";
     }
 }

@@ -164,9 +164,27 @@ public final class SessionEndpoints {
             byKind.forEach((kind, values) -> groups.add(obj("Title", kind, "Type", kind, "Values", values)));
             return ok("Reminders", groups, "Count", String.valueOf(groups.size()));
         });
-        route("playlist/getmyplaylists", r -> { seed(); return ok("Playlists", PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(r.p("UserId")))
-                .map(p -> obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "Count", String.valueOf(p.songs.size())))
-                .collect(Collectors.toList())); });
+        // The Profile tab: its sections (data-home.json "profile_sections") in order, the playlists section holding the user's
+        // playlists, and the invite card counting the friends the user meditates with.
+        route("playlist/getmyplaylists", r -> {
+            seed();
+            List<Object> details = new ArrayList<>();
+            for (com.google.gson.JsonElement e : s().section("profile_sections").getAsJsonArray()) {
+                com.google.gson.JsonObject section = e.getAsJsonObject().deepCopy();
+                if (Store.str(section, "Type").equals("PLAYLISTS")) section.add("InnerDetails", BackendStub.GSON.toJsonTree(PLAYLISTS.values().stream()
+                        .filter(p -> p.ownerId.equals(r.p("UserId"))).map(p -> {
+                            int secs = p.songs.stream().mapToInt(o -> Math.max(0, minutes(String.valueOf(((Map<?, ?>) o).get("Duration"))))).sum();
+                            return obj("Id", p.id, "Name", p.name, "Description", p.description, "Privacy", p.privacy, "TrackersEnableFlag", "N",
+                                    "TotalDuration", String.valueOf(secs), "DurationTxt", (secs / 60) + " min", "NewSongAddedFlag", "N",
+                                    "Image", p.songs.isEmpty() ? "" : ((Map<?, ?>) p.songs.get(0)).get("Image"));
+                        }).collect(Collectors.toList())));
+                details.add(section);
+            }
+            com.google.gson.JsonObject invite = s().section("profile_invite").getAsJsonObject().deepCopy();
+            int friends = SocialEndpoints.friendsOf(r.p("UserId")).size();
+            invite.addProperty("JoinText", friends == 0 ? "" : friends + (friends == 1 ? " friend meditates" : " friends meditate") + " with you");
+            return ok("BranchUrl", "", "InviteSection", invite, "Details", details);
+        });
         route("playlist/addexistingplaylist", r -> {
             seed();
             Playlist p = PLAYLISTS.get(r.p("PlaylistId"));
@@ -187,7 +205,7 @@ public final class SessionEndpoints {
                     "DurationTxt", (minutes(secs) / 60) + " mins", "AndroidUrl", m.get("Url"), "Image", m.get("Image"), "Author", m.get("Author"),
                     "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N",
                     "ShortCutFlag", favourite == null ? "N" : "Y", "ShortCutId", favourite == null ? "" : favourite,
-                    "DashboardShortcut", "N", "LyricsFlag", "N", "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
+                    "DashboardShortcut", "N", "LyricsFlag", "N", "Lyrics", m.get("LyricsUrl"), "LyricsUrl", m.get("LyricsUrl"), "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
                     "BgImage", m.get("Image"), "YogiItems", List.of()), "LanguagesAvailable", List.of());
         });
         route("music/getbackgroundmusic", r -> obj("StatusCode", "0", "Response",

@@ -576,7 +576,7 @@ final class SocialEndpoints {
     }
 
     /** Ids of the user's friends. */
-    private static java.util.Set<String> friendsOf(String me) {
+    static java.util.Set<String> friendsOf(String me) {
         requests();
         java.util.Set<String> out = new java.util.HashSet<>();
         for (String f : FRIENDS) {
@@ -737,9 +737,9 @@ final class SocialEndpoints {
 
     /** Awards (badges) and milestones of the user. */
     private static void community() {
-        route("trophies/alltrophiesnew", r -> obj("meta", "200", "response", mine("trophies", r.p("UserId"))));
-        route("milestones/getmilestones", r -> obj("meta", "200", "response", mine("milestones_page", r.p("UserId"))));
-        route("trophies/alltrophies", r -> obj("meta", "200", "response", mine("trophies", r.p("UserId"))));
+        route("trophies/alltrophiesnew", r -> obj("meta", "200", "response", awards(r.p("UserId"))));
+        route("milestones/getmilestones", r -> obj("meta", "200", "response", milestones(r.p("UserId"))));
+        route("trophies/alltrophies", r -> obj("meta", "200", "response", awards(r.p("UserId"))));
         route("trophies/getmilestones", SocialEndpoints::milestoneBadges);
         route("trophies/specialmentionnotes", r -> {
             List<Map<String, Object>> items = new ArrayList<>();
@@ -753,8 +753,8 @@ final class SocialEndpoints {
         route("trophies/getbadges", r -> {
             // The badges of the user's awards page, each with the days since it was unlocked.
             List<JsonElement> badges = new ArrayList<>();
-            for (JsonElement sec : mine("trophies", r.p("UserId")).getAsJsonObject().getAsJsonArray("Sections"))
-                if ("BADGES".equals(Store.str(sec.getAsJsonObject(), "Type"))) for (JsonElement b : sec.getAsJsonObject().getAsJsonArray("Items")) {
+            for (JsonElement sec : awards(r.p("UserId")).getAsJsonArray("Sections"))
+                for (JsonElement b : sec.getAsJsonObject().getAsJsonArray("Items")) {
                     JsonObject o = b.getAsJsonObject().deepCopy();
                     String at = Store.str(o, "UnlockTime");
                     o.addProperty("DateDiff", at.isEmpty() ? "" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(at.substring(0, 10)), java.time.LocalDate.now())));
@@ -801,34 +801,74 @@ final class SocialEndpoints {
      * details screen's model reads ("items", "badgeName").
      */
     private static Object milestoneBadges(Req r) {
-        String user = r.p("UserId"), type = r.p("Type");
-        JsonElement kind = s().section("milestone_badges").getAsJsonObject().get(type);
-        if (kind == null) return fail("No badges of type " + type);
+        String type = r.p("Type");
+        if (!s().section("milestone_badges").getAsJsonObject().has(type)) return fail("No badges of type " + type);
+        List<Map<String, Object>> items = badges(r.p("UserId"), type);
+        return ok("Type", type, "type", type, "Title", type, "title", type, "Description", have(r.p("UserId"), type) + " so far", "Items", items, "items", items);
+    }
+
+    /** The user's count toward badges of a kind: sessions ended, minutes meditated, days meditated on, challenges joined. */
+    private static long have(String user, String type) {
         List<SessionEndpoints.Session> done = SessionEndpoints.ended(user);
-        long have = switch (type) {
+        return switch (type) {
             case "Sessions" -> done.size();
             case "Minutes" -> Long.parseLong(String.valueOf(person(user).get("TotalMinutes")));
             case "Streak" -> done.stream().map(x -> x.startTime.substring(0, Math.min(10, x.startTime.length()))).distinct().count();
             default -> REGISTERED.values().stream().filter(u -> u.contains(user)).count();
         };
+    }
+
+    /** The badges of a kind, each unlocked once the user's count reaches its goal, at the start of the session that reached it. */
+    private static List<Map<String, Object>> badges(String user, String type) {
+        long have = have(user, type);
+        List<SessionEndpoints.Session> done = SessionEndpoints.ended(user);
         List<Map<String, Object>> items = new ArrayList<>();
-        for (JsonElement e : kind.getAsJsonArray()) {
+        for (JsonElement e : s().section("milestone_badges").getAsJsonObject().getAsJsonArray(type)) {
             JsonObject b = e.getAsJsonObject();
             long goal = Long.parseLong(Store.str(b, "Goal"));
             String on = have >= goal ? "Y" : "N", name = Store.str(b, "BadgeName"), message = on.equals("Y") ? "Unlocked" : (goal - have) + " to go";
-            Map<String, Object> row = obj("Id", Store.str(b, "Id"), "BadgeName", name, "EnableFlag", on, "Image", Store.str(b, "Image"), "Message", message,
-                    "Description", Store.str(b, "Description"), "UnlockTime", "", "Minutes", Store.str(b, "Goal"), "RepeatText", "", "BadgeShareImage", "", "DateDiff", "");
+            String at = "";
+            long count = 0;
+            java.util.Set<String> days = new java.util.HashSet<>();
+            for (SessionEndpoints.Session x : on.equals("Y") ? done : List.<SessionEndpoints.Session>of()) {
+                count += switch (type) {
+                    case "Sessions" -> 1;
+                    case "Minutes" -> x.durationMinutes;
+                    case "Streak" -> days.add(x.startTime.substring(0, Math.min(10, x.startTime.length()))) ? 1 : 0;
+                    default -> 0;
+                };
+                if (count >= goal) { at = x.startTime; break; }
+            }
+            Map<String, Object> row = obj("Id", Store.str(b, "Id"), "Type", "Badge", "BadgeName", name, "EnableFlag", on, "Image", Store.str(b, "Image"), "Message", message,
+                    "Description", Store.str(b, "Description"), "UnlockTime", at, "Minutes", Store.str(b, "Goal"), "RepeatText", "", "BadgeShareImage", "", "DateDiff", "",
+                    "RepeatFlag", "N", "LockedText", on.equals("Y") ? "" : message, "ShareText", name, "ShareSubject", name);
             row.putAll(obj("id", Store.str(b, "Id"), "badgeName", name, "title", name, "enableFlag", on, "image", Store.str(b, "Image"), "icon", Store.str(b, "Image"),
-                    "message", message, "description", Store.str(b, "Description"), "lockedText", on.equals("Y") ? "" : message, "unlockTime", "", "repeatFlag", "N"));
+                    "message", message, "description", Store.str(b, "Description"), "lockedText", on.equals("Y") ? "" : message, "unlockTime", at, "repeatFlag", "N"));
             items.add(row);
         }
-        return ok("Type", type, "type", type, "Title", type, "title", type, "Description", have + " so far", "Items", items, "items", items);
+        return items;
     }
 
-    /** The user's page of a section kept per user; a user with none stored gets "none" (nothing earned yet). */
-    private static JsonElement mine(String section, String user) {
-        JsonObject byUser = s().section(section).getAsJsonObject();
-        return byUser.has(user) ? byUser.get(user) : byUser.get("none");
+    /** The user's awards page: a section for each kind of badge, as the user's own sessions unlock them. */
+    private static JsonObject awards(String user) {
+        JsonObject page = s().section("trophies").getAsJsonObject().deepCopy();
+        List<Object> sections = new ArrayList<>();
+        for (String kind : s().section("milestone_badges").getAsJsonObject().keySet())
+            sections.add(obj("Title", kind, "Type", kind, "SeeAllFlag", "Y", "Items", badges(user, kind)));
+        page.add("Sections", BackendStub.GSON.toJsonTree(sections));
+        return page;
+    }
+
+    /** The user's milestones page: the sessions ended, the minutes and the days meditated (what Home's milestone card counts). */
+    private static JsonObject milestones(String user) {
+        JsonObject page = s().section("milestones_page").getAsJsonObject().deepCopy();
+        List<Object> grid = new ArrayList<>();
+        for (String[] k : new String[][] {{"Sessions", "sessions", "Completed"}, {"Minutes", "minutes", "Meditated"}, {"Streak", "days", "Meditated on"}}) {
+            String n = String.valueOf(have(user, k[0]));
+            grid.add(obj("Title", n + " " + k[1], "SubTitle", k[2], "HighlightText", n, "Icon", ""));
+        }
+        page.add("Items", BackendStub.GSON.toJsonTree(List.of(obj("Type", "GRID", "InnerItems", grid))));
+        return page;
     }
 
     /** Groups: the user's groups, a group's page (header, members) and its feed. */
@@ -837,9 +877,10 @@ final class SocialEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : s().section("groups").getAsJsonArray()) {
                 JsonObject g = e.getAsJsonObject();
-                if (!g.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(r.p("UserId")))) continue;
+                boolean member = in(g, "members", r.p("UserId"));
+                if (!member && !in(g, "invited", r.p("UserId"))) continue;
                 list.add(obj("GroupId", Store.str(g, "id"), "GroupName", Store.str(g, "name"), "GroupImage", "", "Message", "",
-                        "ShortMessage", g.getAsJsonArray("feed").size() + " sessions this week", "DisplayTimeTxt", "Today", "Timestamp", 0, "UserId", Store.str(g, "owner")));
+                        "ShortMessage", member ? g.getAsJsonArray("feed").size() + " sessions this week" : name(Store.str(g, "owner")) + " invited you", "DisplayTimeTxt", "Today", "Timestamp", 0, "UserId", Store.str(g, "owner")));
             }
             return ok("Details", list, "AdminFlag", "N");
         });
@@ -857,8 +898,13 @@ final class SocialEndpoints {
                 JsonObject w = e.getAsJsonObject();
                 details.add(obj("Type", Store.str(w, "type"), "PopupButtonTxt", Store.str(w, "button"), "Items", List.of(obj("Id", Store.str(w, "id"), "SubTitle", Store.str(w, "text")))));
             }
-            return ok("GroupName", Store.str(g, "name"), "JoinedFlag", member ? "Y" : "N", "Owner", Store.str(g, "owner").equals(r.p("UserId")) ? "Y" : "N",
-                    "MotivatePopup", "N", "ProfileImagePopUp", "N", "Details", details);
+            // A member invited by the owner is offered to join: who invited them, and who meditates there.
+            String group = Store.str(g, "name");
+            Map<String, Object> join = obj("InviteTxt", name(Store.str(g, "owner")) + " invited you to join " + group, "HightlightArray", List.of(group),
+                    "ButtonTxt", "Join group", "PopUpTitle", group, "PopUpSubTitle", members.size() + " members meditate together in " + group,
+                    "Users", members.stream().map(m -> obj("ProfileImage", m.get("ProfileImage"))).collect(java.util.stream.Collectors.toList()));
+            return ok("GroupName", group, "JoinedFlag", member ? "Y" : "N", "Owner", Store.str(g, "owner").equals(r.p("UserId")) ? "Y" : "N",
+                    "MotivatePopup", "N", "ProfileImagePopUp", "N", "Details", details, "JoinItems", join);
         });
         route("groupchat/getgroupfeed", r -> {
             JsonObject g = group(r.p("GroupId"));
@@ -903,18 +949,26 @@ final class SocialEndpoints {
             return ok("Items", items, "Title", title, "SubTitle", Store.str(g, "name"), "Desc", "Members who sat today are marked",
                     "HighlightArray", List.of(String.valueOf(done)), "ProgressPercentage", String.valueOf(items.isEmpty() ? 0 : done * 100 / items.size()));
         });
-        route("groupchat/addgroupmembers", r -> groupOwnerDoes(r, g -> {
-            for (String id : r.p("MembersList").split(",")) {
-                com.google.gson.JsonPrimitive m = new com.google.gson.JsonPrimitive(id.trim());
-                if (!id.isBlank() && !g.getAsJsonArray("members").contains(m)) g.getAsJsonArray("members").add(m);
-            }
-            return "Members added";
-        }));
+        // A user the owner invited joins the group (the join section's button sends the user's own id).
+        route("groupchat/addgroupmembers", r -> {
+            JsonObject g = group(r.p("GroupId"));
+            String me = r.p("UserId");
+            if (g == null || !r.p("MembersList").equals(me) || !in(g, "invited", me)) return fail("Ask the group's owner to add you", "Message", "Ask the group's owner to add you");
+            g.getAsJsonArray("invited").remove(new com.google.gson.JsonPrimitive(me));
+            g.getAsJsonArray("members").add(me);
+            return ok("Message", "You joined " + Store.str(g, "name"), "Messages", "You joined " + Store.str(g, "name"));
+        });
+        // The owner's member list: members left in stay, the others leave; users added are invited until they join.
         route("groupchat/editgroupmembers", r -> groupOwnerDoes(r, g -> {
-            com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+            com.google.gson.JsonArray members = new com.google.gson.JsonArray(), invited = g.has("invited") ? g.getAsJsonArray("invited") : new com.google.gson.JsonArray();
             members.add(Store.str(g, "owner"));
-            for (String id : r.p("MembersList").split(",")) if (!id.isBlank() && !id.trim().equals(Store.str(g, "owner"))) members.add(id.trim());
+            for (String id : r.p("MembersList").split(",")) {
+                if (id.isBlank() || id.trim().equals(Store.str(g, "owner"))) continue;
+                if (in(g, "members", id.trim())) members.add(id.trim());
+                else if (!in(g, "invited", id.trim())) invited.add(id.trim());
+            }
             g.add("members", members);
+            g.add("invited", invited);
             return "Members saved";
         }));
         route("groupchat/deletegroup", r -> groupOwnerDoes(r, g -> {
@@ -997,6 +1051,11 @@ final class SocialEndpoints {
         if (g == null || !Store.str(g, "owner").equals(r.p("UserId"))) return fail("Only the group's owner can do this", "Message", "Only the group's owner can do this");
         String msg = change.apply(g);
         return ok("Message", msg, "Messages", msg);
+    }
+
+    /** Whether the group's list ("members", "invited") holds the user. */
+    private static boolean in(JsonObject g, String list, String user) {
+        return g.has(list) && g.getAsJsonArray(list).contains(new com.google.gson.JsonPrimitive(user));
     }
 
     private static JsonObject group(String id) {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Explore: the Explore tab's content, browse the guided meditations, search them the way the list opens search, and open one's detail. */
+/** Explore: the Explore tab's content, Home's Meditation tab, browse the guided meditations, search them the way the list opens search, and open one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTest {
     @BeforeClass
@@ -52,6 +52,16 @@ public class ExploreTest {
         Intent next = Device.next(d);
         assertEquals(CollectionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("601", next.getStringExtra("PlaylistId"));
+    }
+
+    @Test
+    public void meditationTabListsItsItems() throws Exception {
+        ScreenDriver d = Device.home("1000");
+        d.tap("id:tabGuided");
+        assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation") && d.texts().contains("Length"));
+        d.tap("text:Sleep"); // the section's chip narrows the list to its items
+        for (int i = 0; i < 100 && d.texts().contains("Morning Calm"); i++) d.run(1);
+        assertTrue(d.texts().toString(), d.texts().contains("Deep Sleep Meditation") && !d.texts().contains("Morning Calm"));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class HomeCardsTest {
 
     @Test
     public void milestoneAndCirclesCardsOpenTheirScreens() throws Exception {
-        opens(home(), "minutes meditated so far", "MileStoneViewActivity", "Milestones");
+        opens(home(), "minutes meditated so far", "MileStoneViewActivity", "Your milestones");
         opens(home(), "All circles", "CircleListActivity", "Your circles");
     }
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
 import com.milerex.tracker.android.session.SessionConfirmationActivity;
 import com.milerex.tracker.android.session.SessionRunningService;
 import com.milerex.tracker.android.session.SetTimerActivity;
+import com.milerex.tracker.android.session.SongDetailsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import stubs.backend.SessionEndpoints;
 
-/** A timed meditation: set the timer, run the session to its end bell, see the confirmation and summary. */
+/** A timed meditation: set the timer, run the session to its end bell, see the confirmation and summary; a song's session from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @BeforeClass
@@ -56,6 +58,23 @@ public class SessionTest {
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
         assertTrue(d.texts().contains("You meditated 5 minutes"));
         assertEquals(1, SessionEndpoints.ended("7001").size());
+    }
+
+    @Test
+    public void songsStartSessionStartsTheSession() throws Exception {
+        ScreenDriver d = Sess.home("7003");
+        d.tap("id:tabGuided"); // Home's Meditation tab
+        d.tapWhenShown("text:Morning Calm");
+        d.follow(1);
+        assertEquals(SongDetailsActivity.class, d.current.getClass());
+        ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
+        d.tapWhenShown("text:Start session");
+        d.follow(1);
+        assertEquals(MediaPlayerSessionInProgressActivity.class, d.current.getClass());
+        Sess.connect(svc, d.current, "serviceConnection");
+        d.run(10);
+        assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("g/502.mp3"));
+        assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import com.milerex.tracker.android.awards.AwardsActivity;
 import com.milerex.tracker.android.awards.eventdetails.EventDetailActivity;
 import com.milerex.tracker.android.milestone.activity.MileStoneViewActivity;
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Badges and milestones: the user's badges are listed and one opens; the milestones page lists them. */
+/** Badges and milestones, from the user's own sessions: Profile's Awards row lists the badges and one opens; Home's card opens the milestones. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardsTest {
     @BeforeClass
@@ -23,22 +22,22 @@ public class AwardsTest {
     }
 
     @Test
-    public void badgeOpensFromTheAwardsList() throws Exception {
-        ScreenDriver d = Social.driver("1005");
-        d.launch(new Intent(ScreenDriver.app(), AwardsActivity.class));
-        d.show();
-        assertTrue(d.texts().toString(), d.texts().contains("2 Dec, 2026"));
-        d.tap("text:Early Bird");
+    public void profileOpensAwardsAndABadge() throws Exception {
+        // Profile's Awards row; the user's minutes (1240) unlock the first hour, their sessions (none here) not the first sitting.
+        ScreenDriver d = Social.open(Social.open(Social.home("900"), "id:tabProfile"), "text:Awards");
+        assertEquals(AwardsActivity.class, d.current.getClass());
+        assertTrue(d.texts().toString(), d.texts().contains("1 to go") && !d.texts().contains("60 to go"));
+        d.tap("text:First hour");
         d.follow(1);
         assertEquals(EventDetailActivity.class, d.current.getClass());
-        assertTrue(d.texts().toString(), d.texts().contains("Early Bird"));
+        assertTrue(d.texts().toString(), d.texts().contains("Meditate for 60 minutes in all") && !d.texts().contains("You haven't unlocked the badge yet"));
     }
 
     @Test
     public void milestonesAreListed() throws Exception {
-        // Home's milestone card.
-        ScreenDriver d = Social.open(Social.home("1000"), "text:minutes meditated so far");
+        // Home's milestone card; the page counts the user's own sessions, as the card does.
+        ScreenDriver d = Social.open(Social.home("1000"), "text:0 minutes meditated so far");
         assertEquals(MileStoneViewActivity.class, d.current.getClass());
-        assertTrue(d.texts().toString(), d.texts().contains("100 sessions") && d.texts().contains("50 hours"));
+        assertTrue(d.texts().toString(), d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
     }
 }

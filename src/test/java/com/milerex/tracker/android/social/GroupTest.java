@@ -23,7 +23,8 @@ import stubs.backend.BackendStub;
 
 /**
  * Groups: a group of the user's list opens on its page, with its members and their sessions, and its rewards' scratch
- * cards; a user creates a group with a picture from the list's "create" button.
+ * cards; a user invited to a group joins it from its page (Profile's Groups row); a user creates a group with a picture
+ * from the list's "create" button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
@@ -43,6 +44,18 @@ public class GroupTest {
         assertEquals(GroupFeedActivity.class, d.current.getClass());
         List<String> shown = d.texts();
         assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Ben Ortiz") && shown.toString().contains("meditated for 25 minutes"));
+    }
+
+    @Test
+    public void profileOpensGroupsWhereAnInvitedUserJoins() throws Exception {
+        // Profile's Groups row lists the group its owner invited the user to; its page offers to join.
+        ScreenDriver d = Social.open(Social.open(Social.open(Social.home("1000"), "id:tabProfile"), "text:Groups"), "text:Evening Sitters");
+        assertEquals(GroupFeedActivity.class, d.current.getClass());
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz invited you to join Evening Sitters"));
+        d.tap("text:Join group");
+        d.run(3);
+        List<String> shown = d.texts();
+        assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Test User") && shown.toString().contains("meditated for 15 minutes"));
     }
 
     @Test
