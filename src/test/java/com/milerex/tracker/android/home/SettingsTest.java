@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
+import com.milerex.tracker.android.startupmenus.ChangePassword;
 import com.milerex.tracker.android.utils.Prefs;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.dashboard.SettingActivity;
@@ -48,6 +49,16 @@ public class SettingsTest {
         d.type("user_name_input", "Renamed User");
         d.tap("id:done_txt");
         assertEquals("Renamed User", BackendStub.instance().store.byId("1000").name);
+    }
+
+    @Test
+    public void changePasswordRowOpensTheForm() throws Exception {
+        ScreenDriver d = Phone.home("1000");
+        Phone.menu(d, "Settings");
+        // The user taps the row's label, which its row holds.
+        d.tap("text:Change your password");
+        d.follow(1);
+        assertEquals(ChangePassword.class, d.current.getClass());
     }
 
     @Test
