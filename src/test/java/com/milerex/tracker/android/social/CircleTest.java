@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.circle.board.CircleCreateBoardActivity;
@@ -22,6 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
@@ -65,6 +68,24 @@ public class CircleTest {
         d.follow(1);
         assertEquals(CircleDetailsActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Morning Sitters"));
+    }
+
+    @Test
+    public void memberLeavesFromTheCirclePage() throws Exception {
+        // A new member (joined by the circle's code), so that the seeded members stay for the other tests.
+        String user = BackendStub.instance().store.create("Passing Member", "passing.member@mail.example", "").userId;
+        ScreenDriver d = Social.open(Social.circles(user), "id:tvJoinCircleBtn");
+        ((EditText) d.current.findViewById(R.id.etCircleCode)).setText("SUN123");
+        d.tap("id:btnJoinCircle");
+        d.follow(1);
+        assertEquals(CircleDetailsActivity.class, d.current.getClass());
+        d.tap("id:tvMore");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_leave));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLeave).performClick();
+        d.run(3);
+        assertEquals("You left Morning Sitters", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.current.isFinishing());
     }
 
     @Test

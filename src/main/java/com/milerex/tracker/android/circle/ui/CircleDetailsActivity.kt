@@ -3502,8 +3502,8 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
 
         val btnLeave = activeDialog!!.findViewById<Button>(R.id.btnLeave)
         val btnStay = activeDialog!!.findViewById<Button>(R.id.btnStay)
-        val title: TextView = activeDialog!!.findViewById(R.id.tvTitle)
-        val description: TextView = activeDialog!!.findViewById(R.id.tvDescription)
+        val title: TextView = activeDialog!!.findViewById(R.id.tv_title)
+        val description: TextView = activeDialog!!.findViewById(R.id.tv_description)
 
         title.text = model.response.leave_circle_text.title
         description.text = model.response.leave_circle_text.description
