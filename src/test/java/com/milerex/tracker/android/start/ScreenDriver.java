@@ -13,9 +13,11 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.milerex.tracker.android.App;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app's screens under Robolectric as a device would: launch, follow, show texts, screenshot, tap. */
 public class ScreenDriver {
@@ -204,16 +207,46 @@ public class ScreenDriver {
         }
     }
 
-    /** Draws the window into target/screens/NN-ClassName.png. */
+    /**
+     * Draws the window into target/screens/NN-ClassName.png. As a device's frames do, the first frame starts the view
+     * animations set on the screen's views (a row fading in), the clock goes on past their end, and the frame then
+     * drawn is the one saved.
+     */
     public File screenshot() throws IOException {
         View root = current.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        draw(root, bmp);
+        long left = animationLeft(root, SystemClock.uptimeMillis());
+        if (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 10_000)));
+            draw(root, bmp);
+        }
         File f = new File(dir, String.format("%02d-%s.png", ++shots, current.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** Draws one frame at the clock's time (a device's frame sets the window's drawing time, which animations read). */
+    private static void draw(View root, Bitmap bmp) {
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+        bmp.eraseColor(0);
+        root.draw(new Canvas(bmp));
+    }
+
+    /** How long the view animations running under v have still to run, in ms (endless ones not counted). */
+    private static long animationLeft(View v, long now) {
+        long left = 0;
+        Animation a = v.getAnimation();
+        if (a != null && a.hasStarted() && !a.hasEnded() && a.getRepeatCount() != Animation.INFINITE) {
+            left = a.getStartTime() + a.getStartOffset() + a.getDuration() * (a.getRepeatCount() + 1) - now;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) left = Math.max(left, animationLeft(((ViewGroup) v).getChildAt(i), now));
+        }
+        return left;
     }
 
     /** Taps a view on the current screen: "text:Sign up" (exact, else contained text) or "id:btn_login". */
@@ -232,6 +265,16 @@ public class ScreenDriver {
             else if (!ComposeTexts.tap(root, value)) throw new IllegalArgumentException("No view with text " + value);
         }
         run(seconds);
+    }
+
+    /** Swipes the list or scroll view of that id ("id:recyler_menu_View") up by half its height, as a user brings in what is below. */
+    public void scroll(String target) {
+        String value = target.substring(target.indexOf(':') + 1);
+        int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
+        View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        if (v == null) throw new IllegalArgumentException("No view with id " + value);
+        v.scrollBy(0, v.getHeight() / 2);
+        run(1);
     }
 
     /** Taps the target once it is on the screen and can be tapped, as a user waits for it (about 15 s at most). */

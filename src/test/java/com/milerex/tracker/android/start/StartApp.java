@@ -17,7 +17,8 @@ import stubs.backend.BackendStub;
  *     [-Dstart.deeplink=uri] [-Dstart.tap="text:Sign up;id:btn_login"] [-Dstart.seconds=3] [-Dstart.max=10]
  * A -Dstart.tap step "type:id:et_email=a@b.example" types into the EditText of that id, "type:0=a@b.example" into
  * the first text field (EditText or Compose) on the screen, in screen order; "{code:a@b.example}" in a typed value
- * stands for the one-time code last sent to that address.
+ * stands for the one-time code last sent to that address; a step "scroll:id:recyler_menu_View" swipes that list up by
+ * half its height.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,8 +58,9 @@ public class StartApp {
 
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             if (tap.isBlank()) continue;
-            System.out.println("-> " + (tap.trim().startsWith("type:") ? "" : "tap ") + tap.trim());
+            System.out.println("-> " + (tap.trim().matches("(type|scroll):.*") ? "" : "tap ") + tap.trim());
             if (tap.trim().startsWith("type:")) driver.type(mailed(tap.trim().substring(5)));
+            else if (tap.trim().startsWith("scroll:")) driver.scroll(tap.trim().substring(7));
             else driver.tapWhenShown(tap.trim());
             if (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null) driver.show();
             driver.follow(max);
