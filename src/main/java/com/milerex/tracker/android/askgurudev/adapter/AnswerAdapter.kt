@@ -390,15 +390,15 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class VideoTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvVideoTitle: TextView = itemView.findViewById(R.id.videoTitle) as TextView
-        val layVideo: RelativeLayout = itemView.findViewById(R.id.layVideo)
+        val tvVideoTitle: TextView = itemView.findViewById(R.id.video_title) as TextView
+        val layVideo: RelativeLayout = itemView.findViewById(R.id.lay_video)
         val youtubeThumbnailImageView: ImageView =
-            itemView.findViewById(R.id.youtubeThumbnailImageView) as ImageView
+            itemView.findViewById(R.id.youtube_thumbnail_image_view) as ImageView
         val youtubePlayerView: YouTubePlayerView =
-            itemView.findViewById(R.id.youtubePlayerView) as YouTubePlayerView
-        val layFeedBack: RelativeLayout = itemView.findViewById(R.id.layFeedBack)
-        val tvFeedback: TextView = itemView.findViewById(R.id.tvFeedback)
-        val imgUp: ImageView = itemView.findViewById(R.id.imgUp)
-        val imgDown: ImageView = itemView.findViewById(R.id.imgDown)
+            itemView.findViewById(R.id.youtube_player_view) as YouTubePlayerView
+        val layFeedBack: RelativeLayout = itemView.findViewById(R.id.lay_feedBack)
+        val tvFeedback: TextView = itemView.findViewById(R.id.tv_feedback)
+        val imgUp: ImageView = itemView.findViewById(R.id.img_up)
+        val imgDown: ImageView = itemView.findViewById(R.id.img_down)
     }
 }
