@@ -48,6 +48,8 @@ public class ScreenDriver {
     private final int seconds;
     private int shots;
     private ActivityController<? extends Activity> controller;
+    /** The screens under the current one, the last opened first (a device's back stack). */
+    private final java.util.Deque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
     public Activity current;
 
     public ScreenDriver(File dir, int seconds) {
@@ -146,6 +148,7 @@ public class ScreenDriver {
         if (controller != null) {
             controller.pause().stop();
             if (current.isFinishing()) controller.destroy();
+            else stack.push(controller);
         }
         controller = Robolectric.buildActivity(cls, resolved).setup();
         current = controller.get();
@@ -171,6 +174,10 @@ public class ScreenDriver {
         for (int i = 0; i < max; i++) {
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next == null) return;
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                System.out.println("-> the system asks for " + java.util.Arrays.toString(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                continue;
+            }
             if (resolve(next) == null) {
                 System.out.println("-> leaves the app: " + next);
                 continue;
@@ -264,6 +271,46 @@ public class ScreenDriver {
             if (v != null) click(v);
             else if (!ComposeTexts.tap(root, value)) throw new IllegalArgumentException("No view with text " + value);
         }
+        run(seconds);
+    }
+
+    /**
+     * The user's Allow on the system's permission prompt: the permissions the screen last asked for (through
+     * Activity.requestPermissions or an AndroidX permission contract, which asks through it) are granted, and, as the
+     * prompt closes, the screen gets the result (its onRequestPermissionsResult, which hands a contract's result on)
+     * and is resumed.
+     */
+    public void allow() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        if (asked == null) throw new IllegalArgumentException("The screen asked for no permission");
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        controller.pause();
+        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        controller.resume();
+        run(seconds);
+    }
+
+    /** The device's Back button: the screen handles it (its OnBackPressedDispatcher) and, if it closes, the one under it shows. */
+    public void back() {
+        current.onBackPressed();
+        run(seconds);
+        returnIfFinished();
+    }
+
+    /** When the screen has closed without opening another, the one under it is started and resumed again, as on a device. */
+    public void returnIfFinished() {
+        if (!current.isFinishing() || shadowOf(app()).peekNextStartedActivity() != null) return;
+        ActivityController<? extends Activity> previous = stack.poll();
+        while (previous != null && previous.get().isFinishing()) previous = stack.poll();
+        if (previous == null) {
+            System.out.println("-> leaves the app");
+            return;
+        }
+        controller.pause();
+        previous.restart().resume();
+        controller.stop().destroy();
+        controller = previous;
+        current = previous.get();
         run(seconds);
     }
 

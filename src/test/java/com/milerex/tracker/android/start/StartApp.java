@@ -1,13 +1,26 @@
 package com.milerex.tracker.android.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.net.Uri;
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 import stubs.backend.BackendStub;
 
 /**
@@ -18,11 +31,49 @@ import stubs.backend.BackendStub;
  * A -Dstart.tap step "type:id:et_email=a@b.example" types into the EditText of that id, "type:0=a@b.example" into
  * the first text field (EditText or Compose) on the screen, in screen order; "{code:a@b.example}" in a typed value
  * stands for the one-time code last sent to that address; a step "scroll:id:recyler_menu_View" swipes that list up by
- * half its height.
+ * half its height; a step "touch:Complete" is a finger's tap on that Compose text (for controls that read the pointer,
+ * not semantics clicks); a step "wait:300" lets the screen run that many seconds (a session to its end); a step
+ * "allow" is the user's Allow on the system's permission prompt (the permissions the screen last asked for are granted
+ * and the result handed to it); a step "back" is the device's Back button (the screen handles it and, if it closes,
+ * the one under it shows). A service of the app that a screen binds is created and its binder handed over, as a
+ * device's system does (BindsServices).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.BindsServices.class)
 public class StartApp {
+    /**
+     * The system's part when the app binds a service of its own: the service is created (once), gets the start
+     * commands the app sent it, and its binder (onBind) reaches the connection; Robolectric alone hands none.
+     */
+    @Implements(className = "android.app.ContextImpl")
+    public static class BindsServices extends ShadowContextImpl {
+        private static final Map<ComponentName, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+        private static int startId;
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            ComponentName cn = intent.getComponent();
+            if (cn != null && cn.getPackageName().equals(ScreenDriver.app().getPackageName())) {
+                ServiceController<? extends Service> c = SERVICES.computeIfAbsent(cn, k -> create(k, intent));
+                for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; ) {
+                    if (cn.equals(i.getComponent())) c.withIntent(i).startCommand(0, ++startId);
+                }
+                shadowOf(ScreenDriver.app()).setComponentNameAndServiceForBindServiceForIntent(intent, cn, c.get().onBind(intent));
+            }
+            return super.bindService(intent, connection, flags);
+        }
+
+        private static ServiceController<? extends Service> create(ComponentName cn, Intent intent) {
+            try {
+                return Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The backend stand-in, started before the app is, so that its *.example hosts answer. */
     @BeforeClass
     public static void backend() {
@@ -58,10 +109,15 @@ public class StartApp {
 
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             if (tap.isBlank()) continue;
-            System.out.println("-> " + (tap.trim().matches("(type|scroll):.*") ? "" : "tap ") + tap.trim());
+            System.out.println("-> " + (tap.trim().matches("(type|scroll|touch|wait):.*|allow|back") ? "" : "tap ") + tap.trim());
             if (tap.trim().startsWith("type:")) driver.type(mailed(tap.trim().substring(5)));
             else if (tap.trim().startsWith("scroll:")) driver.scroll(tap.trim().substring(7));
+            else if (tap.trim().startsWith("touch:")) driver.touch(tap.trim().substring(6));
+            else if (tap.trim().startsWith("wait:")) driver.run(Integer.parseInt(tap.trim().substring(5)));
+            else if (tap.trim().equals("allow")) driver.allow();
+            else if (tap.trim().equals("back")) driver.back();
             else driver.tapWhenShown(tap.trim());
+            driver.returnIfFinished();
             if (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null) driver.show();
             driver.follow(max);
         }
