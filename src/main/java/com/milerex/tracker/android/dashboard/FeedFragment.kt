@@ -139,7 +139,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
         indication_everyone!!.visibility = View.GONE
 
         val typedValue = TypedValue()
-        requireContext().theme.resolveAttribute(2130970424, typedValue, true)
+        requireContext().theme.resolveAttribute(R.attr.tab_unselect_txt_color, typedValue, true)
         tv_me!!.setTextColor(typedValue.data)
         tv_everyone!!.setTextColor(typedValue.data)
         tv_friends!!.setTextColor(typedValue.data)
@@ -673,7 +673,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             viewPager!!.currentItem = 0
 
             val typedValue = TypedValue()
-            requireContext().theme.resolveAttribute(2130970424, typedValue, true)
+            requireContext().theme.resolveAttribute(R.attr.tab_unselect_txt_color, typedValue, true)
 
             val color = typedValue.data
             tv_everyone!!.setTextColor(color)
