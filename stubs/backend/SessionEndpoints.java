@@ -68,18 +68,30 @@ public final class SessionEndpoints {
     }
 
     /** A second of silence (the playlist player's filler between songs). */
-    private static final byte[] SILENCE = "ID3 silence ".repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    private static final byte[] SILENCE = wav(0, 1);
+
+    /** A WAV file (16-bit PCM mono at 8 kHz) of a quiet tone at the pitch given (0: silence), that a player reads whatever the URL's extension. */
+    public static byte[] wav(int hz, int seconds) {
+        int n = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(2 * n);
+        for (int i = 0; i < n; i++) b.putShort((short) (1500 * Math.sin(2 * Math.PI * hz * i / 8000)));
+        return b.array();
+    }
 
     /** The media files the players and downloads fetched (paths on the media host). */
     public static final java.util.Set<String> FETCHED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** The media host serves a few bytes at each listed item's Url (and VideoUrl) once the list has been handed out. */
+    /** The media host serves each listed item's Url once the list has been handed out: five seconds of a tone whose pitch
+     *  the item's name sets; its VideoUrl (an mp4 video, which is not generated here) gets a few bytes that no player reads. */
     static com.google.gson.JsonElement media(com.google.gson.JsonElement items) {
         for (com.google.gson.JsonElement e : items.getAsJsonArray()) {
             for (String key : new String[] {"Url", "VideoUrl"}) {
                 if (Store.str(e.getAsJsonObject(), key).isEmpty()) continue;
                 String path = java.net.URI.create(Store.str(e.getAsJsonObject(), key)).getPath().substring(1);
-                byte[] bytes = ("ID3 " + Store.str(e.getAsJsonObject(), "Name") + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                String name = Store.str(e.getAsJsonObject(), "Name");
+                byte[] bytes = key.equals("Url") ? wav(220 + Math.floorMod(name.hashCode(), 440), 5) : ("ID3 " + name + " ").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 route(path, r -> { FETCHED.add(path); return bytes; });
             }
         }

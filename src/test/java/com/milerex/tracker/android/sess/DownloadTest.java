@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.backend.SessionEndpoints;
 
 /** A song downloaded from its details screen is listed offline and plays from the stored file without a network. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class DownloadTest {
         Robolectric.buildService(DownloadIntentService.class, download).create().startCommand(0, 1);
         d.run(3);
         File stored = new File(Constants.Companion.androidScopedDirFile(), "Morning calm.mp3");
-        assertEquals(64 * "ID3 Morning calm ".length(), stored.length());
+        assertEquals(SessionEndpoints.wav(0, 5).length, stored.length());
 
         d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://offlinedownloads"))); // the downloads' link, as a push gives it
         d.follow(1);
