@@ -76,6 +76,7 @@ public class DownloadTest {
         f.setAccessible(true);
         ExoPlayer player = (ExoPlayer) f.get(d.current);
         assertEquals(stored.getAbsolutePath(), player.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(player.getPlayWhenReady());
+        d.run(3);
+        assertEquals(4999, player.getCurrentPosition()); // the stored file, decrypted, played to its end (five seconds)
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
@@ -74,9 +75,13 @@ public class SessionTest {
         d.follow(1);
         assertEquals(MediaPlayerSessionInProgressActivity.class, d.current.getClass());
         Sess.connect(svc, d.current, "serviceConnection");
+        Player first = svc.get().getMediaPlayer(); // the service builds the session's player anew as it starts
+        for (int i = 0; i < 20 && svc.get().getMediaPlayer() == first; i++) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        boolean[] played = {false}; // the player reads the fetched file and plays it
+        svc.get().getMediaPlayer().addListener(new Player.Listener() { @Override public void onIsPlayingChanged(boolean playing) { played[0] |= playing; } });
         d.run(10);
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("g/502.mp3"));
-        assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
+        assertTrue(played[0]);
     }
 
     @Test
