@@ -88,8 +88,8 @@ public class PlaylistTest {
         assertEquals(PlayListSessionActivity.class, d.current.getClass());
         Sess.connect(svc, d.current, "mServiceConnection");
         d.run(20);
-        // The list's first song (Evening wind-down) is fetched and played by the playlist's service.
-        assertTrue(d.texts().contains("Evening wind-down"));
+        // The list's first song (Evening wind-down) is fetched and played to its end by the playlist's service, which goes on to the next.
+        assertTrue(d.texts().toString(), d.texts().contains("Flute at dusk"));
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("music/602.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
     }
