@@ -108,15 +108,16 @@ public class StartApp {
         driver.follow(max);
 
         for (String tap : System.getProperty("start.tap", "").split(";")) {
-            if (tap.isBlank()) continue;
-            System.out.println("-> " + (tap.trim().matches("(type|scroll|touch|wait):.*|allow|back") ? "" : "tap ") + tap.trim());
-            if (tap.trim().startsWith("type:")) driver.type(mailed(tap.trim().substring(5)));
-            else if (tap.trim().startsWith("scroll:")) driver.scroll(tap.trim().substring(7));
-            else if (tap.trim().startsWith("touch:")) driver.touch(tap.trim().substring(6));
-            else if (tap.trim().startsWith("wait:")) driver.run(Integer.parseInt(tap.trim().substring(5)));
-            else if (tap.trim().equals("allow")) driver.allow();
-            else if (tap.trim().equals("back")) driver.back();
-            else driver.tapWhenShown(tap.trim());
+            String step = tap.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("-> " + (step.matches("(type|scroll|touch|wait):.*|allow|back") ? "" : "tap ") + step);
+            if (step.startsWith("type:")) driver.type(mailed(step.substring(5)));
+            else if (step.startsWith("scroll:")) driver.scroll(step.substring(7));
+            else if (step.startsWith("touch:")) driver.touch(step.substring(6));
+            else if (step.startsWith("wait:")) driver.run(Integer.parseInt(step.substring(5)));
+            else if (step.equals("allow")) driver.allow();
+            else if (step.equals("back")) driver.back();
+            else driver.tapWhenShown(step);
             driver.returnIfFinished();
             if (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null) driver.show();
             driver.follow(max);
