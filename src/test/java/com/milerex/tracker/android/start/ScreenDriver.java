@@ -191,7 +191,51 @@ public class ScreenDriver {
     public void show() throws IOException {
         System.out.println("== Screen " + (shots + 1) + ": " + current.getClass().getName());
         for (String t : texts()) System.out.println("   " + t);
+        for (String r : unreachable()) System.out.println("   out of reach, " + r);
         System.out.println("   [" + screenshot().getPath() + "]");
+    }
+
+    /**
+     * The views with an id that a user can't reach on the screen, in at most two lines: shown but 0 px while holding
+     * text, a picture or a click listener; or outside the window (or clipped away by their parents) with no scrolling
+     * parent in the window that could bring them in.
+     */
+    public List<String> unreachable() {
+        List<String> zero = new ArrayList<>(), outside = new ArrayList<>();
+        reach(current.getWindow().getDecorView(), zero, outside);
+        List<String> out = new ArrayList<>();
+        if (!zero.isEmpty()) out.add("0 px: " + String.join(", ", zero));
+        if (!outside.isEmpty()) out.add("outside the window: " + String.join(", ", outside));
+        return out;
+    }
+
+    private static void reach(View v, List<String> zero, List<String> outside) {
+        if (!v.isShown()) return;
+        String name = null;
+        try {
+            if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id made at run time (View.generateViewId), which no layout or code names
+        }
+        if (name != null && (v.getWidth() == 0 || v.getHeight() == 0)) {
+            boolean holds = v.hasOnClickListeners()
+                    || v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)
+                    || v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
+            if (holds) zero.add(name);
+        } else if (name != null && !v.getGlobalVisibleRect(new android.graphics.Rect()) && !scrollsIn(v)) {
+            outside.add(name);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) reach(((ViewGroup) v).getChildAt(i), zero, outside);
+    }
+
+    /** Whether a parent of v, itself in the window, can scroll (and so bring v in). */
+    private static boolean scrollsIn(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            View s = (View) p;
+            boolean scrolls = s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1);
+            if (scrolls && s.getGlobalVisibleRect(new android.graphics.Rect())) return true;
+        }
+        return false;
     }
 
     public List<String> texts() {

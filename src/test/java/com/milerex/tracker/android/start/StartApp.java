@@ -36,7 +36,8 @@ import stubs.backend.BackendStub;
  * "allow" is the user's Allow on the system's permission prompt (the permissions the screen last asked for are granted
  * and the result handed to it); a step "back" is the device's Back button (the screen handles it and, if it closes,
  * the one under it shows). A service of the app that a screen binds is created and its binder handed over, as a
- * device's system does (BindsServices).
+ * device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
+ * ("out of reach, 0 px: ..." and "out of reach, outside the window: ..."; nothing when all can be reached).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
