@@ -223,13 +223,17 @@ public final class SessionEndpoints {
             if (m == null) return null;
             String secs = String.valueOf(m.get("Duration"));
             String favourite = FAVOURITES.getOrDefault(r.p("UserId"), Map.of()).get(r.p("MusicId"));
+            Store.User u = HomeEndpoints.user(r);
+            // Whether the song is among the user's Home shortcuts (the song screen then offers Remove).
+            boolean shortcut = u != null && HomeEndpoints.shortcuts(u).stream().anyMatch(o -> r.p("MusicId").equals(String.valueOf(
+                    o instanceof com.google.gson.JsonObject ? Store.str((com.google.gson.JsonObject) o, "Id") : ((Map<?, ?>) o).get("Id"))));
             // The song's length as the app reads it: "M:SS" (a download keeps it, "5.00", for its offline row).
             String length = String.format("%d:%02d", Math.max(0, minutes(secs)) / 60, Math.max(0, minutes(secs)) % 60);
             return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", length,
                     "DurationTxt", (minutes(secs) / 60) + " mins", "AndroidUrl", m.get("Url"), "Image", m.get("Image"), "Author", m.get("Author"),
                     "LoopFlag", "N", "Price", "0", "DurationExceptionFlag", "N", "NewSongAddedFlag", "N", "LockFlag", "N",
                     "ShortCutFlag", favourite == null ? "N" : "Y", "ShortCutId", favourite == null ? "" : favourite,
-                    "DashboardShortcut", "N", "LyricsFlag", "N", "Lyrics", m.get("LyricsUrl"), "LyricsUrl", m.get("LyricsUrl"), "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
+                    "DashboardShortcut", shortcut ? "Y" : "N", "LyricsFlag", "N", "Lyrics", m.get("LyricsUrl"), "LyricsUrl", m.get("LyricsUrl"), "ColorCode", "46288A", "TotalNoOfPlays", "0", "TotalNoOfMyPlays", "0",
                     "BgImage", m.get("Image"), "YogiItems", List.of()), "LanguagesAvailable", List.of());
         });
         route("music/getbackgroundmusic", r -> obj("StatusCode", "0", "Response",
@@ -469,7 +473,12 @@ public final class SessionEndpoints {
     static List<Map<String, Object>> catalogue() {
         List<Map<String, Object>> out = new ArrayList<>();
         com.google.gson.JsonElement music = s().section("music");
-        if (music != null) for (com.google.gson.JsonElement e : music.getAsJsonArray()) out.add(BackendStub.GSON.fromJson(e, Map.class));
+        if (music != null) for (com.google.gson.JsonElement e : music.getAsJsonArray()) {
+            Map<String, Object> m = BackendStub.GSON.fromJson(e, Map.class);
+            // Each song's details carry its id, which the add-music screen reads back from MusicDetails[0].
+            for (Object d : (List<Object>) m.getOrDefault("MusicDetails", List.of())) ((Map<String, Object>) d).put("MusicId", m.get("value"));
+            out.add(m);
+        }
         for (String[] section : new String[][] {{"background_music", "ID", "music"}, {"guided", "Id", "guided"}}) {
             com.google.gson.JsonElement all = s().section(section[0]);
             if (all == null) continue;
@@ -477,7 +486,7 @@ public final class SessionEndpoints {
                 com.google.gson.JsonObject o = e.getAsJsonObject();
                 String id = Store.str(o, section[1]), image = Store.str(o, o.has("Image") ? "Image" : "MusicIcon");
                 Map<String, Object> details = obj("Name", Store.str(o, "Name"), "Author", Store.str(o, "Author"), "Duration", Store.str(o, "Duration"),
-                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "");
+                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "", "MusicId", id);
                 Map<String, Object> m = obj("value", id, "Value", id, "MusicId", id, "Type", section[2], "ActualDuration", Store.str(o, "Duration"));
                 m.putAll(details);
                 m.put("MusicDetails", List.of(details));
@@ -501,7 +510,7 @@ public final class SessionEndpoints {
     }
 
     /** The steps of the ten to the user's next tree that are done (ten once a tree is planted, none before the first day). */
-    private static int treeSteps(int[] trees) { return trees[0] == 0 ? 0 : (trees[0] - 1) % TREE_DAYS + 1; }
+    static int treeSteps(int[] trees) { return trees[0] == 0 ? 0 : (trees[0] - 1) % TREE_DAYS + 1; }
 
     /** The ten steps to the user's next tree, under the names the screen reads: those done (the last today's, if the user sat today) and those to come. */
     public static List<Object> treePath(String userId, String dayKey, String textKey, String statusKey, String iconKey) {
@@ -586,13 +595,16 @@ public final class SessionEndpoints {
             x.journeyReview = r.p("JourneyReview");
         }
         int today = ended(x.userId).stream().mapToInt(e -> e.durationMinutes).sum();
+        // The minutes of the week so far (from Monday), as Home's statistics tile counts them.
+        String monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
+        int week = HomeEndpoints.perPeriod(ended(x.userId), 10).entrySet().stream().filter(e -> e.getKey().compareTo(monday) >= 0).mapToInt(Map.Entry::getValue).sum();
         String mins = x.durationMinutes + " minutes", todayMins = today + " minutes";
         Map<String, Object> page = obj("type", "SESSION", "title", "Session complete", "subTitle", "You meditated " + mins,
                 "highlightSubTitle", List.of(mins), "minutesTitle", "Today: " + todayMins, "highlightMinutesTitle", List.of(todayMins),
                 "hoursTitle", "", "highlightHoursTitle", List.of(), "durationTitle", "", "streakTitle", "", "streakDesc", "",
                 "items", List.of(), "buttonText", "Share", "closeButtonText", "Done", "shareSubject", "", "shareText", "",
                 "treeStreak", treeStreak(x.userId));
-        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "ShowEndScreen", "Y",
+        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "WeekSattvaMinutes", String.valueOf(week), "ShowEndScreen", "Y",
                 "UserStreak", "1", "Quotes", "", "Confirmations", List.of(page));
     }
 }

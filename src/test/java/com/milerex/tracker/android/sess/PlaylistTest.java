@@ -10,6 +10,7 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.playlist.CreatePlaylistActivity;
 import com.milerex.tracker.android.playlist.EditPlaylistActivity;
 import com.milerex.tracker.android.playlist.PlayListAudioService;
+import com.milerex.tracker.android.playlist.addmusic.AddMusicPlaylistActivity;
 import com.milerex.tracker.android.playlist.player.PlayListSessionActivity;
 import com.milerex.tracker.android.utils.Prefs;
 import com.milerex.tracker.android.playlist.PlaylistDetailActivity;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import stubs.backend.SessionEndpoints;
 
@@ -73,6 +75,24 @@ public class PlaylistTest {
         assertTrue(d.current.isFinishing());
         assertEquals("Morning set, longer", SessionEndpoints.playlist("8001").get("Name"));
         assertEquals(List.of("601", "603"), SessionEndpoints.playlist("8001").get("Songs"));
+    }
+
+    @Test
+    public void musicAddedStaysInThePlaylistWithItsSongs() throws Exception {
+        ScreenDriver d = Sess.driver("7104");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are edited by paid users only
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8003")));
+        d.follow(1);
+        d.current.findViewById(R.id.llAddMusic).performClick(); // the page's Add music
+        d.follow(1);
+        assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
+        // The first guided meditation (Morning calm) is added for ten minutes, and the list saved.
+        d.tap("id:imgAddMusic");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
+        ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
+        d.tap("id:imgCloseSave");
+        assertTrue(d.current.isFinishing());
+        assertEquals(List.of("602", "603", "601"), SessionEndpoints.playlist("8003").get("Songs"));
     }
 
     @Test
