@@ -391,6 +391,14 @@ final class HomeEndpoints {
             items.getAsJsonObject("headline").addProperty("title_line_one_text", "Hello, " + u.name);
             items.getAsJsonObject("streak").addProperty("count", days);
             items.getAsJsonObject("streak").addProperty("title_text", days + " day streak");
+            // The trees, as the tree page counts them: those planted, the days to the next and its path.
+            int[] t = SessionEndpoints.trees(u.userId);
+            int next = SessionEndpoints.TREE_DAYS - SessionEndpoints.treeSteps(t);
+            items.getAsJsonObject("streak").addProperty("trees_planted", t[2]);
+            items.getAsJsonObject("streak").addProperty("trees_planted_text", String.valueOf(t[2]));
+            items.getAsJsonObject("streak").addProperty("days_to_next_tree", next);
+            items.getAsJsonObject("streak").addProperty("status_text", next + (next == 1 ? " day" : " days"));
+            items.getAsJsonObject("streak").add("days", BackendStub.GSON.toJsonTree(SessionEndpoints.treePath(u.userId, "day", "text", "status", "icon")));
             return ok("theme", obj("is_active", true, "selected_id", "basic", "selected_value", "basic", "options", java.util.List.of(
                     obj("id", "basic", "label_text", "Simple", "is_selected", true), obj("id", "advanced", "label_text", "Full", "is_selected", false))),
                     "items", items, "launch_quote", obj("is_show", false));
