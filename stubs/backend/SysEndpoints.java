@@ -263,7 +263,10 @@ final class SysEndpoints {
             List<Object> all = new ArrayList<>();
             for (JsonElement e : seed("workshops").getAsJsonArray()) {
                 JsonObject w = workshop(e.getAsJsonObject(), mine);
-                if (r.p("mode").isEmpty() || s(w, "mode").equalsIgnoreCase(r.p("mode"))) all.add(w);
+                // A workshop in person is listed near the place sent (within 100 km, as the listing's own filter); online ones anywhere.
+                boolean near = !r.p("lat").matches("-?[\\d.]+") || !r.p("lng").matches("-?[\\d.]+") || s(w, "mode").equalsIgnoreCase("Online")
+                        || km(Double.parseDouble(r.p("lat")), Double.parseDouble(r.p("lng")), w.get("eventGeoLat").getAsDouble(), w.get("eventGeoLon").getAsDouble()) <= 100;
+                if ((r.p("mode").isEmpty() || s(w, "mode").equalsIgnoreCase(r.p("mode"))) && near) all.add(w);
             }
             int size = r.p("size").isEmpty() ? 12 : Integer.parseInt(r.p("size")), page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
             List<Object> data = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
@@ -426,6 +429,13 @@ final class SysEndpoints {
                 "MeetingId", "8" + id + "000000", "Password", "om" + id, "JwtToken", "", "IsAdmin", "Y", "Type", "Circle", "EventType", "DirectLive"));
         return ok("Messages", "Event saved", "Description", r.p("topic") + " at " + r.p("start_time"), "ShareButton", "Share",
                 "ShareButtonLink", "https://app.example/circle-event/" + id, "Icon", "", "CalendarButton", "Add to calendar", "Details", List.of());
+    }
+
+    /** The distance in km between two places (haversine). */
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** A seed workshop with its dates: it starts startInDays from today and runs for days days. */

@@ -185,8 +185,8 @@ class InPersonCourseFragment : Fragment() {
             val matchesLocation = prefs.latitude.isEmpty() ||
                 prefs.longitude.isEmpty() ||
                 isWithinRadius(
-                    prefs.latitude,
-                    prefs.longitude,
+                    it.eventGeoLat.toString(),
+                    it.eventGeoLon.toString(),
                     prefs.latitude,
                     prefs.longitude
                 )
