@@ -251,6 +251,8 @@ final class AuthEndpoints {
         u.googleId = r.p("GoogleId");
         u.appleId = r.p("AppleId");
         u.theme = r.p("Theme");
+        // The lite form sends the practice mode chosen as its Theme; without one the user keeps the app's default, the full home.
+        if (!u.theme.isEmpty()) u.practiceMode = u.theme;
         u.language = lang(r);
         u.photo = r.files.values().stream().findFirst().orElse(null);
         s().attachOnboarding(u, r.p("OnboardToken"));

@@ -21,7 +21,7 @@ public final class Store {
 
     public static final class User {
         public String userId, name = "", email = "", password = "", mobile = "", googleId = "",
-                facebookId = "", appleId = "", phraseToken, authToken, practiceMode = "basic",
+                facebookId = "", appleId = "", phraseToken, authToken, practiceMode = "advanced",
                 theme = "", language = "en", trialUserFlag = "N", pushToken = "";
         public byte[] photo;
         public final Map<String, String> settings = new ConcurrentHashMap<>();
