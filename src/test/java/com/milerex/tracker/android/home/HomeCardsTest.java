@@ -65,6 +65,11 @@ public class HomeCardsTest {
     }
 
     @Test
+    public void songOnTheShortcutsCardOffersRemoveOnItsScreen() throws Exception {
+        opens(home(), "Rain", "SongDetailsActivity", "Remove shortcut");
+    }
+
+    @Test
     public void routinesCardOpensMyRoutines() throws Exception {
         opens(home(), "All routines", "MyRoutinesActivity", "Morning Calm");
     }
