@@ -47,7 +47,7 @@ public class CollectionsTest {
         d.launch(new Intent(ScreenDriver.app(), CollectionDetailsActivity.class).putExtra("PlaylistId", "601"));
         Device.waitFor(d, "Morning Calm");
         d.tap("id:lay_playlist");
-        d.run(3);
+        d.until(() -> !SessionEndpoints.playlists("7201").isEmpty());
         List<Map<String, Object>> mine = SessionEndpoints.playlists("7201");
         assertEquals(1, mine.size());
         assertEquals(List.of("501", "502"), mine.get(0).get("Songs"));
@@ -60,7 +60,7 @@ public class CollectionsTest {
         d.launch(pick);
         Device.waitFor(d, "Evening Wind-down");
         d.tap("text:Evening Wind-down");
-        d.run(3);
+        d.until(() -> List.of("501", "502", "301").equals(SessionEndpoints.playlists("7201").get(0).get("Songs")));
         assertEquals(List.of("501", "502", "301"), SessionEndpoints.playlists("7201").get(0).get("Songs"));
     }
 }

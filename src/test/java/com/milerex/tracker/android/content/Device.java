@@ -17,11 +17,7 @@ final class Device {
 
     /** The user on Home, reached from the launcher (SplashScreen routes a logged-in user there). */
     static ScreenDriver home(String userId) throws Exception {
-        new Prefs(ScreenDriver.app()).setAdvanced("Y");
-        ScreenDriver d = driver(userId);
-        d.launch(ScreenDriver.launcher());
-        d.follow(3);
-        return d;
+        return com.milerex.tracker.android.home.Phone.home(driver(userId), userId);
     }
 
     /** Home's drawer menu opened and its item with the title tapped; the screen it opens. */
@@ -33,13 +29,13 @@ final class Device {
 
     /** Lets the screen run (answers come from the server on other threads) until it shows text; its texts. */
     static java.util.List<String> waitFor(ScreenDriver d, String text) {
-        for (int i = 0; i < 100 && !d.texts().contains(text); i++) d.run(1);
+        d.until(() -> d.texts().contains(text));
         return d.texts();
     }
 
     /** Lets the screen run until it starts another activity (its next started intent, or null). */
     static Intent next(ScreenDriver d) {
-        for (int i = 0; i < 100 && shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null; i++) d.run(1);
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         return shadowOf(ScreenDriver.app()).getNextStartedActivity();
     }
 

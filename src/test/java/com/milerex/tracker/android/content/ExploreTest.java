@@ -60,7 +60,7 @@ public class ExploreTest {
         d.tap("id:tabGuided");
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation") && d.texts().contains("Length"));
         d.tap("text:Sleep"); // the section's chip narrows the list to its items
-        for (int i = 0; i < 100 && d.texts().contains("Morning Calm"); i++) d.run(1);
+        d.until(() -> !d.texts().contains("Morning Calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Deep Sleep Meditation") && !d.texts().contains("Morning Calm"));
     }
 

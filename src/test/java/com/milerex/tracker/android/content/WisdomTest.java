@@ -55,7 +55,7 @@ public class WisdomTest {
         d.launch(talk);
         assertTrue(Device.waitFor(d, "On stillness").toString(), d.texts().contains("Listen"));
         d.tap("text:Listen");
-        d.run(5);
+        d.until(() -> SessionEndpoints.FETCHED.contains("w/t701.mp3"));
         // The talk's audio is asked for from its address.
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("w/t701.mp3"));
     }

@@ -22,9 +22,7 @@ public class HomeCardsTest {
     }
 
     private static ScreenDriver home() throws Exception {
-        ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(ScreenDriver.launcher());
-        d.follow(1);
+        ScreenDriver d = Phone.home("1000");
         assertEquals(Home.class, d.current.getClass());
         return d;
     }

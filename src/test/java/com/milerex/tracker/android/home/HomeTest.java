@@ -27,9 +27,7 @@ public class HomeTest {
 
     @Test
     public void homeTabsShowUsersData() throws Exception {
-        ScreenDriver d = Phone.driver("1000", "Y");
-        d.launch(ScreenDriver.launcher());
-        d.follow(3);
+        ScreenDriver d = Phone.home("1000");
         assertEquals(Home.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Good to see you, Test User"));
         // A playlist's player announces its songs; the mini player shows the playing one and the next.

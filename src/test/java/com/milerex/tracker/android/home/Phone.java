@@ -17,8 +17,16 @@ public final class Phone {
 
     /** The user's Home ("Y"), reached from the launcher as SplashScreen routes a logged-in user. */
     public static ScreenDriver home(String userId) throws Exception {
-        ScreenDriver d = driver(userId, "Y");
+        return home(driver(userId, "Y"), userId);
+    }
+
+    /** Every part's way to Home: a user the stand-in knows, logged in for the full app on the part's driver, starts it from the launcher. */
+    public static ScreenDriver home(ScreenDriver d, String userId) throws Exception {
+        Prefs prefs = new Prefs(ScreenDriver.app());
+        prefs.setUserToken(userId);
+        prefs.setAdvanced("Y");
         d.launch(ScreenDriver.launcher());
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
         return d;
     }
@@ -33,7 +41,7 @@ public final class Phone {
                 // Only the menu's own rows: a Home card may carry the same title behind the drawer.
                 if (item.equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.txtList)).getText().toString())) {
                     list.getChildAt(i).performClick();
-                    d.run(3);
+                    d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
                     d.follow(1);
                     return;
                 }

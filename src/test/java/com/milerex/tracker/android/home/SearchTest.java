@@ -30,7 +30,7 @@ public class SearchTest {
         d.follow(1);
         assertEquals(DashboardSearchActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.searchs)).setText("calm");
-        d.run(3);
+        d.until(() -> d.texts().contains("Morning calm"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Morning calm"));
         assertTrue(d.texts().toString(), !d.texts().contains("Evening wind-down"));

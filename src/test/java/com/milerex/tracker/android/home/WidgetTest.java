@@ -34,9 +34,9 @@ public class WidgetTest {
         ScreenDriver d = Phone.driver("1000", "Y");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ScreenDriver.app()));
         int id = widgets.createWidget(MyShortCutNewWidget.class, R.layout.item_widget_shortcuts);
-        d.run(3);
+        d.until(() -> widgets.getViewFor(id).findViewById(R.id.layshort1).hasOnClickListeners()); // the shortcuts have come
         widgets.getViewFor(id).findViewById(R.id.layshort1).performClick();
-        d.run(1);
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         Intent opened = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals("com.milerex.tracker.android.session.SongDetailsActivity", opened.getComponent().getClassName());
         assertEquals("301", opened.getStringExtra("MusicId"));
@@ -52,7 +52,7 @@ public class WidgetTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Morning calm", ((TextView) row.findViewById(R.id.txt_shortcut_title)).getText().toString());
         row.findViewById(R.id.parent_row).performClick();
-        d.run(1);
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         Intent opened = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals("com.milerex.tracker.android.session.SongDetailsActivity", opened.getComponent().getClassName());
         assertEquals("601", opened.getStringExtra("MusicId"));
@@ -65,7 +65,7 @@ public class WidgetTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ScreenDriver.app()));
         int id = widgets.createWidget(QuickStartWidgets.class, R.layout.quick_start_widget);
         widgets.getViewFor(id).findViewById(R.id.ll_start_timer).performClick();
-        d.run(1);
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         Intent home = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals("QuickStart", home.getStringExtra("open"));
         d.launch(home);
@@ -80,7 +80,7 @@ public class WidgetTest {
         StatsTest.sessionDone(user, 10);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ScreenDriver.app()));
         int id = widgets.createWidget(StreakWidgetProvider.class, R.layout.widget_one_col);
-        d.run(3);
+        d.until(() -> "1".equals(((TextView) widgets.getViewFor(id).findViewById(R.id.tvCurrentStreak)).getText().toString()));
         assertEquals("1", ((TextView) widgets.getViewFor(id).findViewById(R.id.tvCurrentStreak)).getText().toString());
     }
 }

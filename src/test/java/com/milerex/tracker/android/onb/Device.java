@@ -15,7 +15,7 @@ final class Device {
         ScreenDriver d = new ScreenDriver(new File("target/screens"), 3);
         ShadowChoreographer.setPaused(true);
         // App starts the Facebook SDK on a background thread; on a phone the splash screen gives it that time.
-        for (int i = 0; i < 40 && !com.facebook.FacebookSdk.isInitialized(); i++) Thread.sleep(50);
+        d.until(com.facebook.FacebookSdk::isInitialized);
         return d;
     }
 
@@ -42,12 +42,9 @@ final class Device {
         return d;
     }
 
-    /** Lets the app run (its background work takes real time) until the condition holds, at most about 10 s. */
-    static void until(ScreenDriver d, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            d.run(1);
-        }
+    /** Lets the app run until the condition holds (ScreenDriver.until). */
+    static void until(ScreenDriver d, java.util.function.BooleanSupplier done) {
+        d.until(done);
     }
 
     /** Taps the text once it is on the screen and can be tapped. */

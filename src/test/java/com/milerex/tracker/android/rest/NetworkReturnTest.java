@@ -53,7 +53,7 @@ public class NetworkReturnTest {
         Intent upload = startedUpload();
         assertNotNull(upload);
         Robolectric.buildService(com.milerex.tracker.android.reciver_service.ForeGroundTimeLineStorageService.class, upload).create().startCommand(0, 1);
-        for (int i = 0; i < 50 && !new Prefs(ScreenDriver.app()).getSessionBulkStore().isEmpty(); i++) d.run(1);
+        d.until(() -> new Prefs(ScreenDriver.app()).getSessionBulkStore().isEmpty());
         assertEquals(12, SessionEndpoints.ended("7501").get(0).durationMinutes);
         assertEquals("", new Prefs(ScreenDriver.app()).getSessionBulkStore());
     }

@@ -51,8 +51,8 @@ public class DownloadTest {
         while (download.getComponent() == null);
         assertEquals("https://media.example/music/601.mp3", download.getStringExtra("FILE_URL"));
         Robolectric.buildService(DownloadIntentService.class, download).create().startCommand(0, 1);
-        d.run(3);
         File stored = new File(Constants.Companion.androidScopedDirFile(), "Morning calm.mp3");
+        d.until(() -> stored.length() == SessionEndpoints.wav(0, 5).length);
         assertEquals(SessionEndpoints.wav(0, 5).length, stored.length());
 
         d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://offlinedownloads"))); // the downloads' link, as a push gives it
@@ -76,7 +76,7 @@ public class DownloadTest {
         f.setAccessible(true);
         ExoPlayer player = (ExoPlayer) f.get(d.current);
         assertEquals(stored.getAbsolutePath(), player.getCurrentMediaItem().localConfiguration.uri.toString());
-        d.run(3);
+        d.until(() -> player.getCurrentPosition() == 4999);
         assertEquals(4999, player.getCurrentPosition()); // the stored file, decrypted, played to its end (five seconds)
     }
 }

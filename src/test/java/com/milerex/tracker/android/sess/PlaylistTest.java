@@ -49,7 +49,7 @@ public class PlaylistTest {
         assertEquals(CreatePlaylistActivity.class, d.current.getClass());
         ((EditText) d.current.findViewById(R.id.edtPlaylistName)).setText("Evening calm");
         d.tap("id:txtCreatePlaylist");
-        d.run(10);
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         assertTrue(d.texts().contains("Evening calm"));
@@ -87,7 +87,7 @@ public class PlaylistTest {
         d.follow(1);
         assertEquals(PlayListSessionActivity.class, d.current.getClass());
         Sess.connect(svc, d.current, "mServiceConnection");
-        d.run(20);
+        d.until(() -> d.texts().contains("Flute at dusk") && SessionEndpoints.FETCHED.contains("music/602.mp3"));
         // The list's first song (Evening wind-down) is fetched and played to its end by the playlist's service, which goes on to the next.
         assertTrue(d.texts().toString(), d.texts().contains("Flute at dusk"));
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("music/602.mp3"));

@@ -52,10 +52,7 @@ final class Sess {
             u.practiceMode = "advanced";
             store.users.put(user, u);
         }
-        ScreenDriver d = driver(user);
-        d.launch(ScreenDriver.launcher());
-        d.follow(3);
-        return d;
+        return com.milerex.tracker.android.home.Phone.home(driver(user), user);
     }
 
     /**

@@ -52,6 +52,7 @@ public class CircleTest {
         assertNotNull("an empty name is refused", name.getError());
         answer(d, 0, "Lotus Friends");
         answer(d, 1, "Evening sits");
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
         assertTrue(d.texts().toString(), d.texts().toString().contains("Lotus Friends"));
         d.launch(new Intent(ScreenDriver.app(), CircleListActivity.class));
@@ -83,7 +84,7 @@ public class CircleTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_leave));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnLeave).performClick();
-        d.run(3);
+        d.until(() -> "You left Morning Sitters".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("You left Morning Sitters", ShadowToast.getTextOfLatestToast());
         assertTrue(d.current.isFinishing());
     }

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.social;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -10,12 +10,15 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.feeds.CommentsDetail;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.PostHelper;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import java.util.ArrayList;
 import java.util.HashMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
 /** Feeds: a comment on a friend's session is posted and shown under it. */
@@ -28,30 +31,22 @@ public class FeedTest {
 
     @Test
     public void commentIsShownUnderThePost() throws Exception {
-        ScreenDriver d = Social.driver("1005");
-        HashMap<String, String> feed = new HashMap<>();
-        feed.put("Id", "77");
-        feed.put("FeedType", "Session");
-        feed.put("FriendName", "Asha Rao");
-        feed.put("FriendUserId", "900");
-        feed.put("Duration", "20");
-        feed.put("Quotes", "Be still - A friend");
-        feed.put("SentencedText", "Asha Rao meditated for 20 minutes");
-        feed.put("SentenceType", "Session");
-        feed.put("StartDateTime", "2026-12-15 06:00:00");
-        feed.put("EndDateTime", "2026-12-15 06:20:00");
-        for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "Badges", "QuotesBackgroundImage"}) feed.put(k, "");
-        // As a feed row's comment button opens it.
-        d.launch(new Intent(ScreenDriver.app(), CommentsDetail.class).putExtra("Position", 0).putExtra("FEED", feed));
+        ScreenDriver d = Social.home("1000");
+        // A post's comment button in the Live feed opens its replies; the user waits for them (the spinner goes).
+        feedRow(d, "Asha Rao meditated for 20 minutes").findViewById(R.id.lay_comment).performClick();
+        d.follow(1);
+        assertEquals(CommentsDetail.class, d.current.getClass());
+        java.util.function.BooleanSupplier loaded = () -> !ShadowDialog.getLatestDialog().isShowing();
+        d.until(loaded);
         ((EditText) d.current.findViewById(R.id.edttxt_comment)).setText("Lovely sit!");
-        // The reply is sent and the list reloaded on the app's IO threads, which fill the list the screen shows;
-        // the screen draws again only once that work is done, as its next frame would.
+        // The reply is sent and the list reloaded on the app's IO threads; the spinner goes when the reload is done.
         d.current.findViewById(R.id.submit_btn).performClick();
-        Thread.sleep(2000);
-        d.launch(new Intent(ScreenDriver.app(), CommentsDetail.class).putExtra("Position", 0).putExtra("FEED", feed));
+        d.until(loaded);
+        // Opened again as the row opens it, the post's replies hold the comment.
+        d.launch(d.current.getIntent());
+        d.until(loaded);
         d.show();
-        // The replies list of the reopened post holds the comment (the test layout leaves its rows below the header).
-        assertEquals("Lovely sit!", ((CommentsDetail) d.current).getActivityList().get(0).get("Comment"));
+        assertTrue(((CommentsDetail) d.current).getActivityList().stream().anyMatch(c -> "Lovely sit!".equals(c.get("Comment"))));
     }
 
     @Test
@@ -63,17 +58,28 @@ public class FeedTest {
         sitting.put("Duration", "12");
         sitting.put("StartTime", "2026-12-15 07:00:00");
         new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
-        // As the launcher routes a logged-in user: Home, then its Live feed tab.
-        d.launch(ScreenDriver.launcher()); d.follow(1);
-        d.tap("id:tabLiveFeed");
-        // The feed's header comes first; the user swipes the list up to its rows, each "<name> <sentence>".
-        String row = "Ben Ortiz meditated for 12 minutes";
-        ListView list = ((PullToRefreshListView) d.current.findViewById(R.id.everyOne_list_view)).getRefreshableView();
-        for (int i = 0; i < 20 && !d.texts().contains(row); i++) {
-            list.scrollListBy(list.getHeight() / 2);
-            d.run(1);
-        }
+        // Ben's Home, then its Live feed tab: the feed's rows are "<name> <sentence>".
+        com.milerex.tracker.android.home.Phone.home(d, "901");
+        feedRow(d, "Ben Ortiz meditated for 12 minutes");
         d.show();
-        assertTrue(d.texts().toString(), d.texts().contains(row));
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 12 minutes"));
+    }
+
+    /** Home's Live feed tab, swiped up (its header comes first) until the row of that text shows; that row. */
+    private static View feedRow(ScreenDriver d, String text) {
+        d.tap("id:tabLiveFeed");
+        ListView list = ((PullToRefreshListView) d.current.findViewById(R.id.everyOne_list_view)).getRefreshableView();
+        View[] row = new View[1];
+        d.until(() -> {
+            ArrayList<View> found = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) row[0] = list.getChildAt(i);
+            }
+            if (row[0] == null) list.scrollListBy(list.getHeight() / 2);
+            return row[0] != null;
+        });
+        assertNotNull(d.texts().toString(), row[0]);
+        return row[0];
     }
 }

@@ -37,7 +37,7 @@ public class FriendsTest {
         EditText search = d.current.findViewById(R.id.searchs);
         search.setText("Dev");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        d.run(3);
+        d.until(() -> d.texts().contains("Dev Patel"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
         // The found user's add button sends the request; the row leaves the results.

@@ -53,7 +53,7 @@ public class GroupTest {
         assertEquals(GroupFeedActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz invited you to join Evening Sitters"));
         d.tap("text:Join group");
-        d.run(3);
+        d.until(() -> d.texts().contains("Test User"));
         List<String> shown = d.texts();
         assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Test User") && shown.toString().contains("meditated for 15 minutes"));
     }
@@ -88,7 +88,7 @@ public class GroupTest {
         assertEquals(2, pictures.getChildCount());
         pictures.getChildAt(1).findViewById(R.id.llTopLayer).performClick();
         picker.findViewById(R.id.txtNext).performClick();
-        d.run(3);
+        d.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle) != null);
         assertEquals("Group created", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle)).getText().toString());
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
         assertTrue(d.texts().toString(), d.texts().contains("Evening Circle"));

@@ -20,10 +20,7 @@ final class Social {
 
     /** Home, reached from the launcher as the logged-in user. */
     static ScreenDriver home(String userId) throws Exception {
-        ScreenDriver d = driver(userId);
-        d.launch(ScreenDriver.launcher());
-        d.follow(1);
-        return d;
+        return com.milerex.tracker.android.home.Phone.home(driver(userId), userId);
     }
 
     /** Taps a view ("text:..." or "id:...") once it is shown and goes on to the screen it opens. */

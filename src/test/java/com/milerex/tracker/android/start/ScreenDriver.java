@@ -169,6 +169,14 @@ public class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets the app run until the condition holds, as a user waits for the screen's result: its background work takes
+     * real time, more on a busy machine, so the wait ends on the result (or after about a minute), never at a set time.
+     */
+    public void until(java.util.function.BooleanSupplier done) {
+        for (long end = System.nanoTime() + 60_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) run(1);
+    }
+
     /** Launches, one after another, the activities the app starts (at most max), showing each. */
     public void follow(int max) throws Exception {
         for (int i = 0; i < max; i++) {

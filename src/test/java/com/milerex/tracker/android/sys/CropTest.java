@@ -47,14 +47,14 @@ public class CropTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.fromGallery).performClick();
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        d.run(2);
+        d.until(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
         Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(CropImage.class.getName(), crop.getComponent().getClassName());
         // The editor's copy of the photo is what is cropped and saved over.
         photo = new File(crop.getStringExtra("image-path"));
         d.launch(crop);
         d.tap("id:save");
-        d.run(2);
+        d.until(() -> shadowOf(d.current).getResultCode() == Activity.RESULT_OK);
         assertEquals(Activity.RESULT_OK, shadowOf(d.current).getResultCode());
         assertEquals(photo.getPath(), shadowOf(d.current).getResultIntent().getStringExtra("image-path"));
         BitmapFactory.Options size = new BitmapFactory.Options();

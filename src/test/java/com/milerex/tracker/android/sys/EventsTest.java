@@ -31,7 +31,7 @@ public class EventsTest {
         d.tap("text:Full Moon Meditation");
         d.follow(1);
         assertEquals(BlissEventsActivity.class, d.current.getClass());
-        d.run(3);
+        d.until(() -> d.texts().contains("LIVESTREAM"));
         // The page shows a spinner until event 501 is in the loaded list; found, its bar offers the livestream
         // to a user who holds no pass.
         assertTrue(d.texts().toString(), d.texts().contains("LIVESTREAM"));

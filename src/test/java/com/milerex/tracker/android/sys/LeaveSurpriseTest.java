@@ -42,7 +42,7 @@ public class LeaveSurpriseTest {
         d.launch(leave);
         ((EditText) d.current.findViewById(R.id.edtMessage)).setText("See you at the morning sit");
         d.tap("id:txtLeaveSurprise");
-        d.run(3);
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(SurpriseSuccessActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
 
         ScreenDriver friend = Sys.driver("901");

@@ -45,11 +45,11 @@ public class LiveEventsTest {
         ScreenDriver d = upcomingEvents();
         assertTrue(d.texts().toString(), d.texts().contains("Sunday Satsang"));
         d.tap("text:Register");
-        d.run(3);
+        d.until(() -> d.texts().contains("Cancel registration"));
         assertTrue(d.texts().toString(), d.texts().contains("Cancel registration"));
         d.tap("text:Cancel registration");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        d.run(3);
+        d.until(() -> "Register".equals(((TextView) d.current.findViewById(R.id.liveMeditationButtonTxt)).getText().toString()));
         assertEquals("Register", ((TextView) d.current.findViewById(R.id.liveMeditationButtonTxt)).getText().toString());
     }
 

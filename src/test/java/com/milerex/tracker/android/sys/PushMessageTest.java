@@ -38,7 +38,7 @@ public class PushMessageTest {
         data.putString("type", "web");
         data.putString("content", "https://www.example/evening");
         Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
-        d.run(1);
+        d.until(() -> !Sys.notifications().isEmpty());
         NotificationManager nm = (NotificationManager) ScreenDriver.app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Evening sit", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));

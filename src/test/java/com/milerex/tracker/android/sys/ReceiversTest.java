@@ -33,7 +33,7 @@ public class ReceiversTest {
         // The device restarts: its alarms are gone, the app's stored reminders stay.
         for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) am.cancel(a.operation);
         ScreenDriver.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        d.run(2);
+        d.until(() -> alarms.getScheduledAlarms().size() == 1);
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals("Sunrise", shadowOf(alarm.operation).getSavedIntent().getStringExtra("alarmTitle"));

@@ -58,7 +58,7 @@ public class RemindersTest {
         ScreenDriver d = createReminder("7001", "Morning");
         assertTrue(d.texts().toString(), d.texts().contains("01:00 AM"));
         alarms().peekNextScheduledAlarm().operation.send();
-        d.run(3);
+        d.until(() -> !Sys.notifications().isEmpty());
         Notification n = Sys.notifications().get(0);
         String text = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
         assertTrue(text, text.endsWith("Morning"));
@@ -70,7 +70,7 @@ public class RemindersTest {
         assertEquals(1, alarms().getScheduledAlarms().size());
         d.tap("id:layout_delete");
         ((android.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        d.run(3);
+        d.until(() -> !d.texts().contains("01:00 AM"));
         assertFalse(d.texts().toString(), d.texts().contains("01:00 AM"));
         assertTrue(new Prefs(ScreenDriver.app()).getAlarmIds().isEmpty());
     }

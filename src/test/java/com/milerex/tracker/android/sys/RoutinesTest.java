@@ -52,7 +52,7 @@ public class RoutinesTest {
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) d.current).getSupportFragmentManager().getFragments().get(0);
         ((EditText) sheet.getDialog().findViewById(R.id.edtRoutineName)).setText("Night Wind-down");
         sheet.getDialog().findViewById(R.id.txtCreate).performClick();
-        d.run(3);
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
         d = routines();

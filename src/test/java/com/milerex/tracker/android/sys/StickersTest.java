@@ -39,7 +39,7 @@ public class StickersTest {
         Intent download = shadowOf(ScreenDriver.app()).getNextStartedService();
         assertEquals(DownloadStickersIntentService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(DownloadStickersIntentService.class, download).create().startCommand(0, 1);
-        d.run(5);
+        d.until(() -> shadowOf(d.current).peekNextStartedActivity() != null);
         Intent whatsApp = shadowOf(d.current).getNextStartedActivity();
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", whatsApp.getAction());
         assertEquals("calm01", whatsApp.getStringExtra("sticker_pack_id"));

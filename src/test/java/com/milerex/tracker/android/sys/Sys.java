@@ -30,11 +30,7 @@ final class Sys {
 
     /** A user the stand-in knows, logged in for the full app, from the launcher to Home. */
     static ScreenDriver home(String userId) throws Exception {
-        new Prefs(ScreenDriver.app()).setAdvanced("Y");
-        ScreenDriver d = driver(userId);
-        d.launch(ScreenDriver.launcher());
-        d.follow(1);
-        return d;
+        return com.milerex.tracker.android.home.Phone.home(driver(userId), userId);
     }
 
     /** Opens Home's drawer menu, taps the item of that title and comes to the screen it opens. */

@@ -33,12 +33,11 @@ public class TreePlantingTest {
         // Tara (7800) meditated the last two days: Home shows the tree campaign's sheet.
         ScreenDriver d = Sys.home("7800");
         // The campaign's sheet (its loading indicator comes after it).
-        Dialog sheet = null;
-        for (int i = 0; i < 20 && sheet == null; i++, d.run(1))
-            sheet = ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof BottomSheetDialog).findFirst().orElse(null);
+        d.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(x -> x instanceof BottomSheetDialog));
+        Dialog sheet = ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof BottomSheetDialog).findFirst().orElse(null);
         assertTrue(d.texts().toString(), sheet != null && sheet.isShowing());
         TextView button = sheet.findViewById(R.id.txtButton);
-        for (int i = 0; i < 20 && button.getHeight() == 0; i++) d.run(1);
+        d.until(() -> button.getHeight() > 0);
         assertEquals("See your trees", button.getText().toString());
         assertTrue(button.isShown() && button.getHeight() > 0);
         button.performClick();
