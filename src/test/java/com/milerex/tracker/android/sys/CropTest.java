@@ -47,7 +47,7 @@ public class CropTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.fromGallery).performClick();
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        d.until(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        d.run(2);
         Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(CropImage.class.getName(), crop.getComponent().getClassName());
         // The editor's copy of the photo is what is cropped and saved over.
