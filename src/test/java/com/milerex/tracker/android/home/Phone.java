@@ -27,7 +27,7 @@ public final class Phone {
         prefs.setAdvanced("Y");
         d.launch(ScreenDriver.launcher());
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
-        d.follow(1);
+        d.follow(3); // Home, and the permission Home asks for, as the system's prompt takes it
         return d;
     }
 
