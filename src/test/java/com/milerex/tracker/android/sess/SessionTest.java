@@ -49,7 +49,7 @@ public class SessionTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
-        d.until(() -> SessionEndpoints.FETCHED.contains("music/rain.mp3") && svc.get().getMediaPlayer().getPlayWhenReady());
+        d.run(10);
         assertTrue(SessionEndpoints.FETCHED.contains("music/rain.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
         d.run(300);
@@ -79,7 +79,7 @@ public class SessionTest {
         for (int i = 0; i < 20 && svc.get().getMediaPlayer() == first; i++) org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         boolean[] played = {false}; // the player reads the fetched file and plays it
         svc.get().getMediaPlayer().addListener(new Player.Listener() { @Override public void onIsPlayingChanged(boolean playing) { played[0] |= playing; } });
-        d.until(() -> SessionEndpoints.FETCHED.contains("g/502.mp3") && played[0]);
+        d.run(10);
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("g/502.mp3"));
         assertTrue(played[0]);
     }

@@ -47,6 +47,7 @@ public class CircleTest {
     public void createdCircleIsListed() throws Exception {
         ScreenDriver d = Social.open(Social.circles("1000"), "id:tvCreate");
         assertEquals(CircleCreateActivity.class, d.current.getClass());
+        d.until(() -> ((CircleCreateActivity) d.current).getCurrentViewHolder(0) != null); // its first page laid out
         answer(d, 0, "  ");
         EditText name = ((CircleCreateActivity) d.current).getCurrentViewHolder(0).itemView.findViewById(R.id.editText);
         assertNotNull("an empty name is refused", name.getError());
