@@ -54,7 +54,7 @@ public class CropTest {
         photo = new File(crop.getStringExtra("image-path"));
         d.launch(crop);
         d.tap("id:save");
-        d.run(2);
+        d.until(() -> shadowOf(d.current).getResultCode() == Activity.RESULT_OK);
         assertEquals(Activity.RESULT_OK, shadowOf(d.current).getResultCode());
         assertEquals(photo.getPath(), shadowOf(d.current).getResultIntent().getStringExtra("image-path"));
         BitmapFactory.Options size = new BitmapFactory.Options();
