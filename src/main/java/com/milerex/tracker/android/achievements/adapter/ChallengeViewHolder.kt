@@ -26,6 +26,6 @@ class ChallengeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val stepViewabove = itemView.findViewById<View>(R.id.stepViewabove)
     val stepView = itemView.findViewById<View>(R.id.stepView)
     val flRowItemLayer = itemView.findViewById<RelativeLayout>(R.id.rlRowItemLayer)
-    val cardViewExploreJourney = itemView.findViewById<LinearLayout>(R.id.cardViewExploreJourney)
+    val cardViewExploreJourney = itemView.findViewById<LinearLayout>(R.id.card_view_explore_journey)
 
 }

@@ -26,6 +26,6 @@ class MyMotivationHolder(view: View) : RecyclerView.ViewHolder(view) {
         imgMotivationImage = view.findViewById(R.id.imgMotivationImage)
         txtContentType = view.findViewById(R.id.txtContentType)
         llMotivationLayer = view.findViewById(R.id.llMotivationLayer)
-        img_lock = view.findViewById(R.id.img_lock)
+        img_lock = view.findViewById(R.id.imgLock)
     }
 }

@@ -27,7 +27,7 @@ class TrackFriendsViewHolder : RecyclerView.ViewHolder {
     constructor(view: View) : super(view) {
         imgProfilePic = view.findViewById(R.id.imgProfilePic)
         txtName = view.findViewById(R.id.txtName)
-        prf_txt = view.findViewById(R.id.prf_txt)
+        prf_txt = view.findViewById(R.id.prfTxt)
         txtDateTime = view.findViewById(R.id.txtDateTime)
         txtMeditaionDescription = view.findViewById(R.id.txtMeditaionDescription)
         llSelectFriend = view.findViewById(R.id.llSelectFriend)

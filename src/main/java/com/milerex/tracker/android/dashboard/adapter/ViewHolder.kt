@@ -14,8 +14,8 @@ import com.milerex.tracker.android.R
  */
 class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val txtDayOfJourney = view.findViewById<TextView>(R.id.txtDayOfJourney)
-    private val stepView = view.findViewById<View>(R.id.stepView)
-    val stepViewabove = view.findViewById<View>(R.id.stepViewabove)
+    private val stepView = view.findViewById<View>(R.id.step_view)
+    val stepViewabove = view.findViewById<View>(R.id.step_viewabove)
     val txtNameOfJourney = view.findViewById<TextView>(R.id.txtNameOfJourney)
     val imgJournetBackground = view.findViewById<ImageView>(R.id.imgJournetBackground)
     val cardViewExploreJourney = view.findViewById<LinearLayout>(R.id.cardViewExploreJourney)

@@ -520,7 +520,7 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
     }
 
     class TextTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val recyclerView : RecyclerView = itemView.findViewById(R.id.recyclerView)
+        val recyclerView : RecyclerView = itemView.findViewById(R.id.recycler_view)
 
     }
 
@@ -539,8 +539,8 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
     }
 
     class TestimoniolViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle : AppCompatTextView = itemView.findViewById(R.id.tvTitle)
-        val recyclerView : RecyclerView = itemView.findViewById(R.id.recyclerView)
+        val tvTitle : AppCompatTextView = itemView.findViewById(R.id.tv_title)
+        val recyclerView : RecyclerView = itemView.findViewById(R.id.recycler_view)
         val circularIndicator : ScrollingPagerIndicator = itemView.findViewById(R.id.indicator)
 
         val testimoniolsAdapter = CourseTestimoniolsAdapter()
@@ -573,24 +573,24 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
     }
 
     class TextButtonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
-        val btnAction: androidx.appcompat.widget.AppCompatButton = itemView.findViewById(R.id.btnAction)
+        val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
+        val btnAction: androidx.appcompat.widget.AppCompatButton = itemView.findViewById(R.id.btn_action)
     }
 
     class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tvTitle)
+        val tvTitle: AppCompatTextView = itemView.findViewById(R.id.tv_title)
         val recyclerView: RecyclerView = itemView.findViewById(R.id.recyclerView)
     }
 
     class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle : AppCompatTextView = itemView.findViewById(R.id.tvTitle)
-        val tvDesc : AppCompatTextView = itemView.findViewById(R.id.tvDesc)
+        val tvTitle : AppCompatTextView = itemView.findViewById(R.id.tv_title)
+        val tvDesc : AppCompatTextView = itemView.findViewById(R.id.tv_desc)
         val imgVideo : ShapeableImageView = itemView.findViewById(R.id.imgVideo)
 
     }
 
     class FaqViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle : AppCompatTextView = itemView.findViewById(R.id.tvTitle)
+        val tvTitle : AppCompatTextView = itemView.findViewById(R.id.tv_title)
         val recyclerView : RecyclerView = itemView.findViewById(R.id.recyclerView)
 
     }

@@ -12,9 +12,9 @@ import com.milerex.tracker.android.R
  * repeat findViewById.
  */
 class BadgeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val border_view = view.findViewById<View>(R.id.border_view)
-    val badge_icon = view.findViewById<ImageView>(R.id.badge_icon)
-    val badge_name_tv = view.findViewById<TextView>(R.id.badge_name_tv)
-    val badge_duration_val = view.findViewById<TextView>(R.id.badge_duration_val)
-    val badge_parent_relay = view.findViewById<RelativeLayout>(R.id.badge_parent_relay)
+    val border_view = view.findViewById<View>(R.id.borderView)
+    val badge_icon = view.findViewById<ImageView>(R.id.badgeIcon)
+    val badge_name_tv = view.findViewById<TextView>(R.id.badgeNameTv)
+    val badge_duration_val = view.findViewById<TextView>(R.id.badgeDurationVal)
+    val badge_parent_relay = view.findViewById<RelativeLayout>(R.id.badgeParentRelay)
 }
