@@ -95,6 +95,18 @@ public class HomeCardsTest {
     }
 
     @Test
+    public void friendsCardShowsAFriendsLastSession() throws Exception {
+        // Asha (900) enters a 20-minute sitting on her phone; her friend Chen (902) then opens the app.
+        new java.net.URL("http://127.0.0.1:" + BackendStub.instance().httpPort()
+                + "/session/createmanualsession?UserId=900&Duration=20&StartTime=2026-12-01%2007:30:00")
+                .openConnection(java.net.Proxy.NO_PROXY).getInputStream().close();
+        ScreenDriver d = Phone.home("902");
+        assertEquals(Home.class, d.current.getClass());
+        android.view.View row = d.current.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerViewFriendsTrack).getChildAt(0);
+        assertEquals(java.util.List.of("Asha Rao", "Asha Rao", "Meditated 20 min", "01 Dec 07:30 AM"), texts(row));
+    }
+
+    @Test
     public void milestoneAndCirclesCardsOpenTheirScreens() throws Exception {
         opens(home(), "minutes meditated so far", "MileStoneViewActivity", "Your milestones");
         opens(home(), "All circles", "CircleListActivity", "Your circles");

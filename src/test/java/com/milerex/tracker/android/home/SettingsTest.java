@@ -2,7 +2,9 @@ package com.milerex.tracker.android.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
 import com.milerex.tracker.android.startupmenus.ChangePassword;
@@ -47,7 +49,10 @@ public class SettingsTest {
         d.follow(1);
         assertEquals(EditMyProfile.class, d.current.getClass());
         d.type("user_name_input", "Renamed User");
-        d.tap("id:done_txt");
+        // Done lies within the window, where the user taps it.
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(at.toString(), d.current.findViewById(R.id.done_txt).getGlobalVisibleRect(at) && at.bottom <= d.current.getWindow().getDecorView().getHeight());
+        d.tap("text:Done");
         assertEquals("Renamed User", BackendStub.instance().store.byId("1000").name);
     }
 

@@ -10,6 +10,7 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.playlist.CreatePlaylistActivity;
 import com.milerex.tracker.android.playlist.EditPlaylistActivity;
 import com.milerex.tracker.android.playlist.PlayListAudioService;
+import com.milerex.tracker.android.playlist.addmusic.AddMusicPlaylistActivity;
 import com.milerex.tracker.android.playlist.player.PlayListSessionActivity;
 import com.milerex.tracker.android.utils.Prefs;
 import com.milerex.tracker.android.playlist.PlaylistDetailActivity;
@@ -73,6 +74,23 @@ public class PlaylistTest {
         assertTrue(d.current.isFinishing());
         assertEquals("Morning set, longer", SessionEndpoints.playlist("8001").get("Name"));
         assertEquals(List.of("601", "603"), SessionEndpoints.playlist("8001").get("Songs"));
+    }
+
+    @Test
+    public void addMusicOnThePlaylistPageOpensItsScreen() throws Exception {
+        ScreenDriver d = Sess.home("7103");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: music is added by paid users only
+        d.tap("id:tabProfile"); // the Profile tab lists the user's playlists
+        d.tapWhenShown("text:Wind down");
+        d.follow(1);
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        // Add music lies within the window, above the list, where the user taps it.
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(at.toString(), d.current.findViewById(R.id.llAddMusic).getGlobalVisibleRect(at) && at.bottom <= d.current.getWindow().getDecorView().getHeight());
+        d.tap("text:Add music");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(AddMusicPlaylistActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8002", next.getStringExtra("PlayListId"));
     }
 
     @Test
