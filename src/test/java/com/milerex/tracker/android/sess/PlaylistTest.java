@@ -78,12 +78,17 @@ public class PlaylistTest {
     }
 
     @Test
-    public void musicAddedStaysInThePlaylistWithItsSongs() throws Exception {
-        ScreenDriver d = Sess.driver("7104");
+    public void musicAddedOnThePlaylistPageStaysWithItsSongs() throws Exception {
+        ScreenDriver d = Sess.home("7104");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are edited by paid users only
-        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8003")));
+        d.tap("id:tabProfile"); // the Profile tab lists the user's playlists
+        d.tapWhenShown("text:Day break");
         d.follow(1);
-        d.current.findViewById(R.id.llAddMusic).performClick(); // the page's Add music
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        // Add music lies within the window, above the list, where the user taps it.
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(at.toString(), d.current.findViewById(R.id.llAddMusic).getGlobalVisibleRect(at) && at.bottom <= d.current.getWindow().getDecorView().getHeight());
+        d.tap("text:Add music");
         d.follow(1);
         assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
         // The first guided meditation (Morning calm) is added for ten minutes, and the list saved.
