@@ -231,7 +231,7 @@ final class SysEndpoints {
             String ref = "ord_" + NEXT.incrementAndGet();
             ORDERS.put(ref, obj("UserId", r.p("UserId"), "event_id", r.p("event_id"), "status", "pending"));
             Object cents = price.has("amount_cents") ? price.get("amount_cents").getAsInt() : 0;
-            return obj("success", "Y", "gateway", "stripe", "next_action", "collect_payment",
+            return obj("success", "Y", "gateway", "stripe", "next_action", "confirm_payment",
                     "order", obj("reference", ref, "status", "pending", "event_id", Integer.valueOf(r.p("event_id")), "amount_cents", cents,
                             "currency", s(price, "currency"), "amount_label", s(price, "label")),
                     "payment", obj("client_secret", ref + "_secret", "intent_id", "pi_" + ref, "amount_cents", cents,

@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.upcomingevents.navigation
 
 import android.app.Activity
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,7 +19,11 @@ import com.milerex.tracker.android.upcomingevents.presentation.screen.EventDetai
 import com.milerex.tracker.android.upcomingevents.presentation.screen.EventsListScreen
 import com.milerex.tracker.android.upcomingevents.presentation.screen.InPersonScreen
 import com.milerex.tracker.android.upcomingevents.presentation.screen.LiveRoomScreen
+import com.milerex.tracker.android.upcomingevents.presentation.screen.RazorpayCheckoutHandler
+import com.milerex.tracker.android.upcomingevents.presentation.screen.StripeCheckoutHandler
 import com.milerex.tracker.android.upcomingevents.presentation.screen.WhereFromSheet
+import com.milerex.tracker.android.upcomingevents.presentation.state.CheckoutUiState
+import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.CheckoutViewModel
 import com.milerex.tracker.android.upcomingevents.presentation.viewmodel.UpcomingEventsDemoViewModel
 
 /**
@@ -35,9 +40,13 @@ fun LiveEventNavGraph(
     openedFromDeepLink: Boolean,
 ) {
     val navController = rememberNavController()
-    val activity = LocalContext.current as? Activity
+    val context = LocalContext.current
+    val activity = context as? Activity
     val vm: UpcomingEventsDemoViewModel = hiltViewModel()
     val uiState by vm.state.collectAsStateWithLifecycle()
+    val checkoutVm: CheckoutViewModel = hiltViewModel()
+    val checkoutState = checkoutVm.uiState.collectAsStateWithLifecycle()
+    val paying = checkoutState.value.let { it is CheckoutUiState.CreatingCheckout || it is CheckoutUiState.PaymentReady || it is CheckoutUiState.Verifying }
     val back: () -> Unit = { if (!navController.popBackStack()) activity?.finish() }
     val navigate: (String) -> Unit = { route -> navController.navigate(route) }
     val eventArg = listOf(navArgument(LiveEventRoutes.ARG_EVENT_ID) { type = NavType.StringType })
@@ -52,10 +61,10 @@ fun LiveEventNavGraph(
             EventsListScreen(onBack = back, onEventClick = { id -> navigate(LiveEventRoutes.eventDetail(id)) })
         }
         composable(LiveEventRoutes.EVENT_DETAIL, arguments = eventArg) { entry ->
-            EventDetailScreen(eventId = eventIdOf(entry), onBack = back, onNavigate = navigate)
+            EventDetailScreen(eventId = eventIdOf(entry), onBack = back, onNavigate = navigate, paymentInProgress = paying, onPay = { startCheckoutForEvent(checkoutVm, eventIdOf(entry)) })
         }
         composable(LiveEventRoutes.API_EVENT_DETAIL, arguments = eventArg) { entry ->
-            EventDetailScreen(eventId = eventIdOf(entry), onBack = back, onNavigate = navigate)
+            EventDetailScreen(eventId = eventIdOf(entry), onBack = back, onNavigate = navigate, paymentInProgress = paying, onPay = { startCheckoutForEvent(checkoutVm, eventIdOf(entry)) })
         }
         composable(LiveEventRoutes.SHEET_WHERE_FROM, arguments = eventArg) { entry ->
             WhereFromSheet(eventId = eventIdOf(entry), uiState = uiState, vm = vm, onNavigate = navigate)
@@ -77,6 +86,11 @@ fun LiveEventNavGraph(
         }
     }
 
+    StripeCheckoutHandler(checkoutVm, onConfirmed = { id, _, _, _ -> navigate(LiveEventRoutes.confirmed(id)) })
+    RazorpayCheckoutHandler(checkoutVm)
+    LaunchedEffect(checkoutState.value) { CheckoutFailureToast(vm, checkoutVm, checkoutState).run() }
+    uiState.toastMessage?.let { message -> LaunchedEffect(message) { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() } }
+
     LaunchedEffect(Unit) {
         when {
             !initialPlayerEventId.isNullOrBlank() -> navigate(LiveEventRoutes.liveRoom(initialPlayerEventId))
@@ -85,3 +99,6 @@ fun LiveEventNavGraph(
         }
     }
 }
+
+/** Starts checkout for the event whose page is shown (the pay button's action). */
+fun startCheckoutForEvent(checkoutVm: CheckoutViewModel, eventId: String) = checkoutVm.startCheckout(eventId)
