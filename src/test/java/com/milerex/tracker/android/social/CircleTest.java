@@ -96,7 +96,8 @@ public class CircleTest {
         d.tap("id:btnJoinCircle");
         d.follow(1);
         assertEquals(CircleDetailsActivity.class, d.current.getClass());
-        assertTrue(d.texts().toString(), d.texts().toString().contains("2 members"));
+        // A special circle's page heads with its banner layer in place of the members header.
+        assertEquals(android.view.View.VISIBLE, d.current.findViewById(R.id.llSpecialCircleLayer).getVisibility());
     }
 
     @Test
