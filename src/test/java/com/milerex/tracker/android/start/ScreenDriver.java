@@ -211,6 +211,8 @@ public class ScreenDriver {
 
     private static void reach(View v, List<String> zero, List<String> outside) {
         if (!v.isShown()) return;
+        ViewGroup.LayoutParams lp = v.getLayoutParams(); // a bottom sheet put away (hidden, or collapsed to nothing) is not meant to be reached
+        if (lp instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String name = null;
         try {
             if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
