@@ -468,6 +468,10 @@ final class HomeEndpoints {
             return ok("Count", String.valueOf(timeline.size()), "Timeline", timeline, "Stats", java.util.List.of(obj(
                     "LongestSession", "0", "AvgDay", String.valueOf(minutes(u.userId)), "BestDaySoFar", "", "BestDayMinutes", "0", "TopDays", java.util.List.of())));
         });
+        route("stats/getplaces", r -> { // sessions keep no location here, so a user has no places yet
+            if (user(r) == null) return fail("Please log in");
+            return ok("EncodedString", "", "count", "0", "Timeline", java.util.List.of());
+        });
         route("stats/getcalendarview", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
