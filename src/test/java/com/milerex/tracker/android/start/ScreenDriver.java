@@ -234,7 +234,8 @@ public class ScreenDriver {
     private static boolean scrollsIn(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             View s = (View) p;
-            boolean scrolls = s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1);
+            boolean scrolls = s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1)
+                    || s.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) s.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior; // a collapsed sheet is dragged up
             if (scrolls && s.getGlobalVisibleRect(new android.graphics.Rect())) return true;
         }
         return false;
