@@ -229,6 +229,8 @@ public class ScreenDriver {
 
     private static void reach(View v, List<String> zero, List<String> outside) {
         if (!v.isShown()) return;
+        ViewGroup.LayoutParams lp = v.getLayoutParams(); // a bottom sheet put away (hidden, or collapsed to nothing) is not meant to be reached
+        if (lp instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String name = null;
         try {
             if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
@@ -250,7 +252,8 @@ public class ScreenDriver {
     private static boolean scrollsIn(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             View s = (View) p;
-            boolean scrolls = s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1);
+            boolean scrolls = s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1)
+                    || s.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) s.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior; // a collapsed sheet is dragged up
             if (scrolls && s.getGlobalVisibleRect(new android.graphics.Rect())) return true;
         }
         return false;
