@@ -150,17 +150,7 @@ public class ScreenDriver {
             if (current.isFinishing()) controller.destroy();
             else stack.push(controller);
         }
-        try {
-            controller = Robolectric.buildActivity(cls, resolved).setup();
-        } catch (LinkageError missing) {
-            // A library's screen that needs a class no registry serves (Stripe's sheet: androidx.compose.material,
-            // ui-viewbinding) can't open on this host: it is reported and ends without a result, as a screen the
-            // system closes does; the screen that started it for one gets RESULT_CANCELED.
-            System.out.println("-> " + cls.getName() + " can't open here: " + missing);
-            controller = stack.pop().restart();
-            shadowOf(controller.get()).receiveResult(resolved, Activity.RESULT_CANCELED, null);
-            controller.resume();
-        }
+        controller = Robolectric.buildActivity(cls, resolved).setup();
         current = controller.get();
         run(seconds);
         return current;

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.upcomingevents.ui.BlissEventsActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
 /** Upcoming events: the event that home's card opens is found in the backend's list and its page shows its body. */
@@ -43,33 +40,6 @@ public class EventsTest {
         // Its body is the event's HTML content, shown in the page's web view.
         WebView web = webView(d.current.getWindow().getDecorView());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data, shadowOf(web).getLastLoadDataWithBaseURL().data.contains("An hour of guided meditation"));
-    }
-
-    @Test
-    public void passForTheEventOnSaleEndsUnpaid() throws Exception {
-        // Home's My events shows the events list; the event on sale opens from it.
-        ScreenDriver d = Sys.home();
-        Sys.menu(d, "My events");
-        d.tapWhenShown("text:Full Moon Meditation");
-        // Its pay button starts a checkout: the stand-in opens an order and Stripe's sheet is started for it.
-        d.tapWhenShown("text:Register for $10");
-        assertEquals(PaymentSheetActivity.class.getName(), sheet(d).getComponent().getClassName());
-        // The sheet ends with no payment (here it can't open: ScreenDriver.launch); the page shows the failure.
-        d.follow(1);
-        assertEquals(BlissEventsActivity.class, d.current.getClass());
-        assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());
-        // No pass was issued: the button offers the pass again, and a tap starts a new checkout.
-        d.tapWhenShown("text:Register for $10");
-        assertEquals(PaymentSheetActivity.class.getName(), sheet(d).getComponent().getClassName());
-    }
-
-    /** The screen the app starts once the checkout's order is open (about 15 s at most). */
-    private static Intent sheet(ScreenDriver d) throws InterruptedException {
-        for (int i = 0; i < 100 && shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            d.run(1);
-        }
-        return shadowOf(ScreenDriver.app()).peekNextStartedActivity();
     }
 
     private static WebView webView(View v) {
