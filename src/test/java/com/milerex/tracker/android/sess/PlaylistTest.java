@@ -89,7 +89,8 @@ public class PlaylistTest {
         android.graphics.Rect at = new android.graphics.Rect();
         assertTrue(at.toString(), d.current.findViewById(R.id.llAddMusic).getGlobalVisibleRect(at) && at.bottom <= d.current.getWindow().getDecorView().getHeight());
         d.tap("text:Add music");
-        d.follow(1);
+        // Opened without a screenshot: the test's software canvas refuses the list's hardware bitmaps.
+        d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
         assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
         // The first guided meditation (Morning calm) is added for ten minutes, and the list saved.
         d.tap("id:imgAddMusic");

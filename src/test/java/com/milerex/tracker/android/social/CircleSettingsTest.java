@@ -9,7 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.circle.notificationSetting.CircleNotificationSettingActivity;
-import com.milerex.tracker.android.circle.ui.CircleDetailsActivity;
 import com.milerex.tracker.android.circle.ui.CircleEditDetailActivity;
 import com.milerex.tracker.android.circle.ui.CircleSettingsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -69,8 +68,9 @@ public class CircleSettingsTest {
         ((EditText) d.current.findViewById(R.id.edtCircleName)).setText("Peace at Dawn");
         d.tap("id:tvSave");
         assertEquals("Circle updated", ShadowToast.getTextOfLatestToast());
-        d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "502"));
-        assertTrue(d.texts().toString(), d.texts().contains("Peace at Dawn"));
+        // A special circle's page shows its banner, not its name: the user's circles list names it anew.
+        ScreenDriver list = Social.circles("900");
+        assertTrue(list.texts().toString(), list.texts().contains("Peace at Dawn"));
     }
 
     @Test
