@@ -66,6 +66,10 @@ public class LiveEventsTest {
     @Test
     public void premiumEventStaysLockedForAnUnpaidUser() throws Exception {
         ScreenDriver d = upcomingEvents();
+        // The members-only event is the list's last card: the user swipes up to it.
+        androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(R.id.recylerViewData);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        d.run(1);
         d.tap("text:Join Premium");
         Intent paywall = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(RevenueCatSubscriptionActivity.class.getName(), paywall.getComponent().getClassName());
