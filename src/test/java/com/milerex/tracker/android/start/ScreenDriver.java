@@ -219,8 +219,7 @@ public class ScreenDriver {
 
     private static void reach(View v, List<String> zero, List<String> outside) {
         if (!v.isShown()) return;
-        ViewGroup.LayoutParams lp = v.getLayoutParams(); // a bottom sheet put away (hidden, or collapsed to nothing) is not meant to be reached
-        if (lp instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (isSheet(v) && !v.getGlobalVisibleRect(new android.graphics.Rect())) return; // a bottom sheet put away (hidden, or collapsed to nothing) is not meant to be reached
         String name = null;
         try {
             if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
@@ -243,10 +242,16 @@ public class ScreenDriver {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             View s = (View) p;
             boolean scrolls = s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1)
-                    || s.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) s.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior; // a collapsed sheet is dragged up
+                    || isSheet(s); // a collapsed sheet is dragged up
             if (scrolls && s.getGlobalVisibleRect(new android.graphics.Rect())) return true;
         }
         return false;
+    }
+
+    private static boolean isSheet(View v) {
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        return lp instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior;
     }
 
     public List<String> texts() {
