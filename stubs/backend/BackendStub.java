@@ -97,6 +97,9 @@ public final class BackendStub {
 
     public static BackendStub instance() { return running; }
 
+    /** How many event-pass orders the stand-in has opened for a user (each checkout opens one). */
+    public static long eventOrders(String userId) { return SysEndpoints.ORDERS.values().stream().filter(o -> userId.equals(o.get("UserId"))).count(); }
+
     public int port() { return proxy.port(); }
 
     public int httpPort() { return http.getAddress().getPort(); }

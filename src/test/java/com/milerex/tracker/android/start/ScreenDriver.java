@@ -47,6 +47,7 @@ public class ScreenDriver {
     private final File dir;
     private final int seconds;
     private int shots;
+    private int toasts;
     private ActivityController<? extends Activity> controller;
     /** The screens under the current one, the last opened first (a device's back stack). */
     private final java.util.Deque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
@@ -195,10 +196,13 @@ public class ScreenDriver {
         }
     }
 
-    /** Prints the screen's class and visible texts, and writes its screenshot. */
+    /** Prints the screen's class and visible texts (and the last toast shown since), and writes its screenshot. */
     public void show() throws IOException {
         System.out.println("== Screen " + (shots + 1) + ": " + current.getClass().getName());
         for (String t : texts()) System.out.println("   " + t);
+        // A toast floats over the screen in the system's own window, which the screenshot does not draw.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         for (String r : unreachable()) System.out.println("   out of reach, " + r);
         System.out.println("   [" + screenshot().getPath() + "]");
     }

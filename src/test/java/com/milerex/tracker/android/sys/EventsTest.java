@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
 /** Upcoming events: the event that home's card opens is found in the backend's list and its page shows its body. */
@@ -40,6 +41,24 @@ public class EventsTest {
         // Its body is the event's HTML content, shown in the page's web view.
         WebView web = webView(d.current.getWindow().getDecorView());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data, shadowOf(web).getLastLoadDataWithBaseURL().data.contains("An hour of guided meditation"));
+    }
+
+    @Test
+    public void passForTheEventOnSaleEndsUnpaid() throws Exception {
+        // Home's My events shows the events list; the event on sale opens from it.
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "My events");
+        d.tapWhenShown("text:Full Moon Meditation");
+        long orders = BackendStub.eventOrders("1000");
+        // Its pay button starts a checkout: the stand-in opens an order, and the payment sheet answers unpaid.
+        d.tapWhenShown("text:Register for $10");
+        d.until(() -> "Something went wrong.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Something went wrong.", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders + 1, BackendStub.eventOrders("1000"));
+        // No pass was issued: the button offers the pass again, and a tap opens a second order.
+        d.tapWhenShown("text:Register for $10");
+        d.until(() -> BackendStub.eventOrders("1000") == orders + 2);
+        assertEquals(orders + 2, BackendStub.eventOrders("1000"));
     }
 
     private static WebView webView(View v) {
