@@ -215,8 +215,9 @@ public final class BackendStub {
             body = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        ex.getResponseBody().write(body);
+        boolean head = ex.getRequestMethod().equals("HEAD"); // a HEAD request gets the status and headers alone
+        ex.sendResponseHeaders(status, body.length == 0 || head ? -1 : body.length);
+        if (!head) ex.getResponseBody().write(body);
         ex.close();
     }
 

@@ -399,6 +399,11 @@ final class HomeEndpoints {
             items.getAsJsonObject("streak").addProperty("days_to_next_tree", next);
             items.getAsJsonObject("streak").addProperty("status_text", next + (next == 1 ? " day" : " days"));
             items.getAsJsonObject("streak").add("days", BackendStub.GSON.toJsonTree(SessionEndpoints.treePath(u.userId, "day", "text", "status", "icon")));
+            // The media host serves the tracks of the minutes offered, as it serves the other lists' audio.
+            for (com.google.gson.JsonElement e : items.getAsJsonObject("meditation").getAsJsonArray("durations")) {
+                com.google.gson.JsonObject track = e.getAsJsonObject().getAsJsonObject("track");
+                SessionEndpoints.media(BackendStub.GSON.toJsonTree(java.util.List.of(obj("Name", Store.str(track, "name"), "Url", Store.str(track, "audio_url")))));
+            }
             return ok("theme", obj("is_active", true, "selected_id", "basic", "selected_value", "basic", "options", java.util.List.of(
                     obj("id", "basic", "label_text", "Simple", "is_selected", true), obj("id", "advanced", "label_text", "Full", "is_selected", false))),
                     "items", items, "launch_quote", obj("is_show", false));

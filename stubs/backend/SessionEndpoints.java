@@ -475,8 +475,10 @@ public final class SessionEndpoints {
         com.google.gson.JsonElement music = s().section("music");
         if (music != null) for (com.google.gson.JsonElement e : music.getAsJsonArray()) {
             Map<String, Object> m = BackendStub.GSON.fromJson(e, Map.class);
-            // Each song's details carry its id, which the add-music screen reads back from MusicDetails[0].
-            for (Object d : (List<Object>) m.getOrDefault("MusicDetails", List.of())) ((Map<String, Object>) d).put("MusicId", m.get("value"));
+            // Each song's details carry its id, which the add-music screen reads back from MusicDetails[0], and its kind and
+            // loop flag, which a playlist's download keeps (a song loops only where the data says so).
+            for (Object d : (List<Object>) m.getOrDefault("MusicDetails", List.of()))
+                ((Map<String, Object>) d).putAll(obj("MusicId", m.get("value"), "Type", m.get("Type"), "LoopFlag", m.getOrDefault("LoopFlag", "N")));
             out.add(m);
         }
         for (String[] section : new String[][] {{"background_music", "ID", "music"}, {"guided", "Id", "guided"}}) {
@@ -486,7 +488,7 @@ public final class SessionEndpoints {
                 com.google.gson.JsonObject o = e.getAsJsonObject();
                 String id = Store.str(o, section[1]), image = Store.str(o, o.has("Image") ? "Image" : "MusicIcon");
                 Map<String, Object> details = obj("Name", Store.str(o, "Name"), "Author", Store.str(o, "Author"), "Duration", Store.str(o, "Duration"),
-                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "", "MusicId", id);
+                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "", "MusicId", id, "Type", section[2], "LoopFlag", o.has("LoopFlag") ? Store.str(o, "LoopFlag") : "N");
                 Map<String, Object> m = obj("value", id, "Value", id, "MusicId", id, "Type", section[2], "ActualDuration", Store.str(o, "Duration"));
                 m.putAll(details);
                 m.put("MusicDetails", List.of(details));

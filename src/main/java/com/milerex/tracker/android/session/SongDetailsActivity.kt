@@ -1434,10 +1434,10 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             // lists are read back.
             prefs.shortcutPlayListValues = arr.toString()
             L.print(":// prefs.ShortcutChantsValues ${prefs.shortcutChantsValues}")
-            // Each stored shortcut list must be a valid JSON array string. Otherwise JSONArray
+            // A blank stored list is an empty array. Any other value that is not a JSON array
             // throws, the catch below handles it, and no request is launched.
-            val shortcutGuideJson  = JSONArray(prefs.shortcutGuidedValues)
-            val shortcutChantsJson = JSONArray(prefs.shortcutChantsValues)
+            val shortcutGuideJson  = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
+            val shortcutChantsJson = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
             val shortcutPlayJson   = JSONArray(prefs.shortcutPlayListValues)
 
             // Consolidate into the guided JSONArray

@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.milerex.tracker.android.R;
@@ -52,6 +53,24 @@ public class HomeCardsTest {
         d.follow(1);
         // Home again, its card fetched anew: the song is among the user's shortcuts.
         assertEquals(Home.class, d.current.getClass());
+        java.util.List<String> names = shortcuts(d);
+        assertTrue(names.toString(), names.contains("Flute at dusk"));
+    }
+
+    @Test
+    public void songOnTheShortcutsCardIsRemovedFromItsScreen() throws Exception {
+        ScreenDriver d = home();
+        opens(d, "Rain", "SongDetailsActivity", "Remove shortcut");
+        // Remove shortcut takes the song off the user's shortcuts and opens Home again, whose card no longer holds it.
+        d.tap("text:Remove shortcut");
+        d.follow(1);
+        assertEquals(Home.class, d.current.getClass());
+        java.util.List<String> names = shortcuts(d);
+        assertFalse(names.toString(), names.isEmpty() || names.contains("Rain"));
+    }
+
+    /** The names on Home's shortcuts card, each row scrolled in. */
+    private static java.util.List<String> shortcuts(ScreenDriver d) {
         androidx.recyclerview.widget.RecyclerView card = d.current.findViewById(R.id.recyclerViewShortcut);
         java.util.List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
@@ -59,12 +78,7 @@ public class HomeCardsTest {
             d.run(1);
             names.addAll(texts(card));
         }
-        assertTrue(names.toString(), names.contains("Flute at dusk"));
-    }
-
-    @Test
-    public void songOnTheShortcutsCardOffersRemoveOnItsScreen() throws Exception {
-        opens(home(), "Rain", "SongDetailsActivity", "Remove shortcut");
+        return names;
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.milerex.tracker.android.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
+import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +28,10 @@ public class LiteHomeTest {
         d.follow(1);
         assertEquals(LiteDashboardActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Hello, Lite User"));
+        // Start meditation finds the track's audio on the media host and starts the session.
+        d.tap("text:Start meditation");
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        assertEquals(MediaPlayerSessionInProgressActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
         d.tap("text:Profile");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("lite.user@mail.example"));

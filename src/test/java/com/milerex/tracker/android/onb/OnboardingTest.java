@@ -29,6 +29,10 @@ public class OnboardingTest {
         d.follow(1);
         Device.tap(d, "Get started");
         Device.tap(d, "Full");
+        // The Full card's text reads once: its first sentence, then the rest below it.
+        java.util.List<String> card = d.texts();
+        assertEquals(card.toString(), 1, java.util.Collections.frequency(card, "Stats, circles and courses."));
+        assertEquals(card.toString(), 1, java.util.Collections.frequency(card, "The whole library of practices."));
         Device.tap(d, "Continue");
         Device.tap(d, "Better sleep");
         Device.tap(d, "Continue");

@@ -14,7 +14,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.downloads.DownloadIntentService;
+import com.milerex.tracker.android.downloads.MultipleFileDownloadIntentService;
 import com.milerex.tracker.android.downloads.OfflineActivity;
+import com.milerex.tracker.android.playlist.PlaylistDetailActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Constants;
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubs.backend.SessionEndpoints;
 
-/** A song downloaded from its details screen is listed offline and plays from the stored file without a network. */
+/** A song downloaded from its details screen is listed offline and plays from the stored file without a network; a playlist's Download stores its songs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall screen: the offline screen's generated layout stacks its tabs above the list
 public class DownloadTest {
@@ -78,5 +80,31 @@ public class DownloadTest {
         assertEquals(stored.getAbsolutePath(), player.getCurrentMediaItem().localConfiguration.uri.toString());
         d.until(() -> player.getCurrentPosition() == 4999);
         assertEquals(4999, player.getCurrentPosition()); // the stored file, decrypted, played to its end (five seconds)
+    }
+
+    @Test
+    public void playlistDownloadedStoresItsSongs() throws Exception {
+        ScreenDriver d = Sess.home("7103");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // downloads are for subscribers
+        d.tap("id:tabProfile"); // the Profile tab lists the user's playlists
+        d.tapWhenShown("text:Wind down");
+        d.follow(1);
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        d.tap("id:lay_download");
+        // One download a song, queued in the background; the system runs each.
+        java.util.List<Intent> downloads = new java.util.ArrayList<>();
+        d.until(() -> {
+            for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(MultipleFileDownloadIntentService.class.getName())) downloads.add(i);
+            return downloads.size() == 2;
+        });
+        assertEquals(2, downloads.size());
+        for (Intent i : downloads) Robolectric.buildService(MultipleFileDownloadIntentService.class, i).create().startCommand(0, 1);
+        File dir = Constants.Companion.androidScopedDirFile();
+        int wav = SessionEndpoints.wav(0, 5).length;
+        d.until(() -> new File(dir, "Evening wind-down.mp3").length() == wav && new File(dir, "Flute at dusk.mp3").length() == wav);
+        assertEquals(wav, new File(dir, "Evening wind-down.mp3").length());
+        assertEquals(wav, new File(dir, "Flute at dusk.mp3").length());
+        assertTrue(new Prefs(ScreenDriver.app()).getDownloadedPlayListDetails().contains("8002"));
     }
 }
