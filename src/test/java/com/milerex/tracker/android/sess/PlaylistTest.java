@@ -92,11 +92,11 @@ public class PlaylistTest {
         // Opened without a screenshot: the test's software canvas refuses the list's hardware bitmaps.
         d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
         assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
-        // The first guided meditation (Morning calm) is added for ten minutes, and the list saved.
-        d.tap("id:imgAddMusic");
+        // The first guided meditation (Morning calm) is added for ten minutes, and the list saved, by a finger's taps.
+        finger(d, d.current.findViewById(R.id.imgAddMusic));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
         ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
-        d.tap("id:imgCloseSave");
+        finger(d, d.current.findViewById(R.id.imgCloseSave));
         assertTrue(d.current.isFinishing());
         assertEquals(List.of("602", "603", "601"), SessionEndpoints.playlist("8003").get("Songs"));
     }
@@ -118,5 +118,18 @@ public class PlaylistTest {
         assertTrue(d.texts().toString(), d.texts().contains("Flute at dusk"));
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("music/602.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
+    }
+
+    /** A finger's tap at the middle of the view, as the screen shows it: it lands only on a view that shows within the window. */
+    private static void finger(ScreenDriver d, android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        android.view.View root = d.current.getWindow().getDecorView();
+        assertTrue("shown at " + v.getWidth() + "x" + v.getHeight() + " px, " + x + "," + y, v.getWidth() > 0 && v.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        d.run(1);
     }
 }
