@@ -317,6 +317,18 @@ final class SysEndpoints {
             return obj("meta", "", "response", obj("success", "N", "Reason", "The payment could not be verified"));
         });
         route("api/createandpayorder", r -> obj("status", 402, "isError", true, "message", "The card could not be charged"));
+        // A discount code for a workshop: a code of the seed's "course_coupons" takes its percent off the workshop's price.
+        BackendStub.Handler coupon = r -> {
+            JsonElement off = seed("course_coupons").getAsJsonObject().get(r.p("couponCode").toUpperCase(java.util.Locale.ROOT));
+            for (JsonElement e : seed("workshops").getAsJsonArray())
+                if (off != null && s(e.getAsJsonObject(), "sfid").equals(r.p("sfid"))) {
+                    int price = e.getAsJsonObject().get("unitPrice").getAsInt(), discount = price * off.getAsInt() / 100;
+                    return obj("isError", false, "message", "", "discount", discount, "totalAmount", price, "finalAmount", price - discount);
+                }
+            return obj("isError", true, "message", "This discount code is not valid");
+        };
+        route("applycoupon", coupon);
+        route("api/applycoupon", coupon);
     }
 
     private static String chatKey(String a, String b) { return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a; }

@@ -440,10 +440,48 @@ public class Models {
         }
     }
 
+    /** The coupon a user types on the course payment screen, for the workshop (sfid) and its product. */
+    public static class ApplyCouponRequest {
+        public String couponCode;
+        public String sfid;
+        public String productSfid;
+        public ApplyCouponRequest(String couponCode, String sfid, String productSfid) {
+            this.couponCode = couponCode; this.sfid = sfid; this.productSfid = productSfid;
+        }
+    }
+
+    /** The coupon's answer: refused (isError, message) or the discount and the price to pay. */
+    public static class ApplyCouponResponse {
+        public boolean isError;
+        public String message;
+        public int discount;
+        public int totalAmount;
+        public int finalAmount;
+    }
+
+    /** A course paid through the payment sheet, stored with the payment's ids. */
     public static class CoursePurchaseRequest {
+        public String productId, sfid, userId, discount, totalAmount, finalAmount, currency, json, latitude, longitude,
+                paymentIntentId, paymentId, orderId, attendeeId, masterCourseType;
+        public CoursePurchaseRequest(String productId, String sfid, String userId, String discount, String totalAmount,
+                String finalAmount, String currency, String json, String latitude, String longitude, String paymentIntentId,
+                String paymentId, String orderId, String attendeeId, String masterCourseType) {
+            this.productId = productId; this.sfid = sfid; this.userId = userId; this.discount = discount;
+            this.totalAmount = totalAmount; this.finalAmount = finalAmount; this.currency = currency; this.json = json;
+            this.latitude = latitude; this.longitude = longitude; this.paymentIntentId = paymentIntentId;
+            this.paymentId = paymentId; this.orderId = orderId; this.attendeeId = attendeeId; this.masterCourseType = masterCourseType;
+        }
+        public String getSfid() { return sfid; }
+        public String getPaymentIntentId() { return paymentIntentId; }
+        public String getPaymentId() { return paymentId; }
+        public String getOrderId() { return orderId; }
+        public String getAttendeeId() { return attendeeId; }
+        public String getFinalAmount() { return finalAmount; }
     }
 
     public static class CourseWipResponse {
+        public String message;
+        public String getMessage() { return message; }
     }
 
     public static class CreateSessionModel {

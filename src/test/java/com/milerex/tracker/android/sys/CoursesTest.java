@@ -1,18 +1,29 @@
 package com.milerex.tracker.android.sys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.aol.courses.ui.CoursePaymentDetailsActivity;
 import com.milerex.tracker.android.aol.courses.ui.CoursesLandingActivity;
+import com.milerex.tracker.android.aol.courses.ui.StripeCardPaymentActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import java.util.Arrays;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
-/** Courses, from Home's menu: a course's landing page shows the course sections the backend sends. */
+/** Courses, from Home's menu: a course's landing page shows the course sections the backend sends; a workshop is paid for from its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class CoursesTest {
@@ -29,5 +40,47 @@ public class CoursesTest {
         d.follow(1);
         assertEquals(CoursesLandingActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Happiness Program"));
+    }
+
+    @Test
+    public void workshopIsPaidForWithADiscountCode() throws Exception {
+        ScreenDriver d = Sys.home();
+        Sys.workshop(d, "Happiness Program Online");
+        d.tap("text:Register Now");
+        d.follow(1);
+        assertEquals(CoursePaymentDetailsActivity.class, d.current.getClass());
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
+        // Pay checks the billing fields: without a phone number it is refused.
+        d.type("editTextEmail", "test.user@mail.example");
+        d.tap("id:txtPay");
+        assertEquals("Please fill this in", String.valueOf(((TextInputLayout) d.current.findViewById(R.id.textInputPhone)).getError()));
+        assertNull(shadowOf(d.current).getNextStartedActivity());
+        // A wrong code is refused; a known one lowers the price.
+        d.type("codeEditText", "NOPE");
+        d.tap("id:applyBtn");
+        d.until(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Oops", dialogTitle());
+        ShadowDialog.getLatestDialog().dismiss();
+        d.type("codeEditText", "HAPPY20");
+        d.tap("id:applyBtn");
+        d.until(() -> "Awesome".equals(dialogTitle()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("$96", "Pay $96")));
+        // With the billing details filled in, Pay by card opens the card screen at the lower price (not launched here:
+        // Stripe's card form draws its brand icon with Compose Material, whose Android build is not served).
+        d.type("editTextPhone", "5551234567");
+        d.type("editTextAddress", "1 Main Street");
+        d.type("editTextState", "Maharashtra");
+        d.type("editTextZipCode", "411001");
+        d.tap("id:txtPay");
+        Intent card = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(StripeCardPaymentActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(96, new JSONObject(card.getStringExtra("data")).getJSONObject("data").getInt("unitPrice"));
+        assertEquals("+15551234567", card.getStringExtra("phone"));
+    }
+
+    private static String dialogTitle() {
+        TextView title = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.tittle);
+        return title == null ? null : title.getText().toString();
     }
 }

@@ -3,11 +3,13 @@ package com.milerex.tracker.android.sys;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import com.google.android.libraries.places.widget.Autocomplete;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
@@ -42,6 +44,28 @@ final class Sys {
     static void link(ScreenDriver d, String link) throws Exception {
         d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         d.follow(1);
+    }
+
+    /** From Home's menu to a workshop's page: Courses, the Happiness Program, Register, a place searched (Pune), the workshop of that title. */
+    static void workshop(ScreenDriver d, String title) throws Exception {
+        menu(d, "Courses");
+        d.tap("text:Happiness Program");
+        d.follow(1);
+        d.tap("id:tvRegister");
+        d.follow(1);
+        Activity permission = d.current;
+        d.tap("id:btnManualLocationEnable");
+        Intent search = shadowOf(permission).getNextStartedActivityForResult().intent;
+        Activity searchScreen = d.launch(search);
+        Intent autocomplete = shadowOf(searchScreen).getNextStartedActivityForResult().intent;
+        shadowOf(searchScreen).receiveResult(autocomplete, Activity.RESULT_OK, new Intent()
+                .putExtra(Autocomplete.EXTRA_NAME, "Pune").putExtra(Autocomplete.EXTRA_LAT, 18.52).putExtra(Autocomplete.EXTRA_LNG, 73.85));
+        shadowOf(permission).receiveResult(search, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
+        d.follow(1);
+        d.tap("text:" + title);
+        d.follow(1);
+        // The place search's own request (answered above) is no screen to follow.
+        shadowOf(ScreenDriver.app()).clearNextStartedActivities();
     }
 
     static List<Notification> notifications() {

@@ -12,6 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -59,6 +60,8 @@ interface AolCoroutineApi {
             val retrofit = Retrofit.Builder()
                 .baseUrl("${prefs.aolDomain}/api/")
                 .addConverterFactory(SafeGsonConverterFactory.create())
+                // The safe factory reads replies only; the request body is written by Gson's.
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(getHttpClient().build())
                 .build()
             return retrofit.create(

@@ -20,7 +20,7 @@ data class DataModel(
     val centerPhone1: String,
     private val centerPhone2: Any,
     private val childCtypeIds: Any,
-    private val city: String,
+    val city: String,
     private val coTeacher1Name: Any,
     private val coTeacher1Pic: Any,
     private val coTeacher1Sfid: Any,

@@ -13,6 +13,6 @@ class CouponRepository(private val apiService: AolCoroutineApi) {
         request: ApplyCouponRequest
     ): ApplyCouponResponse {
         // The API's leading parameter keeps its default value
-        return apiService.applyCoupon(request = request)
+        return apiService.applyCoupon(mApplyCouponRequest = request)
     }
 }
