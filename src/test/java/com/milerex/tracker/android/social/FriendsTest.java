@@ -29,17 +29,16 @@ public class FriendsTest {
 
     @Test
     public void userFoundBySearchGetsARequestAndAcceptsIt() throws Exception {
-        ScreenDriver d = Social.driver("1000");
-        // As the Me tab's tools list opens the friends screen; its add button opens the search.
-        d.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
-        d.tap("id:imgAddFriend");
-        d.follow(1);
+        // Home's "Track your friends" card: its Add friends opens the friends list, whose Add friends opens the search.
+        ScreenDriver d = Social.open(Social.open(Social.home("1000"), "id:llAddFriends"), "id:txt_add_user");
         EditText search = d.current.findViewById(R.id.searchs);
         search.setText("Dev");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         d.until(() -> d.texts().contains("Dev Patel"));
         d.show();
+        // The found user's row shows their name (not squeezed to 0 px by the add button).
         assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
+        assertFalse(d.unreachable().toString(), d.unreachable().toString().contains("tvName"));
         // The found user's add button sends the request; the row leaves the results.
         d.tap("id:imgAdd");
         d.show();
