@@ -10,7 +10,6 @@ import com.milerex.tracker.android.profile_friends.FriendsDetail;
 import com.milerex.tracker.android.friends.NewFriendsActivity;
 import com.milerex.tracker.android.friends.NewFriendsRequestActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import org.junit.BeforeClass;
@@ -33,7 +32,7 @@ public class FriendsTest {
         ScreenDriver d = Social.open(Social.open(Social.home("1000"), "id:llAddFriends"), "id:txt_add_user");
         EditText search = d.current.findViewById(R.id.searchs);
         search.setText("Dev");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        d.enter("searchs");
         d.until(() -> d.texts().contains("Dev Patel"));
         d.show();
         // The found user's row shows their name (not squeezed to 0 px by the add button).

@@ -420,6 +420,15 @@ public class ScreenDriver {
         else type(Integer.parseInt(field.trim()), value);
     }
 
+    /** The keyboard's action key on the EditText of the given id: the action its imeOptions name (Done when none). */
+    public void enter(String id) {
+        View v = current.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+        if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
+        int action = ((EditText) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        ((EditText) v).onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        run(seconds);
+    }
+
     /** Types into the EditText of the given id. */
     public void type(String id, String value) {
         View v = current.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));

@@ -31,7 +31,7 @@ import stubs.backend.BackendStub;
  * A -Dstart.tap step "type:id:et_email=a@b.example" types into the EditText of that id, "type:0=a@b.example" into
  * the first text field (EditText or Compose) on the screen, in screen order; "{code:a@b.example}" in a typed value
  * stands for the one-time code last sent to that address; a step "scroll:id:recyler_menu_View" swipes that list up by
- * half its height; a step "touch:Complete" is a finger's tap on that Compose text (for controls that read the pointer,
+ * half its height; a step "enter:id:searchs" is the keyboard's action key (Done, Search) on that field; a step "touch:Complete" is a finger's tap on that Compose text (for controls that read the pointer,
  * not semantics clicks); a step "wait:300" lets the screen run that many seconds (a session to its end); a step
  * "allow" is the user's Allow on the system's permission prompt (the permissions the screen last asked for are granted
  * and the result handed to it); a step "back" is the device's Back button (the screen handles it and, if it closes,
@@ -111,9 +111,10 @@ public class StartApp {
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             String step = tap.trim();
             if (step.isEmpty()) continue;
-            System.out.println("-> " + (step.matches("(type|scroll|touch|wait):.*|allow|back") ? "" : "tap ") + step);
+            System.out.println("-> " + (step.matches("(type|scroll|enter|touch|wait):.*|allow|back") ? "" : "tap ") + step);
             if (step.startsWith("type:")) driver.type(mailed(step.substring(5)));
             else if (step.startsWith("scroll:")) driver.scroll(step.substring(7));
+            else if (step.startsWith("enter:id:")) driver.enter(step.substring(9));
             else if (step.startsWith("touch:")) driver.touch(step.substring(6));
             else if (step.startsWith("wait:")) driver.run(Integer.parseInt(step.substring(5)));
             else if (step.equals("allow")) driver.allow();
