@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.FeedFragment;
 import com.milerex.tracker.android.dashboard.Home;
+import com.milerex.tracker.android.explore.fragment.ExploreNewFragment;
+import com.milerex.tracker.android.signup.ui.SignupActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.start.StartApp;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.backend.BackendStub;
 
 /** Home, reached from the launcher, lays out its tabs, loads them with the user's data and opens its menu. */
@@ -42,7 +50,7 @@ public class HomeTest {
         assertTrue("tabs at " + at[1], tabs.getHeight() > 0 && at[1] + tabs.getHeight() <= d.current.getWindow().getDecorView().getHeight());
         d.tap("id:layoutMenu");
         d.show(); // the drawer slides open as it is drawn
-        assertTrue(d.texts().toString(), d.texts().contains("Calendar"));
+        assertTrue(d.texts().toString(), d.texts().contains("Notifications")); // the menu's first item
         d.current.<androidx.drawerlayout.widget.DrawerLayout>findViewById(R.id.drawer_layout).closeDrawers();
         d.tap("text:Profile");
         d.show();
@@ -53,5 +61,54 @@ public class HomeTest {
         d.tap("id:tabLiveFeed");
         d.show();
         assertTrue(((Home) d.current).getSupportFragmentManager().findFragmentById(R.id.listFragment) instanceof FeedFragment);
+    }
+
+    @Test
+    @Config(shadows = StartApp.BindsServices.class) // the session's service runs as the system runs it
+    public void tabsTakeTapsUnderTheMiniPlayerAndDrawerSignsOut() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come with the clock, as on a display
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        ScreenDriver d = Phone.home("1000");
+        // A timed session starts from Home's Set timer card; the user goes back to Home while it runs.
+        d.tap("text:Set timer");
+        d.follow(1);
+        d.tap("id:imgStartSession");
+        d.follow(1); // the system's prompt for the location
+        d.allow();
+        d.follow(1);
+        d.run(5);
+        d.back();
+        d.back();
+        assertEquals(Home.class, d.current.getClass());
+        d.show();
+        assertTrue("mini player", within(d, d.current.findViewById(R.id.llFloatingLayer)));
+        press(d, d.current.findViewById(R.id.tabExplore));
+        assertTrue(((Home) d.current).getSupportFragmentManager().findFragmentById(R.id.listFragment) instanceof ExploreNewFragment);
+        d.tap("id:tabHome");
+        d.tap("id:layoutMenu");
+        d.show(); // the drawer slides open as it is drawn
+        d.run(1); // and comes to rest open
+        for (int id : new int[] {R.id.txtName, R.id.txtMail, R.id.nav_signout}) assertTrue(d.current.getResources().getResourceEntryName(id), within(d, d.current.findViewById(id)));
+        press(d, d.current.findViewById(R.id.nav_signout));
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        assertEquals(SignupActivity.class, d.current.getClass());
+    }
+
+    private static boolean within(ScreenDriver d, View v) {
+        Rect at = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(at) && at.height() > 0 && at.bottom <= d.current.getWindow().getDecorView().getHeight();
+    }
+
+    /** A finger's tap on the middle of v, given to the window: the view on top at that point takes it. */
+    private static void press(ScreenDriver d, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = d.current.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        d.run(2);
     }
 }
