@@ -31,12 +31,12 @@ public final class Phone {
         return d;
     }
 
-    /** Opens Home's drawer menu, taps the item of that title (the user swipes the list up to it) and follows the screen it opens. */
+    /** Opens Home's drawer menu, taps the item of that title (the user swipes the list up to it, half a list a swipe, as far as the list goes) and follows the screen it opens. */
     public static void menu(ScreenDriver d, String item) throws Exception {
         d.tap("id:layoutMenu");
         d.show(); // the drawer slides open as it is drawn
         RecyclerView list = d.current.findViewById(R.id.recyler_menu_View);
-        for (int scrolls = 0; scrolls < 20; scrolls++, list.scrollBy(0, list.getHeight() / 2), d.run(1)) {
+        for (int scrolls = 0; scrolls < 100; scrolls++, list.scrollBy(0, list.getHeight() / 2), d.run(1)) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 // Only the menu's own rows: a Home card may carry the same title behind the drawer.
                 if (item.equals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.txtList)).getText().toString())) {
