@@ -119,13 +119,9 @@ public class HomeCardsTest {
     public void menuOpensStickersAndRedeem() throws Exception {
         for (String[] item : new String[][] {{"Stickers", "StickersListActivity", "Stickers"}, {"Redeem a code", "RedeemActivity", "Redeem"}}) {
             ScreenDriver d = home();
-            d.tap("id:layoutMenu");
-            d.show(); // the drawer slides open as it is drawn
-            // The user scrolls the drawer's list down to its last items.
-            androidx.recyclerview.widget.RecyclerView menu = d.current.findViewById(R.id.recyler_menu_View);
-            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-            d.run(1);
-            opens(d, item[0], item[1], item[2]);
+            Phone.menu(d, item[0]); // the user swipes the drawer's list down to the item
+            assertEquals(item[1], d.current.getClass().getSimpleName());
+            assertTrue(d.texts().toString(), d.texts().contains(item[2]));
         }
     }
 
