@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.milerex.tracker.android.R;
@@ -14,7 +14,6 @@ import com.milerex.tracker.android.aol.courses.ui.CoursesLandingActivity;
 import com.milerex.tracker.android.aol.courses.ui.StripeCardPaymentActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import java.util.Arrays;
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,17 +65,18 @@ public class CoursesTest {
         d.until(() -> "Awesome".equals(dialogTitle()));
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("$96", "Pay $96")));
-        // With the billing details filled in, Pay by card opens the card screen at the lower price (not launched here:
-        // Stripe's card form draws its brand icon with Compose Material, whose Android build is not served).
+        // With the billing details filled in, Pay by card opens the card screen at the lower price.
         d.type("editTextPhone", "5551234567");
         d.type("editTextAddress", "1 Main Street");
         d.type("editTextState", "Maharashtra");
         d.type("editTextZipCode", "411001");
         d.tap("id:txtPay");
-        Intent card = shadowOf(ScreenDriver.app()).getNextStartedActivity();
-        assertEquals(StripeCardPaymentActivity.class.getName(), card.getComponent().getClassName());
-        assertEquals(96, new JSONObject(card.getStringExtra("data")).getJSONObject("data").getInt("unitPrice"));
-        assertEquals("+15551234567", card.getStringExtra("phone"));
+        d.follow(1);
+        assertEquals(StripeCardPaymentActivity.class, d.current.getClass());
+        assertEquals("+15551234567", d.current.getIntent().getStringExtra("phone"));
+        TextView pay = d.current.findViewById(R.id.buttonSave);
+        assertEquals("Pay $96", pay.getText().toString());
+        assertTrue("Pay is within the window", pay.isShown() && pay.getGlobalVisibleRect(new Rect()));
     }
 
     private static String dialogTitle() {
