@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.libraries.places.widget.Autocomplete;
 import com.milerex.tracker.android.App;
 import com.milerex.tracker.android.data.MuxPref;
 import com.milerex.tracker.android.utils.Prefs;
@@ -371,11 +372,41 @@ public class ScreenDriver {
             return;
         }
         controller.pause();
-        previous.restart().resume();
+        previous.restart();
+        // As on a device, a screen started for a result hands its result to the one under it, which asked for it.
+        if (requestCode(current) >= 0) shadowOf(previous.get()).receiveResult(current.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+        previous.resume();
         controller.stop().destroy();
         controller = previous;
         current = previous.get();
         run(seconds);
+    }
+
+    /** The request code a screen was started with, as the system keeps it (-1 when it was started for no result). */
+    private static int requestCode(Activity a) {
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Map<Intent.FilterComparison, Object> asked = ReflectionHelpers.getField(instrumentation, "intentRequestCodeMap");
+        Object code = asked.get(new Intent.FilterComparison(a.getIntent()));
+        return code == null ? -1 : ReflectionHelpers.<Integer>getField(code, "requestCode");
+    }
+
+    /**
+     * The user's pick on the place search that the screen opened (Google Places' autocomplete, an outside service
+     * whose stand-in draws no screen): "Pune@18.52,73.85" hands the screen that place's name and coordinates, as the
+     * search does; if the screen then closes, the one under it gets its result and shows again.
+     */
+    public void place(String step) {
+        int at = step.lastIndexOf('@');
+        String[] latLng = step.substring(at + 1).split(",");
+        if (at < 0 || latLng.length != 2) throw new IllegalArgumentException("place:" + step + " names no place (Name@lat,lng)");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current).getNextStartedActivityForResult();
+        if (asked == null || !Autocomplete.ACTION_AUTOCOMPLETE.equals(asked.intent.getAction())) throw new IllegalArgumentException("The screen asked for no place search");
+        controller.pause();
+        shadowOf(current).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(Autocomplete.EXTRA_NAME, step.substring(0, at))
+                .putExtra(Autocomplete.EXTRA_LAT, Double.parseDouble(latLng[0])).putExtra(Autocomplete.EXTRA_LNG, Double.parseDouble(latLng[1])));
+        controller.resume();
+        run(seconds);
+        returnIfFinished();
     }
 
     /** Swipes the list or scroll view of that id ("id:recyler_menu_View") up by half its height, as a user brings in what is below. */

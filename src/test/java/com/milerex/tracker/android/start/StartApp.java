@@ -34,8 +34,10 @@ import stubs.backend.BackendStub;
  * half its height; a step "enter:id:searchs" is the keyboard's action key (Done, Search) on that field; a step "touch:Complete" is a finger's tap on that Compose text (for controls that read the pointer,
  * not semantics clicks); a step "wait:300" lets the screen run that many seconds (a session to its end); a step
  * "allow" is the user's Allow on the system's permission prompt (the permissions the screen last asked for are granted
- * and the result handed to it); a step "back" is the device's Back button (the screen handles it and, if it closes,
- * the one under it shows). A service of the app that a screen binds is created and its binder handed over, as a
+ * and the result handed to it); a step "place:Pune@18.52,73.85" is the user's pick on the place search the screen opened
+ * (Google Places' autocomplete, whose stand-in draws no screen): that place's name and coordinates are handed back to
+ * the screen; a step "back" is the device's Back button (the screen handles it and, if it closes,
+ * the one under it shows, with its result if it started it for one). A service of the app that a screen binds is created and its binder handed over, as a
  * device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
  * ("out of reach, 0 px: ..." and "out of reach, outside the window: ..."; nothing when all can be reached).
  */
@@ -111,12 +113,13 @@ public class StartApp {
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             String step = tap.trim();
             if (step.isEmpty()) continue;
-            System.out.println("-> " + (step.matches("(type|scroll|enter|touch|wait):.*|allow|back") ? "" : "tap ") + step);
+            System.out.println("-> " + (step.matches("(type|scroll|enter|touch|wait|place):.*|allow|back") ? "" : "tap ") + step);
             if (step.startsWith("type:")) driver.type(mailed(step.substring(5)));
             else if (step.startsWith("scroll:")) driver.scroll(step.substring(7));
             else if (step.startsWith("enter:id:")) driver.enter(step.substring(9));
             else if (step.startsWith("touch:")) driver.touch(step.substring(6));
             else if (step.startsWith("wait:")) driver.run(Integer.parseInt(step.substring(5)));
+            else if (step.startsWith("place:")) driver.place(step.substring(6));
             else if (step.equals("allow")) driver.allow();
             else if (step.equals("back")) driver.back();
             else driver.tapWhenShown(step);

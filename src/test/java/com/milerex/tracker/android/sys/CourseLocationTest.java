@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.milerex.tracker.android.aol.courses.location.AolLocationPermissionActivity;
 import com.milerex.tracker.android.aol.courses.location.LocationSearchActivity;
 import com.milerex.tracker.android.aol.courses.ui.CourseDetailsActivity;
@@ -54,16 +53,12 @@ public class CourseLocationTest {
     public void placeSearchSetsTheLocationForTheListing() throws Exception {
         // The place search's key comes with Home's dashboard.
         ScreenDriver d = toLocationScreen();
-        Activity permission = d.current;
         d.tap("id:btnManualLocationEnable");
-        Intent search = shadowOf(permission).getNextStartedActivityForResult().intent;
-        assertEquals(LocationSearchActivity.class.getName(), search.getComponent().getClassName());
-        Activity searchScreen = d.launch(search);
-        Intent autocomplete = shadowOf(searchScreen).getNextStartedActivityForResult().intent;
-        shadowOf(searchScreen).receiveResult(autocomplete, Activity.RESULT_OK, new Intent()
-                .putExtra(Autocomplete.EXTRA_NAME, "Pune").putExtra(Autocomplete.EXTRA_LAT, 18.52).putExtra(Autocomplete.EXTRA_LNG, 73.85));
+        d.follow(2); // the search screen, which opens the place search at once
+        Activity searchScreen = d.current;
+        assertEquals(LocationSearchActivity.class, searchScreen.getClass());
+        d.place("Pune@18.52,73.85");
         assertTrue(searchScreen.isFinishing());
-        shadowOf(permission).receiveResult(search, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
         Intent listing = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(CourseListingMainActivity.class.getName(), listing.getComponent().getClassName());
         assertEquals("Pune", listing.getStringExtra("placename"));

@@ -3,13 +3,11 @@ package com.milerex.tracker.android.sys;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import com.google.android.libraries.places.widget.Autocomplete;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
@@ -53,19 +51,12 @@ final class Sys {
         d.follow(1);
         d.tap("id:tvRegister");
         d.follow(1);
-        Activity permission = d.current;
         d.tap("id:btnManualLocationEnable");
-        Intent search = shadowOf(permission).getNextStartedActivityForResult().intent;
-        Activity searchScreen = d.launch(search);
-        Intent autocomplete = shadowOf(searchScreen).getNextStartedActivityForResult().intent;
-        shadowOf(searchScreen).receiveResult(autocomplete, Activity.RESULT_OK, new Intent()
-                .putExtra(Autocomplete.EXTRA_NAME, "Pune").putExtra(Autocomplete.EXTRA_LAT, 18.52).putExtra(Autocomplete.EXTRA_LNG, 73.85));
-        shadowOf(permission).receiveResult(search, shadowOf(searchScreen).getResultCode(), shadowOf(searchScreen).getResultIntent());
+        d.follow(2); // the search screen, which opens the place search at once
+        d.place("Pune@18.52,73.85");
         d.follow(1);
         d.tap("text:" + title);
         d.follow(1);
-        // The place search's own request (answered above) is no screen to follow.
-        shadowOf(ScreenDriver.app()).clearNextStartedActivities();
     }
 
     static List<Notification> notifications() {

@@ -1,6 +1,7 @@
 // Stand-in for the Google Places SDK Autocomplete (see Places.java). The stand-in has no search
 // screen of its own: build() makes the request intent (action ACTION_AUTOCOMPLETE) and whoever
-// answers it returns the picked place as extras, which getPlaceFromIntent() reads back.
+// answers it (the start command's place: step, as the user's pick) returns the picked place as
+// extras, which getPlaceFromIntent() reads back.
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;
