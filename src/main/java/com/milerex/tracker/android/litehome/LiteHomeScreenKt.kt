@@ -567,14 +567,6 @@ internal fun BoxWithConstraintsScope.LiteHomeScreenContent(
                 }
                 TrackDetails(duration?.track)
                 Spacer(Modifier.height(24.dp))
-                val buttonText = items?.meditation?.button?.text
-                // Starting needs at least one duration and a ready state. It is blocked while a
-                // start is already in progress, which prevents a second start from repeated taps.
-                // A null durations list counts as empty.
-                val canStart = !durations.isNullOrEmpty() && isReady && !isStarting
-                // The currently selected duration is passed as it is and may be null.
-                StartMeditationButton(buttonText, canStart) { onStartMeditation(duration) }
-                Spacer(Modifier.height(20.dp))
                 val quoteLabel = items?.quote?.label_text?.takeUnless { it.isBlank() }
                     ?: remoteString("str_lite_todays_quote_caps", R.string.str_lite_todays_quote_caps)
                 // Only a null quote falls back. An empty quote text is shown as it is.
@@ -598,6 +590,17 @@ internal fun BoxWithConstraintsScope.LiteHomeScreenContent(
                     Spacer(Modifier.height(20.dp))
                 }
             }
+        }
+        val buttonText = items?.meditation?.button?.text
+        // Starting needs at least one duration and a ready state. It is blocked while a
+        // start is already in progress, which prevents a second start from repeated taps.
+        // A null durations list counts as empty.
+        val canStart = !durations.isNullOrEmpty() && isReady && !isStarting
+        // The start button stands above the bottom nav, outside the scrolling column, so a short
+        // window shows it whole however far the content reaches.
+        Box(Modifier.padding(start = ContentMargin, top = 12.dp, end = ContentMargin)) {
+            // The currently selected duration is passed as it is and may be null.
+            StartMeditationButton(buttonText, canStart) { onStartMeditation(duration) }
         }
         // The bottom nav sits outside the weighted, nested-scrolling column, so it stays visible
         // and is never moved by hero collapse or content scrolling.

@@ -1,9 +1,12 @@
 package com.milerex.tracker.android.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.wisdom.NewWisdomActivity;
 import com.milerex.tracker.android.wisdomplaylist.WisdomEpisodeDetailActivity;
@@ -39,9 +42,20 @@ public class WisdomTest {
                 + "Come back to the breath, again and again. Each return is the practice."));
         Device.waitFor(d, "The mind jumps from one thought to the next.");
         assertTrue(d.texts().toString(), d.texts().contains("The mind jumps from one thought to the next."));
-        // A tap on the video shows its controls, and the transcript above them moves up.
+        // A tap on the video shows its controls; the caption's box lies clear of their seek bar and time row.
         d.tap("id:playerView");
         assertTrue(d.texts().toString(), d.texts().contains("Living in the Present"));
+        android.graphics.Rect caption = rect(d.current.findViewById(R.id.transcriptScroll));
+        for (View control : new View[] {d.current.findViewById(R.id.exo_progress), d.current.findViewById(R.id.exo_time)}) {
+            assertTrue(control + " shown", control.isShown());
+            assertFalse(caption + " over " + rect(control), android.graphics.Rect.intersects(caption, rect(control)));
+        }
+    }
+
+    private static android.graphics.Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test

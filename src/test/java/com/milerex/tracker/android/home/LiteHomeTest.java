@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -28,12 +35,36 @@ public class LiteHomeTest {
         d.follow(1);
         assertEquals(LiteDashboardActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Hello, Lite User"));
-        // Start meditation finds the track's audio on the media host and starts the session.
-        d.tap("text:Start meditation");
+        // Start meditation lies whole in the window above the bottom bar; a finger's tap there finds the track's audio
+        // on the media host and starts the session.
+        SemanticsNode start = node(d.current.getWindow().getDecorView(), "lite_home_cta");
+        Rect button = start.getBoundsInWindow(), bar = node(d.current.getWindow().getDecorView(), "lite_home_footer").getBoundsInWindow();
+        assertEquals(button + " clipped", start.getLayoutInfo().getHeight(), button.getHeight(), 0.5f);
+        assertTrue(button + " under " + bar, button.getTop() >= 0 && button.getBottom() <= bar.getTop());
+        d.touch("Start meditation");
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(MediaPlayerSessionInProgressActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
         d.tap("text:Profile");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("lite.user@mail.example"));
+    }
+
+    /** The Compose node of that test tag on the screen. */
+    private static SemanticsNode node(View v, String tag) {
+        if (v instanceof ViewRootForTest) return node(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            SemanticsNode n = node(((ViewGroup) v).getChildAt(i), tag);
+            if (n != null) return n;
+        }
+        return null;
+    }
+
+    private static SemanticsNode node(SemanticsNode n, String tag) {
+        if (tag.equals(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) return n;
+        for (SemanticsNode child : n.getChildren()) {
+            SemanticsNode found = node(child, tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

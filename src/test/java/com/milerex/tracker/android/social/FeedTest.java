@@ -3,8 +3,10 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.feeds.CommentsDetail;
@@ -60,9 +62,15 @@ public class FeedTest {
         new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
         // Ben's Home, then its Live feed tab: the feed's rows are "<name> <sentence>".
         com.milerex.tracker.android.home.Phone.home(d, "901");
-        feedRow(d, "Ben Ortiz meditated for 12 minutes");
+        View row = feedRow(d, "Ben Ortiz meditated for 12 minutes");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 12 minutes"));
+        // The post reads without blank lines: each line of it that takes room holds text (a rule takes 1 px).
+        ViewGroup lines = row.findViewById(R.id.feeds_holder);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View line = lines.getChildAt(i);
+            if (line instanceof TextView && line.isShown() && line.getHeight() > 1) assertTrue(line.getResources().getResourceEntryName(line.getId()) + " blank", ((TextView) line).length() > 0);
+        }
     }
 
     /** Home's Live feed tab, swiped up (its header comes first) until the row of that text shows; that row. */
