@@ -5,6 +5,8 @@ import com.milerex.tracker.android.utils.PostHelper
 import com.milerex.tracker.android.utils.getAnnouceTime
 import com.milerex.tracker.android.utils.prefs
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.apache.commons.text.StringEscapeUtils
 
@@ -28,7 +30,9 @@ internal suspend fun CommentsDetail.loadChallengeFeedRequest(res: Ref.BooleanRef
             "https://api.example/v3/public/feed/getfeedreply", nameValuePairs,
             this@loadChallengeFeedRequest.applicationContext
         )
-        if (response != null) {
+        // The rows are added on the main thread, where the list view reads activityList, and the list
+        // is told at once: added from the IO thread, a layout pass before notifyDataSetChanged throws.
+        if (response != null) withContext(Dispatchers.Main) {
             val mainObj = JSONObject(response)
             L.m("res", " response for comments " + mainObj)
             // "AgoTime" is measured against the server's clock rather than the device's. A missing
@@ -92,6 +96,7 @@ internal suspend fun CommentsDetail.loadChallengeFeedRequest(res: Ref.BooleanRef
                             activityList.add(cData)
                         }
                     }
+                    adapter_act?.notifyDataSetChanged()
                     res.element = true
                 }
             }
