@@ -555,8 +555,9 @@ internal fun BoxWithConstraintsScope.LiteHomeScreenContent(
                         text = durationLabel,
                         modifier = Modifier
                             .align(Alignment.CenterStart)
-                            .padding(start = ContentMargin + TextInset)
+                            // Measured with its start padding, so the options begin past the label's end.
                             .onSizeChanged { durationLabelWidth.intValue = it.width }
+                            .padding(start = ContentMargin + TextInset)
                             .testTag("lite_home_duration_label"),
                         color = Color.White,
                         fontSize = 18.sp,
