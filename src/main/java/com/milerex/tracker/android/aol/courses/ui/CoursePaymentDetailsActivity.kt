@@ -72,6 +72,8 @@ class CoursePaymentDetailsActivity : BaseActivity() {
     private var sfid: String = ""
     private var data: String = ""
     private var workshopDetails: WorkshopDetails? = null
+    /** The workshop's price before any discount. */
+    private val listPrice get() = workshopDetails?.data?.unitPrice ?: 0
     private var isCardSelected = true
     private var couponCode = ""
     private var discount = 0
@@ -108,7 +110,7 @@ class CoursePaymentDetailsActivity : BaseActivity() {
         sfid = intent.getStringExtra("sfid") ?: ""
         data = intent.getStringExtra("data") ?: ""
         workshopDetails = gson.fromJson(data, WorkshopDetails::class.java)
-        finalPrice = workshopDetails?.data?.unitPrice ?: 0
+        finalPrice = listPrice
         // The discount block shows only for courses that offer codes.
         binding.layDiscount.visibility = if (intent.getStringExtra("showDiscount") == "Y") View.VISIBLE else View.GONE
     }
@@ -135,12 +137,11 @@ class CoursePaymentDetailsActivity : BaseActivity() {
 
     /** The price to pay, the discount once a code is taken, and Pay's label. */
     private fun showPrice() {
-        val total = workshopDetails?.data?.unitPrice ?: 0
         binding.textViewLabelPrice.text = "$$finalPrice"
         binding.txtSummary.text = if (discount > 0) {
-            getString(R.string.str_course_price_summary_discount, total, couponCode, discount, finalPrice)
+            getString(R.string.str_course_price_summary_discount, listPrice, couponCode, discount, finalPrice)
         } else {
-            getString(R.string.str_course_price_summary, total)
+            getString(R.string.str_course_price_summary, listPrice)
         }
         binding.txtPay.text = RemoteStringHelper.getString(this, "str_pay", R.string.str_pay) + " $" + finalPrice
     }
@@ -215,7 +216,7 @@ class CoursePaymentDetailsActivity : BaseActivity() {
         if (response == null || response.isError) {
             couponCode = ""
             discount = 0
-            finalPrice = workshopDetails?.data?.unitPrice ?: 0
+            finalPrice = listPrice
             binding.discountErrorMessageTxt.text = response?.message ?: getString(R.string.str_failed_msg)
             DiscountDialog.showErrorDiscountCustomDialog(this)
         } else {
@@ -354,7 +355,7 @@ class CoursePaymentDetailsActivity : BaseActivity() {
                 if (cont.isActive) cont.resume(!message.startsWith("Failed") && !message.startsWith("Error"))
             }
             myCourseViewModel.sendCourseProgress(
-                pending.productSfid, courseSfid, prefs.userId, couponCode, (workshopDetails?.data?.unitPrice ?: 0).toString(),
+                pending.productSfid, courseSfid, prefs.userId, couponCode, listPrice.toString(),
                 pending.amount.toString(), pending.currency, json, prefs.latitude, prefs.longitude,
                 pending.paymentIntentId, pending.paymentId, pending.orderId, pending.attendeeId, pending.masterCourseType
             )
