@@ -272,13 +272,13 @@ final class ContentEndpoints {
             JsonArray items = new JsonArray();
             for (JsonElement e : list("mudras")) if (Store.str(e.getAsJsonObject(), "Type").equalsIgnoreCase(r.p("Type"))) items.add(e);
             // The catalogue's songs by kind ("Music", "GuidedMusic"), as the add-music and shortcut lists ask for them;
-            // "Chants" (the shortcut screen's tab) are the music kind, as the stats count every song not guided.
+            // "Chants" (the shortcut screen's tab) are the music kind, as the stats count every song not guided. Duration is "M:SS", as the shortcut rows split it.
             String kind = r.p("Type").equalsIgnoreCase("Chants") ? "music" : r.p("Type").toLowerCase(Locale.ROOT);
             for (java.util.Map<String, Object> m : SessionEndpoints.catalogue()) {
                 if (!kind.startsWith(String.valueOf(m.get("Type")))) continue;
                 if (!String.valueOf(m.get("Name")).toLowerCase(Locale.ROOT).contains(r.p("Keyword").toLowerCase(Locale.ROOT))) continue;
                 int secs = Math.max(0, Integer.parseInt(String.valueOf(m.get("Duration"))));
-                items.add(BackendStub.GSON.toJsonTree(obj("Id", m.get("value"), "Name", m.get("Name"), "Type", m.get("Type"), "Duration", m.get("Duration"),
+                items.add(BackendStub.GSON.toJsonTree(obj("Id", m.get("value"), "Name", m.get("Name"), "Type", m.get("Type"), "Duration", String.format("%d:%02d", secs / 60, secs % 60),
                         "DurationTxt", (secs / 60) + " mins", "Url", m.get("Url"), "Image", m.get("Image"), "DurationExceptionFlag", "N",
                         "OfferingId", "", "EntitlementId", "", "TotalCount", "1", "BannerType", "", "NewSongAddedFlag", "N", "LockFlag", "N")));
             }

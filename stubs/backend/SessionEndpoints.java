@@ -437,10 +437,11 @@ public final class SessionEndpoints {
         return ok("PlaylistId", p.id);
     }
 
-    /** A playlist's song as its screens and player read it: Duration as m:ss, DurationTxt for its row. */
+    /** A playlist's song as its screens and player read it: Duration as m:ss, DurationTxt for its row; its MusicDetails (which a download keeps) alike. */
     @SuppressWarnings("unchecked")
     private static Object presetRow(Object song) {
         Map<String, Object> row = new java.util.LinkedHashMap<>((Map<String, Object>) song);
+        row.computeIfPresent("MusicDetails", (k, v) -> ((List<Object>) v).stream().map(SessionEndpoints::presetRow).collect(Collectors.toList()));
         String d = String.valueOf(row.get("Duration"));
         if (d.contains(":")) return row;
         int secs = minutes(d);

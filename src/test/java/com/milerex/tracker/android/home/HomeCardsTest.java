@@ -49,6 +49,7 @@ public class HomeCardsTest {
         assertEquals("AddSongsShortCut", d.current.getClass().getSimpleName());
         d.tap("text:Chants");
         d.tapWhenShown("text:Flute at dusk");
+        assertTrue(d.texts().toString(), d.texts().contains("5 mins 00 secs")); // its row reads its length in minutes
         d.tap("text:Done");
         d.follow(1);
         // Home again, its card fetched anew: the song is among the user's shortcuts.

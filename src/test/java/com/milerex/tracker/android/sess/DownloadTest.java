@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubs.backend.SessionEndpoints;
 
-/** A song downloaded from its details screen is listed offline and plays from the stored file without a network; a playlist's Download stores its songs. */
+/** A song downloaded from its details screen is listed offline and plays from the stored file without a network; a playlist's Download stores its songs, listed offline with their lengths. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall screen: the offline screen's generated layout stacks its tabs above the list
 public class DownloadTest {
@@ -106,5 +106,13 @@ public class DownloadTest {
         assertEquals(wav, new File(dir, "Evening wind-down.mp3").length());
         assertEquals(wav, new File(dir, "Flute at dusk.mp3").length());
         assertTrue(new Prefs(ScreenDriver.app()).getDownloadedPlayListDetails().contains("8002"));
+        // Listed offline, each song's row reads its length in minutes, as a single song's does.
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://offlinedownloads")));
+        d.launch(shadowOf(ScreenDriver.app()).getNextStartedActivity()); // no screenshot: the software canvas refuses the rows' hardware bitmaps
+        RecyclerView list = d.current.findViewById(R.id.recyclerViewGuidedMusic);
+        d.until(() -> list.getChildCount() == 2);
+        java.util.Set<String> lengths = new java.util.HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) lengths.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.subTitle)).getText().toString());
+        assertEquals(java.util.Set.of("15:00", "5:00"), lengths);
     }
 }
