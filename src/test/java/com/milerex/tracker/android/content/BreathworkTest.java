@@ -32,6 +32,7 @@ public class BreathworkTest {
         Intent next = Device.next(d);
         assertEquals(BreathWorkSessionConfirmationActivity.class.getName(), next.getComponent().getClassName());
         d.launch(next);
+        d.until(() -> d.texts().containsAll(java.util.List.of("Session", "3 mins this week")));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Session", "3 mins this week")));
         assertEquals(3, SessionEndpoints.ended("1000").get(0).durationMinutes); // sent in seconds: 180
     }

@@ -43,6 +43,7 @@ public class JourneyTest {
         Device.bindable(JourneyAudioSessionService.class, session);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.example/g/501.mp3"), new ShadowMediaPlayer.MediaInfo(600_000, 0));
         d.launch(session);
+        d.until(() -> d.texts().contains("Next Up: Breath Awareness"));
         assertTrue(d.texts().toString(), d.texts().contains("Next Up: Breath Awareness"));
         d.tap("id:llCompleteLayer");
         Intent after = Device.next(d);

@@ -43,6 +43,7 @@ public class MudrasTest {
         assertEquals("801", new Prefs(ScreenDriver.app()).getSongId());
         Device.bindable(MudrasSessonService.class, session);
         d.launch(session);
+        d.until(() -> d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
         assertTrue(d.texts().toString(), d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
     }
 

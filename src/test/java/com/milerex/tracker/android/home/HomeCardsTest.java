@@ -32,6 +32,7 @@ public class HomeCardsTest {
         d.tap("text:" + tap);
         d.follow(1);
         assertEquals(screen, d.current.getClass().getSimpleName());
+        d.until(() -> d.texts().contains(text));
         assertTrue(d.texts().toString(), d.texts().contains(text));
     }
 
@@ -120,6 +121,7 @@ public class HomeCardsTest {
                 .openConnection(java.net.Proxy.NO_PROXY).getInputStream().close();
         ScreenDriver d = Phone.home("902");
         assertEquals(Home.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Meditated 20 min"));
         android.view.View row = d.current.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerViewFriendsTrack).getChildAt(0);
         assertEquals(java.util.List.of("Asha Rao", "Asha Rao", "Meditated 20 min", "01 Dec 07:30 AM"), texts(row));
     }
@@ -136,6 +138,7 @@ public class HomeCardsTest {
             ScreenDriver d = home();
             Phone.menu(d, item[0]); // the user swipes the drawer's list down to the item
             assertEquals(item[1], d.current.getClass().getSimpleName());
+            d.until(() -> d.texts().contains(item[2]));
             assertTrue(d.texts().toString(), d.texts().contains(item[2]));
         }
     }

@@ -37,6 +37,7 @@ public class HomeTest {
     public void homeTabsShowUsersData() throws Exception {
         ScreenDriver d = Phone.home("1000");
         assertEquals(Home.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Good to see you, Test User"));
         assertTrue(d.texts().toString(), d.texts().contains("Good to see you, Test User"));
         // A playlist's player announces its songs; the mini player shows the playing one and the next.
         LocalBroadcastManager.getInstance(d.current).sendBroadcast(new Intent("Next_Song_In_PalyList")
@@ -53,9 +54,11 @@ public class HomeTest {
         assertTrue(d.texts().toString(), d.texts().contains("Notifications")); // the menu's first item
         d.current.<androidx.drawerlayout.widget.DrawerLayout>findViewById(R.id.drawer_layout).closeDrawers();
         d.tap("text:Profile");
+        d.until(() -> d.texts().contains("Your statistics"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Your statistics"));
         d.tap("text:Statistics");
+        d.until(() -> d.texts().contains("Overall"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Overall"));
         d.tap("id:tabLiveFeed");

@@ -34,6 +34,7 @@ public class LiteHomeTest {
         d.launch(ScreenDriver.launcher());
         d.follow(1);
         assertEquals(LiteDashboardActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Hello, Lite User"));
         assertTrue(d.texts().toString(), d.texts().contains("Hello, Lite User"));
         // Start meditation lies whole in the window above the bottom bar; a finger's tap there finds the track's audio
         // on the media host and starts the session.
@@ -45,6 +46,7 @@ public class LiteHomeTest {
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(MediaPlayerSessionInProgressActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
         d.tap("text:Profile");
+        d.until(() -> d.texts().contains("lite.user@mail.example"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("lite.user@mail.example"));
     }

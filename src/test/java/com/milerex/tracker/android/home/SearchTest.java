@@ -38,6 +38,7 @@ public class SearchTest {
         d.tap("text:Morning calm");
         d.follow(2);
         assertEquals("SongDetailsActivity", d.current.getClass().getSimpleName());
+        d.until(() -> d.texts().contains("Morning calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning calm"));
     }
 }

@@ -49,6 +49,7 @@ public class StatsTest {
         ScreenDriver d = Phone.home(user);
         Phone.menu(d, "Stats");
         assertEquals(StatsActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("37") && d.texts().contains("2"));
         assertTrue(d.texts().toString(), d.texts().contains("37") && d.texts().contains("2"));
     }
 

@@ -49,6 +49,7 @@ public class WidgetTest {
         d.follow(1);
         assertEquals(ShortcutViewActivity.class, d.current.getClass());
         RecyclerView list = d.current.findViewById(R.id.recyclerView);
+        d.until(() -> list.findViewHolderForAdapterPosition(1) != null);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Morning calm", ((TextView) row.findViewById(R.id.txt_shortcut_title)).getText().toString());
         row.findViewById(R.id.parent_row).performClick();

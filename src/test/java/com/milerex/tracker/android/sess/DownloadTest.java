@@ -61,6 +61,7 @@ public class DownloadTest {
         d.follow(1);
         assertEquals(OfflineActivity.class, d.current.getClass());
         RecyclerView list = d.current.findViewById(R.id.recyclerViewGuidedMusic);
+        d.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         // Its row shows the song's length as the app keeps it; the empty list's text is not shown over the list.
         d.run(1);

@@ -54,6 +54,7 @@ public class PlaylistTest {
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Evening calm"));
         assertTrue(d.texts().contains("Evening calm"));
     }
 
@@ -69,6 +70,7 @@ public class PlaylistTest {
         d.follow(1);
         assertEquals(EditPlaylistActivity.class, d.current.getClass());
         EditText name = d.current.findViewById(R.id.edtPlaylistName);
+        d.until(() -> "Morning set".equals(name.getText().toString()));
         assertEquals("Morning set", name.getText().toString());
         name.setText("Morning set, longer");
         d.tap("id:txtSave");

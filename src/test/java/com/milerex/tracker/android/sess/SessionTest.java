@@ -57,6 +57,7 @@ public class SessionTest {
         d.touch("Complete");
         d.follow(2);
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("You meditated 5 minutes"));
         assertTrue(d.texts().contains("You meditated 5 minutes"));
         assertEquals(1, SessionEndpoints.ended("7001").size());
         // The first day of the ten to the user's first tree.

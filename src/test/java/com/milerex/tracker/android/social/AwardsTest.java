@@ -26,10 +26,12 @@ public class AwardsTest {
         // Profile's Awards row; the user's minutes (1240) unlock the first hour, their sessions (none here) not the first sitting.
         ScreenDriver d = Social.open(Social.open(Social.home("900"), "id:tabProfile"), "text:Awards");
         assertEquals(AwardsActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("1 to go"));
         assertTrue(d.texts().toString(), d.texts().contains("1 to go") && !d.texts().contains("60 to go"));
         d.tap("text:First hour");
         d.follow(1);
         assertEquals(EventDetailActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Meditate for 60 minutes in all"));
         assertTrue(d.texts().toString(), d.texts().contains("Meditate for 60 minutes in all") && !d.texts().contains("You haven't unlocked the badge yet"));
     }
 
@@ -38,6 +40,7 @@ public class AwardsTest {
         // Home's milestone card; the page counts the user's own sessions, as the card does.
         ScreenDriver d = Social.open(Social.home("1000"), "text:0 minutes meditated so far");
         assertEquals(MileStoneViewActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
         assertTrue(d.texts().toString(), d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
     }
 }

@@ -45,6 +45,7 @@ public class CircleBoardTest {
         d.tap("id:btnPost");
         assertTrue(d.current.isFinishing());
         d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501").putExtra("tab", "board"));
+        d.until(() -> d.texts().contains("Full Moon Sitting") && d.texts().contains("Book a seat"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Full Moon Sitting") && d.texts().contains("Book a seat"));
     }

@@ -41,6 +41,7 @@ public class CircleGoalTest {
         d.tap("text:Set goal");
         assertTrue(d.current.isFinishing());
         d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501"));
+        d.until(() -> d.texts().toString().contains("Day 1 of 14"));
         assertTrue(d.texts().toString(), d.texts().toString().contains("Day 1 of 14"));
     }
 
@@ -62,12 +63,14 @@ public class CircleGoalTest {
         Intent open = new Intent(ScreenDriver.app(), CircleStreakSettingsActivity.class).putExtra("CircleId", "501");
         d.launch(open);
         ViewGroup members = d.current.findViewById(R.id.recyclerViewMemebers);
+        d.until(() -> d.texts().contains("Ben Ortiz"));
         for (int i = 0; i < members.getChildCount(); i++) {
             View row = members.getChildAt(i);
             if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().equals("Ben Ortiz")) row.findViewById(R.id.img_options).performClick();
         }
         d.run(3);
         d.launch(open);
+        d.until(() -> d.texts().contains("Asha Rao"));
         assertTrue(d.texts().toString(), d.texts().contains("Asha Rao"));
         assertFalse(d.texts().toString(), d.texts().contains("Ben Ortiz"));
     }

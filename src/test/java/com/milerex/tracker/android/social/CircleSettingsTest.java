@@ -51,6 +51,7 @@ public class CircleSettingsTest {
         d.follow(1);
         Intent open = d.current.getIntent();
         assertEquals(CircleNotificationSettingActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("New posts on the board"));
         assertTrue(d.texts().toString(), d.texts().contains("New posts on the board"));
         assertTrue(firstSwitch(d).isChecked());
         firstSwitch(d).performClick();
@@ -70,6 +71,7 @@ public class CircleSettingsTest {
         assertEquals("Circle updated", ShadowToast.getTextOfLatestToast());
         // A special circle's page shows its banner, not its name: the user's circles list names it anew.
         ScreenDriver list = Social.circles("900");
+        list.until(() -> list.texts().contains("Peace at Dawn"));
         assertTrue(list.texts().toString(), list.texts().contains("Peace at Dawn"));
     }
 
@@ -81,8 +83,10 @@ public class CircleSettingsTest {
         d.run(1);
         assertTrue(d.texts().toString(), d.texts().contains("Asha Rao") && d.texts().contains("Ben Ortiz"));
         d.tap("text:1 Pending");
+        d.until(() -> d.texts().contains("Dev Patel"));
         assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
         d.tap("id:tvAccept");
+        d.until(() -> d.texts().contains("3 Members"));
         assertTrue(d.texts().toString(), d.texts().contains("3 Members"));
     }
 }

@@ -55,8 +55,10 @@ public class CircleTest {
         answer(d, 1, "Evening sits");
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
+        d.until(() -> d.texts().toString().contains("Lotus Friends"));
         assertTrue(d.texts().toString(), d.texts().toString().contains("Lotus Friends"));
         d.launch(new Intent(ScreenDriver.app(), CircleListActivity.class));
+        d.until(() -> d.texts().contains("Lotus Friends"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Lotus Friends"));
     }
@@ -69,6 +71,7 @@ public class CircleTest {
         d.tap("id:btnJoinCircle");
         d.follow(1);
         assertEquals(CircleDetailsActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Morning Sitters"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning Sitters"));
     }
 
@@ -110,6 +113,7 @@ public class CircleTest {
         d.tap("id:btnPost");
         assertTrue(d.current.isFinishing());
         d.launch(new Intent(ScreenDriver.app(), CircleDetailsActivity.class).putExtra("CircleId", "501").putExtra("tab", "board"));
+        d.until(() -> d.texts().contains("Sit at six tomorrow"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Sit at six tomorrow"));
     }
@@ -121,6 +125,7 @@ public class CircleTest {
         ((RecyclerView) d.current.findViewById(R.id.recyclerViewTab)).scrollToPosition(2);
         d.run(1);
         d.tap("text:Leaderboard");
+        d.until(() -> d.texts().toString().contains("Ben Ortiz"));
         d.show();
         String shown = d.texts().toString();
         assertTrue(shown, shown.indexOf("Asha Rao") >= 0 && shown.indexOf("Asha Rao") < shown.indexOf("Ben Ortiz"));

@@ -45,6 +45,7 @@ public class FriendsTest {
         // Dev Patel's friends screen holds the request; accepted, its sender is a friend.
         ScreenDriver other = Social.driver("903");
         other.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
+        other.until(() -> other.texts().contains("Test User"));
         other.show();
         assertTrue(other.texts().toString(), other.texts().contains("Test User"));
         other.tap("id:img_accept");
@@ -56,12 +57,14 @@ public class FriendsTest {
     public void acceptedRequestIsAFriend() throws Exception {
         ScreenDriver d = Social.driver("1003");
         d.launch(new Intent(ScreenDriver.app(), NewFriendsRequestActivity.class));
+        d.until(() -> d.texts().contains("Asha Rao"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Asha Rao"));
         d.tap("id:imgAccept");
         d.show();
         assertFalse(d.texts().toString(), d.texts().contains("Asha Rao"));
         d.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class));
+        d.until(() -> d.texts().contains("Asha Rao"));
         d.show();
         // The friends screen's list now shows the accepted friend's row.
         assertTrue(d.texts().toString(), d.texts().contains("Asha Rao"));
@@ -76,6 +79,7 @@ public class FriendsTest {
         d.tapWhenShown("text:Ben Ortiz");
         d.follow(1);
         assertEquals(FriendsDetail.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Ben Ortiz"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz"));
     }

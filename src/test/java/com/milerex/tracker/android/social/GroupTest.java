@@ -42,6 +42,7 @@ public class GroupTest {
         d.tap("text:Sunrise Sangha");
         d.follow(1);
         assertEquals(GroupFeedActivity.class, d.current.getClass());
+        d.until(() -> d.texts().toString().contains("meditated for 25 minutes"));
         List<String> shown = d.texts();
         assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Ben Ortiz") && shown.toString().contains("meditated for 25 minutes"));
     }
@@ -51,6 +52,7 @@ public class GroupTest {
         // Profile's Groups row lists the group its owner invited the user to; its page offers to join.
         ScreenDriver d = Social.open(Social.open(Social.open(Social.home("1000"), "id:tabProfile"), "text:Groups"), "text:Evening Sitters");
         assertEquals(GroupFeedActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Ben Ortiz invited you to join Evening Sitters"));
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz invited you to join Evening Sitters"));
         d.tap("text:Join group");
         d.until(() -> d.texts().contains("Test User"));
@@ -64,6 +66,7 @@ public class GroupTest {
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
         d.tap("text:Sunrise Sangha");
         d.follow(1);
+        d.until(() -> d.texts().contains("Seven days of sitting together"));
         assertTrue(d.texts().toString(), d.texts().contains("Seven days of sitting together"));
         d.tap("text:Scratch now");
         d.follow(1);
@@ -71,6 +74,7 @@ public class GroupTest {
         assertEquals("r7", d.current.getIntent().getStringExtra("RewardId"));
         assertEquals("QUOTES", d.current.getIntent().getStringExtra("Type"));
         // The card shows the reward it was sent.
+        d.until(() -> d.texts().contains("Seven days of sitting together"));
         assertTrue(d.texts().toString(), d.texts().contains("Seven days of sitting together"));
     }
 
@@ -91,6 +95,7 @@ public class GroupTest {
         d.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle) != null);
         assertEquals("Group created", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle)).getText().toString());
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        d.until(() -> d.texts().contains("Evening Circle"));
         assertTrue(d.texts().toString(), d.texts().contains("Evening Circle"));
     }
 }

@@ -65,11 +65,13 @@ public class CourseLocationTest {
         assertEquals("18.52", new Prefs(ScreenDriver.app()).getLatitude());
         // The listing names the course and lists its online workshops; one opens with its details.
         d.launch(listing);
+        d.until(() -> d.texts().contains("Three evenings of breathing techniques, guided meditation and wisdom for daily life."));
         assertTrue(d.texts().toString(), d.texts().contains("Three evenings of breathing techniques, guided meditation and wisdom for daily life."));
         d.tap("text:Happiness Program Online");
         Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), details.getComponent().getClassName());
         d.launch(details);
+        d.until(() -> d.texts().containsAll(Arrays.asList("Meera Rao", "Learn Sudarshan Kriya with Meera Rao over three evenings online.")));
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Meera Rao", "Learn Sudarshan Kriya with Meera Rao over three evenings online.")));
     }
 

@@ -38,6 +38,7 @@ public class CoursesTest {
         d.tap("text:Happiness Program");
         d.follow(1);
         assertEquals(CoursesLandingActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Happiness Program"));
         assertTrue(d.texts().toString(), d.texts().contains("Happiness Program"));
     }
 
@@ -48,6 +49,7 @@ public class CoursesTest {
         d.tap("text:Register Now");
         d.follow(1);
         assertEquals(CoursePaymentDetailsActivity.class, d.current.getClass());
+        d.until(() -> d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
         // Pay checks the billing fields: without a phone number it is refused.
         d.type("editTextEmail", "test.user@mail.example");

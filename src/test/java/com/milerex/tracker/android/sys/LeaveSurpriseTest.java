@@ -48,6 +48,7 @@ public class LeaveSurpriseTest {
         ScreenDriver friend = Sys.driver("901");
         Sys.link(friend, "sattva://surpriseDetail");
         assertEquals(UnlockedSurprisesActivity.class, friend.current.getClass());
+        friend.until(() -> friend.texts().contains("Asha Rao left you a surprise"));
         assertTrue(friend.texts().toString(), friend.texts().contains("Asha Rao left you a surprise"));
         assertTrue(friend.texts().toString(), friend.texts().contains("See you at the morning sit"));
     }

@@ -37,6 +37,7 @@ public class LiveEventsTest {
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Upcoming events");
         assertEquals(LiveEventActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Sunday Satsang"));
         return d;
     }
 
@@ -84,6 +85,7 @@ public class LiveEventsTest {
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Live video");
         assertEquals(LiveVideoLandingActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Full Moon Live"));
         assertTrue(d.texts().toString(), d.texts().contains("Full Moon Live"));
         d.tap("text:Join Now");
         Intent video = shadowOf(ScreenDriver.app()).getNextStartedActivity();

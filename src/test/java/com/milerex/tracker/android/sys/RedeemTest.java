@@ -39,6 +39,7 @@ public class RedeemTest {
         assertEquals("Awesome", ((TextView) ok.findViewById(R.id.tvDialogTitle)).getText().toString());
         ok.findViewById(R.id.btnConfirm).performClick();
         d.follow(1);
+        d.until(() -> d.texts().contains("Breath Basics"));
         assertTrue(d.texts().toString(), d.texts().contains("Breath Basics"));
     }
 

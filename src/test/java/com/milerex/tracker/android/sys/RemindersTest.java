@@ -56,6 +56,7 @@ public class RemindersTest {
     @Test
     public void createdReminderIsListedAndItsAlarmFiresANotification() throws Exception {
         ScreenDriver d = createReminder("7001", "Morning");
+        d.until(() -> d.texts().contains("01:00 AM"));
         assertTrue(d.texts().toString(), d.texts().contains("01:00 AM"));
         alarms().peekNextScheduledAlarm().operation.send();
         d.until(() -> !Sys.notifications().isEmpty());

@@ -38,6 +38,7 @@ public class RoutinesTest {
     @Test
     public void routineListedOpensItsDetails() throws Exception {
         ScreenDriver d = routines();
+        d.until(() -> d.texts().contains("Morning Calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning Calm"));
         d.tap("text:Morning Calm");
         Intent details = shadowOf(d.current).getNextStartedActivity();

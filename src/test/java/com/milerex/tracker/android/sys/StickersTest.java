@@ -34,6 +34,7 @@ public class StickersTest {
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true);
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Stickers");
+        d.until(() -> d.texts().contains("Calm Faces"));
         assertTrue(d.texts().toString(), d.texts().contains("Calm Faces"));
         d.tap("id:rlAddToWhatsApp");
         Intent download = shadowOf(ScreenDriver.app()).getNextStartedService();

@@ -27,6 +27,7 @@ public class SubscriptionTest {
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Add a session");
         assertEquals(SubscriptionActivity.class, d.current.getClass());
+        d.until(() -> d.texts().containsAll(java.util.List.of("Best deal", "One time")));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Best deal", "One time")));
         d.tap("id:close");
         // Closed, it finishes and the user is back on Home.

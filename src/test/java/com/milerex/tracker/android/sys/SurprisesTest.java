@@ -24,6 +24,7 @@ public class SurprisesTest {
         ScreenDriver d = Sys.driver("7900");
         Sys.link(d, "sattva://surpriseDetail");
         assertEquals(UnlockedSurprisesActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Test User left you a surprise")); // the list comes from the server
         assertTrue(d.texts().toString(), d.texts().contains("Test User left you a surprise"));
     }
 }

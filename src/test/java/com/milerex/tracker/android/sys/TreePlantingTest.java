@@ -44,6 +44,7 @@ public class TreePlantingTest {
         Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(TreePlantingDetailsActivity.class.getName(), details.getComponent().getClassName());
         d.launch(details);
+        d.until(() -> d.texts().containsAll(java.util.List.of("Your tree streak", "2 day streak", "0 trees planted", "Lucy Larcom")));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Your tree streak", "2 day streak", "0 trees planted", "Lucy Larcom")));
     }
 }
