@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.article.ArticlesListActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -28,5 +30,7 @@ public class ArticlesTest {
         d.tap("text:Sleep well tonight");
         d.launch(shadowOf(ScreenDriver.app()).getNextStartedActivity());
         assertTrue(Device.waitFor(d, "A short routine before bed helps.").contains("A short routine before bed helps."));
+        // The paragraph's row holds its text alone (no empty button under it).
+        assertEquals(1, ((ViewGroup) d.current.findViewById(R.id.innerCaption).getParent()).getChildCount());
     }
 }

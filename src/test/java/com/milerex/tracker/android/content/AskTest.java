@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,5 +39,7 @@ public class AskTest {
         d.launch(answer);
         String a = "Anger passes; take a few deep breaths before you answer.";
         assertTrue(Device.waitFor(d, a).toString(), d.texts().contains(a));
+        // The thumbs stand in the feedback part, which the answers show under the last answer alone.
+        assertSame(d.current.findViewById(R.id.layFeedBack), d.current.findViewById(R.id.imgUp).getParent());
     }
 }

@@ -55,12 +55,12 @@ public class CircleBoardTest {
         ScreenDriver d = Social.circleSettings("900", "Morning Sitters");
         Intent open = new Intent(ScreenDriver.app(), BoardReorderActivity.class).putExtra("circleId", "501");
         d.launch(open);
-        d.tap("id:tvSave");
+        d.tap("text:Reorder"); // the button names its action before any tap
         // A drag of the first row below the second makes this call (the screen's ItemTouchHelper callback).
         BoardReorderAdapter rows = (BoardReorderAdapter) ((RecyclerView) d.current.findViewById(R.id.recyclerView)).getAdapter();
         String first = rows.getCurrentList().get(0).getTitle();
         rows.moveItem(0, 1);
-        d.tap("id:tvSave");
+        d.tap("text:Done");
         assertEquals("Board order saved", ShadowToast.getTextOfLatestToast());
         d.launch(open);
         rows = (BoardReorderAdapter) ((RecyclerView) d.current.findViewById(R.id.recyclerView)).getAdapter();
