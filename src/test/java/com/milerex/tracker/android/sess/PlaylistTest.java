@@ -112,6 +112,11 @@ public class PlaylistTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         assertEquals(PlayListSessionActivity.class, d.current.getClass());
+        // The player's texts, in the theme's light text colour, read on the screen's own ground (its window is transparent).
+        android.graphics.drawable.Drawable ground = d.current.findViewById(R.id.parent_layout).getBackground();
+        int text = ((android.widget.TextView) d.current.findViewById(R.id.txtSongName)).getCurrentTextColor();
+        assertTrue(String.valueOf(ground), ground instanceof android.graphics.drawable.ColorDrawable
+                && androidx.core.graphics.ColorUtils.calculateContrast(text, ((android.graphics.drawable.ColorDrawable) ground).getColor()) >= 4.5);
         Sess.connect(svc, d.current, "mServiceConnection");
         d.until(() -> d.texts().contains("Flute at dusk") && SessionEndpoints.FETCHED.contains("music/602.mp3"));
         // The list's first song (Evening wind-down) is fetched and played to its end by the playlist's service, which goes on to the next.

@@ -49,6 +49,10 @@ public class SessionTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
+        // Its labels (session_text) read on the screen, which draws no ground of its own on its transparent window: a light one here.
+        android.util.TypedValue label = new android.util.TypedValue();
+        d.current.getTheme().resolveAttribute(R.attr.session_text, label, true);
+        assertTrue(Integer.toHexString(label.data), androidx.core.graphics.ColorUtils.calculateContrast(label.data, android.graphics.Color.WHITE) >= 4.5);
         d.run(10);
         assertTrue(SessionEndpoints.FETCHED.contains("music/rain.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());

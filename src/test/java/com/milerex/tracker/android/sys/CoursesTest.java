@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.milerex.tracker.android.R;
@@ -39,6 +40,20 @@ public class CoursesTest {
         d.follow(1);
         assertEquals(CoursesLandingActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Happiness Program"));
+        // Its workshops near the place searched, by section: a section's title inset within its coloured bar, a workshop's title below its picture, across its cell.
+        d.tap("id:tvRegister");
+        d.follow(1);
+        d.tap("id:btnManualLocationEnable");
+        d.follow(2);
+        d.place("Pune@18.52,73.85");
+        d.follow(1);
+        View bar = d.current.findViewById(R.id.rlHeaderBg), section = d.current.findViewById(R.id.txtHeader);
+        assertTrue(section.getTop() + "-" + section.getBottom() + " in " + bar.getHeight(), section.getPaddingStart() > 0 && Math.abs(section.getTop() + section.getBottom() - bar.getHeight()) <= 1);
+        View title = d.current.findViewById(R.id.txtCourseName), picture = d.current.findViewById(R.id.imgThumpNail);
+        int[] t = new int[2], p = new int[2];
+        title.getLocationInWindow(t);
+        picture.getLocationInWindow(p);
+        assertTrue(java.util.Arrays.toString(t) + " " + java.util.Arrays.toString(p), t[1] >= p[1] + picture.getHeight());
     }
 
     @Test

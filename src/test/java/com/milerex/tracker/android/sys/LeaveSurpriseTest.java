@@ -50,5 +50,7 @@ public class LeaveSurpriseTest {
         assertEquals(UnlockedSurprisesActivity.class, friend.current.getClass());
         assertTrue(friend.texts().toString(), friend.texts().contains("Asha Rao left you a surprise"));
         assertTrue(friend.texts().toString(), friend.texts().contains("See you at the morning sit"));
+        // The sender's picture shows, where a tap opens their profile.
+        assertTrue(friend.unreachable().toString(), friend.unreachable().isEmpty());
     }
 }

@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import com.milerex.tracker.android.R;
@@ -47,6 +48,10 @@ public class RemindersTest {
         assertEquals(AddReminderActivity.class, d.current.getClass());
         ListView days = d.current.findViewById(R.id.reminder_list);
         days.performItemClick(null, 0, 0);
+        // The day's tick shows at its row's end, beside the day's name.
+        d.run(1);
+        View row = days.getChildAt(0), day = row.findViewById(R.id.name), tick = row.findViewById(R.id.tick);
+        assertTrue(tick.getLeft() + "," + tick.getTop() + "-" + tick.getBottom() + " beside " + day.getRight() + "," + day.getBottom() + " in " + row.getHeight(), tick.isShown() && tick.getLeft() >= day.getRight() && tick.getTop() < day.getBottom() && tick.getBottom() <= row.getHeight());
         ((EditText) d.current.findViewById(R.id.reminder_name)).setText(name);
         d.tap("id:txtSaveReminders");
         d.follow(1);
