@@ -49,8 +49,9 @@ public class SessionTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
-        // Its labels (session_text) read on the screen, which draws no ground of its own on its transparent window: a light one here.
+        // The screen draws its own ground (session_opacity, a light picture) on its transparent window, and its labels (session_text) read on it.
         android.util.TypedValue label = new android.util.TypedValue();
+        assertTrue(d.current.getTheme().resolveAttribute(R.attr.session_opacity, label, true) && label.resourceId != 0);
         d.current.getTheme().resolveAttribute(R.attr.session_text, label, true);
         assertTrue(Integer.toHexString(label.data), androidx.core.graphics.ColorUtils.calculateContrast(label.data, android.graphics.Color.WHITE) >= 4.5);
         d.run(10);
