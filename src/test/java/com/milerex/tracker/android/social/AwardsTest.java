@@ -3,6 +3,7 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.awards.AwardsActivity;
 import com.milerex.tracker.android.awards.eventdetails.EventDetailActivity;
 import com.milerex.tracker.android.milestone.activity.MileStoneViewActivity;
@@ -27,6 +28,11 @@ public class AwardsTest {
         ScreenDriver d = Social.open(Social.open(Social.home("900"), "id:tabProfile"), "text:Awards");
         assertEquals(AwardsActivity.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("1 to go") && !d.texts().contains("60 to go"));
+        // A section's title heads its badges.
+        int[] title = new int[2], badges = new int[2];
+        d.current.findViewById(R.id.sectionTitle).getLocationInWindow(title);
+        d.current.findViewById(R.id.itemsRecyclerView).getLocationInWindow(badges);
+        assertTrue(title[1] + " vs " + badges[1], title[1] + d.current.findViewById(R.id.sectionTitle).getHeight() <= badges[1]);
         d.tap("text:First hour");
         d.follow(1);
         assertEquals(EventDetailActivity.class, d.current.getClass());

@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
@@ -52,6 +53,7 @@ public class FeedTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void endedSessionShowsInTheFeed() throws Exception {
         ScreenDriver d = Social.driver("901");
         // Ben Ortiz's phone has sent a sitting of 12 minutes, as its manual-session screen does.
@@ -71,6 +73,12 @@ public class FeedTest {
             View line = lines.getChildAt(i);
             if (line instanceof TextView && line.isShown() && line.getHeight() > 1) assertTrue(line.getResources().getResourceEntryName(line.getId()) + " blank", ((TextView) line).length() > 0);
         }
+        // The window holds the whole feed, so Load more stays under it; a tap on its label reaches it (the tab hides it and asks for the next page).
+        View tab = (View) d.current.findViewById(R.id.everyOne_list_view).getParent(), more = tab.findViewById(R.id.tvLoadMore), tapped = tab.findViewById(R.id.txtLoadMore);
+        assertTrue(more.isShown() && more.getHeight() > 0 && "Load more".contentEquals(((TextView) tapped).getText()));
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        assertEquals(View.GONE, more.getVisibility());
     }
 
     /** Home's Live feed tab, swiped up (its header comes first) until the row of that text shows; that row. */

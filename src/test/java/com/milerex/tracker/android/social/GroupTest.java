@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.milerex.tracker.android.R;
@@ -13,6 +14,7 @@ import com.milerex.tracker.android.group.ui.activity.GroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupFeedActivity;
 import com.milerex.tracker.android.group.ui.activity.ScratchCardActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +46,16 @@ public class GroupTest {
         assertEquals(GroupFeedActivity.class, d.current.getClass());
         List<String> shown = d.texts();
         assertTrue(shown.toString(), shown.contains("3 members") && shown.contains("Ben Ortiz") && shown.toString().contains("meditated for 25 minutes"));
+        // In the members' list a member's initial lies over the picture and the name beside it.
+        ArrayList<View> names = new ArrayList<>();
+        d.current.getWindow().getDecorView().findViewsWithText(names, "Ben Ortiz", View.FIND_VIEWS_WITH_TEXT);
+        View name = names.stream().filter(v -> v.getId() == R.id.nameImage && ((View) v.getParent().getParent()).findViewById(R.id.txtSessions) != null).findFirst().get();
+        View row = (View) name.getParent().getParent();
+        int[] at = new int[2], picture = new int[2], initial = new int[2];
+        name.getLocationInWindow(at);
+        row.findViewById(R.id.userImage).getLocationInWindow(picture);
+        row.findViewById(R.id.userTxt).getLocationInWindow(initial);
+        assertTrue("name at x " + at[0] + ", picture at " + picture[0] + ", initial at " + initial[0], at[0] >= picture[0] + row.findViewById(R.id.userImage).getWidth() && initial[0] == picture[0]);
     }
 
     @Test

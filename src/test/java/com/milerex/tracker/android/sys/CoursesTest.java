@@ -59,10 +59,12 @@ public class CoursesTest {
         d.tap("id:applyBtn");
         d.until(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("Oops", dialogTitle());
+        assertWide(d);
         ShadowDialog.getLatestDialog().dismiss();
         d.type("codeEditText", "HAPPY20");
         d.tap("id:applyBtn");
         d.until(() -> "Awesome".equals(dialogTitle()));
+        assertWide(d);
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("$96", "Pay $96")));
         // With the billing details filled in, Pay by card opens the card screen at the lower price.
@@ -77,6 +79,12 @@ public class CoursesTest {
         TextView pay = d.current.findViewById(R.id.buttonSave);
         assertEquals("Pay $96", pay.getText().toString());
         assertTrue("Pay is within the window", pay.isShown() && pay.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The latest dialog takes the window's width, as the payment failure dialog does (at 88 px its texts were cut). */
+    private static void assertWide(ScreenDriver d) {
+        int dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth(), window = d.current.getWindow().getDecorView().getWidth();
+        assertTrue(dialog + " px of " + window, dialog >= window * 9 / 10);
     }
 
     private static String dialogTitle() {
