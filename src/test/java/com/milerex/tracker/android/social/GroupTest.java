@@ -57,6 +57,12 @@ public class GroupTest {
         row.findViewById(R.id.userImage).getLocationInWindow(picture);
         row.findViewById(R.id.userTxt).getLocationInWindow(initial);
         assertTrue("name at x " + at[0] + ", picture at " + picture[0] + ", initial at " + initial[0], at[0] >= picture[0] + row.findViewById(R.id.userImage).getWidth() && initial[0] == picture[0]);
+        // The section's title ("3 members") stands above its list.
+        names.clear();
+        d.current.getWindow().getDecorView().findViewsWithText(names, "3 members", View.FIND_VIEWS_WITH_TEXT);
+        int[] title = new int[2];
+        names.get(0).getLocationInWindow(title);
+        assertTrue("title at y " + title[1] + ", first member at " + at[1], title[1] < at[1]);
     }
 
     @Test
