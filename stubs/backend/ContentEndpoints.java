@@ -88,6 +88,29 @@ final class ContentEndpoints {
         return tiles;
     }
 
+    /** A journey check-in's end screen: each day of the journey with the minutes the user sat on it (a day checked in is done), the day done and the first day still to come. */
+    static java.util.Map<String, Object> checkIn(String userId, String journeyId, String dayDone) {
+        for (JsonElement e : list("journeys")) {
+            JsonObject j = e.getAsJsonObject();
+            if (!Store.str(j, "Id").equals(journeyId)) continue;
+            java.util.List<Object> days = new java.util.ArrayList<>();
+            String done = "Day " + dayDone, next = "";
+            for (JsonElement d : j.getAsJsonArray("Details")) {
+                JsonObject day = d.getAsJsonObject();
+                java.util.List<SessionEndpoints.Session> sat = SessionEndpoints.ended(userId).stream()
+                        .filter(x -> x.journeyId.equals(journeyId) && x.journeyDay.equals(Store.str(day, "Day"))).collect(java.util.stream.Collectors.toList());
+                int mins = sat.stream().mapToInt(x -> x.durationMinutes).sum();
+                days.add(obj("Day", Store.str(day, "Title"), "Duration", mins + " mins", "Percentage", sat.isEmpty() ? "0" : "100", "Minutes", String.valueOf(mins)));
+                if (Store.str(day, "Day").equals(dayDone)) done = Store.str(day, "Title");
+                if (next.isEmpty() && sat.isEmpty()) next = "Next: " + Store.str(day, "Title") + ". " + Store.str(day, "Description");
+            }
+            return obj("JourneyDatas", days, "JourneySubText", done + " of " + Store.str(j, "Title") + " done",
+                    "JourneyBottomText", next.isEmpty() ? "You have completed every day of " + Store.str(j, "Title") + "." : next,
+                    "InterstitialPopup", obj("pages", java.util.List.of()));
+        }
+        return obj();
+    }
+
     static void register() {
         // The Explore tab: the journeys, the guided meditations, the collections and the practices, from the content kept.
         route("explore/getexploredata", r -> {

@@ -20,7 +20,7 @@ public final class SessionEndpoints {
 
     /** A meditation session as the stand-in keeps it. */
     public static final class Session {
-        public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "";
+        public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "", journeyDay = "";
         public int durationMinutes;
         public boolean ended, manual;
     }
@@ -578,7 +578,20 @@ public final class SessionEndpoints {
             return fail("Enter a valid end time");
         }
         secs -= Math.max(0, minutes(r.p("PauseDuration")));
-        return end(r, (int) Math.round(Math.max(0, secs) / 60.0));
+        Object res = end(r, (int) Math.round(Math.max(0, secs) / 60.0));
+        // The lite end screen reads its pages' names capitalised (LiteConfirmation, LiteTreeStreak, LiteTreeStreakDay).
+        @SuppressWarnings("unchecked") Map<String, Object> body = (Map<String, Object>) ((Map<?, ?>) res).get("response");
+        body.computeIfPresent("Confirmations", (k, v) -> capitalised(v));
+        return res;
+    }
+
+    /** The same JSON value with each object's names capitalised. */
+    private static Object capitalised(Object o) {
+        if (o instanceof List) return ((List<?>) o).stream().map(SessionEndpoints::capitalised).collect(Collectors.toList());
+        if (!(o instanceof Map)) return o;
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        ((Map<?, ?>) o).forEach((k, v) -> m.put(Character.toUpperCase(k.toString().charAt(0)) + k.toString().substring(1), capitalised(v)));
+        return m;
     }
 
     private static Object end(Req r, Integer givenMinutes) {
@@ -595,6 +608,7 @@ public final class SessionEndpoints {
         if (!r.p("JourneyReview").isEmpty()) {
             x.journeyId = r.p("JourneyId");
             x.journeyReview = r.p("JourneyReview");
+            x.journeyDay = r.p("JourneyDay");
         }
         int today = ended(x.userId).stream().mapToInt(e -> e.durationMinutes).sum();
         // The minutes of the week so far (from Monday), as Home's statistics tile counts them.
@@ -606,7 +620,10 @@ public final class SessionEndpoints {
                 "hoursTitle", "", "highlightHoursTitle", List.of(), "durationTitle", "", "streakTitle", "", "streakDesc", "",
                 "items", List.of(), "buttonText", "Share", "closeButtonText", "Done", "shareSubject", "", "shareText", "",
                 "treeStreak", treeStreak(x.userId));
-        return ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "WeekSattvaMinutes", String.valueOf(week), "ShowEndScreen", "Y",
+        Map<String, Object> res = ok("SessionId", x.id, "Duration", String.valueOf(x.durationMinutes), "TodaySattvaMinutes", String.valueOf(today), "WeekSattvaMinutes", String.valueOf(week), "ShowEndScreen", "Y",
                 "UserStreak", "1", "Quotes", "", "Confirmations", List.of(page));
+        // A journey's check-in also answers its end screen: the journey's days as the user sat them, and what comes next.
+        if (!x.journeyId.isEmpty()) ((Map<String, Object>) res.get("response")).putAll(ContentEndpoints.checkIn(x.userId, x.journeyId, x.journeyDay));
+        return res;
     }
 }

@@ -446,9 +446,9 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
         empty_container!!.visibility = View.GONE
 
         // Back and the back icon both replace this fragment with a new DashboardFragment in
-        // llContainer, so there is no back-stack pop.
+        // listFragment, so there is no back-stack pop.
         imgBack!!.setOnClickListener {
-            parentFragmentManager.beginTransaction().replace(R.id.llContainer, DashboardFragment()).commit()
+            parentFragmentManager.beginTransaction().replace(R.id.listFragment, DashboardFragment()).commit()
         }
         empty_container!!.setOnClickListener {}
         // The drawer is unlocked and opened only when the host is Home.
@@ -459,7 +459,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            parentFragmentManager.beginTransaction().replace(R.id.llContainer, DashboardFragment()).commit()
+            parentFragmentManager.beginTransaction().replace(R.id.listFragment, DashboardFragment()).commit()
         }
         // First picks a tab from the RedirectTo argument, then lets a stored "ME" or "FRIENDS"
         // privacy override it. This is the same precedence setupViewPager applies once the adapter

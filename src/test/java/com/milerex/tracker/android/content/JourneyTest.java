@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.journey.service.JourneyAudioSessionService;
 import com.milerex.tracker.android.journey.ui.JourneyAudioPlayerActivity;
 import com.milerex.tracker.android.journey.ui.JourneyConfirmationActivity;
@@ -21,7 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 import stubs.backend.BackendStub;
 import stubs.backend.SessionEndpoints;
 
-/** Journeys: a journey's details, its session's pre-session page, the session, post-session and feedback. */
+/** Journeys: a journey's details, its session's pre-session page, the session, post-session, feedback and the check-in's end screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyTest {
     @BeforeClass
@@ -59,5 +62,12 @@ public class JourneyTest {
         Intent done = Device.next(d);
         assertEquals(JourneyConfirmationActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("THUMBS_DOWN", SessionEndpoints.ended("1000").get(0).journeyReview);
+        // The end screen: the day done and what comes next (the journey's one day is done), and a grid row a day, checked in with its minutes.
+        d.launch(done);
+        assertTrue(Device.waitFor(d, "Day 1 of 7 Days of Calm done").contains("You have completed every day of 7 Days of Calm."));
+        RecyclerView grid = d.current.findViewById(R.id.recyclerGridView);
+        assertEquals(1, grid.getChildCount());
+        assertEquals("Day 1", ((TextView) grid.getChildAt(0).findViewById(R.id.txtDay)).getText().toString());
+        assertEquals(SessionEndpoints.ended("1000").get(0).durationMinutes + " mins", ((TextView) grid.getChildAt(0).findViewById(R.id.txtMins)).getText().toString());
     }
 }

@@ -13,14 +13,18 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
+import com.milerex.tracker.android.session.lite.SessionConfirmationLiteModeActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.start.StartApp;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.backend.BackendStub;
 
-/** The lite home, reached from the launcher, loads its tabs and shows the user's data from the backend. */
+/** The lite home, reached from the launcher, loads its tabs and shows the user's data from the backend; its session ends on the end screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiteHomeTest {
     @BeforeClass
@@ -29,7 +33,10 @@ public class LiteHomeTest {
     }
 
     @Test
+    @Config(shadows = StartApp.BindsServices.class) // the session's service runs as the system runs it
     public void liteHomeShowsUsersData() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames come with the clock, as on a display (the session screen recomposes each frame)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         ScreenDriver d = Phone.driver("1001", "N");
         d.launch(ScreenDriver.launcher());
         d.follow(1);
@@ -43,7 +50,18 @@ public class LiteHomeTest {
         assertTrue(button + " under " + bar, button.getTop() >= 0 && button.getBottom() <= bar.getTop());
         d.touch("Start meditation");
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
-        assertEquals(MediaPlayerSessionInProgressActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        d.follow(1);
+        assertEquals(MediaPlayerSessionInProgressActivity.class, d.current.getClass());
+        // Complete ends it: the end screen shows its title, the minutes sat and Done, which goes back to the lite home.
+        d.touch("Complete");
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        assertEquals(SessionConfirmationLiteModeActivity.class, d.current.getClass());
+        java.util.List<String> end = d.texts();
+        assertTrue(end.toString(), end.contains("Session complete") && end.contains("Done") && end.stream().anyMatch(t -> t.matches("You meditated for \\d+ mins")));
+        d.tap("text:Done");
+        d.follow(1);
+        assertEquals(LiteDashboardActivity.class, d.current.getClass());
         d.tap("text:Profile");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("lite.user@mail.example"));

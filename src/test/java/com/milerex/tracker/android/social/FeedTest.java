@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.dashboard.DashboardFragment;
+import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.feeds.CommentsDetail;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.PostHelper;
@@ -71,6 +73,19 @@ public class FeedTest {
             View line = lines.getChildAt(i);
             if (line instanceof TextView && line.isShown() && line.getHeight() > 1) assertTrue(line.getResources().getResourceEntryName(line.getId()) + " blank", ((TextView) line).length() > 0);
         }
+        // The top bar's back arrow, and the device's Back from the tab opened again, each bring Home's dashboard back.
+        d.tap("id:imgBack");
+        assertDashboard(d);
+        d.tap("id:tabLiveFeed");
+        d.back();
+        assertDashboard(d);
+    }
+
+    /** Home's tab container holds the dashboard, and its cards show. */
+    private static void assertDashboard(ScreenDriver d) {
+        d.until(() -> d.texts().contains("Quick start"));
+        assertTrue(d.texts().toString(), d.texts().contains("Quick start"));
+        assertTrue(((Home) d.current).getSupportFragmentManager().findFragmentById(R.id.listFragment) instanceof DashboardFragment);
     }
 
     /** Home's Live feed tab, swiped up (its header comes first) until the row of that text shows; that row. */
