@@ -48,6 +48,12 @@ public class HomeCardsTest {
         d.tap("text:Add a shortcut");
         d.follow(1);
         assertEquals("AddSongsShortCut", d.current.getClass().getSimpleName());
+        // The three tab labels stand side by side, in the pager's order.
+        int[] g = new int[2], c = new int[2], p = new int[2];
+        d.current.findViewById(R.id.tv_guided).getLocationInWindow(g);
+        d.current.findViewById(R.id.tv_chants).getLocationInWindow(c);
+        d.current.findViewById(R.id.tv_playlist).getLocationInWindow(p);
+        assertTrue(g[0] + "," + g[1] + " " + c[0] + "," + c[1] + " " + p[0] + "," + p[1], g[1] == c[1] && c[1] == p[1] && g[0] < c[0] && c[0] < p[0]);
         d.tap("text:Chants");
         d.tapWhenShown("text:Flute at dusk");
         assertTrue(d.texts().toString(), d.texts().contains("5 mins 00 secs")); // its row reads its length in minutes
