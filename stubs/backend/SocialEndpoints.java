@@ -769,7 +769,7 @@ final class SocialEndpoints {
 
     /** The leaderboard screen's tabs: everyone with an account, and the user with their friends, ranked by minutes sat. */
     private static void leaderboards() {
-        route("leaderboard/get-tabs", r -> ok("tabs", List.of(obj("title", "People", "key", "people"), obj("title", "Friends", "key", "friends"))));
+        route("leaderboard/get-tabs", r -> ok("tabs", List.of(obj("title", "People", "key", "People"), obj("title", "Friends", "key", "Friends"))));
         route("leaderboard/getuserleaderboard", r -> {
             List<String> ids = new ArrayList<>(s().users.keySet());
             return ok("Users", ranked(ids));
@@ -794,7 +794,7 @@ final class SocialEndpoints {
         List<Map<String, Object>> rows = byMinutes(ids);
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++)
-            out.add(obj("Id", rows.get(i).get("Id"), "Name", rows.get(i).get("Name"), "ProfileImage", "", "SattvaMinutes", rows.get(i).get("TotalMinutes") + " min", "Rank", String.valueOf(i + 1)));
+            out.add(obj("Id", rows.get(i).get("Id"), "Name", rows.get(i).get("Name"), "ProfileImage", "", "SattvaMinutes", rows.get(i).get("TotalMinutes"), "Rank", String.valueOf(i + 1)));
         return out;
     }
 

@@ -139,8 +139,9 @@ public class HomeCardsTest {
     }
 
     @Test
-    public void menuOpensStickersAndRedeem() throws Exception {
-        for (String[] item : new String[][] {{"Stickers", "StickersListActivity", "Stickers"}, {"Redeem a code", "RedeemActivity", "Redeem"}}) {
+    public void menuOpensStickersRedeemAndLeaderboard() throws Exception {
+        // The leaderboard's People tab lists everyone from the stand-in's people, most minutes first.
+        for (String[] item : new String[][] {{"Stickers", "StickersListActivity", "Stickers"}, {"Redeem a code", "RedeemActivity", "Redeem"}, {"Leaderboard", "LeaderBoardActivity", "Asha Rao"}}) {
             ScreenDriver d = home();
             Phone.menu(d, item[0]); // the user swipes the drawer's list down to the item
             assertEquals(item[1], d.current.getClass().getSimpleName());
