@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.milerex.tracker.android.R;
@@ -36,6 +37,11 @@ public class CoursesTest {
     public void courseLandingShowsItsSections() throws Exception {
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Courses");
+        // The landing reads top down: its heading above its list, a card's title below its picture (they stood in reverse).
+        d.until(() -> ((ViewGroup) d.current.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ViewGroup list = d.current.findViewById(R.id.recyclerView), card = (ViewGroup) list.getChildAt(0);
+        View heading = d.current.findViewById(R.id.layHead).findViewById(R.id.title), image = card.findViewById(R.id.img);
+        assertTrue(y(heading) + heading.getHeight() <= y(list) && y(card.findViewById(R.id.title)) >= y(image) + image.getHeight());
         d.tap("text:Happiness Program");
         d.follow(1);
         assertEquals(CoursesLandingActivity.class, d.current.getClass());
@@ -102,6 +108,12 @@ public class CoursesTest {
     private static void assertWide(ScreenDriver d) {
         int dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth(), window = d.current.getWindow().getDecorView().getWidth();
         assertTrue(dialog + " px of " + window, dialog >= window * 9 / 10);
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static String dialogTitle() {
