@@ -39,6 +39,12 @@ public class AskTest {
         d.launch(answer);
         String a = "Anger passes; take a few deep breaths before you answer.";
         assertTrue(Device.waitFor(d, a).toString(), d.texts().contains(a));
+        // The question stands above its answers (it printed under them, its second line under the input bar).
+        int[] question = new int[2], answers = new int[2];
+        android.view.View q = d.current.findViewById(R.id.tv_question);
+        q.getLocationInWindow(question);
+        d.current.findViewById(R.id.recycler_answers).getLocationInWindow(answers);
+        assertTrue(question[1] + " + " + q.getHeight() + " over " + answers[1], question[1] + q.getHeight() <= answers[1]);
         // The thumbs stand in the feedback part, which the answers show under the last answer alone.
         assertSame(d.current.findViewById(R.id.layFeedBack), d.current.findViewById(R.id.imgUp).getParent());
     }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.collection.CollectionDetailsActivity;
 import com.milerex.tracker.android.explore.NewCollectionActivity;
 import com.milerex.tracker.android.playlist.MyPlayListActivity;
@@ -30,6 +34,17 @@ public class CollectionsTest {
         ScreenDriver d = Device.menu("1000", "Collections");
         assertEquals(NewCollectionActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Focus at Work").toString(), d.texts().contains("Evening Wind-down"));
+        // Each tile is its picture, its name, then its description; the two tiles stand apart (the picture was a dot,
+        // the description above the name, the tiles' texts ran together).
+        RecyclerView list = d.current.findViewById(R.id.recyclerView);
+        Rect[] tiles = new Rect[2];
+        for (int i = 0; i < 2; i++) {
+            View tile = list.findViewHolderForAdapterPosition(i + 1).itemView;
+            Rect picture = rect(tile.findViewById(R.id.imgBg)), name = rect(tile.findViewById(R.id.txtHeader)), about = rect(tile.findViewById(R.id.txtDescription));
+            assertTrue(picture + " " + name + " " + about, picture.height() * 2 >= picture.width() && name.top >= picture.bottom && about.top >= name.bottom);
+            tiles[i] = rect(tile);
+        }
+        assertTrue(tiles[0] + " " + tiles[1], tiles[1].left > tiles[0].right);
         d.tap("text:Evening Wind-down");
         Intent detail = Device.next(d);
         assertEquals(CollectionDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -38,6 +53,12 @@ public class CollectionsTest {
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
         // Each meditation's length is the catalogue's (Deep Sleep Meditation: 20 minutes).
         assertEquals(java.util.List.of("20 mins", "10 mins"), d.texts().stream().filter(t -> t.endsWith(" mins")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    private static Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test

@@ -31,6 +31,13 @@ public class WisdomTest {
         ScreenDriver d = Device.menu("1000", "Wisdom episodes");
         assertEquals(WisdomPlayListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Secrets of the Mind").toString(), d.texts().contains("Joy of Service"));
+        // The top bar holds back beside the title, a series' title stands above its episodes, and no lock shows for
+        // episodes open to all (back was a strip across the bar, the title under the episodes, two locks stood alone).
+        android.graphics.Rect back = rect(d.current.findViewById(R.id.imgBack)), title = rect(d.current.findViewById(R.id.videoToolBarTitleId));
+        assertTrue(back + " " + title, title.left >= back.right && title.top < back.bottom && back.top < title.bottom);
+        View series = d.current.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.wisdomPlayListRecyclerView).findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(rect(series.findViewById(R.id.wisdom_title)).bottom <= rect(series.findViewById(R.id.episodeRecyclerView)).top);
+        assertFalse(d.current.findViewById(R.id.imgLock).isShown());
         d.tap("text:The Restless Mind");
         Intent episode = Device.next(d);
         assertEquals(WisdomEpisodeDetailActivity.class.getName(), episode.getComponent().getClassName());

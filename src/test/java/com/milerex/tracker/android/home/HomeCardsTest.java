@@ -117,6 +117,14 @@ public class HomeCardsTest {
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
         assertTrue(texts(alert.getWindow().getDecorView()).toString(), texts(alert.getWindow().getDecorView()).contains("Well done, Test User"));
+        // The answer reads title, subtitle, description top down, each readable on its card (they stood in reverse, light on white).
+        int card = ((android.graphics.drawable.GradientDrawable) alert.findViewById(R.id.root).getBackground()).getColor().getDefaultColor(), above = -1;
+        for (int id : new int[] {R.id.txtSubtitle, R.id.tvTitle, R.id.tvDescription}) {
+            android.widget.TextView t = alert.findViewById(id);
+            t.getLocationInWindow(at);
+            assertTrue(t.getText() + " at " + at[1], at[1] > above && androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), card) >= 4.5);
+            above = at[1];
+        }
     }
 
     @Test

@@ -64,6 +64,34 @@ public class CoursesTest {
     }
 
     @Test
+    public void filterSheetListsEachOptionUnderItsSection() throws Exception {
+        ScreenDriver d = Sys.home();
+        Sys.workshops(d);
+        d.tap("id:rlFilter");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        // Under each section's name, each option is its radio beside its name, read once and readable on its ground
+        // (the radios read "Radiobutton", the names lay under them in black on the dark sheet, the sections' names under
+        // their options).
+        ViewGroup sections = sheet.findViewById(R.id.recylerView);
+        java.util.List<String> read = new java.util.ArrayList<>();
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            ViewGroup options = sections.getChildAt(i).findViewById(R.id.recyclerView);
+            TextView section = sections.getChildAt(i).findViewById(R.id.txtFilterNmae);
+            read.add(section.getText().toString());
+            int ground = ((android.graphics.drawable.GradientDrawable) options.getBackground()).getColor().getDefaultColor();
+            for (int j = 0; j < options.getChildCount(); j++) {
+                android.widget.RadioButton radio = options.getChildAt(j).findViewById(R.id.radiobutton);
+                TextView name = options.getChildAt(j).findViewById(R.id.txtFilterNmae);
+                read.add(radio.getText() + "|" + name.getText());
+                assertTrue(name.getText() + " at " + y(name) + ", " + section.getText() + " at " + y(section), y(section) + section.getHeight() <= y(radio)
+                        && y(name) < y(radio) + radio.getHeight() && (!radio.isChecked() || androidx.core.graphics.ColorUtils.calculateContrast(name.getCurrentTextColor(), ground) >= 4.5));
+            }
+        }
+        assertEquals(Arrays.asList("Dates", "|All", "|This week", "|This month", "|Next month", "Day", "|All", "|Weekends", "|Weekdays"), read);
+    }
+
+    @Test
     public void workshopIsPaidForWithADiscountCode() throws Exception {
         ScreenDriver d = Sys.home();
         Sys.workshop(d, "Happiness Program Online");

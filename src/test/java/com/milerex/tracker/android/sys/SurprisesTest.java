@@ -3,6 +3,9 @@ package com.milerex.tracker.android.sys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.surprise.UnlockedSurprisesActivity;
 import org.junit.BeforeClass;
@@ -26,5 +29,16 @@ public class SurprisesTest {
         assertEquals(UnlockedSurprisesActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Test User left you a surprise")); // the list comes from the server
         assertTrue(d.texts().toString(), d.texts().contains("Test User left you a surprise"));
+        // The top bar, back beside the title, stands above the list; a row whose note is empty keeps no line for it.
+        View back = d.current.findViewById(R.id.back), title = d.current.findViewById(R.id.tv_surprise_list);
+        ViewGroup list = d.current.findViewById(R.id.recyclerView);
+        assertTrue(y(back) + "/" + y(title) + " list at " + y(list), y(title) < y(back) + back.getHeight() && y(back) + back.getHeight() <= y(list) && y(title) + title.getHeight() <= y(list));
+        assertEquals(0, list.getChildAt(0).findViewById(R.id.notes_txt).getHeight());
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -44,8 +44,15 @@ final class Sys {
         d.follow(1);
     }
 
-    /** From Home's menu to a workshop's page: Courses, the Happiness Program, Register, a place searched (Pune), the workshop of that title. */
+    /** From Home's menu to a workshop's page: the workshops listed near a place, then the workshop of that title. */
     static void workshop(ScreenDriver d, String title) throws Exception {
+        workshops(d);
+        d.tap("text:" + title);
+        d.follow(1);
+    }
+
+    /** From Home's menu to the workshops listed near a place: Courses, the Happiness Program, Register, a place searched (Pune). */
+    static void workshops(ScreenDriver d) throws Exception {
         menu(d, "Courses");
         d.tap("text:Happiness Program");
         d.follow(1);
@@ -54,8 +61,6 @@ final class Sys {
         d.tap("id:btnManualLocationEnable");
         d.follow(2); // the search screen, which opens the place search at once
         d.place("Pune@18.52,73.85");
-        d.follow(1);
-        d.tap("text:" + title);
         d.follow(1);
     }
 
