@@ -12,21 +12,22 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.DashboardFragment;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.feeds.CommentsDetail;
+import com.milerex.tracker.android.feeds.MyNotes;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.PostHelper;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
-/** Feeds: a comment on a friend's session is posted and shown under it. */
+/** Feeds: a comment on a friend's session is posted and shown under it; the Everyone feed loads more; Profile's Notes list the user's notes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
     @BeforeClass
@@ -55,7 +56,6 @@ public class FeedTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     public void endedSessionShowsInTheFeed() throws Exception {
         ScreenDriver d = Social.driver("901");
         // Ben Ortiz's phone has sent a sitting of 12 minutes, as its manual-session screen does.
@@ -75,12 +75,17 @@ public class FeedTest {
             View line = lines.getChildAt(i);
             if (line instanceof TextView && line.isShown() && line.getHeight() > 1) assertTrue(line.getResources().getResourceEntryName(line.getId()) + " blank", ((TextView) line).length() > 0);
         }
-        // The window holds the whole feed, so Load more stays under it; a tap on its label reaches it (the tab hides it and asks for the next page).
-        View tab = (View) d.current.findViewById(R.id.everyOne_list_view).getParent(), more = tab.findViewById(R.id.tvLoadMore), tapped = tab.findViewById(R.id.txtLoadMore);
-        assertTrue(more.isShown() && more.getHeight() > 0 && "Load more".contentEquals(((TextView) tapped).getText()));
-        while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
-        tapped.performClick();
-        assertEquals(View.GONE, more.getVisibility());
+        // A page holds 15 of the 22 posts: swiped to its end, the feed shows Load more at its foot; a tap brings the rest,
+        // and swiped to the end again, with all loaded, the bar is gone.
+        ListView list = ((PullToRefreshListView) d.current.findViewById(R.id.everyOne_list_view)).getRefreshableView();
+        View more = d.current.findViewById(R.id.tvLoadMore);
+        java.util.function.IntSupplier posts = () -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+        toEnd(d, list);
+        assertTrue(posts.getAsInt() + " posts", posts.getAsInt() == 15 && more.isShown() && more.getHeight() > 0);
+        d.tap("text:Load more");
+        d.until(() -> posts.getAsInt() == 22);
+        toEnd(d, list);
+        assertTrue(posts.getAsInt() + " posts", posts.getAsInt() == 22 && more.getVisibility() == View.GONE);
         // The top bar's back arrow, and the device's Back from the tab opened again, each bring Home's dashboard back.
         d.tap("id:imgBack");
         assertDashboard(d);
@@ -89,11 +94,33 @@ public class FeedTest {
         assertDashboard(d);
     }
 
+    @Test
+    public void noteIsListedAndOpens() throws Exception {
+        // Profile's Notes lists Ben Ortiz's sitting with the note he wrote; its Comment opens the post.
+        ScreenDriver d = Social.open(Social.open(Social.home("901"), "id:tabProfile"), "text:Notes");
+        assertEquals(MyNotes.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Calm after the rain"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Ben Ortiz meditated for 15 minutes", "Calm after the rain")));
+        d.tap("text:Comment");
+        d.follow(1);
+        assertEquals(CommentsDetail.class, d.current.getClass());
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 15 minutes"));
+    }
+
     /** Home's tab container holds the dashboard, and its cards show. */
     private static void assertDashboard(ScreenDriver d) {
         d.until(() -> d.texts().contains("Quick start"));
         assertTrue(d.texts().toString(), d.texts().contains("Quick start"));
         assertTrue(((Home) d.current).getSupportFragmentManager().findFragmentById(R.id.listFragment) instanceof DashboardFragment);
+    }
+
+    /** The list swiped up, as a user does, until it goes no further. */
+    private static void toEnd(ScreenDriver d, ListView list) {
+        d.until(() -> {
+            list.scrollListBy(list.getHeight() / 2);
+            return !list.canScrollVertically(1);
+        });
+        d.run(1);
     }
 
     /** Home's Live feed tab, swiped up (its header comes first) until the row of that text shows; that row. */

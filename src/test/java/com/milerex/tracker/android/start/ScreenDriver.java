@@ -415,7 +415,9 @@ public class ScreenDriver {
         int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
         View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
         if (v == null) throw new IllegalArgumentException("No view with id " + value);
-        v.scrollBy(0, v.getHeight() / 2);
+        // A pull-to-refresh list is swiped on its list, which scrolls its rows (and tells its scroll listener).
+        if (v instanceof com.handmark.pulltorefresh.library.PullToRefreshBase) v = ((com.handmark.pulltorefresh.library.PullToRefreshBase<?>) v).getRefreshableView();
+        if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight() / 2); else v.scrollBy(0, v.getHeight() / 2);
         run(1);
     }
 

@@ -26,7 +26,6 @@ import stubs.backend.BackendStub;
 
 /** Courses, from Home's menu: a course's landing page shows the course sections the backend sends; a workshop is paid for from its page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class CoursesTest {
     @BeforeClass
     public static void backend() {
@@ -34,6 +33,7 @@ public class CoursesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void courseLandingShowsItsSections() throws Exception {
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Courses");
@@ -72,10 +72,16 @@ public class CoursesTest {
         assertEquals(CoursePaymentDetailsActivity.class, d.current.getClass());
         d.until(() -> d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
-        // Pay checks the billing fields: without a phone number it is refused.
+        // Pay checks the billing fields: without a phone number it is refused, and the field, below the window, comes into
+        // view with its error under it, whole.
         d.type("editTextEmail", "test.user@mail.example");
         d.tap("id:txtPay");
-        assertEquals("Please fill this in", String.valueOf(((TextInputLayout) d.current.findViewById(R.id.textInputPhone)).getError()));
+        TextInputLayout phone = d.current.findViewById(R.id.textInputPhone);
+        assertEquals("Please fill this in", String.valueOf(phone.getError()));
+        java.util.ArrayList<View> error = new java.util.ArrayList<>();
+        phone.findViewsWithText(error, "Please fill this in", View.FIND_VIEWS_WITH_TEXT);
+        Rect seen = new Rect();
+        assertTrue(error + " " + phone.getBottom(), error.size() == 1 && error.get(0).getGlobalVisibleRect(seen) && seen.height() == error.get(0).getHeight());
         assertNull(shadowOf(d.current).getNextStartedActivity());
         // A wrong code is refused; a known one lowers the price.
         d.type("codeEditText", "NOPE");

@@ -3,6 +3,7 @@ package com.milerex.tracker.android.aol.courses.ui
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.util.Patterns
 import android.view.LayoutInflater
@@ -250,6 +251,8 @@ class CoursePaymentDetailsActivity : BaseActivity() {
         }
         if (error != null) {
             error.first.error = error.second
+            // The field may lie outside the window: once laid out with its error, the scroll view brings both in.
+            error.first.post { error.first.requestRectangleOnScreen(Rect(0, 0, error.first.width, error.first.height), true) }
             return
         }
         onPayClicked(email, selectedCountry.dialCode + phone)
