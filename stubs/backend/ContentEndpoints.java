@@ -126,10 +126,10 @@ final class ContentEndpoints {
             rows.add(row("Practices", "GRID", "ICON", "2", practices));
             return ok("Items", rows);
         });
-        // One explore section in full (an ICON tile of a kind the tab doesn't open itself): the journeys.
+        // One explore section in full (an ICON tile of a kind the tab doesn't open itself): the journeys, as banner cards (the kind whose tap opens a journey).
         route("explore/getexploredetails", r -> {
             if (!r.p("Section").equalsIgnoreCase("JOURNEYS")) return fail("Section not found");
-            return ok("Title", "Journeys", "Items", java.util.List.of(row("Journeys", "IMAGE", "IMAGE", "1", journeyTiles(r.p("UserId")))));
+            return ok("Title", "Journeys", "Items", java.util.List.of(row("Journeys", "IMAGE", "BANNER", "1", journeyTiles(r.p("UserId")))));
         });
 
         // Wisdom talks and quotes: a page of them, or one by MusicId.

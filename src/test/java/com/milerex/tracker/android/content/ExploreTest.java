@@ -11,6 +11,8 @@ import com.milerex.tracker.android.collection.CollectionDetailsActivity;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.explore.NewGuidedMeditationActivity;
 import com.milerex.tracker.android.explore.NewGuidedMeditationSearchActivity;
+import com.milerex.tracker.android.explore.activity.ExploreDetailActivity;
+import com.milerex.tracker.android.journey.ui.JourneyLandingActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendStub;
 
-/** Explore: the Explore tab's content, Home's Meditation tab, browse the guided meditations, search them the way the list opens search, and open one's detail. */
+/** Explore: the Explore tab's content, its journeys list (a card opens the journey), Home's Meditation tab, browse the guided meditations, search them the way the list opens search, and open one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTest {
     @BeforeClass
@@ -52,6 +54,22 @@ public class ExploreTest {
         Intent next = Device.next(d);
         assertEquals(CollectionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("601", next.getStringExtra("PlaylistId"));
+    }
+
+    @Test
+    public void allJourneysCardOpensItsLanding() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), Home.class));
+        d.tap("id:tabExplore");
+        Device.waitFor(d, "All journeys");
+        d.tap("text:All journeys"); // Practices' tile: the journeys list
+        d.follow(1);
+        assertEquals(ExploreDetailActivity.class, d.current.getClass());
+        Device.waitFor(d, "7 Days of Calm");
+        d.tap("text:7 Days of Calm");
+        Intent next = Device.next(d);
+        assertEquals(JourneyLandingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("J1", next.getStringExtra("id"));
     }
 
     @Test

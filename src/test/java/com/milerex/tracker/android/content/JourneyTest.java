@@ -63,12 +63,13 @@ public class JourneyTest {
         Intent done = Device.next(d);
         assertEquals(JourneyConfirmationActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("THUMBS_DOWN", SessionEndpoints.ended("1000").get(0).journeyReview);
-        // The end screen: the day done and what comes next (the journey's one day is done), and a grid row a day, checked in with its minutes.
+        // The end screen: the day done and what comes next (day 2), and a grid row a day, day 1 checked in with its minutes.
         d.launch(done);
-        assertTrue(Device.waitFor(d, "Day 1 of 7 Days of Calm done").contains("You have completed every day of 7 Days of Calm."));
+        assertTrue(d.texts().toString(), Device.waitFor(d, "Day 1 of 7 Days of Calm done").contains("Next: Day 2. Let the body settle."));
         RecyclerView grid = d.current.findViewById(R.id.recyclerGridView);
-        assertEquals(1, grid.getChildCount());
+        assertEquals(3, grid.getChildCount());
         assertEquals("Day 1", ((TextView) grid.getChildAt(0).findViewById(R.id.txtDay)).getText().toString());
         assertEquals(SessionEndpoints.ended("1000").get(0).durationMinutes + " mins", ((TextView) grid.getChildAt(0).findViewById(R.id.txtMins)).getText().toString());
+        assertEquals("Day 2", ((TextView) grid.getChildAt(1).findViewById(R.id.txtDay)).getText().toString());
     }
 }

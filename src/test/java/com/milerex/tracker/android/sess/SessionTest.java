@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
@@ -19,9 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.SessionEndpoints;
 
-/** A timed meditation: set the timer, run the session to its end bell, see the confirmation and summary; a song's session from its page. */
+/** A timed meditation: set the timer (the minutes picked are the ones run), run the session to its end bell, see the confirmation and summary; a song's session from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @BeforeClass
@@ -41,6 +47,19 @@ public class SessionTest {
         d.follow(1);
         assertEquals(SetTimerActivity.class, d.current.getClass());
         d.show();
+        // The music and bell names read on their ground, and the picked one (the first) stands apart from the rest.
+        for (int list : new int[] {R.id.recyclerViewChooseMusic, R.id.recyclerViewChooseBell}) {
+            RecyclerView rows = d.current.findViewById(list);
+            TextView picked = rows.getChildAt(0).findViewById(R.id.txtMusicName), other = rows.getChildAt(1).findViewById(R.id.txtMusicName);
+            double[] a = new double[3], b = new double[3];
+            for (TextView name : new TextView[] {picked, other}) {
+                int ground = name.getBackground() instanceof ColorDrawable ? ((ColorDrawable) name.getBackground()).getColor() : 0xFF7A8CC4; // else the picture behind
+                assertTrue(name.getText() + " " + Integer.toHexString(name.getCurrentTextColor()), ColorUtils.calculateContrast(name.getCurrentTextColor(), ground) >= 4.5);
+            }
+            ColorUtils.colorToLAB(picked.getCurrentTextColor(), a);
+            ColorUtils.colorToLAB(other.getCurrentTextColor(), b);
+            assertTrue(ColorUtils.distanceEuclidean(a, b) >= 30);
+        }
         RecyclerView music = d.current.findViewById(R.id.recyclerViewChooseMusic); // the music chosen for the session: Rain
         music.scrollToPosition(1);
         d.run(1);
@@ -67,6 +86,41 @@ public class SessionTest {
         assertEquals(1, SessionEndpoints.ended("7001").size());
         // The first day of the ten to the user's first tree.
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Your tree streak", "9 days more to your next tree", "Today")));
+    }
+
+    @Test
+    public void pickedMinutesAreWhatTheSessionRuns() throws Exception {
+        ScreenDriver d = Sess.home("7004");
+        d.tap("id:llSetTimerLayer");
+        d.follow(1);
+        RecyclerView minutes = d.current.findViewById(R.id.recyclerViewSelectTime);
+        assertEquals("5", centred(minutes)); // the first tile, the time run unless another is picked, stands at the centre
+        for (String m : new String[] {"15", "45", "60"}) { // a tapped tile comes to the centre, up to the last
+            d.tap("text:" + m);
+            d.until(() -> m.equals(centred(minutes)));
+            assertEquals(m, centred(minutes));
+        }
+        d.tap("id:txtAddCustomTime"); // a custom count joins the list at its end and is picked
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
+        dialog.findViewById(R.id.duration_add).performClick();
+        d.until(() -> "4".equals(centred(minutes)));
+        assertEquals("4", centred(minutes));
+        ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
+        d.tap("id:imgStartSession");
+        d.follow(1);
+        Sess.connect(svc, d.current, "serviceConnection");
+        d.until(() -> d.texts().stream().anyMatch(t -> t.matches("0[34]:\\d\\d"))); // the time left: 4 minutes
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.matches("0[34]:\\d\\d")));
+    }
+
+    /** The text of the minutes tile standing at the picker's centre, if one does. */
+    private static String centred(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View tile = list.getChildAt(i);
+            if (Math.abs((tile.getLeft() + tile.getRight()) / 2 - list.getWidth() / 2) <= 1) return ((TextView) tile).getText().toString();
+        }
+        return null;
     }
 
     @Test

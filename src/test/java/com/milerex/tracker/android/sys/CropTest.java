@@ -18,11 +18,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
 /** A photo chosen for the profile is cropped 4:3, as the profile editor asks, and saved over the chosen file. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes and draws the photo as the device does
 public class CropTest {
     @BeforeClass
     public static void backend() {
