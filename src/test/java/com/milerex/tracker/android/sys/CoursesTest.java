@@ -64,6 +64,7 @@ public class CoursesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void filterSheetListsEachOptionUnderItsSection() throws Exception {
         ScreenDriver d = Sys.home();
         Sys.workshops(d);
