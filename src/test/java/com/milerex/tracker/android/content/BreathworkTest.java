@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.breathwork.BreathWorkActivity;
 import com.milerex.tracker.android.breathwork.BreathWorkSessionConfirmationActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -34,6 +35,13 @@ public class BreathworkTest {
         d.launch(next);
         d.until(() -> d.texts().containsAll(java.util.List.of("Session", "3 mins this week")));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Session", "3 mins this week")));
+        // The session's minutes read with their unit on one line ("3 mins").
+        android.widget.TextView mins = d.current.findViewById(R.id.session_mins), unit = d.current.findViewById(R.id.tv_session_mins);
+        int[] m = new int[2], u = new int[2];
+        mins.getLocationInWindow(m);
+        unit.getLocationInWindow(u);
+        assertTrue(mins.getText() + " at " + m[0] + "," + m[1] + ", " + unit.getText() + " at " + u[0] + "," + u[1],
+                "mins".equals(unit.getText().toString()) && unit.isShown() && u[1] == m[1] && u[0] >= m[0] + mins.getWidth());
         assertEquals(3, SessionEndpoints.ended("1000").get(0).durationMinutes); // sent in seconds: 180
     }
 }

@@ -34,6 +34,12 @@ public class ExploreTest {
         ((EditText) d.current.findViewById(R.id.edt_search)).setText("sleep");
         assertTrue(Device.waitFor(d, "Deep Sleep Meditation").contains("Deep Sleep Meditation"));
         assertTrue(!d.texts().contains("Morning Calm"));
+        // The back arrow starts the search row (beside the field, not a strip under it); a result row stands in from the edge.
+        int[] back = new int[2], field = new int[2], row = new int[2];
+        d.current.findViewById(R.id.imgBack).getLocationInWindow(back);
+        d.current.findViewById(R.id.edt_search).getLocationInWindow(field);
+        ((android.view.ViewGroup) d.current.findViewById(R.id.recyclerview)).getChildAt(0).getLocationInWindow(row);
+        assertTrue("back " + back[0] + "," + back[1] + ", field " + field[0] + "," + field[1] + ", row x " + row[0], back[0] < field[0] && back[1] == field[1] && row[0] > 0);
         d.tap("text:Deep Sleep Meditation");
         Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(SongDetailsActivity.class.getName(), next.getComponent().getClassName());

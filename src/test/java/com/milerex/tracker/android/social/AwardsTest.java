@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.awards.AwardsActivity;
+import com.milerex.tracker.android.awards.badges.BadgeDetailsActivity;
 import com.milerex.tracker.android.awards.eventdetails.EventDetailActivity;
 import com.milerex.tracker.android.milestone.activity.MileStoneViewActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -39,6 +40,21 @@ public class AwardsTest {
         assertEquals(EventDetailActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Meditate for 60 minutes in all"));
         assertTrue(d.texts().toString(), d.texts().contains("Meditate for 60 minutes in all") && !d.texts().contains("You haven't unlocked the badge yet"));
+        // A section's See all: the heading on top, each badge its picture above its whole name.
+        d.back();
+        Social.open(d, "id:seeAllBtn");
+        assertEquals(BadgeDetailsActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("First sitting"));
+        android.view.ViewGroup grid = d.current.findViewById(R.id.milestoneRecyclerView);
+        android.view.View picture = grid.getChildAt(0).findViewById(R.id.badgeImage), name = grid.getChildAt(0).findViewById(R.id.badgeName);
+        int[] heading = new int[2], list = new int[2], p = new int[2], n = new int[2];
+        d.current.findViewById(R.id.title).getLocationInWindow(heading);
+        grid.getLocationInWindow(list);
+        picture.getLocationInWindow(p);
+        name.getLocationInWindow(n);
+        assertTrue("heading at y " + heading[1] + ", list at " + list[1], heading[1] < list[1]);
+        assertTrue("picture at y " + p[1] + " (" + picture.getWidth() + " wide), name at " + n[1] + " (" + name.getWidth() + " wide)",
+                n[1] >= p[1] + picture.getHeight() && name.getWidth() >= picture.getWidth());
     }
 
     @Test

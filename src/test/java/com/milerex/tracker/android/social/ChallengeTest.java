@@ -3,6 +3,9 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.challenge.ChallengeDetailActivity;
+import com.milerex.tracker.android.challenge.JoinChallengeActivity;
 import com.milerex.tracker.android.challenge.NewUIMainActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -33,5 +36,25 @@ public class ChallengeTest {
         d.tap("text:Join the challenge");
         System.out.println(d.texts());
         assertTrue(d.texts().toString(), d.texts().toString().contains("You're in: 21 Days of Calm"));
+    }
+
+    @Test
+    public void profileChallengeJoinsToItsPage() throws Exception {
+        // Profile's Challenges row, a challenge's card: its join screen, then the challenge's page.
+        ScreenDriver d = Social.open(Social.open(Social.open(Social.home("901"), "id:tabProfile"), "text:Challenges"), "text:21 Days of Calm");
+        assertEquals(JoinChallengeActivity.class, d.current.getClass());
+        // Top to bottom: the picture (of readable size), title, description, Join.
+        int last = -1;
+        for (int id : new int[] {R.id.challenge_icon, R.id.txt_title, R.id.title_challenge_guided, R.id.create}) {
+            int[] at = new int[2];
+            d.current.findViewById(id).getLocationInWindow(at);
+            assertTrue(d.current.getResources().getResourceEntryName(id) + " at y " + at[1] + ", the one before at " + last, at[1] > last);
+            last = at[1];
+        }
+        assertTrue(d.current.findViewById(R.id.challenge_icon).getHeight() >= 48 * d.current.getResources().getDisplayMetrics().density);
+        Social.open(d, "id:create");
+        assertEquals(ChallengeDetailActivity.class, d.current.getClass());
+        // The page's rows (its Leaderboard link among them) can be reached.
+        assertTrue(d.unreachable().toString(), d.texts().contains("Leaderboard") && d.unreachable().isEmpty());
     }
 }

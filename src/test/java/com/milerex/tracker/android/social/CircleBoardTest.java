@@ -56,6 +56,11 @@ public class CircleBoardTest {
         ScreenDriver d = Social.circleSettings("900", "Morning Sitters");
         Intent open = new Intent(ScreenDriver.app(), BoardReorderActivity.class).putExtra("circleId", "501");
         d.launch(open);
+        // The heading stands above the list it heads.
+        int[] heading = new int[2], list = new int[2];
+        d.current.findViewById(R.id.tvHeader).getLocationInWindow(heading);
+        d.current.findViewById(R.id.recyclerView).getLocationInWindow(list);
+        assertTrue("heading at y " + heading[1] + ", list at " + list[1], heading[1] < list[1]);
         d.tap("text:Reorder"); // the button names its action before any tap
         // A drag of the first row below the second makes this call (the screen's ItemTouchHelper callback).
         BoardReorderAdapter rows = (BoardReorderAdapter) ((RecyclerView) d.current.findViewById(R.id.recyclerView)).getAdapter();

@@ -35,6 +35,15 @@ public class CircleGoalTest {
         // The circle page's "set goal" card, tapped on its button's label.
         ScreenDriver d = Social.open(Social.circle("900", "Morning Sitters"), "text:Set a goal");
         assertEquals(CircleSetGoalActivity.class, d.current.getClass());
+        // The page's question stands above its choices, Next under them.
+        ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) d.current.findViewById(R.id.viewPager)).getChildAt(0)).getChildAt(0);
+        int last = -1;
+        for (int id : new int[] {R.id.title, R.id.recyclerView, R.id.commitButton}) {
+            int[] at = new int[2];
+            page.findViewById(id).getLocationInWindow(at);
+            assertTrue(d.current.getResources().getResourceEntryName(id) + " at y " + at[1] + ", the one before at " + last, at[1] > last);
+            last = at[1];
+        }
         d.tap("text:14 days");
         d.tap("text:Next");
         d.tap("text:Any meditation");

@@ -67,12 +67,33 @@ public class CircleTest {
     public void joinByCodeOpensTheCircle() throws Exception {
         ScreenDriver d = Social.open(Social.circles("1001"), "id:tvJoinCircleBtn");
         assertEquals(CircleListJoinActivity.class, d.current.getClass());
+        // Top to bottom: close, heading, picture, instructions, code field, Join.
+        d.until(() -> d.texts().contains("Join a circle"));
+        int last = -1;
+        for (int id : new int[] {R.id.ivClose, R.id.tvTitle, R.id.ivLogo, R.id.tvSubtitle, R.id.etCircleCode, R.id.btnJoinCircle}) {
+            int[] at = new int[2];
+            d.current.findViewById(id).getLocationInWindow(at);
+            assertTrue(d.current.getResources().getResourceEntryName(id) + " at y " + at[1] + ", the one before at " + last, at[1] > last);
+            last = at[1];
+        }
         ((EditText) d.current.findViewById(R.id.etCircleCode)).setText("SUN123");
         d.tap("id:btnJoinCircle");
         d.follow(1);
         assertEquals(CircleDetailsActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Morning Sitters"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning Sitters"));
+        // The members strip: a member's picture (of readable size) holds the adapter's text, the name stands under it.
+        d.until(() -> d.current.findViewById(R.id.rlImageLayer) != null);
+        android.view.View picture = d.current.findViewById(R.id.rlImageLayer), cell = (android.view.View) picture.getParent();
+        android.graphics.Rect p = rect(picture), inside = rect(cell.findViewById(R.id.txtProfileInitial)), name = rect(cell.findViewById(R.id.txtProfileName));
+        assertTrue("picture " + p + ", its text " + inside + ", name " + name,
+                p.height() >= 40 * d.current.getResources().getDisplayMetrics().density && p.contains(inside) && name.top >= p.bottom);
+    }
+
+    private static android.graphics.Rect rect(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test
