@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.milerex.tracker.android.R;
@@ -22,11 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import stubs.backend.BackendStub;
 
 /** Home, reached from the launcher, lays out its tabs, loads them with the user's data and opens its menu. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, as on a device: a tab label too wide for its tab breaks
 public class HomeTest {
     @BeforeClass
     public static void backend() {
@@ -96,6 +99,22 @@ public class HomeTest {
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
         assertEquals(SignupActivity.class, d.current.getClass());
+    }
+
+    @Test
+    public void tabLabelsReadWhole() throws Exception {
+        ScreenDriver d = Phone.home("1000");
+        ViewGroup tabs = d.current.findViewById(R.id.tabsRow);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView label = (TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1);
+            String text = label.getText().toString();
+            // A label may wrap between its words, never inside one ("Meditati/on").
+            for (int line = 0; line + 1 < label.getLineCount(); line++) {
+                assertEquals(text + " breaks inside a word", ' ', text.charAt(label.getLayout().getLineEnd(line) - 1));
+            }
+            Rect at = new Rect();
+            assertTrue(text, within(d, label) && label.getGlobalVisibleRect(at) && at.width() == label.getWidth());
+        }
     }
 
     private static boolean within(ScreenDriver d, View v) {

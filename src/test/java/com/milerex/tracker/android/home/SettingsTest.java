@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.ToggleButton;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.activity.DeleteAccountActivity;
 import com.milerex.tracker.android.profile_friends.EditMyProfile;
@@ -64,6 +70,34 @@ public class SettingsTest {
         d.tap("text:Change your password");
         d.follow(1);
         assertEquals(ChangePassword.class, d.current.getClass());
+    }
+
+    @Test
+    public void eachSwitchStandsBesideItsNameAndFlips() throws Exception {
+        ScreenDriver d = Phone.home("1000");
+        Phone.menu(d, "Settings");
+        int width = d.current.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.switchEnableNotificatoin, R.id.toggleReminder, R.id.togglebutton_state_mind,
+                R.id.togglebutton_state_location, R.id.switchAutoComplete, R.id.toggleReferalNotification}) {
+            String name = d.current.getResources().getResourceEntryName(id);
+            ToggleButton toggle = d.current.findViewById(id);
+            toggle.requestRectangleOnScreen(new Rect(0, 0, toggle.getWidth(), toggle.getHeight()), true); // the user scrolls to it
+            d.run(1);
+            Rect at = new Rect();
+            assertTrue(name + " at " + at, toggle.getWidth() > 0 && toggle.getHeight() > 0 && toggle.getGlobalVisibleRect(at)
+                    && at.width() == toggle.getWidth() && at.height() == toggle.getHeight() && at.right <= width);
+            ViewGroup row = (ViewGroup) toggle.getParent();
+            boolean named = false;
+            for (int i = 0; i < row.getChildCount(); i++) {
+                View v = row.getChildAt(i);
+                named |= v instanceof TextView && !(v instanceof CompoundButton) && ((TextView) v).length() > 0 && v.getWidth() > 0;
+            }
+            assertTrue(name + "'s row shows no name", named);
+            if (id == R.id.togglebutton_state_mind) continue; // for a user without a plan it opens the plans and stays off
+            boolean was = toggle.isChecked();
+            d.tap("id:" + name);
+            assertEquals(name, !was, toggle.isChecked());
+        }
     }
 
     @Test

@@ -11,10 +11,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendStub;
 
 /** From the launcher's onboarding to the sign-in flow: log in with email and password (a wrong password is refused with the backend's reason), and by email OTP. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, as on a device: the screen's content is as tall as a user sees it
 public class LoginTest {
     @BeforeClass
     public static void backend() {
@@ -51,6 +53,13 @@ public class LoginTest {
         Device.until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(BackendStub.instance().store.byEmail("lite.user@mail.example").userId, new Prefs(ScreenDriver.app()).getUserToken());
         assertEquals(LiteDashboardActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void providersShowWholeAboveTheTerms() throws Exception {
+        ScreenDriver d = Device.signIn();
+        assertTrue("Google", d.shownWhole("Continue with Google"));
+        assertTrue("Facebook", d.shownWhole("Continue with Facebook"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.signup.ui.SignupActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
@@ -34,6 +35,11 @@ public class OnboardingTest {
         assertEquals(card.toString(), 1, java.util.Collections.frequency(card, "Stats, circles and courses."));
         assertEquals(card.toString(), 1, java.util.Collections.frequency(card, "The whole library of practices."));
         Device.tap(d, "Continue");
+        // Continue with nothing chosen asks for a choice, in red on the screen's ground, as its white texts are.
+        Device.tap(d, "Continue");
+        assertTrue(d.texts().toString(), d.texts().contains("Please select an option to continue"));
+        assertTrue(Device.leastContrast(R.drawable.question_background, 0xFF6B6B) >= 4.5);
+        assertTrue(Device.leastContrast(R.drawable.question_background, 0xFFFFFF) >= 4.5);
         Device.tap(d, "Better sleep");
         Device.tap(d, "Continue");
         Device.tap(d, "A few times");

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
@@ -13,10 +17,15 @@ import com.milerex.tracker.android.startupmenus.FirstTimeQueries;
 import com.milerex.tracker.android.startupmenus.SignUp;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 import stubs.backend.Store.User;
@@ -56,6 +65,27 @@ public class SignupTest {
     }
 
     @Test
+    public void aPickedPhotoLeavesEveryControlInReach() throws Exception {
+        ScreenDriver d = Device.driver();
+        d.launch(new Intent(ScreenDriver.app(), SignUp.class));
+        // The user taps the picture, picks a photo in the gallery and crops it (the crop screen hands back its file).
+        File photo = new File(ScreenDriver.app().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(144, 144, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageView picture = d.current.findViewById(R.id.img_profilepic);
+        Drawable placeholder = picture.getDrawable();
+        d.tap("id:img_profilepic");
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_btn).performClick();
+        ShadowActivity form = shadowOf(d.current);
+        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Device.until(d, () -> form.peekNextStartedActivityForResult() != null);
+        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("image-path", photo.getPath()));
+        Device.until(d, () -> picture.getDrawable() != placeholder);
+        assertTrue("the photo shows", picture.getDrawable() != placeholder);
+        d.run(1); // laid out with it
+        assertEquals(d.unreachable().toString(), 0, d.unreachable().size());
+    }
+
+    @Test
     public void badEmailIsRefusedWithTheAppsMessage() throws Exception {
         fill("asha.rao@mail");
         assertEquals(ScreenDriver.app().getString(R.string.str_valid_email), ShadowToast.getTextOfLatestToast());
@@ -74,6 +104,9 @@ public class SignupTest {
         Input.type(d, 0, BackendStub.lastOtp("new.person@mail.example"));
         Device.tap(d, "Verify");
         Device.until(d, () -> d.texts().contains("Your name"));
+        // Its white texts and red error read on the screen's ground.
+        assertTrue(Device.leastContrast(R.drawable.bliss_bg, 0xFFFFFF) >= 4.5);
+        assertTrue(Device.leastContrast(R.drawable.bliss_bg, 0xFF6B6B) >= 4.5);
         Input.type(d, 0, "Ravi Menon");
         Device.tap(d, "Continue");
         Device.tap(d, "Not now");

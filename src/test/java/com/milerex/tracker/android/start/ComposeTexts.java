@@ -59,6 +59,13 @@ class ComposeTexts {
         return true;
     }
 
+    /** Whether the control (clickable node) holding the text shows its whole height, not cut by what lies around it. */
+    static boolean shownWhole(View root, String text) {
+        SemanticsNode node = find(root, text, true);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        return node != null && Math.round(node.getBoundsInWindow().getHeight()) == node.getLayoutInfo().getHeight();
+    }
+
     /** Adds the Compose content's text fields (nodes that take text) to out, in screen order. */
     static void fields(View v, List<Object> out) {
         fields(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);

@@ -495,6 +495,11 @@ public class ScreenDriver {
         run(3);
     }
 
+    /** Whether the Compose control holding that text shows whole on the screen (its bounds, as its parents clip them, are its size). */
+    public boolean shownWhole(String text) {
+        return ComposeTexts.shownWhole(current.getWindow().getDecorView(), text);
+    }
+
     private static void click(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();

@@ -89,7 +89,8 @@ private val ButtonBrush = Brush.horizontalGradient(listOf(Color(0xFF9A4AFB), Col
 
 /**
  * Full-screen frame of a signup step: [animationContent] and [content] scroll when [scrollable],
- * [bottomContent] and the support link stay at the bottom.
+ * [bottomContent] and the support link stay at the bottom; when [scrollable] and the whole doesn't
+ * fit the window, they scroll after the content instead of covering its end.
  */
 @Composable
 fun SignupScaffold(
@@ -109,13 +110,13 @@ fun SignupScaffold(
             .background(ScreenBrush)
             .windowInsetsPadding(WindowInsets.safeDrawing)
             .imePadding()
+            .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier)
             .padding(horizontal = 24.dp),
     ) {
         Column(
             modifier = Modifier
-                .weight(1f)
-                .fillMaxWidth()
-                .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier),
+                .then(if (scrollable) Modifier else Modifier.weight(1f))
+                .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             if (showLogo) {
@@ -129,6 +130,7 @@ fun SignupScaffold(
             animationContent()
             content()
         }
+        if (scrollable) Spacer(Modifier.weight(1f))
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
