@@ -466,7 +466,8 @@ final class SocialEndpoints {
             if (admin) {
                 options.add(obj("title", "Edit circle", "description", "Name, description and photo", "key", "circle-details", "type", "list",
                         "circle_details", obj("name", c.name, "description", c.description, "profile_image", "", "max_count", "30",
-                                "invite_title", "Invite approval", "invite_approval", List.of(), "is_goal_set", c.goalDays.isEmpty() ? "N" : "Y")));
+                                "invite_title", "Invite approval", "invite_approval", List.of(), "is_goal_set", c.goalDays.isEmpty() ? "N" : "Y",
+                                "goal_banner", obj("type", "goal", "title", "No goal yet", "description", "Set a goal for your circle", "button_text", "Set goal"))));
                 options.add(obj("title", "Reorder the board", "description", c.board.size() + " posts", "key", "edit-board", "type", "list"));
                 options.add(obj("title", "Streak settings", "description", "Who counts in the circle's streak", "key", "streak-settings", "type", "list"));
                 options.add(obj("title", "Daily kriya tracking", "description", "Members mark their kriya each day", "key", "sudrashan-kriya-tracking",

@@ -48,6 +48,10 @@ public class ExploreTest {
         java.util.List<String> texts = Device.waitFor(d, "Evening Wind-down");
         d.show();
         assertTrue(texts.toString(), texts.contains("7 Days of Calm") && texts.contains("Deep Sleep Meditation") && texts.contains("Gyan Mudra"));
+        // The journey card's Join opens the journey's landing (the button took the tap and did nothing).
+        d.tap("text:Join");
+        Intent journey = Device.next(d);
+        assertEquals("com.milerex.tracker.android.journey.ui.JourneyLandingActivity", journey == null ? null : journey.getComponent().getClassName());
         d.tap("text:Evening Wind-down");
         Intent next = Device.next(d);
         assertEquals(CollectionDetailsActivity.class.getName(), next.getComponent().getClassName());

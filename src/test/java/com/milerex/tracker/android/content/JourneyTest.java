@@ -35,11 +35,17 @@ public class JourneyTest {
         ScreenDriver d = Device.driver("1000");
         d.launch(new Intent(ScreenDriver.app(), JourneyDetailsActivity.class).putExtra("id", "J1"));
         assertTrue(Device.waitFor(d, "Breath Awareness").contains("Begin with the breath."));
+        // The day's tab is its number over its underline (it stretched across the list, the number at its edge, no underline).
+        RecyclerView days = d.current.findViewById(R.id.recylerViewTab);
+        assertTrue(days.getChildAt(0).getWidth() + " of " + days.getWidth(), days.getChildAt(0).getWidth() < days.getWidth() / 2
+                && days.getChildAt(0).findViewById(R.id.txtHighlighter).getHeight() > 0);
         d.tap("text:Breath Awareness");
         Intent pre = Device.next(d);
         assertEquals(JourneyPreSessionActivity.class.getName(), pre.getComponent().getClassName());
         d.launch(pre);
         assertTrue(Device.waitFor(d, "Watch the breath").contains("Today we learn to watch the breath."));
+        // Back is swallowed here: no back arrow shows (one stood across the top and did nothing).
+        assertTrue(!d.current.findViewById(R.id.imgBack).isShown());
         d.tap("id:viewNext");
         Intent session = Device.next(d);
         assertEquals(JourneyAudioPlayerActivity.class.getName(), session.getComponent().getClassName());

@@ -47,12 +47,17 @@ public class CircleSettingsTest {
         List<String> shown = d.texts();
         for (String s : new String[] {"Edit circle", "Reorder the board", "Streak settings", "Notifications"})
             assertTrue(shown.toString(), shown.contains(s));
+        // Back and the title share the top bar (back was a strip across the page, the title under it), and the banner
+        // names the circle above who created it (the name stood last).
+        assertBeside(d, R.id.imgBack, R.id.tvTitle);
+        assertTrue(rect(d, R.id.tv_title).bottom <= rect(d, R.id.tv_created_by).top);
         d.tap("text:Notifications");
         d.follow(1);
         Intent open = d.current.getIntent();
         assertEquals(CircleNotificationSettingActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("New posts on the board"));
         assertTrue(d.texts().toString(), d.texts().contains("New posts on the board"));
+        assertBeside(d, R.id.imgBack, R.id.circleNotificationSettingTitle);
         assertTrue(firstSwitch(d).isChecked());
         firstSwitch(d).performClick();
         d.run(4);
@@ -66,6 +71,9 @@ public class CircleSettingsTest {
         d.tap("text:Edit circle");
         d.follow(1);
         assertEquals(CircleEditDetailActivity.class, d.current.getClass());
+        // Save sits in the top bar after the heading (both stood under a back strip), and the goal card offers its goal.
+        assertBeside(d, R.id.tvHeader, R.id.tvSave);
+        assertTrue(d.texts().toString(), d.texts().contains("Set goal"));
         ((EditText) d.current.findViewById(R.id.edtCircleName)).setText("Peace at Dawn");
         d.tap("id:tvSave");
         assertEquals("Circle updated", ShadowToast.getTextOfLatestToast());
@@ -88,5 +96,18 @@ public class CircleSettingsTest {
         d.tap("id:tvAccept");
         d.until(() -> d.texts().contains("3 Members"));
         assertTrue(d.texts().toString(), d.texts().contains("3 Members"));
+    }
+
+    private static android.graphics.Rect rect(ScreenDriver d, int id) {
+        android.view.View v = d.current.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** The second view stands after the first in one row. */
+    private static void assertBeside(ScreenDriver d, int first, int second) {
+        android.graphics.Rect a = rect(d, first), b = rect(d, second);
+        assertTrue(a + " " + b, b.left >= a.right && b.top < a.bottom && a.top < b.bottom);
     }
 }

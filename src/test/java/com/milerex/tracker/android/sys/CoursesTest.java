@@ -89,6 +89,24 @@ public class CoursesTest {
             }
         }
         assertEquals(Arrays.asList("Dates", "|All", "|This week", "|This month", "|Next month", "Day", "|All", "|Weekends", "|Weekdays"), read);
+        // The sheet's title, headings and buttons read their labels (all stood empty).
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.txtPageTitle, R.id.txtReset, R.id.txtInstructor, R.id.txtLocation, R.id.txtCancel, R.id.txtViewResults})
+            labels.add(((TextView) sheet.findViewById(id)).getText().toString());
+        assertEquals(Arrays.asList("Filter", "Reset", "Instructor", "Location", "Cancel", "View results"), labels);
+        // Its instructor search lists each instructor once, by a bare radio (the radios read "Button", each name stood twice).
+        sheet.findViewById(R.id.txtTeachrName).performClick();
+        d.until(() -> instructors() != null && instructors().getChildCount() > 2);
+        ViewGroup row = (ViewGroup) instructors().getChildAt(1);
+        assertEquals("|M|Meera Rao", ((TextView) row.findViewById(R.id.radioButton)).getText() + "|" + ((TextView) row.findViewById(R.id.txtInitial)).getText()
+                + "|" + ((TextView) row.findViewById(R.id.txtInstructorName)).getText());
+    }
+
+    /** The instructor sheet's list, once it shows. */
+    private static ViewGroup instructors() {
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs())
+            if (shown.isShowing() && shown.findViewById(R.id.txtTeachrName) instanceof android.widget.EditText) return shown.findViewById(R.id.recylerView);
+        return null;
     }
 
     @Test
