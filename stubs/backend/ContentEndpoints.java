@@ -53,6 +53,45 @@ final class ContentEndpoints {
         return false;
     }
 
+    /** The date the user joined the challenge (journey/joinJourney keeps it), "" when they have not. */
+    private static String joinedOn(String userId, String challengeId) {
+        for (JsonElement e : kept("journey_members")) {
+            JsonObject o = e.getAsJsonObject();
+            if (Store.str(o, "UserId").equals(userId) && Store.str(o, "JourneyId").equals(challengeId)) return Store.str(o, "JoinedOn");
+        }
+        return "";
+    }
+
+    /**
+     * A challenge's days as the user meets them: day 1 is the date they joined (today until they do), each next day the
+     * next date, each day the challenge's practice; a day is done when the user ended a session sent with the challenge's
+     * id on its date.
+     */
+    private static java.util.List<java.util.Map<String, Object>> challengeDays(String userId, JsonObject c) {
+        String challengeId = Store.str(c, "ChallengeId"), joined = joinedOn(userId, challengeId), today = java.time.LocalDate.now().toString();
+        java.time.LocalDate start = joined.isEmpty() ? java.time.LocalDate.now() : java.time.LocalDate.parse(joined);
+        java.util.Set<String> sat = SessionEndpoints.ended(userId).stream().filter(x -> x.challengeId.equals(challengeId) && x.startTime != null && x.startTime.length() >= 10)
+                .map(x -> x.startTime.substring(0, 10)).collect(java.util.stream.Collectors.toSet());
+        java.util.Map<?, ?> practice = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(c, "MusicId"));
+        java.util.List<java.util.Map<String, Object>> days = new java.util.ArrayList<>();
+        for (int n = 1; n <= c.get("Days").getAsInt(); n++) {
+            String date = start.plusDays(n - 1).toString();
+            days.add(obj("DayCount", "Day " + n, "Name", practice.get("Name"), "DurationTxt", Integer.parseInt(String.valueOf(practice.get("Duration"))) / 60 + " mins",
+                    "MusicId", practice.get("value"), "LockFlag", Store.str(c, "LockFlag"), "TodayFlag", date.equals(today) ? "Y" : "N",
+                    "CompletedFlag", sat.contains(date) ? "Y" : "N", "TodayDoneFlag", sat.contains(today) ? "Y" : "N"));
+        }
+        return days;
+    }
+
+    private static long daysDone(java.util.List<java.util.Map<String, Object>> days) {
+        return days.stream().filter(d -> d.get("CompletedFlag").equals("Y")).count();
+    }
+
+    private static JsonObject challenge(String challengeId) {
+        for (JsonElement e : list("challenge_journeys")) if (Store.str(e.getAsJsonObject(), "ChallengeId").equals(challengeId)) return e.getAsJsonObject();
+        return null;
+    }
+
     /** One tile of an explore row, with every field the explore models read. */
     private static java.util.Map<String, Object> tile(String id, String title, String subTitle, String image, String type, String joinFlag, String days) {
         return obj("Id", id, "Title", title, "SubTitle", subTitle, "EventName", "", "Image", image, "Type", type, "LinkType", "", "Link", "",
@@ -217,7 +256,8 @@ final class ContentEndpoints {
                 boolean in = joined(r.p("UserId"), Store.str(c, "ChallengeId"));
                 (in ? current : upcoming).add(BackendStub.GSON.toJsonTree(obj("Id", Store.str(c, "ChallengeId"), "ChallengeId", Store.str(c, "ChallengeId"),
                         "ChallengeName", Store.str(c, "Title"), "Description", Store.str(c, "Description"), "Image", Store.str(c, "Image"),
-                        "Images", Store.str(c, "Image"), "ChallengeCount", "21", "CompletedDays", "0", "ChallengeType", "JOURNEY", "FeedChallengeId", "",
+                        "Images", Store.str(c, "Image"), "ChallengeCount", Store.str(c, "Days"), "CompletedDays", String.valueOf(in ? daysDone(challengeDays(r.p("UserId"), c)) : 0),
+                        "ChallengeType", "JOURNEY", "FeedChallengeId", "",
                         "Units", "days", "TopColorCode", Store.str(c, "TopColorCode"), "BottomColorCode", Store.str(c, "BottomColorCode"),
                         "CompletedFlag", "N", "AcceptFlag", in ? "Y" : "N", "DefinedFlag", "Y", "JourneyColor", Store.str(c, "TopColorCode"),
                         "LockFlag", Store.str(c, "LockFlag"), "BadgeType", "", "EnableCommunity", "N")));
@@ -226,10 +266,23 @@ final class ContentEndpoints {
         });
         route("journey/joinJourney", r -> {
             if (list("challenge_journeys").asList().stream().noneMatch(e -> Store.str(e.getAsJsonObject(), "ChallengeId").equals(r.p("JourneyId")))) return fail("Journey not found");
-            if (!joined(r.p("UserId"), r.p("JourneyId"))) kept("journey_members").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"))));
+            if (!joined(r.p("UserId"), r.p("JourneyId"))) kept("journey_members").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"),
+                    "JoinedOn", java.time.LocalDate.now().toString())));
             return ok();
         });
         route("journey/leaveJourney", leave);
+        // A challenge's page: the challenge as kept (Details, which the deep link also reads) and the user's days in it,
+        // today's among them, their progress and start, the leaderboard's web page and what a share says.
+        route("journey/journeyDetails", r -> {
+            JsonObject c = challenge(r.p("JourneyId"));
+            if (c == null) return fail("Unknown journey");
+            java.util.List<java.util.Map<String, Object>> days = challengeDays(r.p("UserId"), c);
+            String joined = joinedOn(r.p("UserId"), Store.str(c, "ChallengeId"));
+            return ok("Details", c, "BackgroundImage", Store.str(c, "BackgroundImage"), "Progress", daysDone(days) + " of " + days.size() + " days done",
+                    "StartDate", joined.isEmpty() ? "" : "Started on " + java.time.LocalDate.parse(joined).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH)),
+                    "LeaderBoardUrl", "https://www.app.example/journey/leaderboard?JourneyId=" + Store.str(c, "ChallengeId"),
+                    "ShareText", Store.str(c, "ShareText"), "ShareSubject", Store.str(c, "Title"), "ChallengePredDetails", days);
+        });
         route("journey/addanswers", r -> {
             kept("journey_answers").add(BackendStub.GSON.toJsonTree(r.params));
             return ok("Message", "Thank you");

@@ -1,7 +1,6 @@
-// Backend stand-in (test code, not part of the app): journey/journeyDetails, which the deep-link
-// activity (challengeDetail) reads as Models.GuidedMeditationChallengeModel ({"response": {"Details": {...}}}),
-// and the remaining user, link and attendance endpoints: location, push token, campaign, login link,
-// confirmation mail, Branch links, RevenueCat attributes, challenge day check-in and check-out.
+// Backend stand-in (test code, not part of the app): the remaining user, link and attendance endpoints:
+// location, push token, campaign, login link, confirmation mail, Branch links, RevenueCat attributes,
+// challenge day check-in and check-out. (journey/journeyDetails is content's, with the other challenge routes.)
 package stubs.backend;
 
 import static stubs.backend.BackendStub.fail;
@@ -9,7 +8,6 @@ import static stubs.backend.BackendStub.obj;
 import static stubs.backend.BackendStub.ok;
 import static stubs.backend.BackendStub.route;
 
-import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -106,12 +104,6 @@ final class RestEndpoints {
         route("api/attendance/show", r -> {
             Map<String, Object> d = ATTENDANCE.get(r.p("UserId") + "|" + r.p("challenge_id") + "|" + r.p("day"));
             return d == null ? fail("Not attended") : obj("data", d);
-        });
-        route("journey/journeyDetails", r -> {
-            for (JsonElement j : BackendStub.instance().store.section("challenge_journeys").getAsJsonArray()) {
-                if (j.getAsJsonObject().get("ChallengeId").getAsString().equals(r.p("JourneyId"))) return ok("Details", j);
-            }
-            return fail("Unknown journey");
         });
     }
 

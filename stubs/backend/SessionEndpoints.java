@@ -20,7 +20,7 @@ public final class SessionEndpoints {
 
     /** A meditation session as the stand-in keeps it. */
     public static final class Session {
-        public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "", journeyDay = "";
+        public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "", journeyDay = "", challengeId = "";
         public int durationMinutes;
         public boolean ended, manual;
     }
@@ -277,6 +277,7 @@ public final class SessionEndpoints {
             Session x = start(r.p("UserId"), r.p("StartTime"));
             x.musicId = r.p("MusicId");
             x.name = r.p("MusicType").isEmpty() ? r.p("MusicCategory") : r.p("MusicType");
+            x.challengeId = r.p("ChallengeId");
             return ok("SessionId", x.id, "JourneySessionId", "");
         });
         BackendStub.Handler interEnd = r -> {

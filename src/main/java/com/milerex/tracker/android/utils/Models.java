@@ -255,19 +255,51 @@ public class Models {
     }
 
     public static class ChallDetailModel {
+        public Models.ChallDetailModel.Response response;
+        public Models.ChallDetailModel.Response getResponse() { return response; }
+        public void setResponse(Models.ChallDetailModel.Response v) { response = v; }
 
         public static class Response {
+            public String success;
+            public Models.GuidedMeditationChallengeModel.ResponseModel.DetailsModel Details;
+            public String BackgroundImage;
+            public String Progress;
+            public String StartDate;
+            public String LeaderBoardUrl;
+            public String ShareText;
+            public String ShareSubject;
+            public ArrayList<Models.ChallDetailModel.Response.ChallengePredDetail> ChallengePredDetails = new ArrayList<>();
+            public String getSuccess() { return success; }
+            public void setSuccess(String v) { success = v; }
+            public Models.GuidedMeditationChallengeModel.ResponseModel.DetailsModel getDetails() { return Details; }
+            public String getBackgroundImage() { return BackgroundImage; }
+            public String getProgress() { return Progress; }
+            public String getStartDate() { return StartDate; }
+            public String getLeaderBoardUrl() { return LeaderBoardUrl; }
+            public String getShareText() { return ShareText; }
+            public String getShareSubject() { return ShareSubject; }
+            public ArrayList<Models.ChallDetailModel.Response.ChallengePredDetail> getChallengePredDetails() { return ChallengePredDetails; }
 
             public static class ChallengePredDetail {
                 public String LockFlag;
                 public String TodayDoneFlag;
                 public String MusicId;
+                public String DayCount;
+                public String Name;
+                public String DurationTxt;
+                public String TodayFlag;
+                public String CompletedFlag;
                 public String getLockFlag() { return LockFlag; }
                 public void setLockFlag(String v) { LockFlag = v; }
                 public String getTodayDoneFlag() { return TodayDoneFlag; }
                 public void setTodayDoneFlag(String v) { TodayDoneFlag = v; }
                 public String getMusicId() { return MusicId; }
                 public void setMusicId(String v) { MusicId = v; }
+                public String getDayCount() { return DayCount; }
+                public String getName() { return Name; }
+                public String getDurationTxt() { return DurationTxt; }
+                public String getTodayFlag() { return TodayFlag; }
+                public String getCompletedFlag() { return CompletedFlag; }
             }
         }
     }

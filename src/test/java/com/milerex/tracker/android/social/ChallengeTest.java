@@ -7,6 +7,7 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.challenge.ChallengeDetailActivity;
 import com.milerex.tracker.android.challenge.JoinChallengeActivity;
 import com.milerex.tracker.android.challenge.NewUIMainActivity;
+import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,7 +55,16 @@ public class ChallengeTest {
         assertTrue(d.current.findViewById(R.id.challenge_icon).getHeight() >= 48 * d.current.getResources().getDisplayMetrics().density);
         Social.open(d, "id:create");
         assertEquals(ChallengeDetailActivity.class, d.current.getClass());
+        // The page shows the challenge joined today: its name, description, progress and days, today's first.
+        d.until(() -> d.texts().contains("Day 1"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("21 Days of Calm", "A short sitting every morning for three weeks.",
+                "0 of 21 days done", "Day 1", "Morning calm", "10 mins")));
         // The page's rows (its Leaderboard link among them) can be reached.
         assertTrue(d.unreachable().toString(), d.texts().contains("Leaderboard") && d.unreachable().isEmpty());
+        // Start begins today's practice: the session is created with the challenge and its player is started.
+        d.tap("id:imgStartSession");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        assertEquals(MediaPlayerSessionInProgressActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
     }
 }
