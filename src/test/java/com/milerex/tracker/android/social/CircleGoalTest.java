@@ -45,6 +45,16 @@ public class CircleGoalTest {
             last = at[1];
         }
         d.tap("text:14 days");
+        // Each choice's name stands inside its ground (padded in from its edges), readable on it, picked or not.
+        ViewGroup choices = page.findViewById(R.id.recyclerView);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            View row = choices.getChildAt(i);
+            TextView name = row.findViewById(R.id.title);
+            int ground = ((android.graphics.drawable.GradientDrawable) row.getBackground()).getColor().getDefaultColor();
+            assertTrue(name.getText() + " at " + name.getLeft() + "," + name.getTop() + " in " + row.getWidth() + "x" + row.getHeight(),
+                    name.getLeft() >= row.getPaddingStart() && row.getPaddingStart() > 0 && name.getTop() > 0 && name.getBottom() < row.getHeight()
+                            && androidx.core.graphics.ColorUtils.calculateContrast(name.getCurrentTextColor(), ground) >= 4.5);
+        }
         d.tap("text:Next");
         d.tap("text:Any meditation");
         d.tap("text:Set goal");
