@@ -42,6 +42,12 @@ public class BreathworkTest {
         unit.getLocationInWindow(u);
         assertTrue(mins.getText() + " at " + m[0] + "," + m[1] + ", " + unit.getText() + " at " + u[0] + "," + u[1],
                 "mins".equals(unit.getText().toString()) && unit.isShown() && u[1] == m[1] && u[0] >= m[0] + mins.getWidth());
+        // The summary's shown texts all read something: none that no code fills leaves a blank line.
+        android.view.ViewGroup summary = d.current.findViewById(R.id.lay_summaary);
+        for (int i = 0; i < summary.getChildCount(); i++) {
+            android.widget.TextView t = (android.widget.TextView) summary.getChildAt(i);
+            assertTrue(t.getResources().getResourceEntryName(t.getId()) + " shown empty", !t.isShown() || t.getText().length() > 0);
+        }
         assertEquals(3, SessionEndpoints.ended("1000").get(0).durationMinutes); // sent in seconds: 180
     }
 }
