@@ -101,10 +101,27 @@ public class FeedTest {
         assertEquals(MyNotes.class, d.current.getClass());
         d.until(() -> d.texts().contains("Calm after the rain"));
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Ben Ortiz meditated for 15 minutes", "Calm after the rain")));
+        // A note row: the avatar beside the name and time, the note under them, then Comment right under the note.
+        int[] avatar = at(d.current.findViewById(R.id.user_image)), name = at(d.current.findViewById(R.id.feed_username_with_detail));
+        int[] time = at(d.current.findViewById(R.id.time_date_text_view)), note = at(d.current.findViewById(R.id.notes_text_view));
+        View noteView = d.current.findViewById(R.id.notes_text_view);
+        int[] comment = at(d.current.findViewById(R.id.comment_btn_text));
+        String where = "avatar " + Arrays.toString(avatar) + " name " + Arrays.toString(name) + " time " + Arrays.toString(time)
+                + " note " + Arrays.toString(note) + " comment " + Arrays.toString(comment);
+        float dp = d.current.getResources().getDisplayMetrics().density;
+        assertTrue(where, name[0] >= avatar[0] + 44 * dp && name[1] < avatar[1] + 44 * dp && time[1] > name[1] && note[1] > time[1]
+                && comment[1] > note[1] && comment[1] - (note[1] + noteView.getHeight()) < 24 * dp);
         d.tap("text:Comment");
         d.follow(1);
         assertEquals(CommentsDetail.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 15 minutes"));
+    }
+
+    /** A view's place in its window. */
+    private static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
     }
 
     /** Home's tab container holds the dashboard, and its cards show. */
