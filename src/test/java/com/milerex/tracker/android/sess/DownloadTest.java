@@ -67,6 +67,10 @@ public class DownloadTest {
         d.run(1);
         assertEquals("10.00", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.subTitle)).getText().toString());
         assertFalse(((android.view.View) list.getParent()).findViewById(R.id.offline_desc).isShown());
+        // The back arrow sits beside the heading in the top bar, and the selected tab (Songs) shows its underline.
+        android.view.View back = d.current.findViewById(R.id.imgBack), heading = d.current.findViewById(R.id.txtSongName);
+        assertTrue(back.getRight() <= heading.getLeft() && back.getTop() < heading.getBottom() && heading.getTop() < back.getBottom());
+        assertTrue(d.current.findViewById(R.id.txtMeditationIndication).getBackground() != null);
         // The device goes offline; the song opens from the list and plays the stored file.
         ConnectivityManager cm = (ConnectivityManager) ScreenDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network wifi = cm.getActiveNetwork();
