@@ -40,6 +40,9 @@ public class RoutinesTest {
         ScreenDriver d = routines();
         d.until(() -> d.texts().contains("Morning Calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning Calm"));
+        // The heading sits beside the back arrow, above the list (the arrow stood alone on its line, the heading under the list).
+        android.view.View back = d.current.findViewById(R.id.imgBack), title = d.current.findViewById(R.id.txtPageTitle);
+        assertTrue(back.getRight() <= title.getLeft() && title.getBottom() <= d.current.findViewById(R.id.recyclerview).getTop());
         d.tap("text:Morning Calm");
         Intent details = shadowOf(d.current).getNextStartedActivity();
         assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
