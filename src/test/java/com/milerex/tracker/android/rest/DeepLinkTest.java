@@ -27,6 +27,7 @@ public class DeepLinkTest {
         ScreenDriver d = new ScreenDriver(new File("target/screens/rest"), 3);
         d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         assertEquals(ParseDeepLinkActivity.class, d.current.getClass());
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         return shadowOf(ScreenDriver.app()).getNextStartedActivity();
     }
 
