@@ -323,17 +323,52 @@ final class ContentEndpoints {
                 o.addProperty("CopyPlaylistFlag", SessionEndpoints.copied(r.p("UserId"), r.p("PlaylistId")) ? "N" : "Y");
                 // Each meditation as the catalogue has it: its name, picture, address and length ("M:SS", and in minutes).
                 SessionEndpoints.seed();
+                int total = 0;
                 for (JsonElement preset : o.getAsJsonArray("PresetJson")) for (JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
                     java.util.Map<?, ?> song = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(m.getAsJsonObject(), "MusicId"));
                     if (song == null) continue;
                     int secs = Integer.parseInt(String.valueOf(song.get("Duration")));
+                    total += Math.max(0, secs);
                     for (String k : new String[] {"Name", "Image", "Url"}) m.getAsJsonObject().addProperty(k, String.valueOf(song.get(k)));
                     m.getAsJsonObject().addProperty("Duration", String.format("%d:%02d", secs / 60, secs % 60));
                     m.getAsJsonObject().addProperty("DurationTxt", secs / 60 + " mins");
+                    // The playlist page reads each row's own Type, value, Name, Image and DurationTxt: its meditation's.
+                    if (!preset.getAsJsonObject().has("Type")) {
+                        preset.getAsJsonObject().addProperty("Type", String.valueOf(song.get("Type")));
+                        preset.getAsJsonObject().addProperty("value", Store.str(m.getAsJsonObject(), "MusicId"));
+                        for (String k : new String[] {"Name", "Image", "Url", "Duration", "DurationTxt"}) preset.getAsJsonObject().add(k, m.getAsJsonObject().get(k));
+                    }
                 }
+                // As the playlist page (the drawer's Playlists opens it) reads a playlist: its length, and no owner,
+                // so it is not the user's to edit (EditDisableFlag "D": copied, not edited).
+                o.addProperty("DurationTxt", total / 60 + " mins");
+                o.addProperty("PlaylistOwnerId", "");
+                o.addProperty("EditDisableFlag", "D");
+                o.addProperty("ShortcutAddedFlag", "N");
                 return ok("Users", java.util.List.of(o));
             }
             return fail("Not found");
+        });
+        // The drawer's Playlists (ListType PLAYLISTS): a page (Page, Limit) of the collections as grid tiles, their
+        // length summed from their meditations as the catalogue has them; Count is the whole list's size.
+        route("playlist/getfeaturedexplore", r -> {
+            SessionEndpoints.seed();
+            JsonArray all = list("collections");
+            int limit = r.p("Limit").matches("\\d+") ? Math.max(1, Integer.parseInt(r.p("Limit"))) : all.size();
+            int from = (r.p("Page").matches("\\d+") ? Math.max(1, Integer.parseInt(r.p("Page"))) - 1 : 0) * limit;
+            java.util.List<Object> tiles = new java.util.ArrayList<>();
+            for (int i = from; i < Math.min(all.size(), from + limit); i++) {
+                JsonObject c = all.get(i).getAsJsonObject();
+                int secs = 0;
+                for (JsonElement preset : c.getAsJsonArray("PresetJson")) for (JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
+                    java.util.Map<?, ?> song = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(m.getAsJsonObject(), "MusicId"));
+                    if (song != null) secs += Math.max(0, Integer.parseInt(String.valueOf(song.get("Duration"))));
+                }
+                tiles.add(obj("DetailsId", Store.str(c, "Id"), "Type", "PLAYLISTS", "Title", Store.str(c, "Name"), "Image", Store.str(c, "Image"),
+                        "DurationTxt", secs / 60 + " mins", "NewSongAddedFlag", Store.str(c, "NewSongAddedFlag"),
+                        "Duration", Store.str(c, "TotalDuration"), "ColorCode", Store.str(c, "ColorCode")));
+            }
+            return ok("Categories", tiles, "BannersImages", new JsonArray(), "Count", String.valueOf(all.size()));
         });
 
         // Breathwork: one practice's details (its video, steps, duration).
