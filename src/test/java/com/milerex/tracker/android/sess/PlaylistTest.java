@@ -139,4 +139,30 @@ public class PlaylistTest {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
         d.run(1);
     }
+
+    @Test
+    public void drawerPlaylistsListsThemAndOpensOne() throws Exception {
+        ScreenDriver d = Sess.home("7105");
+        com.milerex.tracker.android.home.Phone.menu(d, "Playlists");
+        assertEquals(com.milerex.tracker.android.playlist.NewPlayListActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Focus at Work")); // it showed only "Something went wrong" (no route for its list)
+        assertTrue(d.texts().toString(), d.texts().contains("Evening Wind-down") && d.texts().contains("Focus at Work"));
+        // The back arrow at the start of a top bar with the heading beside it, the grid under them (the arrow stood alone on its line).
+        int[] back = at(d.current.findViewById(R.id.imgBack)), heading = at(d.current.findViewById(R.id.tv_playlists)), grid = at(d.current.findViewById(R.id.recyclerView));
+        assertTrue(java.util.Arrays.toString(back) + java.util.Arrays.toString(heading), heading[0] >= back[2] && heading[1] < back[3] && back[1] < heading[3]);
+        assertTrue(grid[1] >= Math.max(back[3], heading[3]));
+        d.tap("text:Evening Wind-down");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Morning Calm"));
+        assertTrue(d.texts().toString(), d.texts().contains("Deep Sleep Meditation") && d.texts().contains("Morning Calm"));
+    }
+
+    /** left, top, right, bottom in the window. */
+    private static int[] at(android.view.View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new int[] {xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight()};
+    }
 }
