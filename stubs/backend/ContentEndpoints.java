@@ -46,20 +46,22 @@ final class ContentEndpoints {
 
     /** Whether the user has joined the journey (journey/joinsattvajourney, until journey/leavejourney). */
     private static boolean joined(String userId, String journeyId) {
+        return member(userId, journeyId) != null;
+    }
+
+    /** The user's membership of the journey or challenge as kept, null when they have not joined. */
+    private static JsonObject member(String userId, String journeyId) {
         for (JsonElement e : kept("journey_members")) {
             JsonObject o = e.getAsJsonObject();
-            if (Store.str(o, "UserId").equals(userId) && Store.str(o, "JourneyId").equals(journeyId)) return true;
+            if (Store.str(o, "UserId").equals(userId) && Store.str(o, "JourneyId").equals(journeyId)) return o;
         }
-        return false;
+        return null;
     }
 
     /** The date the user joined the challenge (journey/joinJourney keeps it), "" when they have not. */
     private static String joinedOn(String userId, String challengeId) {
-        for (JsonElement e : kept("journey_members")) {
-            JsonObject o = e.getAsJsonObject();
-            if (Store.str(o, "UserId").equals(userId) && Store.str(o, "JourneyId").equals(challengeId)) return Store.str(o, "JoinedOn");
-        }
-        return "";
+        JsonObject m = member(userId, challengeId);
+        return m == null ? "" : Store.str(m, "JoinedOn");
     }
 
     /**
@@ -85,6 +87,16 @@ final class ContentEndpoints {
 
     private static long daysDone(java.util.List<java.util.Map<String, Object>> days) {
         return days.stream().filter(d -> d.get("CompletedFlag").equals("Y")).count();
+    }
+
+    /** A collection's length in seconds: its meditations' lengths as the catalogue has them. */
+    private static int seconds(JsonObject collection) {
+        int secs = 0;
+        for (JsonElement preset : collection.getAsJsonArray("PresetJson")) for (JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
+            java.util.Map<?, ?> song = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(m.getAsJsonObject(), "MusicId"));
+            if (song != null) secs += Math.max(0, Integer.parseInt(String.valueOf(song.get("Duration"))));
+        }
+        return secs;
     }
 
     private static JsonObject challenge(String challengeId) {
@@ -265,7 +277,7 @@ final class ContentEndpoints {
             return ok("CurrentChallenges", current, "UpcomingChallenges", upcoming, "CompletedChallenges", new JsonArray(), "ChallengeDes", "");
         });
         route("journey/joinJourney", r -> {
-            if (list("challenge_journeys").asList().stream().noneMatch(e -> Store.str(e.getAsJsonObject(), "ChallengeId").equals(r.p("JourneyId")))) return fail("Journey not found");
+            if (challenge(r.p("JourneyId")) == null) return fail("Journey not found");
             if (!joined(r.p("UserId"), r.p("JourneyId"))) kept("journey_members").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"),
                     "JoinedOn", java.time.LocalDate.now().toString())));
             return ok();
@@ -323,12 +335,10 @@ final class ContentEndpoints {
                 o.addProperty("CopyPlaylistFlag", SessionEndpoints.copied(r.p("UserId"), r.p("PlaylistId")) ? "N" : "Y");
                 // Each meditation as the catalogue has it: its name, picture, address and length ("M:SS", and in minutes).
                 SessionEndpoints.seed();
-                int total = 0;
                 for (JsonElement preset : o.getAsJsonArray("PresetJson")) for (JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
                     java.util.Map<?, ?> song = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(m.getAsJsonObject(), "MusicId"));
                     if (song == null) continue;
                     int secs = Integer.parseInt(String.valueOf(song.get("Duration")));
-                    total += Math.max(0, secs);
                     for (String k : new String[] {"Name", "Image", "Url"}) m.getAsJsonObject().addProperty(k, String.valueOf(song.get(k)));
                     m.getAsJsonObject().addProperty("Duration", String.format("%d:%02d", secs / 60, secs % 60));
                     m.getAsJsonObject().addProperty("DurationTxt", secs / 60 + " mins");
@@ -341,7 +351,7 @@ final class ContentEndpoints {
                 }
                 // As the playlist page (the drawer's Playlists opens it) reads a playlist: its length, and no owner,
                 // so it is not the user's to edit (EditDisableFlag "D": copied, not edited).
-                o.addProperty("DurationTxt", total / 60 + " mins");
+                o.addProperty("DurationTxt", seconds(o) / 60 + " mins");
                 o.addProperty("PlaylistOwnerId", "");
                 o.addProperty("EditDisableFlag", "D");
                 o.addProperty("ShortcutAddedFlag", "N");
@@ -359,13 +369,8 @@ final class ContentEndpoints {
             java.util.List<Object> tiles = new java.util.ArrayList<>();
             for (int i = from; i < Math.min(all.size(), from + limit); i++) {
                 JsonObject c = all.get(i).getAsJsonObject();
-                int secs = 0;
-                for (JsonElement preset : c.getAsJsonArray("PresetJson")) for (JsonElement m : preset.getAsJsonObject().getAsJsonArray("MusicDetails")) {
-                    java.util.Map<?, ?> song = (java.util.Map<?, ?>) SessionEndpoints.song(Store.str(m.getAsJsonObject(), "MusicId"));
-                    if (song != null) secs += Math.max(0, Integer.parseInt(String.valueOf(song.get("Duration"))));
-                }
                 tiles.add(obj("DetailsId", Store.str(c, "Id"), "Type", "PLAYLISTS", "Title", Store.str(c, "Name"), "Image", Store.str(c, "Image"),
-                        "DurationTxt", secs / 60 + " mins", "NewSongAddedFlag", Store.str(c, "NewSongAddedFlag"),
+                        "DurationTxt", seconds(c) / 60 + " mins", "NewSongAddedFlag", Store.str(c, "NewSongAddedFlag"),
                         "Duration", Store.str(c, "TotalDuration"), "ColorCode", Store.str(c, "ColorCode")));
             }
             return ok("Categories", tiles, "BannersImages", new JsonArray(), "Count", String.valueOf(all.size()));

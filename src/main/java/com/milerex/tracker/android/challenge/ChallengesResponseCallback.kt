@@ -31,9 +31,9 @@ class ChallengesResponseCallback(private val activity: ChallengeDetailActivity) 
                     showDetails(challengeModel.response)
                 }
             }
-            ProgressHUD.hide()
         } catch (ex: Exception) {
             ex.printStackTrace()
+        } finally {
             ProgressHUD.hide()
         }
     }

@@ -51,24 +51,13 @@ final class Device {
         try (java.io.InputStream in = ScreenDriver.app().getResources().openRawResource(groundPicture)) {
             ground = javax.imageio.ImageIO.read(in);
         }
-        double least = Double.MAX_VALUE, text = luminance(textRgb);
+        double least = Double.MAX_VALUE;
         for (int x = 0; x < ground.getWidth(); x++) {
             for (int y = 0; y < ground.getHeight(); y++) {
-                double g = luminance(ground.getRGB(x, y));
-                least = Math.min(least, (Math.max(g, text) + 0.05) / (Math.min(g, text) + 0.05));
+                least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(0xFF000000 | textRgb, 0xFF000000 | ground.getRGB(x, y)));
             }
         }
         return least;
-    }
-
-    private static double luminance(int rgb) {
-        double l = 0;
-        for (int shift : new int[] {16, 8, 0}) {
-            double c = (rgb >> shift & 0xff) / 255.0;
-            c = c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
-            l += (shift == 16 ? 0.2126 : shift == 8 ? 0.7152 : 0.0722) * c;
-        }
-        return l;
     }
 
     /** Lets the app run until the condition holds (ScreenDriver.until). */
