@@ -155,7 +155,7 @@ public final class SessionEndpoints {
         FAVOURITES.clear();
         FETCHED.clear();
         seeded = false;
-        // Routines (SysEndpoints) and collections (ContentEndpoints) share these two paths and are
+        // Routines (SysEndpoints) and collections (ContentEndpoints) share these paths and are
         // registered later: once all parts are registered, these handlers take the user's playlists
         // and hand the rest to theirs.
         share("playlist/addplaylist", r -> r.p("RoutineFlag").equals("Y") ? null : savePlaylist(r));
@@ -170,7 +170,8 @@ public final class SessionEndpoints {
                     "MenuHideFlag", "N", "ShareTxt", p.name, "ShortcutAddedFlag", "N",
                     "PresetJson", p.songs.stream().map(SessionEndpoints::presetRow).collect(Collectors.toList()))));
         });
-        route("playlist/deleteplaylist", r -> {
+        share("playlist/deleteplaylist", r -> {
+            if (r.p("RoutineFlag").equals("Y")) return null;
             seed();
             Playlist p = PLAYLISTS.get(r.p("PlaylistId"));
             if (p == null || !p.ownerId.equals(r.p("UserId"))) return fail("Playlist not found");

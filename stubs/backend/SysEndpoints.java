@@ -21,6 +21,8 @@ final class SysEndpoints {
     static final Map<String, List<Map<String, Object>>> REMINDERS = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> REDEEMED = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> ROUTINES = new ConcurrentHashMap<>();
+    /** The seed's routines each user deleted. */
+    static final Map<String, java.util.Set<String>> DELETED = new ConcurrentHashMap<>();
     /** Live event ids each user registered for. */
     static final Map<String, List<String>> LIVE = new ConcurrentHashMap<>();
     /** Surprises friends left for each user. */
@@ -46,9 +48,20 @@ final class SysEndpoints {
         // Routines: the seed's rows (the "create" row first) and the ones each user made.
         route("playlist/getroutinelist", r -> {
             List<Object> rows = new ArrayList<>();
-            BackendStub.instance().store.section("routines").getAsJsonArray().forEach(rows::add);
+            BackendStub.instance().store.section("routines").getAsJsonArray().forEach(e -> {
+                if (!DELETED.getOrDefault(r.p("UserId"), java.util.Set.of()).contains(s(e.getAsJsonObject(), "Id"))) rows.add(e);
+            });
             rows.addAll(ROUTINES.getOrDefault(r.p("UserId"), List.of()));
             return ok("Details", rows);
+        });
+        // Deleting a routine (RoutineFlag Y, its id as PlaylistId): one the user made, or the seed's for this user.
+        route("playlist/deleteplaylist", r -> {
+            String id = r.p("PlaylistId");
+            if (ROUTINES.getOrDefault(r.p("UserId"), new ArrayList<>()).removeIf(m -> id.equals(m.get("Id")))) return ok();
+            for (JsonElement e : BackendStub.instance().store.section("routines").getAsJsonArray())
+                if (s(e.getAsJsonObject(), "Id").equals(id) && s(e.getAsJsonObject(), "Type").equals("ROUTINE")
+                        && DELETED.computeIfAbsent(r.p("UserId"), k -> ConcurrentHashMap.newKeySet()).add(id)) return ok();
+            return fail("Routine not found");
         });
         route("playlist/getroutinecover", r -> ok("RoutineCoverId", "7", "RoutineCoverImage", "https://media.example/routines/cover7.png"));
         // Creating a routine (RoutineFlag Y); playlists themselves are not served here.

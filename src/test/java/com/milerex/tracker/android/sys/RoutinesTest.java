@@ -1,13 +1,18 @@
 package com.milerex.tracker.android.sys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.routine.MyRoutinesActivity;
 import com.milerex.tracker.android.routine.RoutineDetailsActivity;
@@ -16,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.backend.BackendStub;
 
 /** Routines: the user's list comes from the backend; a routine tapped opens its details; one created is listed. */
@@ -28,7 +34,11 @@ public class RoutinesTest {
 
     /** Home's routines card opens the user's routines. */
     private static ScreenDriver routines() throws Exception {
-        ScreenDriver d = Sys.home();
+        return routines("1000");
+    }
+
+    private static ScreenDriver routines(String user) throws Exception {
+        ScreenDriver d = Sys.home(user);
         d.tap("text:All routines");
         d.follow(1);
         assertEquals(MyRoutinesActivity.class, d.current.getClass());
@@ -61,5 +71,24 @@ public class RoutinesTest {
         assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
         d = routines();
         assertTrue(d.texts().toString(), d.texts().contains("Night Wind-down"));
+    }
+
+    @Test
+    public void routineDeletedLeavesTheListAndStaysGone() throws Exception {
+        String user = BackendStub.instance().store.create("Routine User", "routine.user@mail.example", "").userId;
+        ScreenDriver d = routines(user);
+        d.until(() -> d.texts().contains("Morning Calm"));
+        d.tap("text:Edit");
+        RecyclerView list = d.current.findViewById(R.id.recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((TextView) list.getChildAt(i).findViewById(R.id.txtMeditationName)).getText().toString().equals("Morning Calm"))
+                list.getChildAt(i).findViewById(R.id.imgDelete).performClick();
+        d.run(1);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.until(() -> !d.texts().contains("Morning Calm"));
+        assertFalse(d.texts().toString(), d.texts().contains("Morning Calm"));
+        ScreenDriver again = routines(user);
+        again.until(() -> again.texts().contains("Create routine"));
+        assertFalse(again.texts().toString(), again.texts().contains("Morning Calm"));
     }
 }
