@@ -584,7 +584,8 @@ final class HomeEndpoints {
                     "TotalMinutes", String.valueOf(minutes(u.userId)));
             ((Map<String, Object>) m.get("response")).putAll(obj("OfflineOfferingId", "", "OfflineEntitlementId", "",
                     "OfflineOfferingMessage", "", "DeActivatedFlag", "N", "ConfirmationTitle", "", "ConfirmationText", "",
-                    "HeartRateDisplay", "N", "StateofMindDisplay", "N", "DeleteAccountSet", s().section("delete_account_set"), "NotificationCount", "0",
+                    "HeartRateDisplay", "N", "StateofMindDisplay", u.settings.getOrDefault("STATE_OF_MIND", "N"),
+                    "AutoCompleteEnable", u.settings.getOrDefault("AUTO_COMPLETE", "N"), "DeleteAccountSet", s().section("delete_account_set"), "NotificationCount", "0",
                     "TrialUserFlag", u.trialUserFlag, "StatsDisableFlag", "N", "TimerDisableFlag", "N", "TrialExpiredFlag", "N",
                     "ProfileFeatureDisable", "N", "SubscriptionFlag", "N", "SubscriptionStatus", "", "ThemeType", u.theme.isEmpty() ? "DARK" : u.theme, "WebSubscriptionFlag", "N",
                     "PrivacySetting", u.settings.getOrDefault("PrivacySetting", "Public"),

@@ -101,6 +101,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void stateOfMindAndAutoCompleteStayOnAfterHomeReloads() throws Exception {
+        String user = BackendStub.instance().store.create("Switch User", "switch.user@mail.example", "").userId;
+        ScreenDriver d = Phone.home(user);
+        Phone.menu(d, "Settings");
+        d.tap("id:togglebutton_state_mind");
+        d.tap("id:switchAutoComplete");
+        d.back();
+        // The user pulls Home down: it loads its dashboard again (the pull's listener, as SwipeRefreshLayout calls it).
+        java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(d.current.findViewById(R.id.swipeRefresh))).onRefresh();
+        d.run(4);
+        Phone.menu(d, "Settings");
+        assertTrue(((CompoundButton) d.current.findViewById(R.id.togglebutton_state_mind)).isChecked());
+        assertTrue(((CompoundButton) d.current.findViewById(R.id.switchAutoComplete)).isChecked());
+    }
+
+    @Test
     public void deleteAccountRemovesUser() throws Exception {
         String user = BackendStub.instance().store.create("Leaving User", "leaving.user@mail.example", "").userId;
         ScreenDriver d = Phone.home(user);
