@@ -300,17 +300,20 @@ public final class SessionEndpoints {
             if (!x.ended) SESSIONS.remove(x);
             return ok();
         });
+        // A feed row's id is its session's, or a seeded post's (SocialEndpoints keeps the notes and deletions of those).
         route("session/addnotes", r -> {
             Session x = byId(r.p("SessionId"));
-            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
-            x.notes = r.p("Notes");
+            if (x != null && x.userId.equals(r.p("UserId"))) x.notes = r.p("Notes");
+            else if (SocialEndpoints.ownPost(r.p("SessionId"), r.p("UserId"))) SocialEndpoints.POST_NOTES.put(r.p("SessionId"), r.p("Notes"));
+            else return fail("Unknown session");
             return ok();
         });
         // A timeline entry is an ended session: deleting it takes it out of what is counted.
         route("session/deletetimeline", r -> {
             Session x = byId(r.p("TimelineId"));
-            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Not found");
-            SESSIONS.remove(x);
+            if (x != null && x.userId.equals(r.p("UserId"))) SESSIONS.remove(x);
+            else if (SocialEndpoints.ownPost(r.p("TimelineId"), r.p("UserId"))) SocialEndpoints.POSTS_DELETED.add(r.p("TimelineId"));
+            else return fail("Not found");
             return ok();
         });
         route("v1/public/session/endsession", SessionEndpoints::end);

@@ -566,14 +566,27 @@ final class SocialEndpoints {
         return t;
     }
 
-    /** Every post the feeds show, newest first: each session ended, and the seeded posts (data-social.json "feed_posts"). */
+    /** Notes their owners added to seeded posts (post id to note), and the seeded posts their owners deleted. */
+    static final Map<String, String> POST_NOTES = new java.util.concurrent.ConcurrentHashMap<>();
+    static final java.util.Set<String> POSTS_DELETED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Whether that seeded post is the user's and not deleted. */
+    static boolean ownPost(String id, String user) {
+        for (JsonElement e : s().section("feed_posts").getAsJsonArray())
+            if (Store.str(e.getAsJsonObject(), "id").equals(id) && Store.str(e.getAsJsonObject(), "user").equals(user)) return !POSTS_DELETED.contains(id);
+        return false;
+    }
+
+    /** Every post the feeds show, newest first: each session ended (its row id is the session's), and the seeded posts (data-social.json "feed_posts"). */
     private static List<Map<String, Object>> posts() {
         List<Map<String, Object>> all = new ArrayList<>();
         for (SessionEndpoints.Session x : SessionEndpoints.ended(null))
-            all.add(timelineRow("s" + x.id, x.userId, String.valueOf(x.durationMinutes), String.valueOf(x.startTime), String.valueOf(x.endTime), ""));
+            all.add(timelineRow(x.id, x.userId, String.valueOf(x.durationMinutes), String.valueOf(x.startTime), String.valueOf(x.endTime), x.notes));
         for (JsonElement e : s().section("feed_posts").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            all.add(timelineRow(Store.str(o, "id"), Store.str(o, "user"), Store.str(o, "minutes"), Store.str(o, "start"), Store.str(o, "end"), Store.str(o, "notes")));
+            String id = Store.str(o, "id");
+            if (!POSTS_DELETED.contains(id))
+                all.add(timelineRow(id, Store.str(o, "user"), Store.str(o, "minutes"), Store.str(o, "start"), Store.str(o, "end"), POST_NOTES.getOrDefault(id, Store.str(o, "notes"))));
         }
         all.sort((a, b) -> String.valueOf(b.get("StartDateTime")).compareTo(String.valueOf(a.get("StartDateTime"))));
         return all;
