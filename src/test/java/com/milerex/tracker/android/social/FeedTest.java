@@ -13,9 +13,11 @@ import com.milerex.tracker.android.dashboard.DashboardFragment;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.feeds.CommentsDetail;
 import com.milerex.tracker.android.feeds.MyNotes;
+import com.milerex.tracker.android.feeds.NotesSubmitActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.PostHelper;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +117,66 @@ public class FeedTest {
         d.follow(1);
         assertEquals(CommentsDetail.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 15 minutes"));
+    }
+
+    @Test
+    public void noteOnOwnSessionIsStoredAndTheEntryDeleted() throws Exception {
+        // Asha Rao's phone has sent a sitting of 25 minutes; her Live feed -> Me: Add note on it, a note typed and submitted,
+        // closes with the note saved.
+        ScreenDriver d = Social.driver("900");
+        new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setPrivacyShown("Y"); // she chose who sees her feed before
+        HashMap<String, String> sitting = new HashMap<>();
+        sitting.put("UserId", "900");
+        sitting.put("Duration", "25");
+        sitting.put("StartTime", "2026-12-15 08:00:00");
+        new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
+        com.milerex.tracker.android.home.Phone.home(d, "900");
+        d.tap("id:tabLiveFeed");
+        d.tapWhenShown("text:Me");
+        meRow(d, "Asha Rao meditated for 25 minutes").findViewById(R.id.lay_notes).performClick();
+        d.follow(1);
+        assertEquals(NotesSubmitActivity.class, d.current.getClass());
+        d.type("edtNoteInput", "Quiet morning");
+        d.tap("id:submit_notes");
+        d.until(() -> d.current.isFinishing());
+        d.returnIfFinished();
+        // Back Home, Profile -> Notes lists it; back, the Me tab opened again shows it on that row, and its More -> Delete takes the entry away.
+        d.tap("id:imgBack");
+        Social.open(Social.open(d, "id:tabProfile"), "text:Notes");
+        d.until(() -> d.texts().contains("Quiet morning"));
+        assertTrue(d.texts().toString(), d.texts().contains("Quiet morning"));
+        d.back();
+        d.tap("id:tabLiveFeed");
+        d.tapWhenShown("text:Me");
+        View row = meRow(d, "Quiet morning");
+        assertTrue(row == rowOf(meList(d), "Asha Rao meditated for 25 minutes"));
+        row.findViewById(R.id.lay_more).performClick();
+        ListView options = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        d.until(() -> rowOf(meList(d), "Asha Rao meditated for 25 minutes") == null);
+        d.show();
+        assertNull(rowOf(meList(d), "Asha Rao meditated for 25 minutes"));
+    }
+
+    private static ListView meList(ScreenDriver d) {
+        return ((PullToRefreshListView) d.current.findViewById(R.id.everyOneListView)).getRefreshableView();
+    }
+
+    /** The Me tab's row that shows that text, once it shows. */
+    private static View meRow(ScreenDriver d, String text) {
+        d.until(() -> rowOf(meList(d), text) != null);
+        assertNotNull(d.texts().toString(), rowOf(meList(d), text));
+        return rowOf(meList(d), text);
+    }
+
+    /** The list's row that shows that text, or null. */
+    private static View rowOf(ListView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /** A view's place in its window. */
