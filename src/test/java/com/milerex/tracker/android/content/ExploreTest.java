@@ -33,6 +33,7 @@ public class ExploreTest {
         d.tap("id:lay_search");
         d.follow(1);
         assertEquals(NewGuidedMeditationSearchActivity.class, d.current.getClass());
+        assertTrue("no results before a search", !d.current.findViewById(R.id.txtEmptyMessages).isShown()); // it read "No results found" at once
         ((EditText) d.current.findViewById(R.id.edt_search)).setText("sleep");
         assertTrue(Device.waitFor(d, "Deep Sleep Meditation").contains("Deep Sleep Meditation"));
         assertTrue(!d.texts().contains("Morning Calm"));

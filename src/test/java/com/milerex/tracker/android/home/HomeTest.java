@@ -94,7 +94,15 @@ public class HomeTest {
         d.tap("id:layoutMenu");
         d.show(); // the drawer slides open as it is drawn
         d.run(1); // and comes to rest open
-        for (int id : new int[] {R.id.txtName, R.id.txtMail, R.id.nav_signout}) assertTrue(d.current.getResources().getResourceEntryName(id), within(d, d.current.findViewById(id)));
+        for (int id : new int[] {R.id.txtName, R.id.txtMail, R.id.rlLiveEvent, R.id.nav_signout}) assertTrue(d.current.getResources().getResourceEntryName(id), within(d, d.current.findViewById(id)));
+        // The live events button reads its word, light on its pill (it was a bare blue disc).
+        View live = d.current.findViewById(R.id.imgLive);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(live.getWidth(), live.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        live.draw(new android.graphics.Canvas(shot));
+        int white = 0;
+        for (int x = 0; x < shot.getWidth(); x++)
+            for (int y = 0; y < shot.getHeight(); y++) if (android.graphics.Color.alpha(shot.getPixel(x, y)) > 200 && android.graphics.Color.red(shot.getPixel(x, y)) > 200) white++;
+        assertTrue(white + " white px", white > live.getHeight());
         press(d, d.current.findViewById(R.id.nav_signout));
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);

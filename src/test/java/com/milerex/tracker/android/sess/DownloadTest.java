@@ -71,6 +71,12 @@ public class DownloadTest {
         android.view.View back = d.current.findViewById(R.id.imgBack), heading = d.current.findViewById(R.id.txtSongName);
         assertTrue(back.getRight() <= heading.getLeft() && back.getTop() < heading.getBottom() && heading.getTop() < back.getBottom());
         assertTrue(d.current.findViewById(R.id.txtMeditationIndication).getBackground() != null);
+        // Done shows only while editing: not on the Playlists tab, which holds none yet (it stood there from the start).
+        d.tap("id:layMyPlaylist");
+        d.run(1);
+        assertFalse(d.current.findViewById(R.id.txtDone).isShown());
+        d.tap("id:layMeditations");
+        d.until(() -> d.current.findViewById(R.id.albumBanner) != null);
         // The device goes offline; the song opens from the list and plays the stored file.
         ConnectivityManager cm = (ConnectivityManager) ScreenDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network wifi = cm.getActiveNetwork();

@@ -101,6 +101,17 @@ public class CoursesTest {
         ViewGroup row = (ViewGroup) instructors().getChildAt(1);
         assertEquals("|M|Meera Rao", ((TextView) row.findViewById(R.id.radioButton)).getText() + "|" + ((TextView) row.findViewById(R.id.txtInitial)).getText()
                 + "|" + ((TextView) row.findViewById(R.id.txtInstructorName)).getText());
+        // An instructor of no online workshop leaves the Online tab empty, and it says so (it stood blank).
+        for (int i = 0; i < instructors().getChildCount(); i++)
+            if ("Arjun Das".equals(((TextView) instructors().getChildAt(i).findViewById(R.id.txtInstructorName)).getText().toString())) {
+                instructors().getChildAt(i).performClick();
+                break;
+            }
+        d.run(1);
+        sheet.findViewById(R.id.txtViewResults).performClick();
+        d.run(1);
+        TextView empty = d.current.findViewById(R.id.txtEmptyOnline);
+        assertTrue(empty.isShown() + " " + empty.getText(), empty.isShown() && "No items found".equals(empty.getText().toString()));
     }
 
     /** The instructor sheet's list, once it shows. */
