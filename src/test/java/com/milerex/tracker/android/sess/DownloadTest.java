@@ -74,7 +74,7 @@ public class DownloadTest {
         // Done shows only while editing: not on the Playlists tab, which holds none yet (it stood there from the start).
         d.tap("id:layMyPlaylist");
         d.run(1);
-        assertFalse(d.current.findViewById(R.id.txtDone).isShown());
+        assertFalse(d.current.findViewById(R.id.listFragment).findViewById(R.id.txtDone).isShown());
         d.tap("id:layMeditations");
         d.until(() -> d.current.findViewById(R.id.albumBanner) != null);
         // The device goes offline; the song opens from the list and plays the stored file.
