@@ -522,7 +522,7 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null) return fail("Please log in");
             java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(u.userId);
-            return ok("HomeScreen", obj("UserId", u.userId, "Name", u.name, "ProfileImage", "", "MeditationSince",
+            return ok("HomeScreen", obj("UserId", u.userId, "Name", u.name, "ProfileImage", u.settings.getOrDefault("ProfileImage", ""), "MeditationSince",
                     u.settings.getOrDefault("MeditateSince", ""), "TotalTime", String.valueOf(minutes(u.userId)),
                     "LastSessionDuration", done.isEmpty() ? "0" : String.valueOf(done.get(done.size() - 1).durationMinutes),
                     "CurrentStreak", "0", "BestStreak", "0", "FriendsFlag", "N", "FriendRequestFlag", "N", "FBConnectFlag", "N"));
@@ -533,7 +533,13 @@ final class HomeEndpoints {
             if (r.p("Name").isEmpty()) return fail("Enter your name");
             u.name = r.p("Name");
             u.settings.put("MeditateSince", r.p("MeditateSince"));
-            if (r.files.containsKey("Photo")) u.photo = r.files.get("Photo");
+            if (r.files.containsKey("Photo")) {
+                // The photo is kept and served at an address of its own, new for each upload.
+                byte[] img = u.photo = r.files.get("Photo");
+                String path = "img/profile" + u.userId + "-" + System.nanoTime() + ".jpg";
+                route(path, q -> img);
+                u.settings.put("ProfileImage", "https://api.example/v3/public/" + path);
+            }
             return ok();
         });
         route("user/getdeleteaccount", r -> {
@@ -572,13 +578,13 @@ final class HomeEndpoints {
         route("dashboard/menulist", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
-            return ok("Name", u.name, "Email", u.email, "MobileNumber", u.mobile, "ProfileImage", "",
+            return ok("Name", u.name, "Email", u.email, "MobileNumber", u.mobile, "ProfileImage", u.settings.getOrDefault("ProfileImage", ""),
                     "Items", s().section("home_menu"));
         });
         route("dashboard/getdashboardupdated", r -> {
             User u = user(r);
             if (u == null) return obj("meta", "", "response", obj("success", "N", "LogOffFlag", "Y", "Reason", "Please log in again"));
-            Map<String, Object> m = ok("ProfileName", u.name, "ProfileImage", "", "UserEmail", u.email,
+            Map<String, Object> m = ok("ProfileName", u.name, "ProfileImage", u.settings.getOrDefault("ProfileImage", ""), "UserEmail", u.email,
                     "UserPhoneNumber", u.mobile, "HomeScreen", homeScreen(u),
                     "AndroidHeaderText", "Good to see you, " + u.name,
                     "TotalMinutes", String.valueOf(minutes(u.userId)));

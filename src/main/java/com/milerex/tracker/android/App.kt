@@ -399,7 +399,6 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         // Image loading reuses the shared OkHttp client, including its connection pool and
         // dispatcher.
         builder.okHttpClient { RetrofitBuilder.sharedClient }
-        builder.crossfade(true)
         return builder.build()
     }
 

@@ -24,6 +24,11 @@ class CircularImageView @JvmOverloads constructor(
         strokeWidth = 2f * resources.displayMetrics.density
     }
 
+    init {
+        // The picture fills the circle (a 4:3 photo is cut at its sides), as a round profile picture does.
+        scaleType = ScaleType.CENTER_CROP
+    }
+
     fun setBorderColor(color: Int) {
         borderPaint.color = color
         invalidate()

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.billing.ui.SubscriptionActivity;
 import com.milerex.tracker.android.mudras.MudrasDetailActivity;
 import com.milerex.tracker.android.mudras.MudrasListActivity;
@@ -17,10 +22,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendStub;
 
 /** Mudras: the list, one mudra's detail, and its video session started on the server. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows' rounded covers are drawn as on a device
 public class MudrasTest {
     @BeforeClass
     public static void backend() { BackendStub.start(); }
@@ -32,6 +39,10 @@ public class MudrasTest {
         ScreenDriver d = Device.menu("1000", "Mudras");
         assertEquals(MudrasListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Prana Mudra").toString(), d.texts().contains("Gyan Mudra"));
+        // The first row's rounded cover shows the stand-in's picture (its colour 7A8CC4) when it first loads.
+        RecyclerView list = d.current.findViewById(R.id.recyclerViewMudras);
+        d.until(() -> cover(list) == 0xFF7A8CC4);
+        assertEquals(Integer.toHexString(cover(list)), 0xFF7A8CC4, cover(list));
         d.tap("text:Gyan Mudra");
         Intent detail = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(MudrasDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -45,6 +56,16 @@ public class MudrasTest {
         d.launch(session);
         d.until(() -> d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
         assertTrue(d.texts().toString(), d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
+    }
+
+    /** The colour at the centre of the first row's cover as drawn (the list's first row after its header). */
+    private static int cover(RecyclerView list) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        View v = row == null ? null : row.itemView.findViewById(R.id.imgChallengeCover);
+        if (v == null || v.getWidth() == 0) return 0;
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test

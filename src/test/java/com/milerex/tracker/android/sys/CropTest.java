@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.sys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.crop.CropImage;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -22,7 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
-/** A photo chosen for the profile is cropped 4:3, as the profile editor asks, and saved over the chosen file. */
+/**
+ * A photo chosen for the profile is cropped 4:3, as the profile editor asks, and saved over the chosen file; saved
+ * with Done, it comes back filling the round profile picture of the reopened editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop decodes and draws the photo as the device does
 public class CropTest {
@@ -64,5 +70,30 @@ public class CropTest {
         BitmapFactory.decodeFile(photo.getPath(), size);
         assertEquals(400, size.outWidth);
         assertEquals(300, size.outHeight);
+        // Back in the editor with the cropped photo, Done saves it and Home opens.
+        while (shadowOf(ScreenDriver.app()).getNextStartedActivity() != null) { } // the picker and the crop, handled above
+        d.returnIfFinished();
+        assertEquals(edit, d.current);
+        View picture = edit.findViewById(R.id.image);
+        d.until(() -> photoAtTop(picture));
+        assertTrue("editor's new picture", photoAtTop(picture));
+        d.tap("id:done_txt");
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        Sys.menu(d, "Settings");
+        d.tap("id:settings_edit");
+        d.follow(1);
+        View editor = d.current.findViewById(R.id.image);
+        d.until(() -> photoAtTop(editor));
+        assertTrue("editor's picture", photoAtTop(editor));
+    }
+
+    /** Whether the round picture shows the photo's blue near the top of its circle (a 4:3 photo drawn whole leaves it empty). */
+    private static boolean photoAtTop(View v) {
+        if (v.getWidth() == 0) return false;
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        int p = b.getPixel(v.getWidth() / 2, v.getHeight() / 16);
+        return Color.alpha(p) == 255 && Math.abs(Color.red(p) - 40) < 20 && Math.abs(Color.green(p) - 120) < 20 && Math.abs(Color.blue(p) - 200) < 20;
     }
 }
