@@ -270,7 +270,7 @@ public final class BackendStub {
             if (split < 0) continue;
             String head = part.substring(0, split);
             String value = part.substring(split + 4).replaceFirst("\r\n$", "");
-            String name = head.replaceFirst("(?is).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceFirst("(?is).*?\\bname=\"([^\"]*)\".*", "$1"); // the part's name, not its filename
             if (head.toLowerCase(Locale.ROOT).contains("filename=")) {
                 r.files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
             } else {
