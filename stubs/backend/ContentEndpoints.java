@@ -373,7 +373,11 @@ final class ContentEndpoints {
                         "DurationTxt", seconds(c) / 60 + " mins", "NewSongAddedFlag", Store.str(c, "NewSongAddedFlag"),
                         "Duration", Store.str(c, "TotalDuration"), "ColorCode", Store.str(c, "ColorCode")));
             }
-            return ok("Categories", tiles, "BannersImages", new JsonArray(), "Count", String.valueOf(all.size()));
+            // Ahead of them the two fixed tiles (data-content.json "playlist_tiles"): My playlists, counting the user's, and Create playlist.
+            JsonArray banners = s().section("playlist_tiles").deepCopy().getAsJsonArray();
+            int mine = SessionEndpoints.playlists(r.p("UserId")).size();
+            for (JsonElement b : banners) if (Store.str(b.getAsJsonObject(), "Type").equals("MY_PLAYLISTS")) b.getAsJsonObject().addProperty("Count", mine + (mine == 1 ? " playlist" : " playlists"));
+            return ok("Categories", tiles, "BannersImages", banners, "Count", String.valueOf(all.size()));
         });
 
         // Breathwork: one practice's details (its video, steps, duration).

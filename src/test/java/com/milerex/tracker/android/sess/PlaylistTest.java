@@ -151,12 +151,37 @@ public class PlaylistTest {
         int[] back = at(d.current.findViewById(R.id.imgBack)), heading = at(d.current.findViewById(R.id.tv_playlists)), grid = at(d.current.findViewById(R.id.recyclerView));
         assertTrue(java.util.Arrays.toString(back) + java.util.Arrays.toString(heading), heading[0] >= back[2] && heading[1] < back[3] && back[1] < heading[3]);
         assertTrue(grid[1] >= Math.max(back[3], heading[3]));
+        // A tile's picture fills its tile at a fixed height (it was a 16 px square).
+        android.view.View tile = ((androidx.recyclerview.widget.RecyclerView) d.current.findViewById(R.id.recyclerView)).getChildAt(2), pic = tile.findViewById(R.id.imgBg);
+        assertTrue(pic.getWidth() + "x" + pic.getHeight(), pic.getWidth() == tile.getWidth() && pic.getHeight() == Math.round(120 * d.current.getResources().getDisplayMetrics().density));
         d.tap("text:Evening Wind-down");
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Morning Calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Deep Sleep Meditation") && d.texts().contains("Morning Calm"));
+    }
+
+    @Test
+    public void drawerPlaylistsTilesOpenMyPlaylistsAndSubscription() throws Exception {
+        ScreenDriver d = Sess.home("7104");
+        com.milerex.tracker.android.home.Phone.menu(d, "Playlists");
+        androidx.recyclerview.widget.RecyclerView grid = d.current.findViewById(R.id.recyclerView);
+        d.until(() -> grid.getChildCount() > 2); // the stand-in sent no tiles ahead of the playlists
+        // My playlists (counting the user's one) and Create playlist stand first.
+        assertEquals("My playlists", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.txtHeader)).getText().toString());
+        assertEquals("1 playlist", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.txtDescription)).getText().toString());
+        assertEquals("Create playlist", ((android.widget.TextView) grid.getChildAt(1).findViewById(R.id.txtHeader)).getText().toString());
+        d.tap("text:My playlists");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        assertEquals(com.milerex.tracker.android.playlist.MyPlayListActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Day break"));
+        assertTrue(d.texts().toString(), d.texts().contains("Day break"));
+        d.back();
+        d.tap("text:Create playlist"); // an unpaid user: the subscription screen opens instead
+        d.follow(1);
+        assertEquals(com.milerex.tracker.android.billing.ui.SubscriptionActivity.class, d.current.getClass());
     }
 
     /** left, top, right, bottom in the window. */
