@@ -114,4 +114,19 @@ public class SettingsTest {
         assertNull(BackendStub.instance().store.byId(user));
         assertEquals("", new Prefs(ScreenDriver.app()).getUserToken());
     }
+
+    @Test
+    public void bothModesReadOnTheirGround() throws Exception { // Advanced, the user's mode, on its pill; Basic on the screen
+        ScreenDriver d = Phone.home("1000");
+        Phone.menu(d, "Settings");
+        for (int id : new int[] {R.id.tvSettingsBasicMode, R.id.tvSettingsAdvancedMode}) {
+            TextView mode = d.current.findViewById(id);
+            View v = mode;
+            while (v.getBackground() == null && v.getParent() instanceof View) v = (View) v.getParent();
+            int ground = v.getBackground() instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor()
+                    : ((android.graphics.drawable.GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+            assertTrue(mode.getText() + " " + Integer.toHexString(mode.getCurrentTextColor()) + " on " + Integer.toHexString(ground),
+                    androidx.core.graphics.ColorUtils.calculateContrast(mode.getCurrentTextColor(), ground) >= 4.5);
+        }
+    }
 }

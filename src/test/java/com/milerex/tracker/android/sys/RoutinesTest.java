@@ -62,4 +62,26 @@ public class RoutinesTest {
         d = routines();
         assertTrue(d.texts().toString(), d.texts().contains("Night Wind-down"));
     }
+
+    @Test
+    public void deleteDialogButtonsReadOnItsGround() throws Exception {
+        ScreenDriver d = routines();
+        d.until(() -> d.texts().contains("Morning Calm"));
+        d.tap("text:Edit");
+        android.view.ViewGroup list = d.current.findViewById(R.id.recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View delete = list.getChildAt(i).findViewById(R.id.imgDelete);
+            if (delete.isShown()) { delete.performClick(); break; } // the first routine the user may delete
+        }
+        d.run(1);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // Yes and No read on the dialog's ground (they stood in the theme's dark purple on its dark grey).
+        int ground = ((android.graphics.drawable.GradientDrawable) ((android.graphics.drawable.InsetDrawable) dialog.getWindow().getDecorView()
+                .getBackground()).getDrawable()).getColor().getDefaultColor();
+        for (int which : new int[] {android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE}) {
+            android.widget.Button button = dialog.getButton(which);
+            assertTrue(button.getText() + " " + Integer.toHexString(button.getCurrentTextColor()) + " on " + Integer.toHexString(ground),
+                    button.isShown() && androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), ground) >= 4.5);
+        }
+    }
 }
