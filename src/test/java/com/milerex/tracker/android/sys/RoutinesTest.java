@@ -84,7 +84,16 @@ public class RoutinesTest {
             if (((TextView) list.getChildAt(i).findViewById(R.id.txtMeditationName)).getText().toString().equals("Morning Calm"))
                 list.getChildAt(i).findViewById(R.id.imgDelete).performClick();
         d.run(1);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        // Yes and No read on the dialog's ground (they stood in the theme's dark purple on its dark grey).
+        int ground = ((android.graphics.drawable.GradientDrawable) ((android.graphics.drawable.InsetDrawable) dialog.getWindow().getDecorView()
+                .getBackground()).getDrawable()).getColor().getDefaultColor();
+        for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            android.widget.Button button = dialog.getButton(which);
+            assertTrue(button.getText() + " " + Integer.toHexString(button.getCurrentTextColor()) + " on " + Integer.toHexString(ground),
+                    button.isShown() && androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), ground) >= 4.5);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         d.until(() -> !d.texts().contains("Morning Calm"));
         assertFalse(d.texts().toString(), d.texts().contains("Morning Calm"));
         ScreenDriver again = routines(user);
