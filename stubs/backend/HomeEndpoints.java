@@ -377,9 +377,9 @@ final class HomeEndpoints {
             if (u == null) return fail("Please log in");
             return ok("TotalTime", String.valueOf(minutes(u.userId)), "TotalSessions", String.valueOf(SessionEndpoints.ended(u.userId).size()));
         });
-        // The dashboard's cache version follows the user's Home cards (a shortcut added or removed makes a new one), so
+        // The dashboard's cache version follows the user's Home cards (a shortcut added or removed makes a new one) and settings, so
         // that Home, which shows its cached dashboard while the version holds, fetches it again.
-        route("user/getdashboardcache", r -> ok("CacheVersion", user(r) == null ? "1" : Integer.toHexString(BackendStub.GSON.toJson(homeScreen(user(r))).hashCode()),
+        route("user/getdashboardcache", r -> ok("CacheVersion", user(r) == null ? "1" : Integer.toHexString((BackendStub.GSON.toJson(homeScreen(user(r))) + user(r).settings).hashCode()),
                 "ReloadFlag", "N", "GroupImageCacheVersion", "1", "RecentSearchVersion", "1"));
         route("user/getcachedata", r -> ok("CacheVersion", "1", "ReloadFlag", "N", "GroupImageCacheVersion", "1",
                 "RecentSearchVersion", "1"));

@@ -107,11 +107,8 @@ public class SettingsTest {
         Phone.menu(d, "Settings");
         d.tap("id:togglebutton_state_mind");
         d.tap("id:switchAutoComplete");
+        // Back on Home, which loads its dashboard again (the cache version changed).
         d.back();
-        // The user pulls Home down: it loads its dashboard again (the pull's listener, as SwipeRefreshLayout calls it).
-        java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pulled.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(d.current.findViewById(R.id.swipeRefresh))).onRefresh();
         d.run(4);
         Phone.menu(d, "Settings");
         assertTrue(((CompoundButton) d.current.findViewById(R.id.togglebutton_state_mind)).isChecked());
