@@ -80,6 +80,9 @@ public class CropTest {
         d.tap("id:done_txt");
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
+        View drawer = d.current.findViewById(R.id.imgProfilePic);
+        d.until(() -> photoAtTop(drawer));
+        assertTrue("drawer's picture", photoAtTop(drawer));
         Sys.menu(d, "Settings");
         d.tap("id:settings_edit");
         d.follow(1);
