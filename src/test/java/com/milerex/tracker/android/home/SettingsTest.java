@@ -146,5 +146,8 @@ public class SettingsTest {
             assertTrue(mode.getText() + " " + Integer.toHexString(mode.getCurrentTextColor()) + " on " + Integer.toHexString(ground),
                     androidx.core.graphics.ColorUtils.calculateContrast(mode.getCurrentTextColor(), ground) >= 4.5);
         }
+        // The two modes stand side by side in their toggle (they stood stacked under it, the toggle empty).
+        View basic = d.current.findViewById(R.id.tvSettingsBasicMode), advanced = d.current.findViewById(R.id.tvSettingsAdvancedMode);
+        assertTrue(basic.getParent() == d.current.findViewById(R.id.llSettingsModeToggle) && basic.getTop() == advanced.getTop() && basic.getRight() <= advanced.getLeft());
     }
 }
