@@ -53,6 +53,13 @@ public class RoutinesTest {
         // The heading sits beside the back arrow, above the list (the arrow stood alone on its line, the heading under the list).
         android.view.View back = d.current.findViewById(R.id.imgBack), title = d.current.findViewById(R.id.txtPageTitle);
         assertTrue(back.getRight() <= title.getLeft() && title.getBottom() <= d.current.findViewById(R.id.recyclerview).getTop());
+        // A row is its picture beside its name (they stood stacked, the picture at its loaded size).
+        android.view.View row = ((RecyclerView) d.current.findViewById(R.id.recyclerview)).getChildAt(0);
+        android.view.View picture = row.findViewById(R.id.album_banner), name = row.findViewById(R.id.txtMeditationName);
+        int[] at = new int[2], nameAt = new int[2];
+        picture.getLocationInWindow(at);
+        name.getLocationInWindow(nameAt);
+        assertTrue(picture.getHeight() > 0 && at[0] + picture.getWidth() <= nameAt[0] && nameAt[1] < at[1] + picture.getHeight());
         d.tap("text:Morning Calm");
         Intent details = shadowOf(d.current).getNextStartedActivity();
         assertEquals(RoutineDetailsActivity.class.getName(), details.getComponent().getClassName());
