@@ -149,6 +149,8 @@ public class FeedTest {
         d.tap("id:tabLiveFeed");
         d.tapWhenShown("text:Me");
         View row = meRow(d, "Quiet morning");
+        // All her rows are loaded: no Load more under them (it stood shown from the start).
+        assertTrue(!d.current.findViewById(R.id.nonEmptyMe).findViewById(R.id.tvLoadMore).isShown());
         assertTrue(row == rowOf(meList(d), "Asha Rao meditated for 25 minutes"));
         row.findViewById(R.id.lay_more).performClick();
         ListView options = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
