@@ -399,6 +399,9 @@ class App : Hilt_App(), Configuration.Provider, ImageLoaderFactory {
         // Image loading reuses the shared OkHttp client, including its connection pool and
         // dispatcher.
         builder.okHttpClient { RetrofitBuilder.sharedClient }
+        // RoundedImageView draws its picture through its own bitmap shader, which a software canvas (the host's) can't
+        // do with hardware bitmaps.
+        builder.allowHardware(false)
         return builder.build()
     }
 
