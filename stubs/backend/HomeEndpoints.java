@@ -379,8 +379,11 @@ final class HomeEndpoints {
         });
         // The dashboard's cache version follows the user's Home cards (a shortcut added or removed makes a new one) and settings, so
         // that Home, which shows its cached dashboard while the version holds, fetches it again.
-        route("user/getdashboardcache", r -> ok("CacheVersion", user(r) == null ? "1" : Integer.toHexString((BackendStub.GSON.toJson(homeScreen(user(r))) + user(r).settings).hashCode()),
-                "ReloadFlag", "N", "GroupImageCacheVersion", "1", "RecentSearchVersion", "1"));
+        route("user/getdashboardcache", r -> {
+            User u = user(r);
+            return ok("CacheVersion", u == null ? "1" : Integer.toHexString((BackendStub.GSON.toJson(homeScreen(u)) + u.settings).hashCode()),
+                    "ReloadFlag", "N", "GroupImageCacheVersion", "1", "RecentSearchVersion", "1");
+        });
         route("user/getcachedata", r -> ok("CacheVersion", "1", "ReloadFlag", "N", "GroupImageCacheVersion", "1",
                 "RecentSearchVersion", "1"));
         route("lite/dashboard", r -> {
@@ -535,10 +538,8 @@ final class HomeEndpoints {
             u.settings.put("MeditateSince", r.p("MeditateSince"));
             if (r.files.containsKey("Photo")) {
                 // The photo is kept and served at an address of its own, new for each upload.
-                byte[] img = u.photo = r.files.get("Photo");
-                String path = "img/profile" + u.userId + "-" + System.nanoTime() + ".jpg";
-                route(path, q -> img);
-                u.settings.put("ProfileImage", "https://api.example/v3/public/" + path);
+                u.photo = r.files.get("Photo");
+                u.settings.put("ProfileImage", SocialEndpoints.served(u.photo));
             }
             return ok();
         });

@@ -526,10 +526,7 @@ final class SocialEndpoints {
             // The picture is kept and served at its own address; sent with a circle, it becomes the circle's picture.
             byte[] img = r.files.values().stream().findFirst().orElse(null);
             if (img == null) return fail("Pick a picture first");
-            String path;
-            synchronized (SocialEndpoints.class) { path = "img/upload" + nextPost++ + ".png"; }
-            route(path, q -> img);
-            String url = "https://api.example/v3/public/" + path;
+            String url = served(img);
             Circle c = byId(r.p("CircleId"));
             if (c != null && c.isAdmin(r.p("UserId"))) c.image = url;
             return ok("ImageUrl", url);
@@ -564,6 +561,14 @@ final class SocialEndpoints {
         for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "MusicCategory", "MusicDuration", "Quotes", "QuotesBackgroundImage",
                 "AuthorName", "AfterEmojiImage", "AfterEmojiName", "BeforeEmojiImage", "BeforeEmojiName", "StartHeartRate", "EndHeartRate"}) t.put(k, "");
         return t;
+    }
+
+    /** Serves an uploaded picture at an address of its own, new for each upload; that address. */
+    static String served(byte[] img) {
+        String path;
+        synchronized (SocialEndpoints.class) { path = "img/upload" + nextPost++ + ".png"; }
+        route(path, q -> img);
+        return "https://api.example/v3/public/" + path;
     }
 
     /** Notes their owners added to seeded posts (post id to note), and the seeded posts their owners deleted. */

@@ -61,11 +61,7 @@ public class FeedTest {
     public void endedSessionShowsInTheFeed() throws Exception {
         ScreenDriver d = Social.driver("901");
         // Ben Ortiz's phone has sent a sitting of 12 minutes, as its manual-session screen does.
-        HashMap<String, String> sitting = new HashMap<>();
-        sitting.put("UserId", "901");
-        sitting.put("Duration", "12");
-        sitting.put("StartTime", "2026-12-15 07:00:00");
-        new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
+        sat("901", "12", "2026-12-15 07:00:00");
         // Ben's Home, then its Live feed tab: the feed's rows are "<name> <sentence>".
         com.milerex.tracker.android.home.Phone.home(d, "901");
         View row = feedRow(d, "Ben Ortiz meditated for 12 minutes");
@@ -125,11 +121,7 @@ public class FeedTest {
         // closes with the note saved.
         ScreenDriver d = Social.driver("900");
         new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setPrivacyShown("Y"); // she chose who sees her feed before
-        HashMap<String, String> sitting = new HashMap<>();
-        sitting.put("UserId", "900");
-        sitting.put("Duration", "25");
-        sitting.put("StartTime", "2026-12-15 08:00:00");
-        new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
+        sat("900", "25", "2026-12-15 08:00:00");
         com.milerex.tracker.android.home.Phone.home(d, "900");
         d.tap("id:tabLiveFeed");
         d.tapWhenShown("text:Me");
@@ -158,6 +150,15 @@ public class FeedTest {
         d.until(() -> rowOf(meList(d), "Asha Rao meditated for 25 minutes") == null);
         d.show();
         assertNull(rowOf(meList(d), "Asha Rao meditated for 25 minutes"));
+    }
+
+    /** The user's phone sends a sitting of those minutes, as its manual-session screen does. */
+    private static void sat(String user, String minutes, String start) {
+        HashMap<String, String> sitting = new HashMap<>();
+        sitting.put("UserId", user);
+        sitting.put("Duration", minutes);
+        sitting.put("StartTime", start);
+        new PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession", sitting, ScreenDriver.app());
     }
 
     private static ListView meList(ScreenDriver d) {
