@@ -65,6 +65,12 @@ public class ExploreTest {
         Intent next = Device.next(d);
         assertEquals(CollectionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("601", next.getStringExtra("PlaylistId"));
+        // A mudra of the Practices row opens its page: name, steps, Start session (it opened empty).
+        shadowOf(ScreenDriver.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.tap("text:Gyan Mudra");
+        d.follow(1);
+        Device.waitFor(d, "Mudra of knowledge");
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Gyan Mudra", "Rest the hands on the knees, palms up.", "Start session")));
     }
 
     @Test

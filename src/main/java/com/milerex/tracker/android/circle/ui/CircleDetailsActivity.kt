@@ -2037,12 +2037,11 @@ class CircleDetailsActivity : BaseActivity(),
                                         .putExtra("ISFROM_MEDITATE", true)
                                 )
                                 // Branch order matters here. Only the exact spelling "Mudras"
-                                // reaches this branch and sends "song_id". Other casings fall
-                                // through to the case-insensitive branch below, which sends
-                                // "MusicId" instead.
+                                // reaches this branch. Other casings fall through to the
+                                // case-insensitive branch below; both send "MusicId".
                                 type == "Mudras" -> activity.startActivity(
                                     Intent(activity, MudrasDetailActivity::class.java)
-                                        .putExtra("song_id", item.id)
+                                        .putExtra("MusicId", item.id)
                                         .putExtra("ISFROM_MEDITATE", true)
                                 )
                                 type.equals("Music", ignoreCase = true) -> {

@@ -308,9 +308,8 @@ class RecyclerExploreInnerDetailAdapter(
                 if ((ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).id != null && (ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).id!!.isNotEmpty() && (ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).id!!.length > 0) {
                     // Branch order and case rules decide the target. "Collection", "GuidedMusic",
                     // "Wisdom" and "Mudras" must match case exactly. The rest ignore case. Exact
-                    // "Mudras" sends the id as "song_id", while other casings such as "MUDRAS"
-                    // reach the later branch that sends it as "MusicId". An unmatched type opens
-                    // nothing.
+                    // "Mudras" and other casings such as "MUDRAS" (the later branch) both send the
+                    // id as "MusicId". An unmatched type opens nothing.
                     if ((ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).type.equals("Collection")) {
                         val intent = Intent(adapter.context, CollectionDetailsActivity::class.java)
                         intent.putExtra("PlaylistId", (ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).id)
@@ -335,7 +334,7 @@ class RecyclerExploreInnerDetailAdapter(
                     } else if ((ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).type.equals("Mudras")) {
                         adapter.context.startActivity(
                             Intent(adapter.context, MudrasDetailActivity::class.java)
-                                .putExtra("song_id", (ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).id)
+                                .putExtra("MusicId", (ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).id)
                                 .putExtra("ISFROM_MEDITATE", true)
                         )
                     } else if ((ref.element as ExploreDetailModel.Response.ItemsModel.SectionModel).type.equals("Music", true)) {

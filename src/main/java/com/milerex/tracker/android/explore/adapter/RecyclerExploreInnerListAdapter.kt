@@ -151,7 +151,7 @@ class RecyclerExploreInnerListAdapter(
                 } else if (section.type.equals("Mudras")) {
                     adapter.context.startActivity(
                         Intent(adapter.context, MudrasDetailActivity::class.java)
-                            .putExtra("song_id", section.id)
+                            .putExtra("MusicId", section.id)
                             .putExtra("ISFROM_MEDITATE", true)
                     )
                 } else if (section.type.equals("Music", ignoreCase = true)) {
@@ -166,7 +166,7 @@ class RecyclerExploreInnerListAdapter(
                     adapter.context.startActivity(intent)
                 } else if (section.type.equals("MUDRAS", ignoreCase = true)) {
                     // Only reached by case variants of "mudras" other than exact "Mudras", which
-                    // is caught above. These pass the id under "MusicId" rather than "song_id".
+                    // is caught above. Both pass the id under "MusicId".
                     val intent = Intent(adapter.context, MudrasDetailActivity::class.java)
                     intent.putExtra("MusicId", section.id)
                     intent.putExtra("ISFROM_MEDITATE", true)
@@ -289,7 +289,7 @@ class RecyclerExploreInnerListAdapter(
             } else if (section.type.equals("Mudras")) {
                 adapter.context.startActivity(
                     Intent(adapter.context, MudrasDetailActivity::class.java)
-                        .putExtra("song_id", section.id)
+                        .putExtra("MusicId", section.id)
                         .putExtra("ISFROM_MEDITATE", true)
                 )
             } else if (section.type.equals("Music", ignoreCase = true)) {
@@ -304,7 +304,7 @@ class RecyclerExploreInnerListAdapter(
                 adapter.context.startActivity(intent)
             } else if (section.type.equals("MUDRAS", ignoreCase = true)) {
                 // Reached only by case variants other than exact "Mudras", which goes to the
-                // branch above with "song_id".
+                // branch above, also with "MusicId".
                 val intent = Intent(adapter.context, MudrasDetailActivity::class.java)
                 intent.putExtra("MusicId", section.id)
                 intent.putExtra("ISFROM_MEDITATE", true)
