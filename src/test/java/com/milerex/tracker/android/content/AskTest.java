@@ -28,6 +28,11 @@ public class AskTest {
         ScreenDriver d = Device.menu("1000", "Ask a question");
         assertEquals(AskGurudevLandingActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Ask a question").contains("Ask a question"));
+        // A topic's picture stands at its fixed size (48dp) above its name (it was 1 px high).
+        Device.waitFor(d, "Meditation");
+        android.view.View topic = ((android.view.ViewGroup) d.current.findViewById(R.id.recyclerCategory)).getChildAt(0), pic = topic.findViewById(R.id.imgCategory);
+        assertTrue(pic.getWidth() + "x" + pic.getHeight(), pic.getHeight() == Math.round(48 * pic.getResources().getDisplayMetrics().density)
+                && pic.getBottom() <= topic.findViewById(R.id.tvCategory).getTop());
         // A question of blanks only is refused with the server's reason.
         ((EditText) d.current.findViewById(R.id.edtQuestion)).setText("   ");
         d.tap("id:ic_imgSend");
