@@ -76,7 +76,7 @@ class AddFriendsShortcut : BaseActivity() {
         binding.recyclerView.setLayoutManager(linearLayoutManager)
         var itemDecor = DividerItemDecoration(
             binding.recyclerView.getContext(),
-            DividerItemDecoration.HORIZONTAL
+            DividerItemDecoration.VERTICAL
         )
         itemDecor.setDrawable(getDrawable(R.drawable.recycle_divider_grey)!!)
         binding.recyclerView.addItemDecoration(itemDecor)

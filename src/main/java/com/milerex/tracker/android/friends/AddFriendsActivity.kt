@@ -99,7 +99,7 @@ class AddFriendsActivity : BaseActivity() {
         binding.recycleFriends.setLayoutManager(linearLayoutManager)
         val divider = DividerItemDecoration(
                 binding.recycleFriends
-                    .getContext(), DividerItemDecoration.HORIZONTAL
+                    .getContext(), DividerItemDecoration.VERTICAL
             )
         // This throws if the divider drawable cannot be loaded.
         divider.setDrawable(getDrawable(R.drawable.recycle_divider_grey)!!)

@@ -38,6 +38,13 @@ public class FriendsTest {
         // The found user's row shows their name (not squeezed to 0 px by the add button).
         assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
         assertFalse(d.unreachable().toString(), d.unreachable().toString().contains("tvName"));
+        // Rows are parted by a thin grey line under each (the divider stood as a red disc at the row's end).
+        androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(R.id.recycle_friends);
+        android.graphics.drawable.Drawable line = ((androidx.recyclerview.widget.DividerItemDecoration) list.getItemDecorationAt(0)).getDrawable();
+        int under = list.getLayoutManager().getBottomDecorationHeight(list.getChildAt(0)), beside = list.getLayoutManager().getRightDecorationWidth(list.getChildAt(0));
+        assertTrue(under + " px under, " + beside + " px beside", under > 0 && under <= 2 * list.getResources().getDisplayMetrics().density && beside == 0);
+        int grey = ((android.graphics.drawable.GradientDrawable) line).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(grey), (grey & 0xFF) == (grey >> 8 & 0xFF) && (grey & 0xFF) == (grey >> 16 & 0xFF));
         // The found user's add button sends the request; the row leaves the results.
         d.tap("id:imgAdd");
         d.show();
