@@ -53,6 +53,8 @@ public class CollectionsTest {
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
         // Each meditation's length is the catalogue's (Deep Sleep Meditation: 20 minutes).
         assertEquals(java.util.List.of("20 mins", "10 mins"), d.texts().stream().filter(t -> t.endsWith(" mins")).collect(java.util.stream.Collectors.toList()));
+        // No download runs: no progress ring under Download, Add to playlist and Share (it spun there from the start).
+        assertTrue(!d.current.findViewById(R.id.pbDownloadStatus).isShown());
     }
 
     private static Rect rect(View v) {

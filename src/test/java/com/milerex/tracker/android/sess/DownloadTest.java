@@ -126,4 +126,30 @@ public class DownloadTest {
         for (int i = 0; i < list.getChildCount(); i++) lengths.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.subTitle)).getText().toString());
         assertEquals(java.util.Set.of("15:00", "5:00"), lengths);
     }
+
+    @Test
+    public void offlinePlaylistsShowEditOnlyWithAPlaylist() throws Exception {
+        ScreenDriver d = Sess.home("7103");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // downloads are for subscribers
+        // Nothing downloaded: the Playlists tab shows no Edit (it stood there, and Edit -> Done stopped the app).
+        com.milerex.tracker.android.home.Phone.menu(d, "Offline downloads");
+        d.tap("id:layMyPlaylist");
+        assertFalse(d.current.findViewById(R.id.listFragment).findViewById(R.id.txtEdit).isShown());
+        d.follow(1); // the storage permission the tab asks for, as the system's prompt takes it
+        d.back();
+        // A playlist downloaded: Edit, then Done, and the playlist stays listed under Edit.
+        d.tap("id:tabProfile");
+        d.tapWhenShown("text:Wind down");
+        d.follow(1);
+        d.tap("id:lay_download");
+        d.until(() -> !new Prefs(ScreenDriver.app()).getOfflinePlaylistDetails().isEmpty());
+        d.back();
+        com.milerex.tracker.android.home.Phone.menu(d, "Offline downloads");
+        d.tap("id:layMyPlaylist");
+        d.tap("id:txtEdit");
+        d.tap("id:txtDone");
+        android.view.View tab = d.current.findViewById(R.id.listFragment);
+        assertTrue(tab.findViewById(R.id.txtEdit).isShown());
+        assertEquals(1, ((RecyclerView) tab.findViewById(R.id.recyclerViewGuidedMusic)).getAdapter().getItemCount());
+    }
 }
