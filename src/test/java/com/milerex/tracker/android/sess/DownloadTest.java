@@ -94,6 +94,26 @@ public class DownloadTest {
     }
 
     @Test
+    public void songsEditDeletesARow() throws Exception {
+        ScreenDriver d = Sess.home("7302");
+        // Two songs downloaded before, as their details screens record them (files no longer on the device).
+        new Prefs(ScreenDriver.app()).setDownloadedSongDetails("[{\"Id\":\"601\",\"Name\":\"Morning calm\",\"MusicCategory\":\"Guided\",\"Duration\":\"10.00\"},"
+                + "{\"Id\":\"603\",\"Name\":\"Flute at dusk\",\"MusicCategory\":\"Music\",\"Duration\":\"5.00\"}]");
+        com.milerex.tracker.android.home.Phone.menu(d, "Offline downloads");
+        RecyclerView list = d.current.findViewById(R.id.recyclerViewGuidedMusic);
+        d.until(() -> list.getChildCount() == 2);
+        d.tap("text:Edit");
+        for (int i = 0; i < 2; i++) {
+            android.widget.ImageView delete = list.getChildAt(i).findViewById(R.id.imgDelete);
+            assertTrue(delete.isShown() && delete.getDrawable() != null); // a cross the user sees, not a blank square
+        }
+        d.show();
+        d.tap("id:imgDelete"); // the first row's
+        d.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void playlistDownloadedStoresItsSongs() throws Exception {
         ScreenDriver d = Sess.home("7103");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // downloads are for subscribers
