@@ -54,6 +54,8 @@ public class SettingsTest {
         d.tap("id:settings_edit");
         d.follow(1);
         assertEquals(EditMyProfile.class, d.current.getClass());
+        // The second field says what it holds.
+        assertEquals("Meditating since", String.valueOf(((TextView) d.current.findViewById(R.id.meditatingEdit)).getHint()));
         d.type("user_name_input", "Renamed User");
         // Done lies within the window, where the user taps it.
         android.graphics.Rect at = new android.graphics.Rect();

@@ -125,7 +125,13 @@ public class FeedTest {
         com.milerex.tracker.android.home.Phone.home(d, "900");
         d.tap("id:tabLiveFeed");
         d.tapWhenShown("text:Me");
-        meRow(d, "Asha Rao meditated for 25 minutes").findViewById(R.id.lay_notes).performClick();
+        View mine = meRow(d, "Asha Rao meditated for 25 minutes");
+        // The tab shows no back arrow of its own (the Live feed's bar has one) and no stray "Explore" line under the tabs;
+        // Add session and My notes stay.
+        View top = d.current.findViewById(R.id.topHolder);
+        assertTrue(!top.findViewById(R.id.back).isShown() && !d.current.findViewById(R.id.tv_explore).isShown()
+                && top.findViewById(R.id.addSession).isShown() && d.current.findViewById(R.id.mynotes).isShown());
+        mine.findViewById(R.id.lay_notes).performClick();
         d.follow(1);
         assertEquals(NotesSubmitActivity.class, d.current.getClass());
         d.type("edtNoteInput", "Quiet morning");
