@@ -4,9 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +71,41 @@ public class LoginTest {
         ScreenDriver d = Device.signIn();
         assertTrue("Google", d.shownWhole("Continue with Google"));
         assertTrue("Facebook", d.shownWhole("Continue with Facebook"));
+    }
+
+    @Test
+    public void theEyeBesideThePasswordChangesItsPicture() throws Exception {
+        ScreenDriver d = Device.passwordStep("test.user@mail.example");
+        List<SemanticsNode> nodes = nodes(d.current.getWindow().getDecorView(), new ArrayList<>());
+        // The password is the second text field; its show/hide eye is the control at the field's right.
+        Rect field = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).skip(1).findFirst().get().getBoundsInWindow();
+        SemanticsNode eye = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && n.getBoundsInWindow().getLeft() >= field.getRight()).findFirst().get();
+        Rect at = eye.getBoundsInWindow();
+        BufferedImage hidden = ImageIO.read(d.screenshot());
+        SemanticsConfigurationKt.getOrNull(eye.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        d.run(1);
+        BufferedImage shown = ImageIO.read(d.screenshot());
+        boolean changed = false;
+        for (int x = (int) at.getLeft(); x < at.getRight(); x++) {
+            for (int y = (int) at.getTop(); y < at.getBottom(); y++) changed |= hidden.getRGB(x, y) != shown.getRGB(x, y);
+        }
+        assertTrue("the eye's picture changes", changed);
+    }
+
+    /** The Compose nodes on the screen (their semantics, unmerged), in screen order. */
+    private static List<SemanticsNode> nodes(View v, List<SemanticsNode> out) {
+        if (v instanceof ViewRootForTest) {
+            ((ViewRootForTest) v).measureAndLayoutForTest(); // laid out as a device's frame does (ScreenDriver.frame)
+            nodes(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) nodes(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private static void nodes(SemanticsNode n, List<SemanticsNode> out) {
+        out.add(n);
+        for (SemanticsNode c : n.getChildren()) nodes(c, out);
     }
 
     @Test

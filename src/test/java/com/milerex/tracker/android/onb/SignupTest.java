@@ -107,6 +107,9 @@ public class SignupTest {
         // Its white texts and red error read on the screen's ground.
         assertTrue(Device.leastContrast(R.drawable.bliss_bg, 0xFFFFFF) >= 4.5);
         assertTrue(Device.leastContrast(R.drawable.bliss_bg, 0xFF6B6B) >= 4.5);
+        // Continue with no name stays and says under the field what is missing.
+        Device.tap(d, "Continue");
+        assertTrue(d.texts().toString(), d.texts().contains(ScreenDriver.app().getString(R.string.str_enter_name)));
         Input.type(d, 0, "Ravi Menon");
         Device.tap(d, "Continue");
         Device.tap(d, "Not now");

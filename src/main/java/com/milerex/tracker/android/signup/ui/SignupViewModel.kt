@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.milerex.tracker.android.App
+import com.milerex.tracker.android.R
 import com.milerex.tracker.android.onboarding.data.OnboardingData
 import com.milerex.tracker.android.onboarding.data.TermsLinkData
 import com.milerex.tracker.android.onboarding.domain.GetOnboardingUseCase
@@ -379,7 +380,11 @@ class SignupViewModel(
 
     fun register() {
         val current = _state.value
-        if (!current.isNameValid || current.isLoading) return
+        if (current.isLoading) return
+        if (!current.isNameValid) {
+            _state.update { it.copy(error = App.APP_CONTEXT.getString(R.string.str_enter_name)) }
+            return
+        }
         _state.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
             liteAuthRepository.register(
