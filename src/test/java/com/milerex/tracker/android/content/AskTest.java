@@ -33,6 +33,8 @@ public class AskTest {
         android.view.View topic = ((android.view.ViewGroup) d.current.findViewById(R.id.recyclerCategory)).getChildAt(0), pic = topic.findViewById(R.id.imgCategory);
         assertTrue(pic.getWidth() + "x" + pic.getHeight(), pic.getHeight() == Math.round(48 * pic.getResources().getDisplayMetrics().density)
                 && pic.getBottom() <= topic.findViewById(R.id.tvCategory).getTop());
+        // Each topic is a small tile, so the grid's columns can stand side by side (a topic was the screen's width).
+        assertTrue(topic.getWidth() + " wide", topic.getWidth() * 3 < ((android.view.View) topic.getParent()).getWidth());
         // A question of blanks only is refused with the server's reason.
         ((EditText) d.current.findViewById(R.id.edtQuestion)).setText("   ");
         d.tap("id:ic_imgSend");
