@@ -61,6 +61,20 @@ public class FriendsTest {
     }
 
     @Test
+    public void shortcutRowsShowTheNameBesideTheAvatar() throws Exception {
+        // Home's "Track your friends" card opens the Friends shortcut; a friend's name stands right of the avatar circle.
+        ScreenDriver d = Social.open(Social.home("900"), "id:llAddFriends");
+        d.until(() -> d.texts().contains("Ben Ortiz"));
+        d.show();
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) d.current.findViewById(R.id.recyclerView)).getChildAt(0);
+        android.view.View avatar = row.findViewById(R.id.img_leaderLogo), name = row.findViewById(R.id.txt_leadername);
+        int[] a = new int[2], n = new int[2];
+        avatar.getLocationOnScreen(a);
+        name.getLocationOnScreen(n);
+        assertTrue(a[0] + "+" + avatar.getWidth() + " vs " + n[0], avatar.getWidth() > 0 && a[0] + avatar.getWidth() <= n[0] && name.getWidth() > 0);
+    }
+
+    @Test
     public void acceptedRequestIsAFriend() throws Exception {
         ScreenDriver d = Social.driver("1003");
         d.launch(new Intent(ScreenDriver.app(), NewFriendsRequestActivity.class));
