@@ -122,7 +122,7 @@ public class DownloadTest {
         d.follow(1);
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         d.tap("id:lay_download");
-        // One download a song, queued in the background; the system runs each.
+        // One download a song, queued in the background.
         java.util.List<Intent> downloads = new java.util.ArrayList<>();
         d.until(() -> {
             for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
@@ -130,7 +130,9 @@ public class DownloadTest {
             return downloads.size() == 2;
         });
         assertEquals(2, downloads.size());
-        for (Intent i : downloads) Robolectric.buildService(MultipleFileDownloadIntentService.class, i).create().startCommand(0, 1);
+        // One service takes both in turn on its one worker thread, as the system runs an IntentService.
+        MultipleFileDownloadIntentService service = Robolectric.buildService(MultipleFileDownloadIntentService.class).create().get();
+        for (int n = 0; n < downloads.size(); n++) service.onStartCommand(downloads.get(n), 0, n + 1);
         File dir = Constants.Companion.androidScopedDirFile();
         int wav = SessionEndpoints.wav(0, 5).length;
         d.until(() -> new File(dir, "Evening wind-down.mp3").length() == wav && new File(dir, "Flute at dusk.mp3").length() == wav);
