@@ -72,6 +72,8 @@ public class FriendsTest {
         avatar.getLocationOnScreen(a);
         name.getLocationOnScreen(n);
         assertTrue(a[0] + "+" + avatar.getWidth() + " vs " + n[0], avatar.getWidth() > 0 && a[0] + avatar.getWidth() <= n[0] && name.getWidth() > 0);
+        // The search field over the friends says what it is for.
+        assertEquals("Search", String.valueOf(((EditText) d.current.findViewById(R.id.edt_search)).getHint()));
     }
 
     @Test
