@@ -105,5 +105,9 @@ public class FriendsTest {
         d.until(() -> d.texts().contains("Ben Ortiz"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz"));
+        // The profile's rows read on one line: the key (Playlists) at the start, its value beside it (not stacked under it).
+        android.view.View row = ((android.view.ViewGroup) d.current.findViewById(R.id.parent_con)).getChildAt(0);
+        android.view.View key = row.findViewById(R.id.key), value = row.findViewById(R.id.value);
+        assertTrue(key.getRight() + "," + key.getBottom() + " vs " + value.getLeft() + "," + value.getTop(), value.getTop() < key.getBottom() && key.getRight() <= value.getLeft());
     }
 }
