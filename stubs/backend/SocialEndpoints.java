@@ -904,7 +904,7 @@ final class SocialEndpoints {
                 list.add(obj("GroupId", Store.str(g, "id"), "GroupName", Store.str(g, "name"), "GroupImage", "", "Message", "",
                         "ShortMessage", member ? g.getAsJsonArray("feed").size() + " sessions this week" : name(Store.str(g, "owner")) + " invited you", "DisplayTimeTxt", "Today", "Timestamp", 0, "UserId", Store.str(g, "owner")));
             }
-            return ok("Details", list, "AdminFlag", "N");
+            return ok("Details", list, "AdminFlag", "Y");
         });
         route("groupchat/announcementlist", r -> {
             JsonObject g = group(r.p("GroupId"));
@@ -984,6 +984,8 @@ final class SocialEndpoints {
         route("groupchat/editgroupmembers", r -> groupOwnerDoes(r, g -> {
             com.google.gson.JsonArray members = new com.google.gson.JsonArray(), invited = g.has("invited") ? g.getAsJsonArray("invited") : new com.google.gson.JsonArray();
             members.add(Store.str(g, "owner"));
+            // The owner's list offers the owner's friends only: a member who is none of them stays.
+            for (JsonElement m : g.getAsJsonArray("members")) if (!m.getAsString().equals(Store.str(g, "owner")) && !friendsOf(Store.str(g, "owner")).contains(m.getAsString())) members.add(m);
             for (String id : r.p("MembersList").split(",")) {
                 if (id.isBlank() || id.trim().equals(Store.str(g, "owner"))) continue;
                 if (in(g, "members", id.trim())) members.add(id.trim());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.group.ui.activity.CreateGroupActivity;
+import com.milerex.tracker.android.group.ui.activity.GroupDetailsActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupFeedActivity;
 import com.milerex.tracker.android.group.ui.activity.ScratchCardActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
 import stubs.backend.BackendStub;
 
 /**
@@ -100,6 +102,8 @@ public class GroupTest {
     public void userCreatesAGroupWithAPicture() throws Exception {
         ScreenDriver d = Social.driver("1010");
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        d.until(() -> d.texts().contains("Sunrise Sangha"));
+        assertTrue("the list's create button shows", d.current.findViewById(R.id.imgCreateGroup).isShown());
         d.tap("id:imgCreateGroup");
         d.follow(1);
         assertEquals(CreateGroupActivity.class, d.current.getClass());
@@ -108,12 +112,43 @@ public class GroupTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup pictures = picker.findViewById(R.id.recyclerView);
         assertEquals(2, pictures.getChildCount());
+        // The sheet's title stands above the pictures, and the button that goes on says so.
+        assertTrue("title at " + picker.findViewById(R.id.txtHeading).getTop(), picker.findViewById(R.id.txtHeading).getTop() < pictures.getTop());
+        assertEquals("Next", ((TextView) picker.findViewById(R.id.txtNext)).getText().toString());
         pictures.getChildAt(1).findViewById(R.id.llTopLayer).performClick();
         picker.findViewById(R.id.txtNext).performClick();
         d.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle) != null);
         assertEquals("Group created", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtSuccessTitle)).getText().toString());
+        assertEquals("Add members", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtAddMember)).getText().toString());
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
         d.until(() -> d.texts().contains("Evening Circle"));
         assertTrue(d.texts().toString(), d.texts().contains("Evening Circle"));
+    }
+
+    @Test
+    public void ownerInvitesAFriendFromTheGroupsDetails() throws Exception {
+        // Asha owns Sunrise Sangha: its page's details list the members beside their avatars and offer Edit and Add members.
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
+        Social.open(Social.open(d, "text:Sunrise Sangha"), "id:imgGroupDot");
+        assertEquals(GroupDetailsActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Ben Ortiz"));
+        assertTrue(d.texts().toString(), d.texts().contains("Edit") && d.texts().contains("Add members"));
+        View member = ((ViewGroup) d.current.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue("name at " + member.findViewById(R.id.txtName).getLeft(), member.findViewById(R.id.txtName).getLeft() >= member.findViewById(R.id.profileHolder).getRight());
+        // Her friends' list: Chen Li's row, his name beside his avatar, is ticked and added; Ella, no friend of hers, stays.
+        d.tap("text:Add members");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup friends = sheet.findViewById(R.id.recyclerView);
+        d.until(() -> friends.getChildCount() == 2);
+        View chen = ((TextView) friends.getChildAt(0).findViewById(R.id.txtName)).getText().toString().equals("Chen Li") ? friends.getChildAt(0) : friends.getChildAt(1);
+        assertTrue("name at " + chen.findViewById(R.id.txtName).getLeft(), chen.findViewById(R.id.txtName).getLeft() >= chen.findViewById(R.id.profile_holder).getRight());
+        chen.performClick();
+        sheet.findViewById(R.id.txtAdd).performClick();
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        assertEquals(GroupFeedActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("Ella Brown"));
+        assertTrue(d.texts().toString(), d.texts().contains("Ella Brown") && d.texts().contains("Ben Ortiz"));
     }
 }
