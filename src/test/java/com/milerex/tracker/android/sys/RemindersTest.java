@@ -63,6 +63,12 @@ public class RemindersTest {
         ScreenDriver d = createReminder("7001", "Morning");
         d.until(() -> d.texts().contains("01:00 AM"));
         assertTrue(d.texts().toString(), d.texts().contains("01:00 AM"));
+        // The row's delete cross stands beside its time (it stood under it, a full-width strip, the switch another).
+        View row = ((androidx.recyclerview.widget.RecyclerView) d.current.findViewById(R.id.recylerView)).getChildAt(0), time = row.findViewById(R.id.txtTime), delete = row.findViewById(R.id.layout_delete);
+        int[] t = new int[2], x = new int[2];
+        time.getLocationInWindow(t);
+        delete.getLocationInWindow(x);
+        assertTrue(t[0] + time.getWidth() <= x[0] && x[1] < t[1] + time.getHeight());
         alarms().peekNextScheduledAlarm().operation.send();
         d.until(() -> !Sys.notifications().isEmpty());
         Notification n = Sys.notifications().get(0);
