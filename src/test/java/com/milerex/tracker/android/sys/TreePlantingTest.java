@@ -40,6 +40,8 @@ public class TreePlantingTest {
         d.until(() -> button.getHeight() > 0);
         assertEquals("See your trees", button.getText().toString());
         assertTrue(button.isShown() && button.getHeight() > 0);
+        // The campaign's picture (its Image, which Picasso fits to the view) is shown, not at 0 px.
+        assertTrue(((android.widget.ImageView) sheet.findViewById(R.id.imgBackground)).getHeight() > 0);
         button.performClick();
         Intent details = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(TreePlantingDetailsActivity.class.getName(), details.getComponent().getClassName());
