@@ -104,6 +104,11 @@ public final class BackendStub {
 
     public int httpPort() { return http.getAddress().getPort(); }
 
+    /** The articles' pictures' bucket and the stand-in's made-up keys, which Home's dashboard sends (BucketName, Accesskey,
+     *  SecretKey); the list signs its picture addresses with them for the bucket's S3 host (region us-west-2), served here. */
+    static final String ARTICLES_BUCKET = "articles-stand-in", ARTICLES_KEY = "stand-in-access-key",
+            ARTICLES_HOST = ARTICLES_BUCKET + ".s3.us-west-2.amazonaws.com";
+
     private BackendStub(int proxyPort) throws Exception {
         store = new Store();
         store.load();
@@ -194,7 +199,10 @@ public final class BackendStub {
                     : r.path.replaceFirst("^/", "");
             Handler h = ROUTES.get(key.replaceFirst("/$", "").toLowerCase(Locale.ROOT));
             if (h == null && key.matches("(?i).*\\.(png|jpe?g|webp|gif)$")) h = BackendStub::image;
-            if (h == null) {
+            if (r.host.equalsIgnoreCase(ARTICLES_HOST) && !r.p("X-Amz-Credential").startsWith(ARTICLES_KEY + "/")) {
+                status = 403; // as S3 answers an address not signed with the bucket's key
+                result = fail("InvalidAccessKeyId");
+            } else if (h == null) {
                 System.err.println("[backend] no route for " + r.method + " " + r.host + r.path);
                 status = 404;
                 result = fail("Not found");

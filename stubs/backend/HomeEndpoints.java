@@ -597,9 +597,11 @@ final class HomeEndpoints {
                     "ProfileFeatureDisable", "N", "SubscriptionFlag", "N", "SubscriptionStatus", "", "ThemeType", u.theme.isEmpty() ? "DARK" : u.theme, "WebSubscriptionFlag", "N",
                     "PrivacySetting", u.settings.getOrDefault("PrivacySetting", "Public"),
                     "AndroidCacheDate", new SimpleDateFormat("MMM dd yyyy").format(new Date()), "LastCacheDateTxt", ""));
-            // The place search's key (the Places stand-in takes any), and the tree campaign's sheet once the user has meditated.
+            // The place search's key (the Places stand-in takes any), the tree campaign's sheet once the user has meditated,
+            // and the articles' pictures' bucket with the stand-in's made-up keys (BackendStub.ARTICLES_*).
             ((Map<String, Object>) m.get("response")).putAll(obj("AndroidPlaceAPIKey", "places-stand-in-key",
-                    "ShowTreePopup", SessionEndpoints.ended(u.userId).isEmpty() ? "N" : "Y"));
+                    "ShowTreePopup", SessionEndpoints.ended(u.userId).isEmpty() ? "N" : "Y",
+                    "BucketName", BackendStub.ARTICLES_BUCKET, "Accesskey", BackendStub.ARTICLES_KEY, "SecretKey", "stand-in-secret-key"));
             return m;
         });
     }

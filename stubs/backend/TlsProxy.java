@@ -1,7 +1,8 @@
 // Backend stand-in (test code, not part of the app): the HTTP proxy that the JVM's https.proxyHost /
 // http.proxyHost point at. A CONNECT to a *.example host is answered by terminating TLS here with a
 // certificate for that host, signed by a test CA made at start with the JDK's own APIs; the plain
-// requests inside are relayed to the local HttpServer of BackendStub. Any other host is refused.
+// requests inside are relayed to the local HttpServer of BackendStub. Any other host is refused
+// (but the articles' bucket host, BackendStub.ARTICLES_HOST).
 package stubs.backend;
 
 import java.io.ByteArrayOutputStream;
@@ -60,7 +61,7 @@ final class TlsProxy implements Closeable {
 
     static boolean allowed(String host) {
         host = host.toLowerCase(Locale.ROOT);
-        return host.equals("example") || host.endsWith(".example");
+        return host.equals("example") || host.endsWith(".example") || host.equals(BackendStub.ARTICLES_HOST);
     }
 
     private void acceptLoop() {

@@ -27,6 +27,11 @@ public class ArticlesTest {
         d.follow(1);
         assertEquals(ArticlesListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Sleep well tonight").contains("Sleep well tonight"));
+        // The first row shows its picture, signed with the bucket and keys Home's dashboard sent (the rounded view holds
+        // the colour placeholder as a 2 px bitmap, the served picture wider).
+        android.widget.ImageView picture = d.current.findViewById(R.id.image);
+        d.until(() -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > 2);
+        assertTrue(picture.getDrawable().getIntrinsicWidth() > 2);
         d.tap("text:Sleep well tonight");
         d.launch(shadowOf(ScreenDriver.app()).getNextStartedActivity());
         assertTrue(Device.waitFor(d, "A short routine before bed helps.").contains("A short routine before bed helps."));
