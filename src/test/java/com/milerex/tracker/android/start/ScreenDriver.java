@@ -503,7 +503,13 @@ public class ScreenDriver {
     }
 
     private static void click(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        for (; !v.isClickable() && v.getParent() instanceof View; v = (View) v.getParent())
+            if (v.getParent() instanceof android.widget.AdapterView) { // a list's row: the list takes the tap, as a finger's
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return;
+            }
         v.performClick();
     }
 

@@ -47,7 +47,7 @@ public class RemindersTest {
         d.follow(1);
         assertEquals(AddReminderActivity.class, d.current.getClass());
         ListView days = d.current.findViewById(R.id.reminder_list);
-        days.performItemClick(null, 0, 0);
+        d.tap("text:Every day"); // a finger on the row: the list takes it as its item's tap
         // The day's tick shows at its row's end, beside the day's name.
         d.run(1);
         View row = days.getChildAt(0), day = row.findViewById(R.id.name), tick = row.findViewById(R.id.tick);
