@@ -983,11 +983,13 @@ final class SocialEndpoints {
         // The owner's member list: members left in stay, the others leave; users added are invited until they join.
         route("groupchat/editgroupmembers", r -> groupOwnerDoes(r, g -> {
             com.google.gson.JsonArray members = new com.google.gson.JsonArray(), invited = g.has("invited") ? g.getAsJsonArray("invited") : new com.google.gson.JsonArray();
-            members.add(Store.str(g, "owner"));
+            String owner = Store.str(g, "owner");
+            java.util.Set<String> friends = friendsOf(owner);
+            members.add(owner);
             // The owner's list offers the owner's friends only: a member who is none of them stays.
-            for (JsonElement m : g.getAsJsonArray("members")) if (!m.getAsString().equals(Store.str(g, "owner")) && !friendsOf(Store.str(g, "owner")).contains(m.getAsString())) members.add(m);
+            for (JsonElement m : g.getAsJsonArray("members")) if (!m.getAsString().equals(owner) && !friends.contains(m.getAsString())) members.add(m);
             for (String id : r.p("MembersList").split(",")) {
-                if (id.isBlank() || id.trim().equals(Store.str(g, "owner"))) continue;
+                if (id.isBlank() || id.trim().equals(owner)) continue;
                 if (in(g, "members", id.trim())) members.add(id.trim());
                 else if (!in(g, "invited", id.trim())) invited.add(id.trim());
             }
