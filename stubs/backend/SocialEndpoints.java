@@ -290,7 +290,7 @@ final class SocialEndpoints {
         route("friends/getfriendslist", r -> {
             String me = r.p("UserId");
             List<Map<String, Object>> users = new ArrayList<>(), asking = new ArrayList<>();
-            for (String f : friendsOf(me)) users.add(person(f));
+            for (String f : friendsOf(me)) if (name(f).toLowerCase(Locale.ROOT).contains(r.p("Keyword").toLowerCase(Locale.ROOT))) users.add(person(f));
             for (String q : requests()) if (q.endsWith("|" + me)) {
                 String from = q.substring(0, q.indexOf('|'));
                 asking.add(obj("NotificationDetails", obj("ProfileImage", "", "UserName", name(from), "FromUserId", from), "TotalMinutes", person(from).get("TotalMinutes")));

@@ -420,6 +420,7 @@ class AddFriendsShortcut : BaseActivity() {
         // rows from an earlier search.
         page=1
          friendsModel=FriendsListModel()
+        fadapter.notifyDataSetChanged()
         totalCount=0
         flagLoading=false
         ProgressHUD.show(this)

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
@@ -81,6 +82,9 @@ public class LoginTest {
         Rect field = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).skip(1).findFirst().get().getBoundsInWindow();
         SemanticsNode eye = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                 && n.getBoundsInWindow().getLeft() >= field.getRight()).findFirst().get();
+        // The eye is named as it acts, for a screen reader: Show password, then Hide password once tapped.
+        java.util.function.Function<SemanticsNode, List<String>> name = n -> SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        assertEquals(List.of("Show password"), name.apply(eye));
         Rect at = eye.getBoundsInWindow();
         BufferedImage hidden = ImageIO.read(d.screenshot());
         SemanticsConfigurationKt.getOrNull(eye.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -91,6 +95,7 @@ public class LoginTest {
             for (int y = (int) at.getTop(); y < at.getBottom(); y++) changed |= hidden.getRGB(x, y) != shown.getRGB(x, y);
         }
         assertTrue("the eye's picture changes", changed);
+        assertTrue("the eye is named Hide password", nodes(d.current.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(n -> List.of("Hide password").equals(name.apply(n))));
     }
 
     /** The Compose nodes on the screen (their semantics, unmerged), in screen order. */

@@ -74,6 +74,16 @@ public class FriendsTest {
         assertTrue(a[0] + "+" + avatar.getWidth() + " vs " + n[0], avatar.getWidth() > 0 && a[0] + avatar.getWidth() <= n[0] && name.getWidth() > 0);
         // The search field over the friends says what it is for.
         assertEquals("Search", String.valueOf(((EditText) d.current.findViewById(R.id.edt_search)).getHint()));
+        // Searching (the keyboard's Done): a friend's name shows that friend's row; a name nobody has, the no-records message. The screen stays.
+        d.type("edt_search", "Ben");
+        d.enter("edt_search");
+        d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz") && !d.texts().contains("Chen Li"));
+        d.type("edt_search", "Zed");
+        d.enter("edt_search");
+        d.show();
+        assertEquals("No records", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(d.texts().toString(), d.texts().contains("Ben Ortiz") || d.current.isFinishing());
     }
 
     @Test

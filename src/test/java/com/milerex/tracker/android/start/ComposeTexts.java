@@ -104,6 +104,8 @@ class ComposeTexts {
                 if (exact ? t.equalsIgnoreCase(text) : t.toLowerCase().contains(text.toLowerCase())) return node;
             }
         }
+        List<String> names = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (exact && names != null && names.contains(text)) return node; // an icon's name (its content description), as a screen reader reads it
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode n = find(child, text, exact);
             if (n != null) return n;

@@ -31,7 +31,7 @@ import stubs.backend.BackendStub;
  * A -Dstart.tap step "type:id:et_email=a@b.example" types into the EditText of that id, "type:0=a@b.example" into
  * the first text field (EditText or Compose) on the screen, in screen order; "{code:a@b.example}" in a typed value
  * stands for the one-time code last sent to that address; a step "scroll:id:recyler_menu_View" swipes that list up by
- * half its height; a step "enter:id:searchs" is the keyboard's action key (Done, Search) on that field; a step "touch:Complete" is a finger's tap on that Compose text (for controls that read the pointer,
+ * half its height; a step "enter:id:searchs" is the keyboard's action key (Done, Search) on that field; a step "touch:Complete" is a finger's tap on that Compose text or icon name (for controls that read the pointer,
  * not semantics clicks); a step "wait:300" lets the screen run that many seconds (a session to its end); a step
  * "allow" is the user's Allow on the system's permission prompt (the permissions the screen last asked for are granted
  * and the result handed to it); a step "place:Pune@18.52,73.85" is the user's pick on the place search the screen opened

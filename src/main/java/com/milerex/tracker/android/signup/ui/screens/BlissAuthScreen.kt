@@ -101,7 +101,7 @@ fun BlissAuthScreen(
                 trailingIcon = {
                     Icon(
                         painter = painterResource(if (passwordVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_closed),
-                        contentDescription = null,
+                        contentDescription = if (passwordVisible) "Hide password" else "Show password",
                         tint = Color.White,
                         modifier = Modifier.clickable { passwordVisible = !passwordVisible },
                     )
