@@ -195,6 +195,8 @@ public final class BackendStub {
         Req r = null;
         try {
             r = parse(ex);
+            Store.User me = HomeEndpoints.user(r);
+            if (me != null) me.lastSeen = System.currentTimeMillis();
             String key = r.path.contains("/v3/public/") ? r.path.substring(r.path.indexOf("/v3/public/") + 11)
                     : r.path.replaceFirst("^/", "");
             Handler h = ROUTES.get(key.replaceFirst("/$", "").toLowerCase(Locale.ROOT));

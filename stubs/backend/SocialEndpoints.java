@@ -944,6 +944,14 @@ final class SocialEndpoints {
         });
     }
 
+    /** How long ago the user's last request came in, as the group details' rows read it after "Last seen" ("2h ago"); "" if never. */
+    private static String lastSeen(String id) {
+        Store.User u = s().byId(id);
+        if (u == null || u.lastSeen == 0) return "";
+        long m = (System.currentTimeMillis() - u.lastSeen) / 60_000;
+        return m < 1 ? "just now" : m < 60 ? m + "m ago" : m < 1440 ? m / 60 + "h ago" : m / 1440 + "d ago";
+    }
+
     /** A group's members and what its owner does with them: details, the members list, add or set members, delete. */
     private static void groupMembers() {
         route("groupchat/groupdetails", r -> {
@@ -952,7 +960,7 @@ final class SocialEndpoints {
             String owner = Store.str(g, "owner");
             List<Map<String, Object>> members = new ArrayList<>();
             for (JsonElement m : g.getAsJsonArray("members"))
-                members.add(obj("Id", m.getAsString(), "LastSeen", "", "Name", name(m.getAsString()), "Owner", m.getAsString().equals(owner) ? "Y" : "N", "ProfileImage", ""));
+                members.add(obj("Id", m.getAsString(), "LastSeen", lastSeen(m.getAsString()), "Name", name(m.getAsString()), "Owner", m.getAsString().equals(owner) ? "Y" : "N", "ProfileImage", ""));
             return ok("Details", members, "GroupId", Store.str(g, "id"), "MediaId", Store.str(g, "media_id"), "GroupImage", Store.str(g, "image"), "GroupName", Store.str(g, "name"),
                     "MembersCount", members.size() + " members", "GroupDesc", Store.str(g, "description"), "DeleteMesssage", "Delete " + Store.str(g, "name") + " for everyone?",
                     "Owner", owner.equals(r.p("UserId")) ? "Y" : "N", "ShareLink", "https://app.example/group/" + Store.str(g, "id"));

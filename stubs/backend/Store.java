@@ -24,6 +24,8 @@ public final class Store {
                 facebookId = "", appleId = "", phraseToken, authToken, practiceMode = "advanced",
                 theme = "", language = "en", trialUserFlag = "N", pushToken = "";
         public byte[] photo;
+        /** When the user's last request came in (ms), 0 if never: the group members' "Last seen". */
+        public volatile long lastSeen;
         public final Map<String, String> settings = new ConcurrentHashMap<>();
     }
 

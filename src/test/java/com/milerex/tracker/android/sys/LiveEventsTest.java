@@ -45,6 +45,9 @@ public class LiveEventsTest {
     public void registeringForAnUpcomingEventOffersItsCancel() throws Exception {
         ScreenDriver d = upcomingEvents();
         assertTrue(d.texts().toString(), d.texts().contains("Sunday Satsang"));
+        // The rows carry no menu: nothing would open from it.
+        android.view.ViewGroup rows = d.current.findViewById(R.id.recylerViewData);
+        for (int i = 0; i < rows.getChildCount(); i++) assertFalse("a row's menu shows", rows.getChildAt(i).findViewById(R.id.menuIcon).isShown());
         d.tap("text:Register");
         d.until(() -> d.texts().contains("Cancel registration"));
         assertTrue(d.texts().toString(), d.texts().contains("Cancel registration"));
