@@ -59,6 +59,8 @@ public final class Store {
                 u.googleId = str(o, "GoogleId");
                 u.facebookId = str(o, "SNId");
                 if (!str(o, "PracticeMode").isEmpty()) u.practiceMode = str(o, "PracticeMode");
+                // A seeded member was last seen that many hours before the stand-in started (the group members' "Last seen").
+                if (o.has("LastSeenHoursAgo")) u.lastSeen = System.currentTimeMillis() - o.get("LastSeenHoursAgo").getAsLong() * 3_600_000;
             }
         }
         // The people of the social seed (circle members, friends) are users too, each under its own id.

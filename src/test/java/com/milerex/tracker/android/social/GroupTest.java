@@ -136,8 +136,8 @@ public class GroupTest {
         assertTrue(d.texts().toString(), d.texts().contains("Edit") && d.texts().contains("Add members"));
         View member = ((ViewGroup) d.current.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue("name at " + member.findViewById(R.id.txtName).getLeft(), member.findViewById(R.id.txtName).getLeft() >= member.findViewById(R.id.profileHolder).getRight());
-        // Asha's own row says when she was last seen (her requests just came in).
-        assertTrue(d.texts().toString(), d.texts().contains("Last seen just now"));
+        // Asha's own row says when she was last seen (her requests just came in), Ben's when the seed last saw him.
+        assertTrue(d.texts().toString(), d.texts().contains("Last seen just now") && d.texts().contains("Last seen 2h ago"));
         // Her friends' list: Chen Li's row, his name beside his avatar, is ticked and added; Ella, no friend of hers, stays.
         d.tap("text:Add members");
         Dialog sheet = ShadowDialog.getLatestDialog();
