@@ -633,8 +633,15 @@ final class SocialEndpoints {
             java.util.Set<String> friends = friendsOf(r.p("UserId"));
             List<Map<String, Object>> sat = new ArrayList<>();
             for (String f : friends) {
-                int mins = SessionEndpoints.ended(f).stream().mapToInt(x -> x.durationMinutes).sum();
-                if (mins > 0) sat.add(obj("UserId", f, "Name", name(f), "ProfileImage", "", "SentencedText", "meditated for " + mins + " minutes"));
+                List<SessionEndpoints.Session> done = SessionEndpoints.ended(f);
+                int mins = done.stream().mapToInt(x -> x.durationMinutes).sum();
+                if (mins == 0) continue;
+                // The row shows the friend's last session: its start and minutes, its music; Id is the friend's (the row opens their profile).
+                SessionEndpoints.Session last = done.get(done.size() - 1);
+                Object song = SessionEndpoints.song(last.musicId);
+                sat.add(obj("UserId", f, "Id", f, "Name", name(f), "ProfileImage", "", "SentencedText", "meditated for " + mins + " minutes",
+                        "StartDateTime", last.startTime, "MusicDuration", String.valueOf(last.durationMinutes),
+                        "MusicImage", song == null ? "" : ((Map<?, ?>) song).get("Image"), "MusicType", java.util.Objects.toString(last.name, "")));
             }
             return ok("Newbies", sat, "Milestones", List.of(), "MotivateData", List.of());
         });

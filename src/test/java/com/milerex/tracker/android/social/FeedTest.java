@@ -62,6 +62,8 @@ public class FeedTest {
         ScreenDriver d = Social.driver("901");
         // Ben Ortiz's phone has sent a sitting of 12 minutes, as its manual-session screen does.
         sat("901", "12", "2026-12-15 07:00:00");
+        // His friend Asha Rao's phone has sent one of 14 minutes.
+        sat("900", "14", "2026-12-15 06:30:00");
         // Ben's Home, then its Live feed tab: the feed's rows are "<name> <sentence>".
         com.milerex.tracker.android.home.Phone.home(d, "901");
         View row = feedRow(d, "Ben Ortiz meditated for 12 minutes");
@@ -73,7 +75,9 @@ public class FeedTest {
             View line = lines.getChildAt(i);
             if (line instanceof TextView && line.isShown() && line.getHeight() > 1) assertTrue(line.getResources().getResourceEntryName(line.getId()) + " blank", ((TextView) line).length() > 0);
         }
-        // A page holds 15 of the 22 posts: swiped to its end, the feed shows Load more at its foot; a tap brings the rest,
+        // The tab's header holds no placeholder picture and no empty line: each part of it that takes room is a line of text.
+        noBlanks((View) d.current.findViewById(R.id.everyOne_list_view).findViewById(R.id.recent_title_holder).getParent());
+        // A page holds 15 of the 23 posts: swiped to its end, the feed shows Load more at its foot; a tap brings the rest,
         // and swiped to the end again, with all loaded, the bar is gone.
         ListView list = ((PullToRefreshListView) d.current.findViewById(R.id.everyOne_list_view)).getRefreshableView();
         View more = d.current.findViewById(R.id.tvLoadMore);
@@ -81,9 +85,13 @@ public class FeedTest {
         toEnd(d, list);
         assertTrue(posts.getAsInt() + " posts", posts.getAsInt() == 15 && more.isShown() && more.getHeight() > 0);
         d.tap("text:Load more");
-        d.until(() -> posts.getAsInt() == 22);
+        d.until(() -> posts.getAsInt() == 23);
         toEnd(d, list);
-        assertTrue(posts.getAsInt() + " posts", posts.getAsInt() == 22 && more.getVisibility() == View.GONE);
+        assertTrue(posts.getAsInt() + " posts", posts.getAsInt() == 23 && more.getVisibility() == View.GONE);
+        // The Friends tab: Asha is meditating, her row shows her sitting's minutes and time.
+        d.tap("text:Friends");
+        d.until(() -> d.texts().contains("2026-12-15 06:30:00"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("1 Friend meditating", "Asha Rao meditated for 14 minutes", "2026-12-15 06:30:00")));
         // The top bar's back arrow, and the device's Back from the tab opened again, each bring Home's dashboard back.
         d.tap("id:imgBack");
         assertDashboard(d);
@@ -200,6 +208,12 @@ public class FeedTest {
         d.until(() -> d.texts().contains("Quick start"));
         assertTrue(d.texts().toString(), d.texts().contains("Quick start"));
         assertTrue(((Home) d.current).getSupportFragmentManager().findFragmentById(R.id.listFragment) instanceof DashboardFragment);
+    }
+
+    /** Each leaf of the view that is shown and takes room is a line of text. */
+    private static void noBlanks(View v) {
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) noBlanks(((ViewGroup) v).getChildAt(i));
+        else if (v.isShown() && v.getHeight() > 1) assertTrue(v.getResources().getResourceEntryName(v.getId()) + " blank", v instanceof TextView && ((TextView) v).length() > 0);
     }
 
     /** The list swiped up, as a user does, until it goes no further. */
