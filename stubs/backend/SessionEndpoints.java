@@ -160,6 +160,7 @@ public final class SessionEndpoints {
         // and hand the rest to theirs.
         share("playlist/addplaylist", r -> r.p("RoutineFlag").equals("Y") ? null : savePlaylist(r));
         share("playlist/getplaylistdetails", r -> {
+            if (r.p("RoutineFlag").equals("Y")) return SysEndpoints.routineDetails(r);
             seed();
             Playlist p = PLAYLISTS.get(r.p("PlaylistId"));
             if (p == null) return null;

@@ -23,6 +23,8 @@ final class SysEndpoints {
     static final Map<String, List<Map<String, Object>>> ROUTINES = new ConcurrentHashMap<>();
     /** The seed's routines each user deleted. */
     static final Map<String, java.util.Set<String>> DELETED = new ConcurrentHashMap<>();
+    /** Each routine's steps as its owner last saved them, by "user|id" (the seed's own: data-sys.json "routine_steps"). */
+    static final Map<String, List<Object>> STEPS = new ConcurrentHashMap<>();
     /** Live event ids each user registered for. */
     static final Map<String, List<String>> LIVE = new ConcurrentHashMap<>();
     /** Surprises friends left for each user. */
@@ -49,7 +51,8 @@ final class SysEndpoints {
         route("playlist/getroutinelist", r -> {
             List<Object> rows = new ArrayList<>();
             BackendStub.instance().store.section("routines").getAsJsonArray().forEach(e -> {
-                if (!DELETED.getOrDefault(r.p("UserId"), java.util.Set.of()).contains(s(e.getAsJsonObject(), "Id"))) rows.add(e);
+                if (!DELETED.getOrDefault(r.p("UserId"), java.util.Set.of()).contains(s(e.getAsJsonObject(), "Id")))
+                    rows.add(lengthen(BackendStub.GSON.fromJson(e, Map.class), STEPS.get(r.p("UserId") + "|" + s(e.getAsJsonObject(), "Id"))));
             });
             rows.addAll(ROUTINES.getOrDefault(r.p("UserId"), List.of()));
             return ok("Details", rows);
@@ -67,11 +70,21 @@ final class SysEndpoints {
         // Creating a routine (RoutineFlag Y); playlists themselves are not served here.
         route("playlist/addplaylist", r -> {
             if (!r.p("RoutineFlag").equals("Y")) return fail("Only routines are created here");
+            // Saving a routine's steps (its id as PlaylistId, the steps as JsonInput): they replace the ones it had.
+            if (!r.p("PlaylistId").isEmpty()) {
+                Object[] found = routine(r.p("UserId"), r.p("PlaylistId"));
+                if (found == null || !found[0].equals(r.p("UserId"))) return fail("Routine not found");
+                List<Object> steps = BackendStub.GSON.fromJson(r.p("JsonInput"), List.class);
+                STEPS.put(r.p("UserId") + "|" + r.p("PlaylistId"), steps);
+                Map<String, Object> row = lengthen((Map<String, Object>) found[1], steps);
+                return ok("PlaylistId", r.p("PlaylistId"), "DurationTxt", row.get("DurationText"), "TotalDuration", row.get("TotalDuration"));
+            }
             if (r.p("Name").isEmpty()) return fail("Routine name cannot be empty");
             String id = String.valueOf(NEXT.incrementAndGet());
             ROUTINES.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(obj("Id", id,
                     "Name", r.p("Name"), "Title", r.p("Name"), "Type", "ROUTINE", "Image", r.p("RoutineCoverImage"), "DurationText", "0 min",
                     "Description", "", "DisplayType", "", "OfferingId", "", "EntitlementId", "", "Privacy", "PRIVATE", "TotalDuration", "0"));
+            STEPS.put(r.p("UserId") + "|" + id, List.of());
             return ok("PlaylistId", id, "DurationTxt", "0 min", "TotalDuration", "0", "Users", List.of());
         });
         // Redeem codes: a known code is redeemed once per user and then listed among the redemptions.
@@ -196,6 +209,59 @@ final class SysEndpoints {
             }
             return ok();
         });
+    }
+
+    /** A routine and its owner ({owner, row}): one a user made, else the seed's for the asking user; null if none. */
+    private static Object[] routine(String user, String id) {
+        for (Map.Entry<String, List<Map<String, Object>>> e : ROUTINES.entrySet())
+            for (Map<String, Object> m : e.getValue()) if (id.equals(m.get("Id"))) return new Object[] {e.getKey(), m};
+        for (JsonElement e : seed("routines").getAsJsonArray())
+            if (s(e.getAsJsonObject(), "Id").equals(id) && s(e.getAsJsonObject(), "Type").equals("ROUTINE")
+                    && !DELETED.getOrDefault(user, java.util.Set.of()).contains(id)) return new Object[] {user, BackendStub.GSON.fromJson(e, Map.class)};
+        return null;
+    }
+
+    /** A routine's row with the length of its saved steps (as it was when none are saved). */
+    private static Map<String, Object> lengthen(Map<String, Object> row, List<Object> steps) {
+        if (steps == null) return row;
+        int secs = steps.stream().mapToInt(SysEndpoints::seconds).sum();
+        row.put("DurationText", secs / 60 + " min");
+        row.put("TotalDuration", String.valueOf(secs));
+        return row;
+    }
+
+    /** A step's length in seconds, from its Duration as saved ("M:SS", "HH:MM:SS" or seconds). */
+    private static int seconds(Object step) {
+        int secs = 0;
+        for (String part : String.valueOf(((Map<?, ?>) step).get("Duration")).split(":")) secs = secs * 60 + (part.matches("\\d+") ? Integer.parseInt(part) : 0);
+        return secs;
+    }
+
+    /**
+     * A routine's page (playlist/getplaylistdetails with RoutineFlag Y): its name, cover, length and owner, and its steps
+     * as saved, each with its length's text and, a meditation of the catalogue, its details.
+     */
+    @SuppressWarnings("unchecked")
+    static Object routineDetails(BackendStub.Req r) {
+        Object[] found = routine(r.p("UserId"), r.p("PlaylistId"));
+        if (found == null) return fail("Routine not found");
+        List<Object> saved = STEPS.get(found[0] + "|" + r.p("PlaylistId")), steps = new ArrayList<>();
+        if (saved == null) {
+            JsonElement seeded = seed("routine_steps").getAsJsonObject().get(r.p("PlaylistId"));
+            saved = seeded == null ? List.of() : BackendStub.GSON.fromJson(seeded, List.class);
+        }
+        for (Object o : saved) {
+            Map<String, Object> step = new java.util.LinkedHashMap<>((Map<String, Object>) o);
+            step.put("DurationTxt", seconds(step) / 60 + " min");
+            Object song = SessionEndpoints.song(String.valueOf(step.get("value")));
+            step.put("MusicDetails", song == null ? List.of() : ((Map<?, ?>) song).get("MusicDetails"));
+            steps.add(step);
+        }
+        Map<String, Object> row = lengthen((Map<String, Object>) found[1], saved);
+        return ok("Users", List.of(obj("Id", row.get("Id"), "Name", row.get("Name"), "RoutineCoverImage", row.get("Image"),
+                "Description", row.get("Description"), "TotalDuration", row.get("TotalDuration"), "TotalDurationText", row.get("DurationText"),
+                "PlaylistOwnerId", found[0], "PresetJson", steps, "ShareTxt", row.get("Name"),
+                "OfferingId", row.get("OfferingId"), "EntitlementId", row.get("EntitlementId"))));
     }
 
     private static JsonElement seed(String name) { return BackendStub.instance().store.section(name); }

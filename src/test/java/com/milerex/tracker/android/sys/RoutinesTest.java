@@ -66,6 +66,49 @@ public class RoutinesTest {
         assertEquals("301", details.getStringExtra("Id"));
     }
 
+    /** Taps the button of the list's row that reads name. */
+    private static void tapRow(ScreenDriver d, int list, String name, int button) {
+        RecyclerView rows = d.current.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.txtMeditationName)).getText().toString().equals(name))
+                rows.getChildAt(i).findViewById(button).performClick();
+        d.run(1);
+    }
+
+    @Test
+    public void routineOpensWithItsStepsAndKeepsTheOnesSaved() throws Exception {
+        String user = BackendStub.instance().store.create("Steps User", "steps.user@mail.example", "").userId;
+        ScreenDriver d = routines(user);
+        d.until(() -> d.texts().contains("Morning Calm"));
+        d.tap("text:Morning Calm");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Om Chanting"));
+        assertEquals("Morning Calm", ((TextView) d.current.findViewById(R.id.txtRoutineName)).getText().toString());
+        // Add to routine: a meditation picked and saved is listed with the steps it had.
+        d.tap("text:Add to routine");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Evening wind-down"));
+        tapRow(d, R.id.recyclerviewContent, "Evening wind-down", R.id.imgAddMusic);
+        d.tap("id:txtSave");
+        d.returnIfFinished();
+        d.until(() -> d.texts().contains("Evening wind-down"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Om Chanting", "Silence", "Evening wind-down")));
+        // More -> Edit, a step deleted and saved: reopened, the routine keeps the others.
+        d.tap("id:imgMoreIcon");
+        ShadowAlertDialog.getLatestDialog().findViewById(R.id.txt_edit).performClick();
+        d.run(1);
+        tapRow(d, R.id.recyclerview, "Om Chanting", R.id.imgDelete);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.run(1);
+        d.tap("id:txtSave");
+        d.until(() -> !d.current.findViewById(R.id.imgDelete).isShown());
+        ScreenDriver again = routines(user);
+        again.tap("text:Morning Calm");
+        again.follow(1);
+        again.until(() -> again.texts().contains("Evening wind-down"));
+        assertTrue(again.texts().toString(), again.texts().contains("Silence") && !again.texts().contains("Om Chanting"));
+    }
+
     @Test
     public void routineCreatedFromTheSheetOpensAndIsListed() throws Exception {
         ScreenDriver d = routines();
