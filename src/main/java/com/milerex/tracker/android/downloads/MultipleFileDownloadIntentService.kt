@@ -2,6 +2,7 @@ package com.milerex.tracker.android.downloads
 
 import android.app.IntentService
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.utils.DebugLog
 import com.milerex.tracker.android.utils.print
@@ -121,14 +122,14 @@ class MultipleFileDownloadIntentService : IntentService("") {
                 // broadcast on even percentages (and the first ones), only when the value changed
                 if (percentDownload % 2 == 0 || percentDownload < 3) {
                     if (percentDownloadTemp != percentDownload) {
-                        sendBroadcast(broadcast)
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast)
                         percentDownloadTemp = percentDownload
                     }
                 }
             }
             DebugLog.print(":// DownloadAndEncryptFileTask downloadAndEncrypt completed ")
             broadcast.putExtra("download_completed", "Y")
-            sendBroadcast(broadcast)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast)
             setDownloadedSongDetails(mapSongDetails)
             App.DOWNLOADING_IN_PROGRESS=false
             inputStream.close()

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.collection.CollectionDetailsActivity;
+import com.milerex.tracker.android.downloads.MultipleFileDownloadIntentService;
 import com.milerex.tracker.android.explore.NewCollectionActivity;
 import com.milerex.tracker.android.playlist.MyPlayListActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
@@ -55,6 +56,13 @@ public class CollectionsTest {
         assertEquals(java.util.List.of("20 mins", "10 mins"), d.texts().stream().filter(t -> t.endsWith(" mins")).collect(java.util.stream.Collectors.toList()));
         // No download runs: no progress ring under Download, Add to playlist and Share (it spun there from the start).
         assertTrue(!d.current.findViewById(R.id.pbDownloadStatus).isShown());
+        // Download: its songs' downloads run in the background service, and the open page says Downloaded when they end
+        // (the service's news went where no page listens: it showed only on reopening).
+        d.tap("id:lay_download");
+        MultipleFileDownloadIntentService service = org.robolectric.Robolectric.buildService(MultipleFileDownloadIntentService.class).create().get();
+        for (Intent i; (i = org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(MultipleFileDownloadIntentService.class.getName())) service.onStartCommand(i, 0, 1);
+        assertTrue(Device.waitFor(d, "Downloaded").toString(), d.texts().contains("Downloaded"));
     }
 
     private static Rect rect(View v) {
