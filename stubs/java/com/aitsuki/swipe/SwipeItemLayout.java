@@ -83,9 +83,11 @@ public class SwipeItemLayout extends FrameLayout {
         }
     }
 
+    private boolean swipes() { return swipeEnable && (menu(Gravity.LEFT) != null || menu(Gravity.RIGHT) != null); }
+
     private boolean swiped(MotionEvent ev) {
         float dx = ev.getX() - downX;
-        return swipeEnable && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop() && Math.abs(dx) > Math.abs(ev.getY() - downY);
+        return swipes() && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop() && Math.abs(dx) > Math.abs(ev.getY() - downY);
     }
 
     @Override
@@ -113,6 +115,7 @@ public class SwipeItemLayout extends FrameLayout {
                 open();
             }
         }
-        return swipeEnable;
+        // A row with no menu has nothing to swipe: its touches go on as a plain layout's (a list's item tap).
+        return swipes() || super.onTouchEvent(ev);
     }
 }
