@@ -36,6 +36,7 @@ public final class Phone {
         d.tap("id:layoutMenu");
         d.show(); // the drawer slides open as it is drawn
         RecyclerView list = d.current.findViewById(R.id.recyler_menu_View);
+        d.until(() -> list.getChildCount() > 0); // the menu's rows come with the app's menu request, later on a busy machine
         for (int scrolls = 0; scrolls < 100; scrolls++, list.scrollBy(0, list.getHeight() / 2), d.run(1)) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 // Only the menu's own rows: a Home card may carry the same title behind the drawer.
