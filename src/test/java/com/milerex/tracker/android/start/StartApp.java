@@ -2,6 +2,7 @@ package com.milerex.tracker.android.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.IntentService;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -37,7 +38,7 @@ import stubs.backend.BackendStub;
  * and the result handed to it); a step "place:Pune@18.52,73.85" is the user's pick on the place search the screen opened
  * (Google Places' autocomplete, whose stand-in draws no screen): that place's name and coordinates are handed back to
  * the screen; a step "back" is the device's Back button (the screen handles it and, if it closes,
- * the one under it shows, with its result if it started it for one). A service of the app that a screen binds is created and its binder handed over, as a
+ * the one under it shows, with its result if it started it for one). A service of the app that a screen binds is created and its binder handed over, and an IntentService it starts runs, as a
  * device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
  * ("out of reach, 0 px: ..." and "out of reach, outside the window: ..."; nothing when all can be reached).
  */
@@ -66,6 +67,21 @@ public class StartApp {
                 shadowOf(ScreenDriver.app()).setComponentNameAndServiceForBindServiceForIntent(intent, cn, c.get().onBind(intent));
             }
             return super.bindService(intent, connection, flags);
+        }
+
+        /** An IntentService of the app that is started (a download) runs the intent as the system has it run. */
+        @Implementation
+        @Override
+        protected ComponentName startService(Intent intent) {
+            ComponentName cn = intent.getComponent();
+            try {
+                if (cn == null || !cn.getPackageName().equals(ScreenDriver.app().getPackageName())
+                        || !IntentService.class.isAssignableFrom(Class.forName(cn.getClassName()))) return super.startService(intent);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            SERVICES.computeIfAbsent(cn, k -> create(k, intent)).withIntent(intent).startCommand(0, ++startId);
+            return cn;
         }
 
         private static ServiceController<? extends Service> create(ComponentName cn, Intent intent) {
