@@ -238,12 +238,13 @@ class AddRoutineActivity : BaseActivity(), RoutineListener {
                 // are not offered again and are still included on save.
                 getMusicList.removeAll { music -> music.id in endingMusicIds }
 
-                selectedMusicList.addAll(overlapItems)
+                selectedMusicList.addAll(overlapItems.filter { it !in selectedMusicList })
 
                 newList.forEach {
                     println(it)
                     selectedMusicList.add(RoutineMusicModel.Response.ReminderModel(type = it.type, name = it.name, image = it.image, id = it.value, duration = it.duration))
                 }
+                existingList = existingList - newList
 
                 musicAdapter.setData(this, getMusicList, viewModel)
 
