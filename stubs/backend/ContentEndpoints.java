@@ -224,13 +224,13 @@ final class ContentEndpoints {
             }
             return ok("Items", items);
         });
-        // The kinds of practice a routine can hold, each present in the content kept.
+        // The kinds of practice a routine can hold, each present in the content kept, then a silence and an ending bell (each opens its sheet).
         route("playlist/getroutinecategory", r -> {
             java.util.List<Object> kinds = new java.util.ArrayList<>();
             String[][] all = {{"guided", "Guided meditations", "GuidedMusic"}, {"mudras", "Mudras", "Mudras"}, {"breathwork", "Breathwork", "Breathwork"},
-                    {"wisdom_talks", "Wisdom", "Wisdom"}};
+                    {"wisdom_talks", "Wisdom", "Wisdom"}, {"", "Silence", "Silence"}, {"ending_bells", "Ending bell", "EndingBell"}};
             for (String[] k : all) {
-                if (!list(k[0]).isEmpty()) kinds.add(obj("Icon", "https://cdn.example/routine/" + k[2].toLowerCase(Locale.ROOT) + ".png", "Title", k[1],
+                if (k[0].isEmpty() || !list(k[0]).isEmpty()) kinds.add(obj("Icon", "https://cdn.example/routine/" + k[2].toLowerCase(Locale.ROOT) + ".png", "Title", k[1],
                         "HeaderTitle", "Add " + k[1].toLowerCase(Locale.ROOT), "Type", k[2], "Selected", false));
             }
             return ok("Details", kinds);
@@ -391,6 +391,8 @@ final class ContentEndpoints {
             SessionEndpoints.seed();
             JsonArray items = new JsonArray();
             for (JsonElement e : list("mudras")) if (Store.str(e.getAsJsonObject(), "Type").equalsIgnoreCase(r.p("Type"))) items.add(e);
+            // The ending bells (a routine's EndingBell step), as the chime sheet asks for them.
+            if (r.p("Type").equals("EndingBell")) for (JsonElement e : list("ending_bells")) { JsonObject b = e.getAsJsonObject().deepCopy(); b.addProperty("Type", "EndingBell"); items.add(b); }
             // The catalogue's songs by kind ("Music", "GuidedMusic"), as the add-music and shortcut lists ask for them;
             // "Chants" (the shortcut screen's tab) are the music kind, as the stats count every song not guided. Duration is "M:SS", as the shortcut rows split it.
             String kind = r.p("Type").equalsIgnoreCase("Chants") ? "music" : r.p("Type").toLowerCase(Locale.ROOT);
@@ -403,7 +405,7 @@ final class ContentEndpoints {
                         "OfferingId", "", "EntitlementId", "", "TotalCount", "1", "BannerType", "", "NewSongAddedFlag", "N", "LockFlag", "N")));
             }
             return ok("Reminders", r.p("Page").matches("|0|1") ? items : new JsonArray(), "Count", String.valueOf(items.size()),
-                    "Description", s().section("mudras_intro"));
+                    "Description", r.p("Type").equals("EndingBell") ? "" : s().section("mudras_intro"));
         });
         route("music/getmusicdetails", r -> {
             for (String section : new String[] {"mudras", "guided"}) {

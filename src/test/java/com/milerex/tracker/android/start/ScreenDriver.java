@@ -409,7 +409,7 @@ public class ScreenDriver {
         returnIfFinished();
     }
 
-    /** Swipes the list or scroll view of that id ("id:recyler_menu_View") up by half its height, as a user brings in what is below. */
+    /** Swipes the list or scroll view of that id ("id:recyler_menu_View") up by half its height (a sideways one left by half its width), as a user brings in what is below. */
     public void scroll(String target) {
         String value = target.substring(target.indexOf(':') + 1);
         int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
@@ -417,7 +417,9 @@ public class ScreenDriver {
         if (v == null) throw new IllegalArgumentException("No view with id " + value);
         // A pull-to-refresh list is swiped on its list, which scrolls its rows (and tells its scroll listener).
         if (v instanceof com.handmark.pulltorefresh.library.PullToRefreshBase) v = ((com.handmark.pulltorefresh.library.PullToRefreshBase<?>) v).getRefreshableView();
-        if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight() / 2); else v.scrollBy(0, v.getHeight() / 2);
+        if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight() / 2);
+        else if (!v.canScrollVertically(1) && v.canScrollHorizontally(1)) v.scrollBy(v.getWidth() / 2, 0); // a sideways list: swiped left by half its width
+        else v.scrollBy(0, v.getHeight() / 2);
         run(1);
     }
 

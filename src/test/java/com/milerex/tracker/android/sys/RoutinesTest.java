@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.backend.BackendStub;
 
@@ -107,6 +108,72 @@ public class RoutinesTest {
         again.follow(1);
         again.until(() -> again.texts().contains("Evening wind-down"));
         assertTrue(again.texts().toString(), again.texts().contains("Silence") && !again.texts().contains("Om Chanting"));
+    }
+
+    /** A new user's Morning Calm (Om Chanting, Silence), opened from All routines, then its Add to routine. */
+    private static ScreenDriver addToRoutine(String mail) throws Exception {
+        ScreenDriver d = routines(BackendStub.instance().store.create("Add User", mail, "").userId);
+        d.until(() -> d.texts().contains("Morning Calm"));
+        d.tap("text:Morning Calm");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Om Chanting"));
+        d.tap("text:Add to routine");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Evening wind-down"));
+        return d;
+    }
+
+    /** The sheet the screen shows last. */
+    private static DialogFragment sheet(ScreenDriver d) {
+        java.util.List<androidx.fragment.app.Fragment> shown = ((FragmentActivity) d.current).getSupportFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void addToRoutineTypesSitSideBySideAndSwitchingKeepsEachStepOnce() throws Exception {
+        ScreenDriver d = addToRoutine("types.user@mail.example");
+        // The types of content sit side by side, the second's picture and name in view (each filled the width).
+        RecyclerView types = d.current.findViewById(R.id.recyclerviewSection);
+        android.view.View name = types.getChildCount() > 1 ? types.getChildAt(1).findViewById(R.id.txtTitle) : null;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("types in view: " + types.getChildCount(), name != null && types.getChildAt(0).getRight() <= types.getChildAt(1).getLeft()
+                && name.getGlobalVisibleRect(seen) && seen.width() == name.getWidth() && types.getChildAt(1).findViewById(R.id.imgTypeIocn).getHeight() > 0);
+        // A meditation picked, then Mudras and back to Guided: saved, each step is listed once (the saved ones came again with each type).
+        tapRow(d, R.id.recyclerviewContent, "Evening wind-down", R.id.imgAddMusic);
+        d.tap("text:Mudras");
+        d.until(() -> !d.texts().contains("Evening wind-down"));
+        d.tap("text:Guided meditations");
+        d.until(() -> d.texts().contains("Evening wind-down"));
+        d.tap("id:txtSave");
+        d.until(d.current::isFinishing);
+        d.returnIfFinished();
+        d.until(() -> d.texts().contains("Evening wind-down"));
+        for (String step : java.util.List.of("Om Chanting", "Silence", "Evening wind-down"))
+            assertEquals(step + " in " + d.texts(), 1, java.util.Collections.frequency(d.texts(), step));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void addToRoutineSavesASilenceAndAnEndingBell() throws Exception {
+        ScreenDriver d = addToRoutine("bell.user@mail.example");
+        RecyclerView types = d.current.findViewById(R.id.recyclerviewSection);
+        types.scrollToPosition(types.getAdapter().getItemCount() - 1);
+        d.run(1);
+        d.tap("text:Silence");
+        sheet(d).getDialog().findViewById(R.id.txtAddChime).performClick();
+        d.run(1);
+        d.tap("text:Ending bell");
+        android.app.Dialog chime = sheet(d).getDialog();
+        d.until(() -> ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildCount() > 0);
+        ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.album_banner).performClick();
+        chime.findViewById(R.id.txtAddChime).performClick();
+        d.run(1);
+        d.tap("id:txtSave");
+        d.until(d.current::isFinishing);
+        d.returnIfFinished();
+        d.until(() -> d.texts().contains("Tibetan bell"));
+        assertEquals(d.texts().toString(), 2, java.util.Collections.frequency(d.texts(), "Silence"));
     }
 
     @Test
