@@ -160,6 +160,12 @@ public class PlaylistTest {
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Morning Calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Deep Sleep Meditation") && d.texts().contains("Morning Calm"));
+        // Neither a collection's page nor another user's playlist (a shared link) shows the owner's name row (its Save did nothing).
+        assertTrue("name row on a collection", !d.current.findViewById(R.id.llPlaylistName).isShown());
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8001")));
+        d.follow(1);
+        d.until(() -> d.texts().contains("Morning set"));
+        assertTrue(d.texts().toString(), d.texts().contains("Morning set") && !d.current.findViewById(R.id.llPlaylistName).isShown());
     }
 
     @Test
@@ -172,6 +178,10 @@ public class PlaylistTest {
         assertEquals("My playlists", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.txtHeader)).getText().toString());
         assertEquals("1 playlist", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.txtDescription)).getText().toString());
         assertEquals("Create playlist", ((android.widget.TextView) grid.getChildAt(1).findViewById(R.id.txtHeader)).getText().toString());
+        // A tile reads picture, name, description, the lock (not a subscriber) on the picture (the description stood first).
+        int[] p = at(grid.getChildAt(0).findViewById(R.id.imgBg)), n = at(grid.getChildAt(0).findViewById(R.id.txtHeader)), s = at(grid.getChildAt(0).findViewById(R.id.txtDescription)), l = at(grid.getChildAt(0).findViewById(R.id.imgLock));
+        assertTrue(java.util.Arrays.toString(p) + java.util.Arrays.toString(n) + java.util.Arrays.toString(s) + java.util.Arrays.toString(l), n[1] >= p[3] && s[1] >= n[3]
+                && grid.getChildAt(0).findViewById(R.id.imgLock).isShown() && l[0] > p[0] && l[1] >= p[1] && l[2] <= p[2] && l[3] <= p[3]);
         d.tap("text:My playlists");
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(1);
