@@ -31,6 +31,7 @@ import stubs.backend.BackendStub;
  * from the list's "create" button.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING) // Ella looks at Asha's group before Asha's own test
 public class GroupTest {
     @BeforeClass
     public static void backend() {
@@ -65,6 +66,10 @@ public class GroupTest {
         int[] title = new int[2];
         names.get(0).getLocationInWindow(title);
         assertTrue("title at y " + title[1] + ", first member at " + at[1], title[1] < at[1]);
+        // Its details: each member's row says when they were last seen, Asha's too (she made no request: Asha's own test runs later).
+        Social.open(d, "id:imgGroupDot");
+        d.until(() -> d.texts().contains("Asha Rao"));
+        assertTrue(d.texts().toString(), d.texts().stream().filter(t -> t.matches("Last seen \\S.*")).count() == 3);
     }
 
     @Test
