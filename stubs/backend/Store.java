@@ -26,6 +26,8 @@ public final class Store {
         public byte[] photo;
         /** When the user's last request came in (ms), 0 if never: the group members' "Last seen". */
         public volatile long lastSeen;
+        /** The day the user joined (signed up, or the seed's JoinedOn): the lite profile's "Member since". */
+        public java.time.LocalDate joined = java.time.LocalDate.now();
         public final Map<String, String> settings = new ConcurrentHashMap<>();
     }
 
@@ -61,6 +63,7 @@ public final class Store {
                 if (!str(o, "PracticeMode").isEmpty()) u.practiceMode = str(o, "PracticeMode");
                 // A seeded member was last seen that many hours before the stand-in started (the group members' "Last seen").
                 if (o.has("LastSeenHoursAgo")) u.lastSeen = System.currentTimeMillis() - o.get("LastSeenHoursAgo").getAsLong() * 3_600_000;
+                if (o.has("JoinedOn")) u.joined = java.time.LocalDate.parse(str(o, "JoinedOn"));
             }
         }
         // The people of the social seed (circle members, friends) are users too, each under its own id.

@@ -67,6 +67,8 @@ public class LiteHomeTest {
         d.until(() -> d.texts().contains("lite.user@mail.example"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("lite.user@mail.example"));
+        // With the year the user joined (the seed's 2023-03-14); the line read "Member since" alone.
+        assertTrue(d.texts().toString(), d.texts().contains("Member since 2023"));
     }
 
     /** The Compose node of that test tag on the screen. */
