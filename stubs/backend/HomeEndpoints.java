@@ -44,7 +44,7 @@ final class HomeEndpoints {
         return m;
     }
 
-    /** The user's shortcuts: the seed's, less those the user removed, then those the user added. */
+    /** The user's shortcuts: the seed's, less those the user removed or added again, then those the user added. */
     static java.util.List<Object> shortcuts(User u) {
         java.util.List<Object> list = new java.util.ArrayList<>();
         for (com.google.gson.JsonElement e : s().section("shortcuts").getAsJsonArray())
@@ -128,7 +128,7 @@ final class HomeEndpoints {
         for (com.google.gson.JsonElement e : j.isJsonArray() ? j.getAsJsonArray() : new com.google.gson.JsonArray()) {
             String id = Store.str(e.getAsJsonObject(), "PlaylistId"), type = Store.str(e.getAsJsonObject(), "Type");
             Map<?, ?> song = (Map<?, ?>) SessionEndpoints.song(id);
-            u.settings.remove("shortcut.removed." + id);
+            u.settings.put("shortcut.removed." + id, "Y"); // listed as the user's, no longer as the seed's
             mine.removeIf(m -> id.equals(m.get("Id")));
             mine.add(obj("Id", id, "Type", type.isEmpty() ? "MUSIC" : type, "IsLocked", "N", "Name", song == null ? "Playlist " + id : song.get("Name"),
                     "Image", song == null ? "" : song.get("Image"), "DurationTxt", song == null ? "" : (Integer.parseInt(String.valueOf(song.get("Duration"))) / 60) + " min", "EventName", ""));
@@ -200,7 +200,7 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null || r.p("Id").isEmpty()) return fail("Please log in");
             removeShortcut(u, r.p("Id"));
-            return ok("Messages", "Removed from shortcuts");
+            return obj("meta", "200", "Meta", "200", "response", obj("success", "Y", "Messages", "Removed from shortcuts")); // My shortcuts reloads on Meta 200
         });
         // The friends a user tracks on Home (FriendUserJson: [{"UserId": ...}] or a list of ids).
         route("dashboard/addfriendstracker", r -> {
