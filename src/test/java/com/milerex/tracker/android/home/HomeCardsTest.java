@@ -38,7 +38,48 @@ public class HomeCardsTest {
 
     @Test
     public void shortcutsCardOpensTheUsersShortcuts() throws Exception {
-        opens(home(), "All shortcuts", "ShortcutViewActivity", "Morning calm");
+        ScreenDriver d = home();
+        opens(d, "All shortcuts", "ShortcutViewActivity", "Morning calm");
+        // A row's swipe shows Delete on its red block; Edit shows each row's drag handle.
+        androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(R.id.recyclerView);
+        assertEquals(java.util.List.of("Delete"), texts(list.getChildAt(0).findViewById(R.id.layout_delete)));
+        d.tap("text:Edit");
+        android.widget.ImageView handle = list.getChildAt(0).findViewById(R.id.img_rearrange);
+        assertTrue(handle.isShown() && handle.getDrawable() != null);
+    }
+
+    @Test
+    public void shortcutsSavedInANewOrderAreListedOnceInThatOrder() throws Exception {
+        String user = BackendStub.instance().store.create("Order User", "order.user@mail.example", "").userId;
+        ScreenDriver d = Phone.home(user);
+        opens(d, "All shortcuts", "ShortcutViewActivity", "Morning calm");
+        d.tap("text:Edit");
+        // A drag of the second row above the first makes this call (the screen's ItemTouchHelper callback).
+        ((com.milerex.tracker.android.utils.ItemMoveCallback.ItemTouchHelperContract) d.current.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView).getAdapter()).onRowMoved(1, 0);
+        d.tap("text:Done");
+        Phone.home(d, user);
+        assertEquals(java.util.List.of("Morning calm", "Rain"), shortcuts(d));
+        opens(d, "All shortcuts", "ShortcutViewActivity", "Morning calm");
+        assertEquals(java.util.List.of("Morning calm", "Rain"), titles(d));
+    }
+
+    @Test
+    public void shortcutDeletedOnMyShortcutsLeavesTheListAtOnce() throws Exception {
+        ScreenDriver d = Phone.home(BackendStub.instance().store.create("Delete User", "delete.user@mail.example", "").userId);
+        opens(d, "All shortcuts", "ShortcutViewActivity", "Morning calm");
+        d.tap("id:layout_delete"); // the first row's (Rain), swiped open
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        d.until(() -> !d.texts().contains("Rain"));
+        assertEquals(java.util.List.of("Morning calm"), titles(d));
+    }
+
+    /** The titles of My shortcuts' rows, top down. */
+    private static java.util.List<String> titles(ScreenDriver d) {
+        androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(R.id.recyclerView);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            out.add(((android.widget.TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_shortcut_title)).getText().toString());
+        return out;
     }
 
     @Test
@@ -84,7 +125,7 @@ public class HomeCardsTest {
         for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
             card.scrollToPosition(i);
             d.run(1);
-            names.addAll(texts(card));
+            names.addAll(texts(card.findViewHolderForAdapterPosition(i).itemView));
         }
         return names;
     }
