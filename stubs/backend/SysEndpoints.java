@@ -239,7 +239,7 @@ final class SysEndpoints {
 
     /**
      * A routine's page (playlist/getplaylistdetails with RoutineFlag Y): its name, cover, length and owner, and its steps
-     * as saved, each with its length's text and, a meditation of the catalogue, its details.
+     * as saved, each with its length's text and, a meditation of the catalogue or a mudra, its details.
      */
     @SuppressWarnings("unchecked")
     static Object routineDetails(BackendStub.Req r) {
@@ -253,7 +253,7 @@ final class SysEndpoints {
         for (Object o : saved) {
             Map<String, Object> step = new java.util.LinkedHashMap<>((Map<String, Object>) o);
             step.put("DurationTxt", seconds(step) / 60 + " min");
-            Object song = SessionEndpoints.song(String.valueOf(step.get("value")));
+            Object song = "Mudras".equals(step.get("Type")) ? mudra(String.valueOf(step.get("value"))) : SessionEndpoints.song(String.valueOf(step.get("value")));
             step.put("MusicDetails", song == null ? List.of() : ((Map<?, ?>) song).get("MusicDetails"));
             steps.add(step);
         }
@@ -262,6 +262,17 @@ final class SysEndpoints {
                 "Description", row.get("Description"), "TotalDuration", row.get("TotalDuration"), "TotalDurationText", row.get("DurationText"),
                 "PlaylistOwnerId", found[0], "PresetJson", steps, "ShareTxt", row.get("Name"),
                 "OfferingId", row.get("OfferingId"), "EntitlementId", row.get("EntitlementId"))));
+    }
+
+    /** A mudra of the content as the catalogue gives a meditation: its details (name, audio, length in seconds, picture); null if none. */
+    private static Object mudra(String id) {
+        SessionEndpoints.seed(); // the media host serves the mudras' audio
+        for (JsonElement e : seed("mudras").getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(obj("Name", s(o, "Name"), "Author", "", "Duration", String.valueOf(seconds(obj("Duration", s(o, "Duration")))),
+                    "Url", s(o, "Url"), "Image", s(o, "Image"), "LyricsUrl", "", "MusicId", id, "Type", s(o, "Type"), "LoopFlag", s(o, "LoopFlag"))));
+        }
+        return null;
     }
 
     private static JsonElement seed(String name) { return BackendStub.instance().store.section(name); }

@@ -150,4 +150,35 @@ public class RoutinesTest {
         again.until(() -> again.texts().contains("Create routine"));
         assertFalse(again.texts().toString(), again.texts().contains("Morning Calm"));
     }
+
+    @Test
+    public void routineWithAMudraOpensOnItsStepsAndPlaysTheMudraByName() throws Exception {
+        String user = BackendStub.instance().store.create("Mudra User", "mudra.user@mail.example", "").userId;
+        ScreenDriver d = routines(user);
+        d.tap("text:Create routine");
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) d.current).getSupportFragmentManager().getFragments().get(0);
+        ((EditText) sheet.getDialog().findViewById(R.id.edtRoutineName)).setText("Hands at rest");
+        sheet.getDialog().findViewById(R.id.txtCreate).performClick();
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(1);
+        d.tap("text:Add routine");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Evening wind-down"));
+        ((RecyclerView) d.current.findViewById(R.id.recyclerviewSection)).scrollToPosition(1); // a swipe brings in the Mudras tile
+        d.run(1);
+        d.tap("text:Mudras");
+        d.until(() -> d.texts().contains("Gyan Mudra"));
+        tapRow(d, R.id.recyclerviewContent, "Gyan Mudra", R.id.imgAddMusic);
+        d.tap("id:txtSave");
+        d.returnIfFinished();
+        d.until(() -> d.texts().contains("Gyan Mudra"));
+        // The page opens on the routine and its steps (a blank banner that nothing fills stood above them).
+        assertFalse(d.current.findViewById(R.id.imgBanner).isShown());
+        // Played, the mudra is named by its music details (the player read its id, "801").
+        new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setPurchaseFlag(true);
+        shadowOf(ScreenDriver.app()).declareComponentUnbindable(new android.content.ComponentName(ScreenDriver.app(), com.milerex.tracker.android.playlist.PlayListAudioService.class));
+        d.tap("id:txtPlay");
+        d.follow(1);
+        assertEquals("Gyan Mudra", ((TextView) d.current.findViewById(R.id.txtSongName)).getText().toString());
+    }
 }
