@@ -14,7 +14,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.downloads.DownloadIntentService;
-import com.milerex.tracker.android.downloads.MultipleFileDownloadIntentService;
 import com.milerex.tracker.android.downloads.OfflineActivity;
 import com.milerex.tracker.android.playlist.PlaylistDetailActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
@@ -114,6 +113,7 @@ public class DownloadTest {
     }
 
     @Test
+    @Config(shadows = com.milerex.tracker.android.start.StartApp.BindsServices.class) // the system runs the started downloads, as in the start command
     public void playlistDownloadedStoresItsSongs() throws Exception {
         ScreenDriver d = Sess.home("7103");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // downloads are for subscribers
@@ -121,23 +121,18 @@ public class DownloadTest {
         d.tapWhenShown("text:Wind down");
         d.follow(1);
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
+        // One download a song, started from a background thread; one service takes both in turn (none ran: it was
+        // created off the main thread, which threw).
         d.tap("id:lay_download");
-        // One download a song, queued in the background.
-        java.util.List<Intent> downloads = new java.util.ArrayList<>();
-        d.until(() -> {
-            for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(MultipleFileDownloadIntentService.class.getName())) downloads.add(i);
-            return downloads.size() == 2;
-        });
-        assertEquals(2, downloads.size());
-        // One service takes both in turn on its one worker thread, as the system runs an IntentService.
-        MultipleFileDownloadIntentService service = Robolectric.buildService(MultipleFileDownloadIntentService.class).create().get();
-        for (int n = 0; n < downloads.size(); n++) service.onStartCommand(downloads.get(n), 0, n + 1);
         File dir = Constants.Companion.androidScopedDirFile();
         int wav = SessionEndpoints.wav(0, 5).length;
         d.until(() -> new File(dir, "Evening wind-down.mp3").length() == wav && new File(dir, "Flute at dusk.mp3").length() == wav);
         assertEquals(wav, new File(dir, "Evening wind-down.mp3").length());
         assertEquals(wav, new File(dir, "Flute at dusk.mp3").length());
+        // The open page shows it done: its Download dimmed, and "Download complete".
+        d.until(() -> "Download complete".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Download complete", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0.5f, d.current.findViewById(R.id.lay_download).getAlpha(), 0f);
         assertTrue(new Prefs(ScreenDriver.app()).getDownloadedPlayListDetails().contains("8002"));
         // Listed offline, each song's row reads its length in minutes, as a single song's does.
         d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://offlinedownloads")));

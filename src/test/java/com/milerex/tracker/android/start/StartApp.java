@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -80,13 +82,19 @@ public class StartApp {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            SERVICES.computeIfAbsent(cn, k -> create(k, intent)).withIntent(intent).startCommand(0, ++startId);
+            // The system creates the service and hands it the intent on the main thread, whichever thread started it.
+            if (Looper.myLooper() != Looper.getMainLooper()) new Handler(Looper.getMainLooper()).post(() -> startService(intent));
+            else SERVICES.computeIfAbsent(cn, k -> create(k, intent)).withIntent(intent).startCommand(0, ++startId);
             return cn;
         }
 
         private static ServiceController<? extends Service> create(ComponentName cn, Intent intent) {
             try {
-                return Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class), intent).create();
+                // Created as ServiceController.create() does, less its running the main thread's queue meanwhile (a
+                // start posted there would come in while this one is made).
+                ServiceController<? extends Service> c = Robolectric.buildService(Class.forName(cn.getClassName()).asSubclass(Service.class), intent);
+                c.get().onCreate();
+                return c;
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
