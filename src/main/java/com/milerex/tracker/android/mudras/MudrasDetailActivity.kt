@@ -1086,7 +1086,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                     lifecycleScope.launch {
                         storedSongsJob?.join()
                         queryAllDownLoadedSongs_F4()
-                        checkIfSongIsDownloaded()
+                        this@MudrasDetailActivity.checkIfSongIsDownloaded()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
