@@ -48,6 +48,9 @@ public class MudrasTest {
         assertEquals(MudrasDetailActivity.class.getName(), detail.getComponent().getClassName());
         d.launch(detail);
         assertTrue(Device.waitFor(d, "Mudra of knowledge").toString(), d.texts().contains("Gyan Mudra"));
+        // Its description with its Read more, and its Download labelled (the icon stood alone).
+        java.util.List<String> shown = Device.waitFor(d, "Download");
+        assertTrue(shown.toString(), shown.contains("Download") && shown.contains("Touch the tip of the index finger to the thumb. Read more"));
         d.tap("id:startsession");
         Intent session = Device.next(d);
         assertEquals(MudrasVideoSessionActivity.class.getName(), session.getComponent().getClassName());
@@ -56,6 +59,23 @@ public class MudrasTest {
         d.launch(session);
         d.until(() -> d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
         assertTrue(d.texts().toString(), d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.milerex.tracker.android.start.StartApp.BindsServices.class) // the system runs the downloads started
+    public void mudraDownloadedReadsDownloadedAlsoOnReopening() throws Exception {
+        shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScreenDriver d = Device.menu("1000", "Mudras");
+        Device.waitFor(d, "Prana Mudra");
+        d.tap("text:Prana Mudra");
+        d.follow(1);
+        Device.waitFor(d, "Download");
+        d.tap("id:lay_download");
+        assertTrue(Device.waitFor(d, "Downloaded").toString(), d.texts().contains("Downloaded"));
+        d.back();
+        d.tap("text:Prana Mudra");
+        d.follow(1);
+        assertTrue(Device.waitFor(d, "Downloaded").toString(), d.texts().contains("Downloaded"));
     }
 
     /** The colour at the centre of the first row's cover as drawn (the list's first row after its header). */
