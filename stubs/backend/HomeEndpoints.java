@@ -81,6 +81,8 @@ final class HomeEndpoints {
                         String[] ab = f.split("\\|");
                         if (!ab[0].equals(u.userId) && !ab[1].equals(u.userId)) continue;
                         String id = ab[0].equals(u.userId) ? ab[1] : ab[0];
+                        // The friends the user picked (dashboard/addfriendstracker); every friend while none is picked.
+                        if (!u.settings.getOrDefault("tracked", "").isEmpty() && !java.util.List.of(u.settings.get("tracked").split(",")).contains(id)) continue;
                         java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(id);
                         if (done.isEmpty()) continue;
                         SessionEndpoints.Session last = done.get(done.size() - 1);
@@ -202,14 +204,14 @@ final class HomeEndpoints {
             removeShortcut(u, r.p("Id"));
             return ok("Messages", "Removed from shortcuts");
         });
-        // The friends a user tracks on Home (FriendUserJson: [{"UserId": ...}] or a list of ids).
+        // The friends a user tracks on Home (FriendUserJson: [{"FriendUserId": ...}] or a list of ids).
         route("dashboard/addfriendstracker", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
             java.util.List<String> ids = new java.util.ArrayList<>();
             com.google.gson.JsonElement j = com.google.gson.JsonParser.parseString(r.p("FriendUserJson").isEmpty() ? "[]" : r.p("FriendUserJson"));
             for (com.google.gson.JsonElement e : j.getAsJsonArray())
-                ids.add(e.isJsonObject() ? Store.str(e.getAsJsonObject(), "UserId") : e.getAsString());
+                ids.add(e.isJsonObject() ? Store.str(e.getAsJsonObject(), "FriendUserId") : e.getAsString());
             u.settings.put("tracked", String.join(",", ids));
             return ok("Messages", ids.size() + " friends tracked");
         });

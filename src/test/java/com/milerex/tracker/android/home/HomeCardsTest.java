@@ -138,6 +138,20 @@ public class HomeCardsTest {
         d.until(() -> d.texts().contains("Meditated 20 min"));
         android.view.View row = d.current.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerViewFriendsTrack).getChildAt(0);
         assertEquals(java.util.List.of("Asha Rao", "Asha Rao", "Meditated 20 min", "01 Dec 07:30 AM"), texts(row));
+        // Ben and Chen, Asha's friends, sit too; Asha's card -> Add friends: Ben picked, Done: her card lists Ben alone (the picks were lost).
+        for (String friend : new String[] {"901", "902"})
+            new java.net.URL("http://127.0.0.1:" + BackendStub.instance().httpPort() + "/session/createmanualsession?UserId=" + friend
+                    + "&Duration=10&StartTime=2026-12-01%2008:00:00").openConnection(java.net.Proxy.NO_PROXY).getInputStream().close();
+        ScreenDriver a = Phone.home("900");
+        a.tapWhenShown("id:llAddFriends");
+        a.follow(1);
+        a.tapWhenShown("text:Ben Ortiz");
+        a.tap("id:done");
+        a.follow(1);
+        assertEquals(Home.class, a.current.getClass());
+        a.until(() -> a.texts().contains("Ben Ortiz"));
+        java.util.List<String> card = texts(a.current.findViewById(R.id.recyclerViewFriendsTrack));
+        assertTrue(card.toString(), card.contains("Ben Ortiz") && !card.contains("Chen Li"));
     }
 
     @Test
