@@ -98,6 +98,23 @@ public class FeedTest {
         d.tap("id:tabLiveFeed");
         d.back();
         assertDashboard(d);
+        // Chen Li sits too: their common friend Asha's Friends tab gives each friend who sat a whole row, one under another
+        // (the second stood right of the window, 0 px wide), with no high five that does nothing (a purple square stood on each).
+        sat("902", "9", "2026-12-15 07:30:00");
+        ScreenDriver a = Social.driver("900");
+        org.robolectric.Shadows.shadowOf(ScreenDriver.app()).clearNextStartedActivities(); // Ben's feed's privacy screen, left unfollowed
+        com.milerex.tracker.android.home.Phone.home(a, "900");
+        a.tap("id:tabLiveFeed");
+        a.tapWhenShown("text:Friends");
+        a.until(() -> a.texts().contains("2 Friends meditating"));
+        a.show();
+        ViewGroup rows = a.current.findViewById(R.id.friendsListView).findViewById(R.id.meditatingfriend);
+        assertEquals(2, rows.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View r = rows.getChildAt(i), five = r.findViewById(R.id.img_high_five);
+            assertTrue(i + ": " + r.getLeft() + "," + r.getTop() + " " + r.getWidth() + " px", r.getLeft() == 0 && r.getWidth() == rows.getWidth() && r.getTop() >= i * rows.getChildAt(0).getBottom());
+            assertTrue(i + ": high five", !five.isShown() || ((android.widget.ImageView) five).getDrawable() == null);
+        }
     }
 
     @Test
