@@ -77,12 +77,13 @@ final class HomeEndpoints {
                     break;
                 case "TRACKFRIENDS":
                     SocialEndpoints.requests();
+                    // The friends the user picked (dashboard/addfriendstracker); every friend while none is picked.
+                    java.util.List<String> tracked = java.util.List.of(u.settings.getOrDefault("tracked", "").split(","));
                     for (String f : SocialEndpoints.FRIENDS) {
                         String[] ab = f.split("\\|");
                         if (!ab[0].equals(u.userId) && !ab[1].equals(u.userId)) continue;
                         String id = ab[0].equals(u.userId) ? ab[1] : ab[0];
-                        // The friends the user picked (dashboard/addfriendstracker); every friend while none is picked.
-                        if (!u.settings.getOrDefault("tracked", "").isEmpty() && !java.util.List.of(u.settings.get("tracked").split(",")).contains(id)) continue;
+                        if (!u.settings.getOrDefault("tracked", "").isEmpty() && !tracked.contains(id)) continue;
                         java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(id);
                         if (done.isEmpty()) continue;
                         SessionEndpoints.Session last = done.get(done.size() - 1);

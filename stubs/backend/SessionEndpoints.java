@@ -493,9 +493,8 @@ public final class SessionEndpoints {
             if (all == null) continue;
             for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
                 com.google.gson.JsonObject o = e.getAsJsonObject();
-                String id = Store.str(o, section[1]), image = Store.str(o, o.has("Image") ? "Image" : "MusicIcon");
-                Map<String, Object> details = obj("Name", Store.str(o, "Name"), "Author", Store.str(o, "Author"), "Duration", Store.str(o, "Duration"),
-                        "Url", Store.str(o, "Url"), "Image", image, "LyricsUrl", "", "MusicId", id, "Type", section[2], "LoopFlag", o.has("LoopFlag") ? Store.str(o, "LoopFlag") : "N");
+                String id = Store.str(o, section[1]);
+                Map<String, Object> details = details(o, id, section[2], Store.str(o, "Duration"));
                 Map<String, Object> m = obj("value", id, "Value", id, "MusicId", id, "Type", section[2], "ActualDuration", Store.str(o, "Duration"));
                 m.putAll(details);
                 m.put("MusicDetails", List.of(details));
@@ -503,6 +502,12 @@ public final class SessionEndpoints {
             }
         }
         return out;
+    }
+
+    /** A song of the content in the player's shape (an item's MusicDetails): that kind, its length in seconds. */
+    static Map<String, Object> details(com.google.gson.JsonObject o, String id, String type, String seconds) {
+        return obj("Name", Store.str(o, "Name"), "Author", Store.str(o, "Author"), "Duration", seconds, "Url", Store.str(o, "Url"),
+                "Image", Store.str(o, o.has("Image") ? "Image" : "MusicIcon"), "LyricsUrl", "", "MusicId", id, "Type", type, "LoopFlag", o.has("LoopFlag") ? Store.str(o, "LoopFlag") : "N");
     }
 
     /** A tree is planted for every ten days meditated: the ten steps the session page draws before its tree. */

@@ -224,16 +224,16 @@ final class SysEndpoints {
     /** A routine's row with the length of its saved steps (as it was when none are saved). */
     private static Map<String, Object> lengthen(Map<String, Object> row, List<Object> steps) {
         if (steps == null) return row;
-        int secs = steps.stream().mapToInt(SysEndpoints::seconds).sum();
+        int secs = steps.stream().mapToInt(o -> seconds(String.valueOf(((Map<?, ?>) o).get("Duration")))).sum();
         row.put("DurationText", secs / 60 + " min");
         row.put("TotalDuration", String.valueOf(secs));
         return row;
     }
 
     /** A step's length in seconds, from its Duration as saved ("M:SS", "HH:MM:SS" or seconds). */
-    private static int seconds(Object step) {
+    private static int seconds(String duration) {
         int secs = 0;
-        for (String part : String.valueOf(((Map<?, ?>) step).get("Duration")).split(":")) secs = secs * 60 + (part.matches("\\d+") ? Integer.parseInt(part) : 0);
+        for (String part : duration.split(":")) secs = secs * 60 + (part.matches("\\d+") ? Integer.parseInt(part) : 0);
         return secs;
     }
 
@@ -252,7 +252,7 @@ final class SysEndpoints {
         }
         for (Object o : saved) {
             Map<String, Object> step = new java.util.LinkedHashMap<>((Map<String, Object>) o);
-            step.put("DurationTxt", seconds(step) / 60 + " min");
+            step.put("DurationTxt", seconds(String.valueOf(step.get("Duration"))) / 60 + " min");
             Object song = "Mudras".equals(step.get("Type")) ? mudra(String.valueOf(step.get("value"))) : SessionEndpoints.song(String.valueOf(step.get("value")));
             step.put("MusicDetails", song == null ? List.of() : ((Map<?, ?>) song).get("MusicDetails"));
             steps.add(step);
@@ -269,8 +269,7 @@ final class SysEndpoints {
         SessionEndpoints.seed(); // the media host serves the mudras' audio
         for (JsonElement e : seed("mudras").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(obj("Name", s(o, "Name"), "Author", "", "Duration", String.valueOf(seconds(obj("Duration", s(o, "Duration")))),
-                    "Url", s(o, "Url"), "Image", s(o, "Image"), "LyricsUrl", "", "MusicId", id, "Type", s(o, "Type"), "LoopFlag", s(o, "LoopFlag"))));
+            if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, s(o, "Type"), String.valueOf(seconds(s(o, "Duration"))))));
         }
         return null;
     }

@@ -223,7 +223,7 @@ public class RoutinesTest {
         String user = BackendStub.instance().store.create("Mudra User", "mudra.user@mail.example", "").userId;
         ScreenDriver d = routines(user);
         d.tap("text:Create routine");
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) d.current).getSupportFragmentManager().getFragments().get(0);
+        DialogFragment sheet = sheet(d);
         ((EditText) sheet.getDialog().findViewById(R.id.edtRoutineName)).setText("Hands at rest");
         sheet.getDialog().findViewById(R.id.txtCreate).performClick();
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
@@ -231,8 +231,6 @@ public class RoutinesTest {
         d.tap("text:Add routine");
         d.follow(1);
         d.until(() -> d.texts().contains("Evening wind-down"));
-        ((RecyclerView) d.current.findViewById(R.id.recyclerviewSection)).scrollToPosition(1); // a swipe brings in the Mudras tile
-        d.run(1);
         d.tap("text:Mudras");
         d.until(() -> d.texts().contains("Gyan Mudra"));
         tapRow(d, R.id.recyclerviewContent, "Gyan Mudra", R.id.imgAddMusic);
