@@ -152,6 +152,16 @@ final class HomeEndpoints {
                         "HighlightTitle", java.util.List.of(), "ButtonLinkType", "", "EventName", "")));
     }
 
+    /** The lite settings block (data-home.json "lite_settings") with the user's own values: lite/settings and lite/profile send it. */
+    private static com.google.gson.JsonElement liteSettings(BackendStub.Req r, User u) {
+        String json = s().section("lite_settings").toString()
+                .replace("${language}", r.p("Language").isEmpty() ? u.language : r.p("Language"))
+                .replace("${mode}", u.practiceMode)
+                .replace("${version}", r.p("AppVersion"))
+                .replace("\"${reminders}\"", String.valueOf(!"N".equals(u.settings.get("ReminderNotification"))));
+        return com.google.gson.JsonParser.parseString(json);
+    }
+
     private static Object notifications(BackendStub.Req r) {
         User u = user(r);
         if (u == null) return fail("Please log in");
@@ -270,12 +280,7 @@ final class HomeEndpoints {
         route("lite/settings", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
-            String json = s().section("lite_settings").toString()
-                    .replace("${language}", r.p("Language").isEmpty() ? u.language : r.p("Language"))
-                    .replace("${mode}", u.practiceMode)
-                    .replace("${version}", r.p("AppVersion"))
-                    .replace("\"${reminders}\"", String.valueOf(!"N".equals(u.settings.get("ReminderNotification"))));
-            return ok("settings", com.google.gson.JsonParser.parseString(json));
+            return ok("settings", liteSettings(r, u));
         });
         // The statistics screen's refresh of the user's totals (the screen reads only that it answered).
         // Custom streaks: a streak on one song, counted from the days the user's sessions played it.
@@ -424,7 +429,8 @@ final class HomeEndpoints {
                     "member_since", String.valueOf(u.joined.getYear()), "settings_button", obj("text", "Settings", "action", "settings")),
                     "stats", java.util.List.of(obj("id", "minutes", "label_text", "Minutes", "value", mins, "value_text", String.valueOf(mins), "unit_text", "min", "accent_color", "#7A8CC4"),
                             obj("id", "sessions", "label_text", "Sessions", "value", done.size(), "value_text", String.valueOf(done.size()), "unit_text", "", "accent_color", "#7A8CC4")),
-                    "totals", obj("minutes", mins, "sessions", done.size(), "streak_days", 0, "trees_planted", 0, "best_streak_days", 0));
+                    "totals", obj("minutes", mins, "sessions", done.size(), "streak_days", 0, "trees_planted", 0, "best_streak_days", 0),
+                    "settings", liteSettings(r, u)); // the Settings page draws this block (lite/settings sends it again on a pull)
         });
         route("search/getsearch", r -> {
             String k = r.p("Keyword").toLowerCase(java.util.Locale.ROOT);

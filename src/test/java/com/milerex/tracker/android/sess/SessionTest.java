@@ -68,11 +68,12 @@ public class SessionTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
-        // The screen draws its own ground (session_opacity, a light picture) on its transparent window, and its labels (session_text) read on it.
+        // The screen draws its own ground (session_opacity, a dark picture) on its transparent window, and its labels (session_text) read on it.
         android.util.TypedValue label = new android.util.TypedValue();
         assertTrue(d.current.getTheme().resolveAttribute(R.attr.session_opacity, label, true) && label.resourceId != 0);
+        int ground = javax.imageio.ImageIO.read(d.current.getResources().openRawResource(label.resourceId)).getRGB(0, 0);
         d.current.getTheme().resolveAttribute(R.attr.session_text, label, true);
-        assertTrue(Integer.toHexString(label.data), androidx.core.graphics.ColorUtils.calculateContrast(label.data, android.graphics.Color.WHITE) >= 4.5);
+        assertTrue(Integer.toHexString(label.data), androidx.core.graphics.ColorUtils.calculateContrast(label.data, ground) >= 4.5);
         d.run(10);
         assertTrue(SessionEndpoints.FETCHED.contains("music/rain.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
