@@ -392,7 +392,9 @@ final class ContentEndpoints {
             JsonArray items = new JsonArray();
             for (JsonElement e : list("mudras")) if (Store.str(e.getAsJsonObject(), "Type").equalsIgnoreCase(r.p("Type"))) items.add(e);
             // The ending bells (a routine's EndingBell step), as the chime sheet asks for them.
-            if (r.p("Type").equals("EndingBell")) for (JsonElement e : list("ending_bells")) { JsonObject b = e.getAsJsonObject().deepCopy(); b.addProperty("Type", "EndingBell"); items.add(b); }
+            // Its Duration is "M:SS" (a routine's player splits a step's length at the colon), from the seed's seconds.
+            if (r.p("Type").equals("EndingBell")) for (JsonElement e : list("ending_bells")) { JsonObject b = e.getAsJsonObject().deepCopy(); b.addProperty("Type", "EndingBell");
+                int secs = Integer.parseInt(Store.str(b, "Duration")); b.addProperty("Duration", String.format("%d:%02d", secs / 60, secs % 60)); items.add(b); }
             // The catalogue's songs by kind ("Music", "GuidedMusic"), as the add-music and shortcut lists ask for them;
             // "Chants" (the shortcut screen's tab) are the music kind, as the stats count every song not guided. Duration is "M:SS", as the shortcut rows split it.
             String kind = r.p("Type").equalsIgnoreCase("Chants") ? "music" : r.p("Type").toLowerCase(Locale.ROOT);

@@ -239,7 +239,7 @@ final class SysEndpoints {
 
     /**
      * A routine's page (playlist/getplaylistdetails with RoutineFlag Y): its name, cover, length and owner, and its steps
-     * as saved, each with its length's text and, a meditation of the catalogue or a mudra, its details.
+     * as saved, each with its length's text and, a meditation of the catalogue, a mudra or an ending bell, its details.
      */
     @SuppressWarnings("unchecked")
     static Object routineDetails(BackendStub.Req r) {
@@ -253,7 +253,8 @@ final class SysEndpoints {
         for (Object o : saved) {
             Map<String, Object> step = new java.util.LinkedHashMap<>((Map<String, Object>) o);
             step.put("DurationTxt", seconds(String.valueOf(step.get("Duration"))) / 60 + " min");
-            Object song = "Mudras".equals(step.get("Type")) ? mudra(String.valueOf(step.get("value"))) : SessionEndpoints.song(String.valueOf(step.get("value")));
+            Object song = "Mudras".equals(step.get("Type")) ? mudra(String.valueOf(step.get("value")))
+                    : "EndingBell".equals(step.get("Type")) ? bell(String.valueOf(step.get("value"))) : SessionEndpoints.song(String.valueOf(step.get("value")));
             step.put("MusicDetails", song == null ? List.of() : ((Map<?, ?>) song).get("MusicDetails"));
             steps.add(step);
         }
@@ -270,6 +271,15 @@ final class SysEndpoints {
         for (JsonElement e : seed("mudras").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, s(o, "Type"), String.valueOf(seconds(s(o, "Duration"))))));
+        }
+        return null;
+    }
+
+    /** An ending bell of data-sess.json "ending_bells" (whose audio the media host then serves): its details as a mudra's; null if none. */
+    private static Object bell(String id) {
+        for (JsonElement e : SessionEndpoints.media(seed("ending_bells")).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, "EndingBell", s(o, "Duration"))));
         }
         return null;
     }

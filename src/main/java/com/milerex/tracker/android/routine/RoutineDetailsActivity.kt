@@ -600,7 +600,7 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                             mMap.put("Author", musicDetails.author)
                         } else {
                             mMap.put("Name", item.name)
-                            mMap.put("Name", item.value)
+                            mMap.put("Image", item.image)
                             mMap.put("Url", "")
                             mMap.put("ActualDuration", item.duration)
                         }

@@ -14,16 +14,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.playlist.PlayListAudioService;
 import com.milerex.tracker.android.routine.MyRoutinesActivity;
 import com.milerex.tracker.android.routine.RoutineDetailsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
 /** Routines: the user's list comes from the backend; a routine tapped opens its details; one created is listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +178,50 @@ public class RoutinesTest {
         d.returnIfFinished();
         d.until(() -> d.texts().contains("Tibetan bell"));
         assertEquals(d.texts().toString(), 2, java.util.Collections.frequency(d.texts(), "Silence"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void routineWithASilenceAndAnEndingBellPlaysEachStepByName() throws Exception {
+        ScreenDriver d = addToRoutine("bell.player@mail.example");
+        RecyclerView types = d.current.findViewById(R.id.recyclerviewSection);
+        types.scrollToPosition(types.getAdapter().getItemCount() - 1);
+        d.run(1);
+        d.tap("text:Ending bell");
+        android.app.Dialog chime = sheet(d).getDialog();
+        d.until(() -> ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildCount() > 0);
+        ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.album_banner).performClick();
+        d.run(1);
+        chime.findViewById(R.id.txtAddChime).performClick();
+        d.run(1);
+        d.tap("id:txtSave");
+        d.until(d.current::isFinishing);
+        d.returnIfFinished();
+        d.until(() -> d.texts().contains("Tibetan bell"));
+        // Played (Om Chanting, a silence, the bell) through the player's service: its title follows each step, and the bell's audio
+        // is fetched and played (the title stayed Om Chanting through the silence; the bell was named "401", with no audio).
+        new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setPurchaseFlag(true);
+        android.content.ComponentName player = new android.content.ComponentName(ScreenDriver.app(), PlayListAudioService.class);
+        ServiceController<PlayListAudioService> svc = Robolectric.buildService(PlayListAudioService.class).create();
+        shadowOf(ScreenDriver.app()).declareComponentUnbindable(player);
+        d.tap("id:txtPlay");
+        d.follow(1);
+        try {
+            for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
+                if (player.equals(i.getComponent())) svc.withIntent(i).startCommand(0, 1);
+            java.lang.reflect.Field connection = d.current.getClass().getDeclaredField("mServiceConnection");
+            connection.setAccessible(true);
+            ((android.content.ServiceConnection) connection.get(d.current)).onServiceConnected(player, svc.get().onBind(new Intent()));
+            TextView title = d.current.findViewById(R.id.txtSongName);
+            for (String step : java.util.List.of("Silence", "Tibetan bell")) {
+                d.until(() -> title.getText().toString().equals(step));
+                assertEquals(step, title.getText().toString());
+            }
+            d.until(() -> SessionEndpoints.FETCHED.contains("bells/tibetan.mp3"));
+            assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("bells/tibetan.mp3") && svc.get().getMediaPlayer().getPlayWhenReady());
+        } finally {
+            svc.destroy();
+        }
     }
 
     @Test
