@@ -77,7 +77,7 @@ final class HomeEndpoints {
                     break;
                 case "TRACKFRIENDS":
                     SocialEndpoints.requests();
-                    // The friends the user picked (dashboard/addfriendstracker); every friend while none is picked.
+                    // The friends the user picked (dashboard/addfriendstracker), SelectedFlag Y; every friend who sat, N, while none is picked.
                     java.util.List<String> tracked = java.util.List.of(u.settings.getOrDefault("tracked", "").split(","));
                     for (String f : SocialEndpoints.FRIENDS) {
                         String[] ab = f.split("\\|");
@@ -85,10 +85,10 @@ final class HomeEndpoints {
                         String id = ab[0].equals(u.userId) ? ab[1] : ab[0];
                         if (!u.settings.getOrDefault("tracked", "").isEmpty() && !tracked.contains(id)) continue;
                         java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(id);
-                        if (done.isEmpty()) continue;
-                        SessionEndpoints.Session last = done.get(done.size() - 1);
+                        if (done.isEmpty() && !tracked.contains(id)) continue; // a picked friend shows, sessions or not
+                        SessionEndpoints.Session last = done.isEmpty() ? null : done.get(done.size() - 1);
                         items.add(obj("UserId", id, "Name", SocialEndpoints.person(id).get("Name"), "ProfileImage", "",
-                                "StartDateTime", last.startTime, "SubText", "Meditated " + last.durationMinutes + " min"));
+                                "StartDateTime", last == null ? "" : last.startTime, "SubText", last == null ? "" : "Meditated " + last.durationMinutes + " min", "SelectedFlag", tracked.contains(id) ? "Y" : "N"));
                     }
                     break;
                 case "ROUTINE":

@@ -152,6 +152,8 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.recyclerViewFriendsTrack.layoutManager = LinearLayoutManager(parent.context)
                     fragment.trackFriendsRecyclerAdapter = TrackFriendsRecyclerAdapter(rows(item), parent.context)
                     b.recyclerViewFriendsTrack.adapter = fragment.trackFriendsRecyclerAdapter
+                    // The picker opens with the saved picks ticked: the rows the backend flags as picked.
+                    fragment.aarA = ArrayList(rows(item).filter { it["SelectedFlag"] == "Y" }.map { it["UserId"]!! })
                     b.llAddFriends.setOnClickListener { openAddFriendsScreen(fragment, it) }
                     return b.root
                 }

@@ -193,6 +193,21 @@ public class HomeCardsTest {
         a.until(() -> a.texts().contains("Ben Ortiz"));
         java.util.List<String> card = texts(a.current.findViewById(R.id.recyclerViewFriendsTrack));
         assertTrue(card.toString(), card.contains("Ben Ortiz") && !card.contains("Chen Li"));
+        // The picker reopened from Home ticks Ben; Chen ticked too, Done: the card lists both.
+        a.tapWhenShown("id:llAddFriends");
+        a.follow(1);
+        a.until(() -> a.texts().contains("Chen Li"));
+        androidx.recyclerview.widget.RecyclerView picker = a.current.findViewById(R.id.recyclerView);
+        java.util.List<String> ticked = new java.util.ArrayList<>();
+        for (int i = 0; i < picker.getChildCount(); i++)
+            if ("Y".equals(picker.getChildAt(i).getTag())) ticked.addAll(texts(picker.getChildAt(i)));
+        assertTrue(ticked.toString(), ticked.contains("Ben Ortiz") && !ticked.contains("Chen Li"));
+        a.tapWhenShown("text:Chen Li");
+        a.tap("id:done");
+        a.follow(1);
+        a.until(() -> a.texts().contains("Chen Li"));
+        card = texts(a.current.findViewById(R.id.recyclerViewFriendsTrack));
+        assertTrue(card.toString(), card.contains("Ben Ortiz") && card.contains("Chen Li"));
     }
 
     @Test
