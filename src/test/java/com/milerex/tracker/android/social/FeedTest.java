@@ -54,6 +54,8 @@ public class FeedTest {
         d.launch(d.current.getIntent());
         d.until(loaded);
         d.show();
+        // The post's header shows no square at its end that does nothing (a placeholder picture no code sets or taps).
+        assertTrue("wisdomLogo shown", !d.current.findViewById(R.id.wisdomLogo).isShown());
         assertTrue(((CommentsDetail) d.current).getActivityList().stream().anyMatch(c -> "Lovely sit!".equals(c.get("Comment"))));
     }
 

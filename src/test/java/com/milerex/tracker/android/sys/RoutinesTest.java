@@ -160,13 +160,27 @@ public class RoutinesTest {
         RecyclerView types = d.current.findViewById(R.id.recyclerviewSection);
         types.scrollToPosition(types.getAdapter().getItemCount() - 1);
         d.run(1);
+        // Each sheet stands on its own ground, its title and controls whole inside the window, off its bottom edge
+        // (they lay bare over the list behind, the bell sheet's title on the window's last line).
+        java.util.function.Consumer<DialogFragment> whole = sheet -> {
+            android.graphics.drawable.Drawable ground = sheet.getView().getBackground();
+            assertTrue("ground " + ground, ground != null && ground.getOpacity() == android.graphics.PixelFormat.OPAQUE);
+            for (int id : new int[] {R.id.imgClsoe, R.id.txtRoutine, R.id.txtAddChime}) {
+                android.view.View v = sheet.getView().findViewById(id);
+                android.graphics.Rect seen = new android.graphics.Rect();
+                assertTrue(v.getResources().getResourceEntryName(id) + " " + seen, v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight()
+                        && seen.bottom < d.current.getWindow().getDecorView().getHeight());
+            }
+        };
         d.tap("text:Silence");
+        whole.accept(sheet(d));
         sheet(d).getDialog().findViewById(R.id.txtAddChime).performClick();
         d.run(1);
         d.tap("text:Ending bell");
         android.app.Dialog chime = sheet(d).getDialog();
         d.until(() -> ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildCount() > 0);
         ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.album_banner).performClick();
+        whole.accept(sheet(d));
         chime.findViewById(R.id.txtAddChime).performClick();
         d.run(1);
         d.tap("id:txtSave");
