@@ -107,7 +107,7 @@ class DownloadIntentService : IntentService("")
                     // With lastPercent starting at 0, a value of 0 is never sent. Then 1 and 2 are
                     // sent, 3 is dropped, 4 is sent, and any repeated value is skipped.
                     lastPercent = intValue;
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(intent))
                     L.print("://" + " DownloadIntentService percent 0-> " + lastPercent)
                     continue
 

@@ -8,22 +8,30 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.billing.ui.SubscriptionActivity;
+import com.milerex.tracker.android.downloads.DownloadIntentService;
 import com.milerex.tracker.android.mudras.MudrasDetailActivity;
 import com.milerex.tracker.android.mudras.MudrasListActivity;
 import com.milerex.tracker.android.mudras.MudrasSessonService;
 import com.milerex.tracker.android.mudras.MudrasVideoSessionActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.start.StartApp;
+import com.milerex.tracker.android.utils.Constants;
 import com.milerex.tracker.android.utils.Prefs;
+import java.io.File;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.backend.BackendStub;
+import stubs.backend.SessionEndpoints;
 
 /** Mudras: the list, one mudra's detail, and its video session started on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +74,39 @@ public class MudrasTest {
     public void mudraDownloadedReadsDownloadedAlsoOnReopening() throws Exception {
         shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ScreenDriver d = Device.menu("1000", "Mudras");
-        Device.waitFor(d, "Prana Mudra");
+        // Two mudras downloaded in a row: each page reads Downloaded once its video and its audio are stored.
+        for (String mudra : new String[] {"Prana Mudra", "Gyan Mudra"}) {
+            Device.waitFor(d, mudra);
+            d.tap("text:" + mudra);
+            d.follow(1);
+            Device.waitFor(d, "Download");
+            download(d);
+            assertTrue(d.texts().toString(), d.texts().contains("Downloaded"));
+            File dir = new File(Constants.Companion.androidScopedDirFile(), ".MudraSongs");
+            assertEquals(("ID3 " + mudra + " ").repeat(64).length(), new File(dir, mudra + ".mp4").length());
+            assertEquals(SessionEndpoints.wav(0, 5).length, new File(dir, mudra + "Guided.mp3").length());
+            d.back();
+        }
         d.tap("text:Prana Mudra");
         d.follow(1);
-        Device.waitFor(d, "Download");
-        d.tap("id:lay_download");
         assertTrue(Device.waitFor(d, "Downloaded").toString(), d.texts().contains("Downloaded"));
-        d.back();
-        d.tap("text:Prana Mudra");
-        d.follow(1);
-        assertTrue(Device.waitFor(d, "Downloaded").toString(), d.texts().contains("Downloaded"));
+    }
+
+    /**
+     * Taps the open mudra's Download and lets the app run until its page reads Downloaded, as on a device whose main
+     * thread is busy meanwhile: a file's broadcasts, which LocalBroadcastManager hands on from the main thread, come
+     * after the download service's thread has run the file through.
+     */
+    private static void download(ScreenDriver d) throws Exception {
+        d.current.findViewById(R.id.lay_download).performClick();
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end; ) {
+            java.util.Map<?, ServiceController<?>> services = ReflectionHelpers.getStaticField(StartApp.BindsServices.class, "SERVICES");
+            for (ServiceController<?> c : services.values())
+                if (c.get() instanceof DownloadIntentService) shadowOf((Looper) ReflectionHelpers.getField(c.get(), "mServiceLooper")).idle();
+            if (d.texts().contains("Downloaded")) return;
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
     }
 
     /** The colour at the centre of the first row's cover as drawn (the list's first row after its header). */

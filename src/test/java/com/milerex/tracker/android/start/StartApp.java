@@ -82,9 +82,11 @@ public class StartApp {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            // The system creates the service and hands it the intent on the main thread, whichever thread started it.
+            // The system creates the service and hands it the intent on the main thread, whichever thread started it
+            // (onStartCommand called as ServiceController.startCommand does, less its running the main thread's queue
+            // meanwhile: the starting screen's code after its startService runs first, as on a device).
             if (Looper.myLooper() != Looper.getMainLooper()) new Handler(Looper.getMainLooper()).post(() -> startService(intent));
-            else SERVICES.computeIfAbsent(cn, k -> create(k, intent)).withIntent(intent).startCommand(0, ++startId);
+            else SERVICES.computeIfAbsent(cn, k -> create(k, intent)).get().onStartCommand(intent, 0, ++startId);
             return cn;
         }
 
