@@ -165,10 +165,11 @@ public final class SessionEndpoints {
             Playlist p = PLAYLISTS.get(r.p("PlaylistId"));
             if (p == null) return null;
             int secs = p.songs.stream().mapToInt(o -> minutes(String.valueOf(((Map<?, ?>) o).get("Duration")))).sum();
+            String others = p.ownerId.equals(r.p("UserId")) ? "N" : "Y"; // another user's playlist: not editable, no owner's menu
             return ok("Users", List.of(obj("Name", p.name, "Description", p.description, "PlaylistOwnerId", p.ownerId,
                     "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png", "CopyPlaylistFlag", "N",
-                    "DurationTxt", (secs / 60) + " min", "TotalDuration", String.valueOf(secs), "EditDisableFlag", "N",
-                    "MenuHideFlag", "N", "ShareTxt", p.name, "ShortcutAddedFlag", "N",
+                    "DurationTxt", (secs / 60) + " min", "TotalDuration", String.valueOf(secs), "EditDisableFlag", others,
+                    "MenuHideFlag", others, "ShareTxt", p.name, "ShortcutAddedFlag", "N",
                     "PresetJson", p.songs.stream().map(SessionEndpoints::presetRow).collect(Collectors.toList()))));
         });
         share("playlist/deleteplaylist", r -> {
@@ -280,7 +281,8 @@ public final class SessionEndpoints {
             x.musicId = r.p("MusicId");
             x.name = r.p("MusicType").isEmpty() ? r.p("MusicCategory") : r.p("MusicType");
             x.challengeId = r.p("ChallengeId");
-            return ok("SessionId", x.id, "JourneySessionId", "");
+            // A playlist's (or routine's) tracks share its session: the first track's (PlaylistStartFlag) opens it, the rest send it back.
+            return ok("SessionId", x.id, "JourneySessionId", "", "PlaylistSessionId", r.p("PlaylistStartFlag").equals("Y") ? x.id : r.p("PlaylistSessionId"));
         });
         BackendStub.Handler interEnd = r -> {
             Session x = byId(r.p("SessionId"));

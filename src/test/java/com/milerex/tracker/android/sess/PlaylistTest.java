@@ -125,6 +125,37 @@ public class PlaylistTest {
         assertTrue(d.texts().toString(), d.texts().contains("Flute at dusk"));
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("music/602.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
+        // Played to its end and completed, the playlist counts as a session of the time played (its end named no session):
+        // its two five-second tones make ten seconds, under a minute.
+        d.until(() -> svc.get().isPaused());
+        d.tap("text:Complete");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(2);
+        d.until(() -> d.texts().contains("You meditated 0 minutes"));
+        assertEquals(1, SessionEndpoints.ended("7103").size());
+        assertEquals(0, SessionEndpoints.ended("7103").get(0).durationMinutes);
+    }
+
+    @Test
+    public void routinePlayedAndCompletedCountsAsASession() throws Exception {
+        ScreenDriver d = Sess.home("7106");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: routines play for paid users only
+        d.tap("text:All routines");
+        d.follow(1);
+        d.tapWhenShown("text:Morning Calm");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Om Chanting"));
+        ServiceController<PlayListAudioService> svc = Sess.service(PlayListAudioService.class);
+        d.tap("id:txtPlay");
+        d.follow(1);
+        Sess.connect(svc, d.current, "mServiceConnection");
+        d.run(10); // its first step played a while
+        d.tap("text:Complete");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(2);
+        // Completed, the routine counts as a session (its end named no session).
+        d.until(() -> d.texts().contains("Session complete"));
+        assertEquals(1, SessionEndpoints.ended("7106").size());
     }
 
     /** A finger's tap at the middle of the view, as the screen shows it: it lands only on a view that shows within the window. */
@@ -166,6 +197,11 @@ public class PlaylistTest {
         d.follow(1);
         d.until(() -> d.texts().contains("Morning set"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning set") && !d.current.findViewById(R.id.llPlaylistName).isShown());
+        // Nor does another user's playlist offer Add music or the owner's menu (it offered them as on one's own); its
+        // Download and Add shortcut stand apart.
+        assertTrue(!d.current.findViewById(R.id.llAddMusic).isShown() && !d.current.findViewById(R.id.lay_more).isShown());
+        int[] download = at(d.current.findViewById(R.id.lay_download)), shortcut = at(d.current.findViewById(R.id.lay_addshortcut));
+        assertTrue(java.util.Arrays.toString(download) + java.util.Arrays.toString(shortcut), shortcut[1] >= download[3] || shortcut[0] >= download[2]);
     }
 
     @Test
