@@ -99,6 +99,7 @@ public class PlaylistTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
         ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
         finger(d, d.current.findViewById(R.id.imgCloseSave));
+        d.until(d.current::isFinishing); // the save answers before the screen closes
         assertTrue(d.current.isFinishing());
         assertEquals(List.of("602", "603", "601"), SessionEndpoints.playlist("8003").get("Songs"));
     }
