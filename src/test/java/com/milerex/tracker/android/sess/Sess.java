@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** A logged-in user on a device as a phone has it: frames at a display's pace, the media router and progress dialog fresh. */
-final class Sess {
+public final class Sess {
     /** The backend stand-in, started once. */
     static void backend() {
         stubs.backend.BackendStub.start();
@@ -59,7 +59,7 @@ final class Sess {
      * The system's part for a service a screen starts and binds, in a device's order: the service is created,
      * gets the start commands the app sent, and then its binder reaches the screen's connection (held in field).
      */
-    static <T extends Service> ServiceController<T> service(Class<T> cls) {
+    public static <T extends Service> ServiceController<T> service(Class<T> cls) {
         ServiceController<T> c = Robolectric.buildService(cls).create();
         SERVICES.add(c);
         shadowOf(ScreenDriver.app()).declareComponentUnbindable(new ComponentName(ScreenDriver.app(), cls));
@@ -70,7 +70,7 @@ final class Sess {
     private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
 
     /** The test's process ends: the services it started stop (their players, tickers and callbacks with them). */
-    static void stopServices() {
+    public static void stopServices() {
         for (ServiceController<? extends Service> c : SERVICES) {
             try {
                 c.destroy();
@@ -81,7 +81,7 @@ final class Sess {
         SERVICES.clear();
     }
 
-    static void connect(ServiceController<? extends Service> c, Object screen, String field) throws Exception {
+    public static void connect(ServiceController<? extends Service> c, Object screen, String field) throws Exception {
         Intent i, last = new Intent(ScreenDriver.app(), c.get().getClass());
         while ((i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null) {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(c.get().getClass().getName())) c.withIntent(last = i).startCommand(0, 1);

@@ -17,11 +17,11 @@ import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.playlist.PlayListAudioService;
 import com.milerex.tracker.android.routine.MyRoutinesActivity;
 import com.milerex.tracker.android.routine.RoutineDetailsActivity;
+import com.milerex.tracker.android.sess.Sess;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -215,17 +215,11 @@ public class RoutinesTest {
         // Played (Om Chanting, a silence, the bell) through the player's service: its title follows each step, and the bell's audio
         // is fetched and played (the title stayed Om Chanting through the silence; the bell was named "401", with no audio).
         new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setPurchaseFlag(true);
-        android.content.ComponentName player = new android.content.ComponentName(ScreenDriver.app(), PlayListAudioService.class);
-        ServiceController<PlayListAudioService> svc = Robolectric.buildService(PlayListAudioService.class).create();
-        shadowOf(ScreenDriver.app()).declareComponentUnbindable(player);
+        ServiceController<PlayListAudioService> svc = Sess.service(PlayListAudioService.class);
         d.tap("id:txtPlay");
         d.follow(1);
         try {
-            for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
-                if (player.equals(i.getComponent())) svc.withIntent(i).startCommand(0, 1);
-            java.lang.reflect.Field connection = d.current.getClass().getDeclaredField("mServiceConnection");
-            connection.setAccessible(true);
-            ((android.content.ServiceConnection) connection.get(d.current)).onServiceConnected(player, svc.get().onBind(new Intent()));
+            Sess.connect(svc, d.current, "mServiceConnection");
             TextView title = d.current.findViewById(R.id.txtSongName);
             for (String step : java.util.List.of("Silence", "Tibetan bell")) {
                 d.until(() -> title.getText().toString().equals(step));
@@ -234,7 +228,7 @@ public class RoutinesTest {
             d.until(() -> SessionEndpoints.FETCHED.contains("bells/tibetan.mp3"));
             assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("bells/tibetan.mp3") && svc.get().getMediaPlayer().getPlayWhenReady());
         } finally {
-            svc.destroy();
+            Sess.stopServices();
         }
     }
 
