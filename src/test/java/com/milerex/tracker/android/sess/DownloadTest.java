@@ -79,6 +79,8 @@ public class DownloadTest {
         // The device goes offline; the song opens from the list and plays the stored file.
         ConnectivityManager cm = (ConnectivityManager) ScreenDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         Network wifi = cm.getActiveNetwork();
+        android.net.NetworkInfo info = cm.getActiveNetworkInfo();
+        android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(wifi);
         shadowOf(cm).setActiveNetworkInfo(null);
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(wifi);
         d.tap("id:albumBanner");
@@ -90,6 +92,10 @@ public class DownloadTest {
         assertEquals(stored.getAbsolutePath(), player.getCurrentMediaItem().localConfiguration.uri.toString());
         d.until(() -> player.getCurrentPosition() == 4999);
         assertEquals(4999, player.getCurrentPosition()); // the stored file, decrypted, played to its end (five seconds)
+        // Back online: the app keeps the network's state process-wide, and the next test's start in this process
+        // must not find it offline (it then skips Home's menu request).
+        shadowOf(cm).setActiveNetworkInfo(info);
+        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(wifi, caps);
     }
 
     @Test
