@@ -150,10 +150,11 @@ internal class DashboardFragmentLoadDataForUI6 {
                     val b = LayoutTrackFriendsBinding.inflate(inflater, parent, false)
                     b.txtTrackFriendsTitle.text = title
                     b.recyclerViewFriendsTrack.layoutManager = LinearLayoutManager(parent.context)
-                    fragment.trackFriendsRecyclerAdapter = TrackFriendsRecyclerAdapter(rows(item), parent.context)
+                    val friends = rows(item)
+                    fragment.trackFriendsRecyclerAdapter = TrackFriendsRecyclerAdapter(friends, parent.context)
                     b.recyclerViewFriendsTrack.adapter = fragment.trackFriendsRecyclerAdapter
                     // The picker opens with the saved picks ticked: the rows the backend flags as picked.
-                    fragment.aarA = ArrayList(rows(item).filter { it["SelectedFlag"] == "Y" }.map { it["UserId"]!! })
+                    fragment.aarA = ArrayList(friends.filter { it["SelectedFlag"] == "Y" }.map { it["UserId"]!! })
                     b.llAddFriends.setOnClickListener { openAddFriendsScreen(fragment, it) }
                     return b.root
                 }
