@@ -248,4 +248,25 @@ public class PlaylistTest {
         v.getLocationInWindow(xy);
         return new int[] {xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight()};
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.milerex.tracker.android.start.StartApp.BindsServices.class) // the service runs as the system runs it
+    public void twoPlaylistsPlayedInOneRunBothPlayAndCount() throws Exception {
+        ScreenDriver d = Sess.driver("7103");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists play for paid users only
+        int before = SessionEndpoints.ended("7103").size();
+        SessionEndpoints.FETCHED.clear();
+        for (String[] p : new String[][] {{"8002", "music/602.mp3"}, {"8001", "music/601.mp3"}}) { // each one's first song
+            d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=" + p[0])));
+            d.follow(1);
+            d.tap("id:imgStartSession");
+            d.follow(1);
+            d.until(() -> SessionEndpoints.FETCHED.contains(p[1])); // the second found the first's stopped service and played nothing
+            assertTrue(p[1], SessionEndpoints.FETCHED.contains(p[1]));
+            d.tap("text:Complete");
+            d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+            d.follow(2);
+        }
+        assertEquals(before + 2, SessionEndpoints.ended("7103").size());
+    }
 }

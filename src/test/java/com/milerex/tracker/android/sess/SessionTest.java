@@ -166,4 +166,23 @@ public class SessionTest {
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
         assertEquals(2, SessionEndpoints.ended("7002").get(0).durationMinutes);
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.milerex.tracker.android.start.StartApp.BindsServices.class) // the service runs as the system runs it
+    public void sessionEndedLeavesHomeWithoutTheMiniPlayer() throws Exception {
+        ScreenDriver d = Sess.home("7005");
+        d.tap("id:llSetTimerLayer");
+        d.follow(1);
+        d.tap("id:imgStartSession");
+        d.follow(1);
+        d.run(300);
+        d.touch("Complete");
+        d.follow(2);
+        d.tap("text:Done");
+        d.follow(1);
+        d.show();
+        assertEquals(com.milerex.tracker.android.dashboard.Home.class, d.current.getClass());
+        // The session's service, which stopped itself, is gone, and with it the mini player over the lists' foot.
+        assertFalse("mini player", d.current.findViewById(R.id.llFloatingLayer).isShown());
+    }
 }

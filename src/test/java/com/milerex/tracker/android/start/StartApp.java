@@ -10,6 +10,8 @@ import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.MessageQueue;
+import java.util.ArrayList;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowService;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.backend.BackendStub;
 
 /**
@@ -40,8 +44,8 @@ import stubs.backend.BackendStub;
  * and the result handed to it); a step "place:Pune@18.52,73.85" is the user's pick on the place search the screen opened
  * (Google Places' autocomplete, whose stand-in draws no screen): that place's name and coordinates are handed back to
  * the screen; a step "back" is the device's Back button (the screen handles it and, if it closes,
- * the one under it shows, with its result if it started it for one). A service of the app that a screen binds is created and its binder handed over, and an IntentService it starts runs, as a
- * device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
+ * the one under it shows, with its result if it started it for one). A service of the app that a screen binds is created and its binder handed over, and an IntentService it starts runs, and a
+ * service stopped and unbound is destroyed, as a device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
  * ("out of reach, 0 px: ..." and "out of reach, outside the window: ..."; nothing when all can be reached).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +53,22 @@ import stubs.backend.BackendStub;
 @Config(shadows = StartApp.BindsServices.class)
 public class StartApp {
     /**
-     * The system's part when the app binds a service of its own: the service is created (once), gets the start
-     * commands the app sent it, and its binder (onBind) reaches the connection; Robolectric alone hands none.
+     * The system's part when the app binds a service of its own: the service is created, gets the start
+     * commands the app sent it, and its binder (onBind) reaches the connection; Robolectric alone hands none. As on a
+     * device, a service neither started (or it stopped itself, or was stopped) nor bound is destroyed once the main
+     * thread is idle, and the next bind or start creates a new one.
      */
     @Implements(className = "android.app.ContextImpl")
     public static class BindsServices extends ShadowContextImpl {
         private static final Map<ComponentName, ServiceController<? extends Service>> SERVICES = new HashMap<>();
         private static int startId;
+        /** The started services, with the id of each one's last start; and which service each connection binds. */
+        private static final Map<ComponentName, Integer> STARTED = new HashMap<>();
+        private static final Map<ServiceConnection, ComponentName> BOUND = new HashMap<>();
+        private static final MessageQueue.IdleHandler REAPER = () -> {
+            new ArrayList<>(SERVICES.keySet()).forEach(BindsServices::reap);
+            return true;
+        };
 
         @Implementation
         @Override
@@ -63,8 +76,10 @@ public class StartApp {
             ComponentName cn = intent.getComponent();
             if (cn != null && cn.getPackageName().equals(ScreenDriver.app().getPackageName())) {
                 ServiceController<? extends Service> c = SERVICES.computeIfAbsent(cn, k -> create(k, intent));
+                BOUND.put(connection, cn);
+                watch();
                 for (Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedService()) != null; ) {
-                    if (cn.equals(i.getComponent())) c.withIntent(i).startCommand(0, ++startId);
+                    if (cn.equals(i.getComponent())) c.withIntent(i).startCommand(0, started(cn, c.get()));
                 }
                 shadowOf(ScreenDriver.app()).setComponentNameAndServiceForBindServiceForIntent(intent, cn, c.get().onBind(intent));
             }
@@ -86,8 +101,62 @@ public class StartApp {
             // (onStartCommand called as ServiceController.startCommand does, less its running the main thread's queue
             // meanwhile: the starting screen's code after its startService runs first, as on a device).
             if (Looper.myLooper() != Looper.getMainLooper()) new Handler(Looper.getMainLooper()).post(() -> startService(intent));
-            else SERVICES.computeIfAbsent(cn, k -> create(k, intent)).get().onStartCommand(intent, 0, ++startId);
+            else {
+                Service s = SERVICES.computeIfAbsent(cn, k -> create(k, intent)).get();
+                s.onStartCommand(intent, 0, started(cn, s));
+            }
             return cn;
+        }
+
+        @Implementation
+        @Override
+        protected void unbindService(ServiceConnection connection) {
+            BOUND.remove(connection);
+            super.unbindService(connection);
+        }
+
+        @Implementation
+        @Override
+        protected boolean stopService(Intent intent) {
+            if (intent.getComponent() != null) STARTED.remove(intent.getComponent());
+            return super.stopService(intent);
+        }
+
+        /** The service gets a start (a stop it asked for before is past); the start's id. */
+        private static int started(ComponentName cn, Service s) {
+            clearStop(s);
+            STARTED.put(cn, ++startId);
+            watch();
+            return startId;
+        }
+
+        /** The reaper runs each time the main thread is idle (added once to this test's main thread). */
+        private static void watch() {
+            Looper.getMainLooper().getQueue().removeIdleHandler(REAPER);
+            Looper.getMainLooper().getQueue().addIdleHandler(REAPER);
+        }
+
+        private static void clearStop(Service s) {
+            ReflectionHelpers.setField(shadowOf(s), "selfStopped", false);
+            ReflectionHelpers.setField(shadowOf(s), "stopSelfId", 0);
+            ReflectionHelpers.setField(shadowOf(s), "stopSelfResultId", 0);
+        }
+
+        /**
+         * A stopSelf() ends the service's started state, as does stopSelf(id) or stopSelfResult(id) with its last
+         * start's id; then, bound by none, the service is destroyed.
+         */
+        private static void reap(ComponentName cn) {
+            ServiceController<? extends Service> c = SERVICES.get(cn);
+            ShadowService s = shadowOf(c.get());
+            if (s.isStoppedBySelf()) {
+                int id = s.getStopSelfResultId() != 0 ? s.getStopSelfResultId() : s.getStopSelfId();
+                if (id <= 0 || id == STARTED.getOrDefault(cn, id)) STARTED.remove(cn);
+                clearStop(c.get());
+            }
+            if (STARTED.containsKey(cn) || BOUND.containsValue(cn)) return;
+            SERVICES.remove(cn);
+            c.get().onDestroy();
         }
 
         private static ServiceController<? extends Service> create(ComponentName cn, Intent intent) {
