@@ -407,7 +407,7 @@ final class ContentEndpoints {
                         "OfferingId", "", "EntitlementId", "", "TotalCount", "1", "BannerType", "", "NewSongAddedFlag", "N", "LockFlag", "N")));
             }
             return ok("Reminders", r.p("Page").matches("|0|1") ? items : new JsonArray(), "Count", String.valueOf(items.size()),
-                    "Description", r.p("Type").equals("EndingBell") ? "" : s().section("mudras_intro"));
+                    "Description", s().section(r.p("Type").equals("EndingBell") ? "ending_bells_intro" : "mudras_intro"));
         });
         route("music/getmusicdetails", r -> {
             for (String section : new String[] {"mudras", "guided"}) {

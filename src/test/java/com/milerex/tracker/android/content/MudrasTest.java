@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.milerex.tracker.android.mudras.MudrasDetailActivity;
 import com.milerex.tracker.android.mudras.MudrasListActivity;
 import com.milerex.tracker.android.mudras.MudrasSessonService;
 import com.milerex.tracker.android.mudras.MudrasVideoSessionActivity;
+import com.milerex.tracker.android.revenuecat.RevenueCatSubscriptionActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.start.StartApp;
 import com.milerex.tracker.android.utils.Constants;
@@ -132,5 +134,23 @@ public class MudrasTest {
         Intent next = Device.next(d);
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("803", next.getStringExtra("Id"));
+    }
+
+    @Test
+    public void lockedMudraDownloadOpensThePaywallForAnUnpaidUser() throws Exception {
+        shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScreenDriver d = Device.menu("1000", "Mudras");
+        Device.waitFor(d, "Apana Mudra");
+        d.tap("text:Apana Mudra");
+        d.follow(1);
+        Device.waitFor(d, "Download");
+        d.current.findViewById(R.id.lay_download).performClick();
+        d.run(1);
+        for (Intent started : shadowOf(ScreenDriver.app()).getAllStartedServices())
+            assertFalse("a download started", new android.content.ComponentName(ScreenDriver.app(), DownloadIntentService.class).equals(started.getComponent()));
+        Intent paywall = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(RevenueCatSubscriptionActivity.class.getName(), paywall.getComponent().getClassName());
+        d.launch(paywall);
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
     }
 }

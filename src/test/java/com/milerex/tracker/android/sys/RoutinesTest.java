@@ -183,6 +183,9 @@ public class RoutinesTest {
         d.tap("text:Ending bell");
         android.app.Dialog chime = sheet(d).getDialog();
         d.until(() -> ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildCount() > 0);
+        // Under its title, a line about the bells (the stand-in's data), not an empty line.
+        String about = ((TextView) chime.findViewById(R.id.txtDescriptin)).getText().toString();
+        assertFalse("the bell sheet's description '" + about + "'", about.isBlank());
         ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.album_banner).performClick();
         whole.accept(sheet(d));
         chime.findViewById(R.id.txtAddChime).performClick();
