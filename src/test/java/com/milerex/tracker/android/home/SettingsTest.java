@@ -118,6 +118,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void languageListTicksTheLanguagePicked() throws Exception {
+        ScreenDriver d = Phone.home("1000");
+        Phone.menu(d, "Settings");
+        d.tap("id:settings_language");
+        d.follow(1);
+        // The language picked is ticked: its row's tick shows a picture (it was shown with none, as nothing).
+        d.tap("text:Portuguese");
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        d.current.getWindow().getDecorView().findViewsWithText(found, "Portuguese", View.FIND_VIEWS_WITH_TEXT);
+        android.widget.ImageView tick = ((View) found.get(0).getParent()).findViewById(R.id.img_select);
+        assertTrue("tick " + tick.getDrawable(), tick.isShown() && tick.getDrawable() != null && tick.getDrawable().getIntrinsicWidth() > 0 && tick.getHeight() > 0);
+    }
+
+    @Test
     public void deleteAccountRemovesUser() throws Exception {
         String user = BackendStub.instance().store.create("Leaving User", "leaving.user@mail.example", "").userId;
         ScreenDriver d = Phone.home(user);

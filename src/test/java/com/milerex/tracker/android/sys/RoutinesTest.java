@@ -127,6 +127,12 @@ public class RoutinesTest {
         return d;
     }
 
+    /** The picked row's tick shows a picture (it was shown with none, as nothing). */
+    private static void ticked(android.view.View row) {
+        android.widget.ImageView tick = row.findViewById(R.id.imgTick);
+        assertTrue("tick " + tick.getDrawable(), tick.isShown() && tick.getDrawable() != null && tick.getDrawable().getIntrinsicWidth() > 0 && tick.getHeight() > 0);
+    }
+
     /** The sheet the screen shows last. */
     private static DialogFragment sheet(ScreenDriver d) {
         java.util.List<androidx.fragment.app.Fragment> shown = ((FragmentActivity) d.current).getSupportFragmentManager().getFragments();
@@ -143,6 +149,7 @@ public class RoutinesTest {
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue("types in view: " + types.getChildCount(), name != null && types.getChildAt(0).getRight() <= types.getChildAt(1).getLeft()
                 && name.getGlobalVisibleRect(seen) && seen.width() == name.getWidth() && types.getChildAt(1).findViewById(R.id.imgTypeIocn).getHeight() > 0);
+        ticked(types.getChildAt(0));
         // A meditation picked, then Mudras and back to Guided: saved, each step is listed once (the saved ones came again with each type).
         tapRow(d, R.id.recyclerviewContent, "Evening wind-down", R.id.imgAddMusic);
         d.tap("text:Mudras");
@@ -185,6 +192,8 @@ public class RoutinesTest {
         d.until(() -> ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildCount() > 0);
         ((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.album_banner).performClick();
         whole.accept(sheet(d));
+        d.run(1);
+        ticked(((RecyclerView) chime.findViewById(R.id.recyclerview)).getChildAt(0));
         chime.findViewById(R.id.txtAddChime).performClick();
         d.run(1);
         d.tap("id:txtSave");
