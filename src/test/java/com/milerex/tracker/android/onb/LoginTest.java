@@ -87,6 +87,13 @@ public class LoginTest {
         assertEquals(List.of("Show password"), name.apply(eye));
         Rect at = eye.getBoundsInWindow();
         BufferedImage hidden = ImageIO.read(d.screenshot());
+        // The Log in button's white label reads across the button: its ground at either end gives white 4.5:1 (violet to peach gave 3.3 and 2.5).
+        Rect button = nodes.stream().filter(n -> String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText())).equals("[Log in]")).findFirst().get().getParent().getBoundsInWindow();
+        float half = (button.getBottom() - button.getTop()) / 2;
+        for (float x : new float[] {button.getLeft() + half, button.getRight() - half}) {
+            int ground = hidden.getRGB((int) x, (int) (button.getTop() + half));
+            assertTrue("white on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(0xFFFFFFFF, ground | 0xFF000000) >= 4.5);
+        }
         SemanticsConfigurationKt.getOrNull(eye.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         d.run(1);
         BufferedImage shown = ImageIO.read(d.screenshot());

@@ -85,7 +85,7 @@ val InterFamily = FontFamily(
 val authenticSignatureFamily = FontFamily(Font(R.font.authentic_signature))
 
 private val ScreenBrush = Brush.verticalGradient(listOf(Color(0xFF2A0B5E), Color(0xFF1A0044)))
-private val ButtonBrush = Brush.horizontalGradient(listOf(Color(0xFF9A4AFB), Color(0xFFFFA8A3)))
+private val ButtonBrush = Brush.horizontalGradient(listOf(Color(0xFF8D4BD6), Color(0xFF4900B0)))
 
 /**
  * Full-screen frame of a signup step: [animationContent] and [content] scroll when [scrollable],
