@@ -116,6 +116,11 @@ public class FeedTest {
             View r = rows.getChildAt(i), five = r.findViewById(R.id.img_high_five);
             assertTrue(i + ": " + r.getLeft() + "," + r.getTop() + " " + r.getWidth() + " px", r.getLeft() == 0 && r.getWidth() == rows.getWidth() && r.getTop() >= i * rows.getChildAt(0).getBottom());
             assertTrue(i + ": high five", !five.isShown() || ((android.widget.ImageView) five).getDrawable() == null);
+            // The friend's initial reads on its coloured disc (it was grey on it).
+            TextView initial = r.findViewById(R.id.prfImageTxt);
+            int disc = javax.imageio.ImageIO.read(r.getResources().openRawResource(org.robolectric.Shadows.shadowOf(((android.widget.ImageView) r.findViewById(R.id.musicImage)).getDrawable()).getCreatedFromResId())).getRGB(24, 24);
+            double ratio = androidx.core.graphics.ColorUtils.calculateContrast(initial.getCurrentTextColor(), disc);
+            assertTrue(i + ": " + initial.getText() + " " + Integer.toHexString(initial.getCurrentTextColor()) + " on " + Integer.toHexString(disc) + ": " + ratio, initial.isShown() && initial.length() == 1 && ratio >= 4.5);
         }
     }
 
