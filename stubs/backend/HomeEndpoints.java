@@ -53,6 +53,12 @@ final class HomeEndpoints {
         return list;
     }
 
+    /** Whether a song or playlist is among the user's shortcuts (its screen then offers Remove). */
+    static boolean hasShortcut(User u, String id) {
+        return u != null && shortcuts(u).stream().anyMatch(o -> id.equals(String.valueOf(
+                o instanceof com.google.gson.JsonObject ? Store.str((com.google.gson.JsonObject) o, "Id") : ((Map<?, ?>) o).get("Id"))));
+    }
+
     /** Shortcuts each user added from the widgets' add screens. */
     static final Map<String, java.util.List<Map<String, Object>>> ADDED = new java.util.concurrent.ConcurrentHashMap<>();
     /** The day each user last checked in their daily practice. */
@@ -130,10 +136,10 @@ final class HomeEndpoints {
         if (replace) mine.clear();
         for (com.google.gson.JsonElement e : j.isJsonArray() ? j.getAsJsonArray() : new com.google.gson.JsonArray()) {
             String id = Store.str(e.getAsJsonObject(), "PlaylistId"), type = Store.str(e.getAsJsonObject(), "Type");
-            Map<?, ?> song = (Map<?, ?>) SessionEndpoints.song(id);
+            Map<?, ?> song = (Map<?, ?>) SessionEndpoints.song(id), list = SessionEndpoints.playlist(id); // a song, or a playlist by its name
             u.settings.put("shortcut.removed." + id, "Y"); // listed as the user's, no longer as the seed's
             mine.removeIf(m -> id.equals(m.get("Id")));
-            mine.add(obj("Id", id, "Type", type.isEmpty() ? "MUSIC" : type, "IsLocked", "N", "Name", song == null ? "Playlist " + id : song.get("Name"),
+            mine.add(obj("Id", id, "Type", type.isEmpty() ? "MUSIC" : type, "IsLocked", "N", "Name", song != null ? song.get("Name") : list != null ? list.get("Name") : "Playlist " + id,
                     "Image", song == null ? "" : song.get("Image"), "DurationTxt", song == null ? "" : (Integer.parseInt(String.valueOf(song.get("Duration"))) / 60) + " min", "EventName", ""));
         }
         return ok("Messages", "Added to shortcuts");

@@ -169,7 +169,7 @@ public final class SessionEndpoints {
             return ok("Users", List.of(obj("Name", p.name, "Description", p.description, "PlaylistOwnerId", p.ownerId,
                     "ColorCode", "46288A", "BackgroundImage", "https://media.example/bg/playlist.png", "CopyPlaylistFlag", "N",
                     "DurationTxt", (secs / 60) + " min", "TotalDuration", String.valueOf(secs), "EditDisableFlag", others,
-                    "MenuHideFlag", others, "ShareTxt", p.name, "ShortcutAddedFlag", "N",
+                    "MenuHideFlag", others, "ShareTxt", p.name, "ShortcutAddedFlag", HomeEndpoints.hasShortcut(HomeEndpoints.user(r), p.id) ? "Y" : "N",
                     "PresetJson", p.songs.stream().map(SessionEndpoints::presetRow).collect(Collectors.toList()))));
         });
         share("playlist/deleteplaylist", r -> {
@@ -226,10 +226,7 @@ public final class SessionEndpoints {
             if (m == null) return null;
             String secs = String.valueOf(m.get("Duration"));
             String favourite = FAVOURITES.getOrDefault(r.p("UserId"), Map.of()).get(r.p("MusicId"));
-            Store.User u = HomeEndpoints.user(r);
-            // Whether the song is among the user's Home shortcuts (the song screen then offers Remove).
-            boolean shortcut = u != null && HomeEndpoints.shortcuts(u).stream().anyMatch(o -> r.p("MusicId").equals(String.valueOf(
-                    o instanceof com.google.gson.JsonObject ? Store.str((com.google.gson.JsonObject) o, "Id") : ((Map<?, ?>) o).get("Id"))));
+            boolean shortcut = HomeEndpoints.hasShortcut(HomeEndpoints.user(r), r.p("MusicId"));
             // The song's length as the app reads it: "M:SS" (a download keeps it, "5.00", for its offline row).
             String length = String.format("%d:%02d", Math.max(0, minutes(secs)) / 60, Math.max(0, minutes(secs)) % 60);
             return ok("Reminders", obj("Id", m.get("value"), "Name", m.get("Name"), "MusicCategory", m.get("Type"), "Duration", length,

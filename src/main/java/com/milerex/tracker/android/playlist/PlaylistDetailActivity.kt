@@ -1119,10 +1119,10 @@ class PlaylistDetailActivity : BaseActivity() {
 
             L.print(":// prefs.ShortcutChantsValues " + prefs.shortcutChantsValues)
 
-            // Each stored value must be a JSON array; a parse failure throws into the catch before
-            // the job starts.
-            val array1: JSONArray = JSONArray(prefs.shortcutGuidedValues)
-            val array2: JSONArray = JSONArray(prefs.shortcutChantsValues)
+            // A blank value (none picked, or cleared after a save) is an empty array; any other
+            // value must be a JSON array, or the parse throws into the catch before the job starts.
+            val array1: JSONArray = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
+            val array2: JSONArray = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
             val array3: JSONArray = JSONArray(prefs.shortcutPlayListValues)
 
             // For an empty array the range is 0..-1, so the loop body never runs.
@@ -1161,8 +1161,8 @@ class PlaylistDetailActivity : BaseActivity() {
 
             L.print(":// prefs.ShortcutChantsValues " + prefs.shortcutChantsValues)
 
-            val array1: JSONArray = JSONArray(prefs.shortcutGuidedValues)
-            val array2: JSONArray = JSONArray(prefs.shortcutChantsValues)
+            val array1: JSONArray = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
+            val array2: JSONArray = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
             val array3: JSONArray = JSONArray(prefs.shortcutPlayListValues)
 
             for (i in 0..array2.length() - 1) {

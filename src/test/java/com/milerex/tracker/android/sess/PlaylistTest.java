@@ -56,6 +56,20 @@ public class PlaylistTest {
         assertEquals(PlaylistDetailActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Evening calm"));
         assertTrue(d.texts().contains("Evening calm"));
+        // Still empty, it offers its owner Add music (it stood in the menu row, hidden while the list is empty);
+        // the song added there is listed on the page, with the playlist's menu.
+        assertTrue("Add music not shown", d.current.findViewById(R.id.llAddMusic).isShown());
+        while (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity() != null); // My playlists, empty, had opened Create on its own too
+        d.tap("text:Add music");
+        d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
+        finger(d, d.current.findViewById(R.id.imgAddMusic));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
+        ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
+        finger(d, d.current.findViewById(R.id.imgCloseSave));
+        d.until(d.current::isFinishing);
+        d.returnIfFinished();
+        d.until(() -> d.texts().contains("Morning calm"));
+        assertTrue(d.texts().toString(), d.texts().contains("Morning calm") && d.current.findViewById(R.id.lay_more).isShown());
     }
 
     @Test
@@ -102,6 +116,45 @@ public class PlaylistTest {
         d.until(d.current::isFinishing); // the save answers before the screen closes
         assertTrue(d.current.isFinishing());
         assertEquals(List.of("602", "603", "601"), SessionEndpoints.playlist("8003").get("Songs"));
+    }
+
+    @Test
+    public void playlistAddedAsAShortcutIsListedOnHomeAndRemovedAgain() throws Exception {
+        ScreenDriver d = Sess.home("7104");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: shortcuts are added by paid users only
+        d.tap("id:tabProfile");
+        d.tapWhenShown("text:Day break");
+        d.follow(1);
+        // Add shortcut (it stayed on Loading) saves it and opens Home, whose My shortcuts card lists it and opens it.
+        d.tap("text:Add shortcut");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        assertEquals("Added to shortcuts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        d.follow(1);
+        List<String> names = shortcuts(d);
+        assertTrue(names.toString(), names.contains("Day break"));
+        d.tapWhenShown("text:Day break");
+        d.follow(1);
+        // There its page offers Remove, which takes it off the card.
+        d.until(() -> d.texts().contains("Remove from shortcuts"));
+        d.tap("text:Remove from shortcuts");
+        d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        assertEquals("Removed from shortcuts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        d.follow(1);
+        names = shortcuts(d);
+        assertTrue(names.toString(), !names.isEmpty() && !names.contains("Day break"));
+    }
+
+    /** The names on Home's My shortcuts card, each row scrolled in. */
+    private static List<String> shortcuts(ScreenDriver d) {
+        androidx.recyclerview.widget.RecyclerView card = d.current.findViewById(R.id.recyclerViewShortcut);
+        d.until(() -> card.getAdapter() != null);
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
+            card.scrollToPosition(i);
+            d.run(1);
+            names.add(((android.widget.TextView) card.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtShortCutName)).getText().toString());
+        }
+        return names;
     }
 
     @Test
