@@ -58,7 +58,7 @@ public class HomeCardsTest {
         ((com.milerex.tracker.android.utils.ItemMoveCallback.ItemTouchHelperContract) d.current.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView).getAdapter()).onRowMoved(1, 0);
         d.tap("text:Done");
         Phone.home(d, user);
-        assertEquals(java.util.List.of("Morning calm", "Rain"), shortcuts(d));
+        assertEquals(java.util.List.of("Morning calm", "Rain"), Phone.shortcuts(d));
         opens(d, "All shortcuts", "ShortcutViewActivity", "Morning calm");
         assertEquals(java.util.List.of("Morning calm", "Rain"), titles(d));
     }
@@ -102,7 +102,7 @@ public class HomeCardsTest {
         d.follow(1);
         // Home again, its card fetched anew: the song is among the user's shortcuts.
         assertEquals(Home.class, d.current.getClass());
-        java.util.List<String> names = shortcuts(d);
+        java.util.List<String> names = Phone.shortcuts(d);
         assertTrue(names.toString(), names.contains("Flute at dusk"));
     }
 
@@ -114,20 +114,8 @@ public class HomeCardsTest {
         d.tap("text:Remove shortcut");
         d.follow(1);
         assertEquals(Home.class, d.current.getClass());
-        java.util.List<String> names = shortcuts(d);
+        java.util.List<String> names = Phone.shortcuts(d);
         assertFalse(names.toString(), names.isEmpty() || names.contains("Rain"));
-    }
-
-    /** The names on Home's shortcuts card, each row scrolled in. */
-    private static java.util.List<String> shortcuts(ScreenDriver d) {
-        androidx.recyclerview.widget.RecyclerView card = d.current.findViewById(R.id.recyclerViewShortcut);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
-            card.scrollToPosition(i);
-            d.run(1);
-            names.addAll(texts(card.findViewHolderForAdapterPosition(i).itemView));
-        }
-        return names;
     }
 
     @Test

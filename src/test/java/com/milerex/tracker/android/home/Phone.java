@@ -50,4 +50,17 @@ public final class Phone {
         }
         throw new IllegalArgumentException("No menu item " + item);
     }
+
+    /** The names on Home's My shortcuts card, each row scrolled in. */
+    public static java.util.List<String> shortcuts(ScreenDriver d) {
+        RecyclerView card = d.current.findViewById(R.id.recyclerViewShortcut);
+        d.until(() -> card.getAdapter() != null);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
+            card.scrollToPosition(i);
+            d.run(1);
+            names.add(((android.widget.TextView) card.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtShortCutName)).getText().toString());
+        }
+        return names;
+    }
 }

@@ -130,7 +130,7 @@ public class PlaylistTest {
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals("Added to shortcuts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         d.follow(1);
-        List<String> names = shortcuts(d);
+        List<String> names = com.milerex.tracker.android.home.Phone.shortcuts(d);
         assertTrue(names.toString(), names.contains("Day break"));
         d.tapWhenShown("text:Day break");
         d.follow(1);
@@ -140,21 +140,8 @@ public class PlaylistTest {
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals("Removed from shortcuts", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         d.follow(1);
-        names = shortcuts(d);
+        names = com.milerex.tracker.android.home.Phone.shortcuts(d);
         assertTrue(names.toString(), !names.isEmpty() && !names.contains("Day break"));
-    }
-
-    /** The names on Home's My shortcuts card, each row scrolled in. */
-    private static List<String> shortcuts(ScreenDriver d) {
-        androidx.recyclerview.widget.RecyclerView card = d.current.findViewById(R.id.recyclerViewShortcut);
-        d.until(() -> card.getAdapter() != null);
-        List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
-            card.scrollToPosition(i);
-            d.run(1);
-            names.add(((android.widget.TextView) card.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtShortCutName)).getText().toString());
-        }
-        return names;
     }
 
     @Test
