@@ -58,6 +58,15 @@ final class ContentEndpoints {
         return null;
     }
 
+    /** The user's answers to the journey's questions as journey/addanswers kept them (QuestionId and AnswerId each), null when none. */
+    private static JsonArray answers(String userId, String journeyId) {
+        for (JsonElement e : kept("journey_answers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (Store.str(o, "UserId").equals(userId) && Store.str(o, "JourneyId").equals(journeyId)) return o.getAsJsonArray("Answers");
+        }
+        return null;
+    }
+
     /** The date the user joined the challenge (journey/joinJourney keeps it), "" when they have not. */
     private static String joinedOn(String userId, String challengeId) {
         JsonObject m = member(userId, challengeId);
@@ -128,13 +137,15 @@ final class ContentEndpoints {
         return tiles;
     }
 
-    /** The journeys as tiles, each with the user's JoinFlag. */
+    /** The journeys as tiles, each with the user's JoinFlag and AnswerAddedFlag. */
     private static java.util.List<Object> journeyTiles(String userId) {
         java.util.List<Object> tiles = new java.util.ArrayList<>();
         for (JsonElement e : list("journeys")) {
             JsonObject j = e.getAsJsonObject();
-            tiles.add(tile(Store.str(j, "Id"), Store.str(j, "Title"), Store.str(j, "Description"), Store.str(j, "HeaderImage"), "Journey",
-                    joined(userId, Store.str(j, "Id")) ? "Y" : "N", String.valueOf(j.getAsJsonArray("Details").size())));
+            java.util.Map<String, Object> t = tile(Store.str(j, "Id"), Store.str(j, "Title"), Store.str(j, "Description"), Store.str(j, "HeaderImage"), "Journey",
+                    joined(userId, Store.str(j, "Id")) ? "Y" : "N", String.valueOf(j.getAsJsonArray("Details").size()));
+            t.put("AnswerAddedFlag", answers(userId, Store.str(j, "Id")) == null ? "N" : "Y");
+            tiles.add(t);
         }
         return tiles;
     }
@@ -235,7 +246,8 @@ final class ContentEndpoints {
             }
             return ok("Details", kinds);
         });
-        // A journey's landing page (its JoinFlag is the user's), joining and leaving it, and the answers to its questions.
+        // A journey's landing page (its JoinFlag is the user's; its questions, with AnswerAddedFlag Y once the user's answers are kept),
+        // joining and leaving it, and the answers to its questions.
         route("journey/getlist", r -> {
             for (JsonElement e : list("journeys")) {
                 JsonObject j = e.getAsJsonObject();
@@ -244,7 +256,8 @@ final class ContentEndpoints {
                 return ok("Items", obj("Id", Store.str(j, "Id"), "Title", Store.str(j, "Title"), "Description", Store.str(j, "Description"),
                         "ImageUrl", Store.str(j, "HeaderImage"), "BackgroundImage", Store.str(j, "BackgroundImage"), "IntroIcon", "", "HeaderIcon", "",
                         "IntroTitle", Store.str(j, "DaysText"), "IntroDescription", Store.str(j, "MinsText"), "JoinButtonText", in ? "Continue" : "Join",
-                        "StartButtonText", "Start", "JoinFlag", in ? "Y" : "N", "AnswerAddedFlag", "N", "QuestionAnswers", new JsonArray()));
+                        "StartButtonText", "Start", "JoinFlag", in ? "Y" : "N", "AnswerAddedFlag", answers(r.p("UserId"), r.p("JourneyId")) == null ? "N" : "Y",
+                        "QuestionAnswers", j.has("QuestionAnswers") ? j.get("QuestionAnswers") : new JsonArray()));
             }
             return fail("Journey not found");
         });
@@ -295,8 +308,22 @@ final class ContentEndpoints {
                     "LeaderBoardUrl", "https://www.app.example/journey/leaderboard?JourneyId=" + Store.str(c, "ChallengeId"),
                     "ShareText", Store.str(c, "ShareText"), "ShareSubject", Store.str(c, "Title"), "ChallengePredDetails", days);
         });
+        // Answers: [{"QuestionId": "...", "AnswerId": "..."}] as a string field, each one of its question's answers; the user's last ones are kept.
         route("journey/addanswers", r -> {
-            kept("journey_answers").add(BackendStub.GSON.toJsonTree(r.params));
+            JsonObject j = list("journeys").asList().stream().map(JsonElement::getAsJsonObject).filter(o -> Store.str(o, "Id").equals(r.p("JourneyId"))).findFirst().orElse(null);
+            if (j == null) return fail("Journey not found");
+            JsonArray picked = r.p("Answers").isEmpty() ? new JsonArray() : com.google.gson.JsonParser.parseString(r.p("Answers")).getAsJsonArray();
+            for (JsonElement a : picked) {
+                String q = Store.str(a.getAsJsonObject(), "QuestionId"), id = Store.str(a.getAsJsonObject(), "AnswerId");
+                boolean offered = j.has("QuestionAnswers") && j.getAsJsonArray("QuestionAnswers").asList().stream().map(JsonElement::getAsJsonObject)
+                        .anyMatch(x -> Store.str(x, "QuestionId").equals(q) && x.has("Answers") && x.getAsJsonArray("Answers").asList().stream()
+                                .anyMatch(y -> Store.str(y.getAsJsonObject(), "AnswerId").equals(id)));
+                if (!offered) return fail("Not an answer to this journey's questions");
+            }
+            synchronized (s()) {
+                kept("journey_answers").asList().removeIf(e -> Store.str(e.getAsJsonObject(), "UserId").equals(r.p("UserId")) && Store.str(e.getAsJsonObject(), "JourneyId").equals(r.p("JourneyId")));
+                kept("journey_answers").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"), "Answers", picked)));
+            }
             return ok("Message", "Thank you");
         });
 
