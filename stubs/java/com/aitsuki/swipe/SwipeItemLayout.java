@@ -106,7 +106,9 @@ public class SwipeItemLayout extends FrameLayout {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && swiped(ev)) {
             getParent().requestDisallowInterceptTouchEvent(true);
+            cancelPress(ev);
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && swiped(ev)) {
+            cancelPress(ev);
             int toward = ev.getX() < downX ? Gravity.RIGHT : Gravity.LEFT; // a swipe to the left brings in the right menu
             if (open) {
                 if (toward != side) close();
@@ -115,7 +117,16 @@ public class SwipeItemLayout extends FrameLayout {
                 open();
             }
         }
-        // A row with no menu has nothing to swipe: its touches go on as a plain layout's (a list's item tap).
-        return swipes() || super.onTouchEvent(ev);
+        // A tap (no swipe past the touch slop) goes on as a plain layout's: the row's own click, or a list's item tap
+        // when the row has no menu to swipe.
+        return super.onTouchEvent(ev) || swipes();
+    }
+
+    /** A swipe is no tap: the row's press ends as the library's does, so its finger's lift clicks nothing. */
+    private void cancelPress(MotionEvent ev) {
+        MotionEvent cancel = MotionEvent.obtain(ev);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.onTouchEvent(cancel);
+        cancel.recycle();
     }
 }
