@@ -168,6 +168,18 @@ final class HomeEndpoints {
         return com.google.gson.JsonParser.parseString(json);
     }
 
+    /**
+     * The version of the strings pack (data-home.json "language_strings") in the language the app sends, which Home and the
+     * lite home name as LanguageVersion while it differs from the one last fetched (settings/getlanguage keeps that
+     * language as the user's); "" when it doesn't, or the stand-in holds no pack in that language.
+     */
+    private static String languageVersion(BackendStub.Req r, User u) {
+        com.google.gson.JsonObject all = s().section("language_strings").getAsJsonObject();
+        String lang = r.p("Language");
+        if (lang.isEmpty() || lang.equals(u.language) || !all.has(lang)) return "";
+        return lang + "-" + Integer.toHexString(all.get(lang).toString().hashCode());
+    }
+
     private static Object notifications(BackendStub.Req r) {
         User u = user(r);
         if (u == null) return fail("Please log in");
@@ -391,11 +403,11 @@ final class HomeEndpoints {
             if (u == null) return fail("Please log in");
             return ok("TotalTime", String.valueOf(minutes(u.userId)), "TotalSessions", String.valueOf(SessionEndpoints.ended(u.userId).size()));
         });
-        // The dashboard's cache version follows the user's Home cards (a shortcut added or removed makes a new one) and settings, so
-        // that Home, which shows its cached dashboard while the version holds, fetches it again.
+        // The dashboard's cache version follows the user's Home cards (a shortcut added or removed makes a new one), settings and
+        // language, so that Home, which shows its cached dashboard while the version holds, fetches it again.
         route("user/getdashboardcache", r -> {
             User u = user(r);
-            return ok("CacheVersion", u == null ? "1" : Integer.toHexString((BackendStub.GSON.toJson(homeScreen(u)) + u.settings).hashCode()),
+            return ok("CacheVersion", u == null ? "1" : Integer.toHexString((BackendStub.GSON.toJson(homeScreen(u)) + u.settings + r.p("Language")).hashCode()),
                     "ReloadFlag", "N", "GroupImageCacheVersion", "1", "RecentSearchVersion", "1");
         });
         route("user/getcachedata", r -> ok("CacheVersion", "1", "ReloadFlag", "N", "GroupImageCacheVersion", "1",
@@ -423,7 +435,7 @@ final class HomeEndpoints {
             }
             return ok("theme", obj("is_active", true, "selected_id", "basic", "selected_value", "basic", "options", java.util.List.of(
                     obj("id", "basic", "label_text", "Simple", "is_selected", true), obj("id", "advanced", "label_text", "Full", "is_selected", false))),
-                    "items", items, "launch_quote", obj("is_show", false));
+                    "items", items, "launch_quote", obj("is_show", false), "LanguageVersion", languageVersion(r, u));
         });
         route("lite/profile", r -> {
             User u = user(r);
@@ -603,7 +615,7 @@ final class HomeEndpoints {
             Map<String, Object> m = ok("ProfileName", u.name, "ProfileImage", u.settings.getOrDefault("ProfileImage", ""), "UserEmail", u.email,
                     "UserPhoneNumber", u.mobile, "HomeScreen", homeScreen(u),
                     "AndroidHeaderText", "Good to see you, " + u.name,
-                    "TotalMinutes", String.valueOf(minutes(u.userId)));
+                    "TotalMinutes", String.valueOf(minutes(u.userId)), "LanguageVersion", languageVersion(r, u));
             ((Map<String, Object>) m.get("response")).putAll(obj("OfflineOfferingId", "", "OfflineEntitlementId", "",
                     "OfflineOfferingMessage", "", "DeActivatedFlag", "N", "ConfirmationTitle", "", "ConfirmationText", "",
                     "HeartRateDisplay", "N", "StateofMindDisplay", u.settings.getOrDefault("STATE_OF_MIND", "N"),

@@ -21,6 +21,8 @@ import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.mediaPlayer.MediaPlayerSessionInProgressActivity;
 import com.milerex.tracker.android.onboarding.presentation.OnboardingActivity;
 import com.milerex.tracker.android.session.lite.SessionConfirmationLiteModeActivity;
+import com.milerex.tracker.android.startupmenus.LanguageSetting;
+import com.milerex.tracker.android.utils.RemoteStringHelper;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.start.StartApp;
 import java.util.ArrayList;
@@ -108,6 +110,26 @@ public class LiteHomeTest {
         d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         d.follow(2);
         assertEquals(OnboardingActivity.class, d.current.getClass());
+    }
+
+    @Test
+    public void languageRowOpensTheListAndTheSavedLanguageIsFetched() throws Exception {
+        String user = BackendStub.instance().store.create("Lite Hindi", "lite.hindi@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "N");
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        d.tap("text:Profile");
+        d.tap("text:Settings");
+        d.until(() -> d.texts().contains("Language"));
+        d.tap("text:Language");
+        d.follow(1);
+        assertEquals(LanguageSetting.class, d.current.getClass());
+        d.tap("text:Hindi");
+        d.tap("id:tv_save_language");
+        d.follow(2);
+        // The lite home's dashboard names the Hindi strings; the app fetches and keeps them.
+        d.until(() -> "नया".equals(RemoteStringHelper.INSTANCE.getOrNull("str_new")));
+        assertEquals("नया", RemoteStringHelper.INSTANCE.getOrNull("str_new"));
     }
 
     /** The Settings page's one switch, Daily reminder. */

@@ -132,6 +132,31 @@ public class SettingsTest {
     }
 
     @Test
+    public void savedLanguageBringsItsStrings() throws Exception {
+        String user = BackendStub.instance().store.create("Hindi User", "hindi.user@mail.example", "").userId;
+        ScreenDriver d = Phone.home(user);
+        // Save restarts the app; Home's dashboard names the picked language's strings, which the app fetches and starts
+        // again with: Home's New tag (str_new, through RemoteStringHelper) reads the stand-in's Hindi, then English again.
+        for (String[] pick : new String[][] {{"Hindi", "नया"}, {"English", "New"}}) {
+            Phone.menu(d, "Settings");
+            d.tap("id:settings_language");
+            d.follow(1);
+            d.tap("text:" + pick[0]);
+            d.tap("id:tv_save_language");
+            for (int i = 0; i < 6 && !newTag(d).equals(pick[1]); i++) {
+                d.until(() -> newTag(d).equals(pick[1]) || org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+                d.follow(1);
+            }
+            assertEquals(pick[1], newTag(d));
+        }
+    }
+
+    private static String newTag(ScreenDriver d) {
+        TextView tag = d.current.findViewById(R.id.txtNewTag);
+        return tag == null || !tag.isShown() ? "" : tag.getText().toString();
+    }
+
+    @Test
     public void deleteAccountRemovesUser() throws Exception {
         String user = BackendStub.instance().store.create("Leaving User", "leaving.user@mail.example", "").userId;
         ScreenDriver d = Phone.home(user);
