@@ -412,6 +412,7 @@ public final class SessionEndpoints {
     }
 
     /** Creates a playlist, or with a PlaylistId renames it and sets its songs from JsonInput (the edit screen). */
+    @SuppressWarnings("unchecked")
     private static Object savePlaylist(Req r) {
         seed();
         if (r.p("UserId").isEmpty()) return fail("Please log in");
@@ -435,6 +436,10 @@ public final class SessionEndpoints {
                 com.google.gson.JsonObject o = e.getAsJsonObject();
                 String id = o.has("value") ? o.get("value").getAsString() : o.has("Value") ? o.get("Value").getAsString() : "";
                 Object song = song(id);
+                // The length the user set ("05:00") is kept, in seconds as the catalogue's: the page lists it and the player plays it.
+                int secs = 0;
+                for (String part : (o.has("Duration") ? o.get("Duration").getAsString() : "").split(":")) secs = secs * 60 + (part.matches("\\d+") ? Integer.parseInt(part) : 0);
+                if (song != null && secs > 0) ((Map<String, Object>) song).put("Duration", String.valueOf(secs));
                 songs.add(song != null ? song : BackendStub.GSON.fromJson(o, Map.class));
             }
             p.songs = new CopyOnWriteArrayList<>(songs);

@@ -252,7 +252,8 @@ final class SysEndpoints {
         }
         for (Object o : saved) {
             Map<String, Object> step = new java.util.LinkedHashMap<>((Map<String, Object>) o);
-            step.put("DurationTxt", seconds(String.valueOf(step.get("Duration"))) / 60 + " min");
+            int secs = seconds(String.valueOf(step.get("Duration")));
+            step.put("DurationTxt", secs < 60 ? secs + " secs" : secs / 60 + " min"); // a bell's seconds, as the app writes them (str_duration_seconds)
             Object song = "Mudras".equals(step.get("Type")) ? mudra(String.valueOf(step.get("value")))
                     : "EndingBell".equals(step.get("Type")) ? bell(String.valueOf(step.get("value"))) : SessionEndpoints.song(String.valueOf(step.get("value")));
             step.put("MusicDetails", song == null ? List.of() : ((Map<?, ?>) song).get("MusicDetails"));

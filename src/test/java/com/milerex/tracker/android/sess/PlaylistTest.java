@@ -63,13 +63,15 @@ public class PlaylistTest {
         d.tap("text:Add music");
         d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
         finger(d, d.current.findViewById(R.id.imgAddMusic));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("5"); // of its 10 minutes
         ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
         finger(d, d.current.findViewById(R.id.imgCloseSave));
         d.until(d.current::isFinishing);
         d.returnIfFinished();
         d.until(() -> d.texts().contains("Morning calm"));
         assertTrue(d.texts().toString(), d.texts().contains("Morning calm") && d.current.findViewById(R.id.lay_more).isShown());
+        // Listed for the length set (it read the song's whole 10 min).
+        assertTrue(d.texts().toString(), d.texts().contains("5 min") && !d.texts().contains("10 min"));
     }
 
     @Test

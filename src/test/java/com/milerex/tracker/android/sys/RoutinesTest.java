@@ -204,6 +204,8 @@ public class RoutinesTest {
         d.returnIfFinished();
         d.until(() -> d.texts().contains("Tibetan bell"));
         assertEquals(d.texts().toString(), 2, java.util.Collections.frequency(d.texts(), "Silence"));
+        // The eight-second bell reads its seconds (it read "0 min").
+        assertTrue(d.texts().toString(), d.texts().contains("8 secs") && !d.texts().contains("0 min"));
     }
 
     @Test
