@@ -9,16 +9,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.dashboard.Home;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
+import com.milerex.tracker.android.onboarding.activity.LoginOptionsActivity;
 import com.milerex.tracker.android.startupmenus.FirstTimeQueries;
 import com.milerex.tracker.android.startupmenus.SignUp;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,6 +86,20 @@ public class SignupTest {
         assertTrue("the photo shows", picture.getDrawable() != placeholder);
         d.run(1); // laid out with it
         assertEquals(d.unreachable().toString(), 0, d.unreachable().size());
+    }
+
+    @Test
+    public void anIndianSimSignsUpByPhoneNumberAndCode() throws Exception {
+        shadowOf(ScreenDriver.app().getSystemService(TelephonyManager.class)).setSimCountryIso("in");
+        ScreenDriver d = Device.driver();
+        // The sign-up options (a logged-out streak widget's Join now opens them) offer the phone for an Indian SIM.
+        d.launch(new Intent(ScreenDriver.app(), LoginOptionsActivity.class));
+        d.tapWhenShown("id:laysignupwithphone");
+        d.follow(1);
+        // The phone step: the number and code fields say what they take, the line names the phone; no name or email.
+        List<String> shown = d.texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("(Enter your mobile number)", "(Code)", "Enter the code we sent to your phone by SMS")));
+        assertTrue(shown.toString(), !shown.contains("(Name)") && !shown.contains("(Email)"));
     }
 
     @Test
