@@ -430,14 +430,14 @@ final class SocialEndpoints {
     private static List<Map<String, Object>> details(Circle c, String user) {
         List<Map<String, Object>> members = new ArrayList<>();
         for (String m : c.members) {
-            members.add(obj("Id", m, "name", name(m), "completed_flag", "N", "profile_image", ""));
+            members.add(obj("Id", m, "name", name(m), "completed_flag", satToday(m) ? "Y" : "N", "profile_image", ""));
         }
         List<Map<String, Object>> tabs = List.of(
                 obj("key", "feed", "title", "Feed", "EventName", "feed"),
                 obj("key", "board", "title", "Board", "EventName", "board"),
                 obj("key", "leaderboard", "title", "Leaderboard", "EventName", "leaderboard"));
         List<Map<String, Object>> notDone = new ArrayList<>();
-        for (String m : c.members) if (!m.equals(user)) notDone.add(obj("Id", m, "name", name(m), "profile_image", "", "completed_flag", "N"));
+        for (String m : c.members) if (!m.equals(user) && !satToday(m)) notDone.add(obj("Id", m, "name", name(m), "profile_image", "", "completed_flag", "N"));
         Map<String, Object> nudge = obj("type", "nudge", "title", notDone.size() + " members haven't sat today",
                 "description", "A gentle word helps", "button_text", "Send a nudge", "items", notDone,
                 "nudge", obj("title", "Nudge your circle", "sub_title", "They will get your message",
@@ -446,13 +446,38 @@ final class SocialEndpoints {
         // The admin's "set goal" card.
         Map<String, Object> goal = c.isAdmin(user) ? obj("type", "setgoal", "title", "Your circle's goal",
                 "description", "Pick a streak to keep together", "button_text", "Set a goal") : obj("type", "none");
-        return List.of(nudge, goal,
+        // The stats row: members who sat today, those who haven't (each a tap lists), the circle's streak.
+        int sat = (int) members.stream().filter(m -> "Y".equals(m.get("completed_flag"))).count(), days = streak(c);
+        Map<String, Object> card = obj("type", "card", "streak_text", "", "items", List.of(
+                obj("type", "MEDITATED", "title", "Meditated today", "value", String.valueOf(sat), "count", sat, "icon", ""),
+                obj("type", "NOTMEDITATED", "title", "Yet to sit", "value", String.valueOf(members.size() - sat), "count", members.size() - sat, "icon", ""),
+                obj("type", "STREAK", "title", "Day streak", "value", String.valueOf(days), "count", 0, "icon", "")));
+        return List.of(nudge, goal, card,
                 obj("type", "header", "title", c.name, "description", c.description, "share_code", "Code " + c.code,
                         "highlight_share_code", List.of(c.code), "members", c.members.size() + " members",
                         "created_by", "Created by " + name(c.owner), "day", c.goalDays.isEmpty() ? "" : "Day 1 of " + c.goalDays,
                         "percentage", "0"),
                 obj("type", "members", "items", members),
                 obj("type", "tab", "items", tabs));
+    }
+
+    /** Whether the user ended a session started today. */
+    private static boolean satToday(String user) {
+        String today = java.time.LocalDate.now().toString();
+        return SessionEndpoints.ended(user).stream().anyMatch(x -> String.valueOf(x.startTime).startsWith(today));
+    }
+
+    /** The circle's streak: the days in a row, up to today (or yesterday), on which every member in its streak sat. */
+    private static int streak(Circle c) {
+        List<java.util.Set<String>> sat = new ArrayList<>();
+        for (String m : c.members) if (!LEFT_OUT.contains(c.id + "|" + m))
+            sat.add(SessionEndpoints.ended(m).stream().map(x -> String.valueOf(x.startTime).split(" ")[0]).collect(java.util.stream.Collectors.toSet()));
+        java.util.function.Predicate<java.time.LocalDate> all = day -> sat.stream().allMatch(days -> days.contains(day.toString()));
+        java.time.LocalDate d = java.time.LocalDate.now();
+        if (!all.test(d)) d = d.minusDays(1);
+        int n = 0;
+        for (; all.test(d); d = d.minusDays(1)) n++;
+        return n;
     }
 
     /** A circle's settings page (banner, options, members) and what its rows and member menus do. */
@@ -758,7 +783,7 @@ final class SocialEndpoints {
         Circle c = byId(r.p("CircleId"));
         if (c == null) return fail("Circle not found", "Messages", "Circle not found");
         if (r.p("NudgeDescription").isEmpty()) return fail("Write a message first", "Messages", "Write a message first");
-        long n = to.equals("*") ? c.members.stream().filter(m -> !m.equals(c.owner)).count() : c.members.contains(to) ? 1 : 0;
+        long n = to.equals("*") ? c.members.stream().filter(m -> !m.equals(c.owner) && !satToday(m)).count() : c.members.contains(to) ? 1 : 0;
         if (n == 0) return fail("Nobody to nudge", "Messages", "Nobody to nudge");
         NUDGES.add(r.p("UserId") + "|" + c.id + "|" + to + "|" + r.p("NudgeDescription"));
         return ok("Messages", "Nudge sent to " + n + (n == 1 ? " member" : " members"));
@@ -922,6 +947,15 @@ final class SocialEndpoints {
                 members.add(obj("UserId", m.getAsString(), "UserName", name(m.getAsString()), "SubText", person(m.getAsString()).get("TotalMinutes") + " min", "WaveFlag", "N", "ProfileImage", ""));
             List<Object> details = new ArrayList<>(List.of(obj("Type", "HEADER", "Title", Store.str(g, "name")),
                     obj("Type", "MEMBERS", "Title", members.size() + " members", "Items", members)));
+            // The members' milestones: the badges their sessions reached, each waved (WaveFlag Y) once the user high-fived it.
+            List<Map<String, Object>> reached = new ArrayList<>();
+            for (JsonElement m : g.getAsJsonArray("members"))
+                for (String kind : s().section("milestone_badges").getAsJsonObject().keySet())
+                    for (Map<String, Object> b : badges(m.getAsString(), kind))
+                        if ("Y".equals(b.get("EnableFlag"))) reached.add(obj("UserId", m.getAsString(), "UserName", name(m.getAsString()), "ProfileImage", "",
+                                "BadgeId", b.get("Id"), "BadgeName", b.get("BadgeName"), "Image", b.get("Image"), "UnlockTime", b.get("UnlockTime"),
+                                "WaveFlag", HIGH_FIVES.contains(r.p("UserId") + "|" + m.getAsString() + "|" + b.get("BadgeName")) ? "Y" : "N"));
+            if (member && !reached.isEmpty()) details.add(obj("Type", "MILESTONES", "Title", "Milestones", "Items", reached));
             // The group's rewards, each a scratch card for its members.
             if (member && g.has("rewards")) for (JsonElement e : g.getAsJsonArray("rewards")) {
                 JsonObject w = e.getAsJsonObject();

@@ -153,6 +153,29 @@ public class CircleTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = com.milerex.tracker.android.start.StartApp.BindsServices.class) // the session's service runs as the system runs it
+    public void statsRowCountsWhoSatToday() throws Exception {
+        // Ben sits from Home's timer, then opens his circle: he meditated today, Asha not yet; a tap lists who did.
+        ScreenDriver d = Social.open(Social.home("901"), "text:Set timer");
+        d.tap("id:imgStartSession");
+        d.allow();
+        d.follow(1);
+        d.run(10);
+        d.touch("Complete");
+        d.follow(2);
+        Social.open(Social.open(Social.open(d, "text:Done"), "text:All circles"), "text:Morning Sitters");
+        d.until(() -> d.texts().contains("Meditated today"));
+        assertTrue(d.texts().toString(), d.texts().toString().contains("Meditated today, 1, Yet to sit"));
+        d.tap("text:Meditated today");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Meditated today", ((android.widget.TextView) sheet.findViewById(R.id.txtPageTitle)).getText().toString());
+        java.util.ArrayList<android.view.View> ben = new java.util.ArrayList<>(), asha = new java.util.ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(ben, "Ben Ortiz", android.view.View.FIND_VIEWS_WITH_TEXT);
+        sheet.getWindow().getDecorView().findViewsWithText(asha, "Asha Rao", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(ben + " " + asha, ben.stream().anyMatch(v -> v.getId() == R.id.txtProfileName) && asha.stream().noneMatch(v -> v.getId() == R.id.txtProfileName));
+    }
+
+    @Test
     public void adminAddsAFriendAsMember() throws Exception {
         // The circle's settings list no "add members" row yet (its route is on its way); the screen opens as that row opens it.
         ScreenDriver d = Social.circleSettings("900", "Morning Sitters");

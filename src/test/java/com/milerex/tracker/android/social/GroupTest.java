@@ -66,10 +66,28 @@ public class GroupTest {
         int[] title = new int[2];
         names.get(0).getLocationInWindow(title);
         assertTrue("title at y " + title[1] + ", first member at " + at[1], title[1] < at[1]);
+        // Its Milestones: the badges the members' sitting reached (Ben's first hour), marked once Ella high-fived it.
+        d.until(() -> d.texts().contains("First hour"));
+        assertTrue(d.texts().toString(), d.texts().contains("First hour"));
+        assertEquals(View.GONE, milestone(d, "Ben Ortiz", "First hour").getVisibility());
+        ((GroupFeedActivity) d.current).feedClick("HIGHFY", new java.util.HashMap<>(java.util.Map.of("ToUserId", "901", "BadgeName", "First hour", "BadgeId", "51")));
+        d.run(2);
+        d.back();
+        Social.open(d, "text:Sunrise Sangha");
+        d.until(() -> d.texts().contains("First hour"));
+        assertEquals(View.VISIBLE, milestone(d, "Ben Ortiz", "First hour").getVisibility());
         // Its details: each member's row says when they were last seen, Asha's too (she made no request: Asha's own test runs later).
         Social.open(d, "id:imgGroupDot");
         d.until(() -> d.texts().contains("Asha Rao"));
         assertTrue(d.texts().toString(), d.texts().stream().filter(t -> t.matches("Last seen \\S.*")).count() == 3);
+    }
+
+    /** The high-fived mark of a member's milestone row in the group's Milestones. */
+    private static View milestone(ScreenDriver d, String member, String badge) {
+        ArrayList<View> found = new ArrayList<>();
+        d.current.getWindow().getDecorView().findViewsWithText(found, badge, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.stream().filter(v -> v.getId() == R.id.badgeName).map(v -> (View) v.getParent()).filter(v -> ((TextView) v.findViewById(R.id.nameImage)).getText().toString().equals(member)).findFirst().get();
+        return ((View) row.getParent()).findViewById(R.id.imgBadge);
     }
 
     @Test
