@@ -79,25 +79,14 @@ public class HomeCardsTest {
         ScreenDriver d = Phone.home("7800");
         opens(d, "View", "RecentlyPlayedActivity", "Morning calm");
         androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(R.id.recyclerView);
-        finger(d, list.getChildAt(0), 0); // a tap: the row's click opens the song
+        d.finger(list.getChildAt(0), 0); // a tap: the row's click opens the song
         d.follow(1);
         assertEquals("SongDetailsActivity", d.current.getClass().getSimpleName());
         d.back();
         android.view.View row = list.getChildAt(0);
-        finger(d, row, -row.getWidth() / 2); // a swipe to the left: Delete comes in, and nothing opens
+        d.finger(row, -row.getWidth() / 2); // a swipe to the left: Delete comes in, and nothing opens
         assertTrue(row.findViewById(R.id.layout_delete).getGlobalVisibleRect(new android.graphics.Rect()));
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity());
-    }
-
-    /** A finger put down at the view's middle, moved dx px sideways in four steps and lifted (dx 0: a tap). */
-    private static void finger(ScreenDriver d, android.view.View v, int dx) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 4; i++) d.current.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i,
-                i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, x + dx * i / 4f, y, 0));
-        d.run(1);
     }
 
     /** The titles of My shortcuts' rows, top down. */

@@ -270,13 +270,10 @@ public class PlaylistTest {
         // Its row reads as a row, the name beside the picture (each view stood on its own line); its Delete lies out
         // of the row until a finger swipes the row to the left.
         android.view.View row = d.current.findViewById(R.id.lstview).findViewById(R.id.swipe_layout), delete = row.findViewById(R.id.layout_delete);
-        int[] pic = at(row.findViewById(R.id.image)), name = at(row.findViewById(R.id.name)), r = at(row);
+        int[] pic = at(row.findViewById(R.id.image)), name = at(row.findViewById(R.id.name));
         assertTrue(java.util.Arrays.toString(pic) + java.util.Arrays.toString(name), name[0] >= pic[2] && name[1] < pic[3]);
         assertTrue(!delete.getGlobalVisibleRect(new android.graphics.Rect()));
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 4; i++) d.current.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i,
-                i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, r[2] - 20 - 60 * i, (r[1] + r[3]) / 2f, 0));
-        d.run(1);
+        d.finger(row, -row.getWidth() / 2);
         assertTrue(delete.getGlobalVisibleRect(new android.graphics.Rect()));
         d.back();
         d.tap("text:Create playlist"); // an unpaid user: the subscription screen opens instead

@@ -493,6 +493,17 @@ public class ScreenDriver {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** A finger put down at the view's middle, moved dx px sideways in four steps and lifted (dx 0: a tap). */
+    public void finger(View v, int dx) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) current.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i,
+                i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, x + dx * i / 4f, y, 0));
+        run(1);
+    }
+
     /** A finger's tap on a Compose text, for controls that read raw pointer input, not semantics clicks. */
     public void touch(String text) {
         if (!ComposeTexts.touch(current.getWindow().getDecorView(), text)) throw new IllegalArgumentException("No Compose text " + text);
