@@ -44,6 +44,26 @@ final class HomeEndpoints {
         return m;
     }
 
+    /** Minutes per period, most first (newest first among equals). */
+    static java.util.List<Map.Entry<String, Integer>> most(Map<String, Integer> per) {
+        java.util.List<Map.Entry<String, Integer>> l = new java.util.ArrayList<>(per.entrySet());
+        l.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+        return l;
+    }
+
+    /** Days in a row with a session: {current (its last day today or yesterday, else 0), best}. */
+    static int[] streaks(java.util.List<SessionEndpoints.Session> done) {
+        int best = 0, run = 0;
+        java.time.LocalDate prev = null;
+        for (String d : new java.util.TreeSet<>(perPeriod(done, 10).keySet())) {
+            java.time.LocalDate day = java.time.LocalDate.parse(d);
+            run = prev != null && prev.plusDays(1).equals(day) ? run + 1 : 1;
+            best = Math.max(best, run);
+            prev = day;
+        }
+        return new int[] {prev != null && !prev.isBefore(java.time.LocalDate.now().minusDays(1)) ? run : 0, best};
+    }
+
     /** The user's shortcuts: the seed's, less those the user removed or added again, then those the user added. */
     static java.util.List<Object> shortcuts(User u) {
         java.util.List<Object> list = new java.util.ArrayList<>();
@@ -379,19 +399,11 @@ final class HomeEndpoints {
                     if (x.startTime == null || !x.startTime.matches("\\d{4}-\\d{2}-\\d{2}.*") || !java.time.LocalDate.parse(x.startTime.substring(0, 10)).isBefore(since)) done.add(x);
                 int mins = done.stream().mapToInt(x -> x.durationMinutes).sum();
                 java.util.Set<String> days = perPeriod(done, 10).keySet();
-                int best = 0, run = 0, current = 0;
-                java.time.LocalDate prev = null;
-                for (String d : new java.util.TreeSet<>(days)) {
-                    java.time.LocalDate day = java.time.LocalDate.parse(d);
-                    run = prev != null && prev.plusDays(1).equals(day) ? run + 1 : 1;
-                    best = Math.max(best, run);
-                    prev = day;
-                }
-                if (prev != null && !prev.isBefore(today.minusDays(1))) current = run;
+                int[] streak = streaks(done);
                 long surprises = SysEndpoints.SURPRISES.getOrDefault(u.userId, java.util.List.of()).size();
                 switch (r.p("Type")) {
                     case "MINUTES": items.add(obj("Title", titles[i], "Count", String.valueOf(done.size()), "TotalTime", String.valueOf(mins))); break;
-                    case "STREAK": items.add(obj("Title", titles[i], "Count", String.valueOf(days.size()), "Best", String.valueOf(best), "Current", String.valueOf(current))); break;
+                    case "STREAK": items.add(obj("Title", titles[i], "Count", String.valueOf(days.size()), "Best", String.valueOf(streak[1]), "Current", String.valueOf(streak[0]))); break;
                     case "SURPRISE": items.add(obj("Title", titles[i], "Count", String.valueOf(surprises))); break;
                     default: items.add(obj("Title", titles[i], "Count", String.valueOf(done.size())));
                 }
@@ -477,31 +489,40 @@ final class HomeEndpoints {
             if (u == null) return fail("Please log in");
             java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(u.userId);
             int mins = minutes(u.userId), longest = done.stream().mapToInt(x -> x.durationMinutes).max().orElse(0);
+            int[] streak = streaks(done);
             java.util.List<Object> timeline = new java.util.ArrayList<>();
             perPeriod(done, 7).forEach((start, m) -> timeline.add(obj("StartDate", start.substring(0, 7) + "-01", "IntCount", m, "Count", String.valueOf(m))));
             return ok("Count", String.valueOf(timeline.size()), "Timeline", timeline, "Stats", java.util.List.of(obj(
                     "TotalTime", String.valueOf(mins), "TotalSessions", String.valueOf(done.size()),
                     "AverageSession", String.valueOf(done.isEmpty() ? 0 : mins / done.size()), "Longest", String.valueOf(longest),
-                    "BeforeEmojiImage", "", "AfterEmojiImage", "", "CurrentStreak", "0", "BestStreak", "0")));
+                    "BeforeEmojiImage", "", "AfterEmojiImage", "", "CurrentStreak", String.valueOf(streak[0]), "BestStreak", String.valueOf(streak[1]))));
         });
         route("stats/getweeklystats", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
-            java.util.List<Object> timeline = new java.util.ArrayList<>();
-            Map<java.time.LocalDate, Integer> weeks = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
-            perPeriod(SessionEndpoints.ended(u.userId), 10).forEach((day, m) -> weeks.merge(java.time.LocalDate.parse(day).with(java.time.DayOfWeek.MONDAY), m, Integer::sum));
-            weeks.forEach((monday, m) -> timeline.add(obj("StartDate", monday.toString(), "EndDate", monday.plusDays(6).toString(), "IntCount", m, "Count", String.valueOf(m))));
+            java.util.List<Object> timeline = new java.util.ArrayList<>(), top = new java.util.ArrayList<>();
+            Map<String, Integer> weeks = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            perPeriod(SessionEndpoints.ended(u.userId), 10).forEach((day, m) -> weeks.merge(java.time.LocalDate.parse(day).with(java.time.DayOfWeek.MONDAY).toString(), m, Integer::sum));
+            weeks.forEach((monday, m) -> timeline.add(obj("StartDate", monday, "EndDate", java.time.LocalDate.parse(monday).plusDays(6).toString(), "IntCount", m, "Count", String.valueOf(m))));
+            most(weeks).stream().limit(3).forEach(w -> top.add(obj("StartDate", w.getKey(), "EndDate", java.time.LocalDate.parse(w.getKey()).plusDays(6).toString(), "Count", String.valueOf(w.getValue()))));
+            Map<?, ?> best = top.isEmpty() ? obj("StartDate", "", "EndDate", "", "Count", "0") : (Map<?, ?>) top.get(0);
             return ok("Count", String.valueOf(timeline.size()), "Timeline", timeline, "Stats", java.util.List.of(obj(
-                    "BestWeekStartDate", "", "BestWeekEndDate", "", "BestWeekTotalMinutes", String.valueOf(minutes(u.userId)),
-                    "AvgDurationWeek", String.valueOf(minutes(u.userId)), "TotalPlaces", "0", "TopWeeks", java.util.List.of())));
+                    "BestWeekStartDate", best.get("StartDate"), "BestWeekEndDate", best.get("EndDate"), "BestWeekTotalMinutes", best.get("Count"),
+                    "AvgDurationWeek", String.valueOf(weeks.isEmpty() ? 0 : minutes(u.userId) / weeks.size()), "TotalPlaces", "0", "TopWeeks", top)));
         });
         route("stats/getdailystats", r -> {
             User u = user(r);
             if (u == null) return fail("Please log in");
             java.util.List<Object> timeline = new java.util.ArrayList<>();
-            perPeriod(SessionEndpoints.ended(u.userId), 10).forEach((day, m) -> timeline.add(obj("StartDate", day, "IntCount", m, "Count", String.valueOf(m))));
+            java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(u.userId);
+            Map<String, Integer> days = perPeriod(done, 10);
+            days.forEach((day, m) -> timeline.add(obj("StartDate", day, "IntCount", m, "Count", String.valueOf(m))));
+            java.util.List<Object> top = new java.util.ArrayList<>();
+            most(days).stream().limit(3).forEach(d -> top.add(obj("Date", d.getKey(), "TotalMinutes", String.valueOf(d.getValue()))));
+            Map<?, ?> best = top.isEmpty() ? obj("Date", "", "TotalMinutes", "0") : (Map<?, ?>) top.get(0);
             return ok("Count", String.valueOf(timeline.size()), "Timeline", timeline, "Stats", java.util.List.of(obj(
-                    "LongestSession", "0", "AvgDay", String.valueOf(minutes(u.userId)), "BestDaySoFar", "", "BestDayMinutes", "0", "TopDays", java.util.List.of())));
+                    "LongestSession", String.valueOf(done.stream().mapToInt(x -> x.durationMinutes).max().orElse(0)),
+                    "AvgDay", String.valueOf(days.isEmpty() ? 0 : minutes(u.userId) / days.size()), "BestDaySoFar", best.get("Date"), "BestDayMinutes", best.get("TotalMinutes"), "TopDays", top)));
         });
         route("stats/getplaces", r -> { // sessions keep no location here, so a user has no places yet
             if (user(r) == null) return fail("Please log in");

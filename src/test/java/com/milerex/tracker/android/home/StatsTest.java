@@ -33,10 +33,14 @@ public class StatsTest {
 
     /** A session the user did earlier (as the manual-session screen records it). */
     static void sessionDone(String userId, int minutes) throws Exception {
+        sessionDone(userId, minutes, 0);
+    }
+
+    static void sessionDone(String userId, int minutes, int daysAgo) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/v3/public/session/createmanualsession").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("UserId=" + userId + "&Duration=" + minutes + "&StartTime=" + LocalDate.now() + "%2007:00:00").getBytes(StandardCharsets.UTF_8));
+            out.write(("UserId=" + userId + "&Duration=" + minutes + "&StartTime=" + LocalDate.now().minusDays(daysAgo) + "%2007:00:00").getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(c.getResponseCode() == 200);
     }
@@ -51,6 +55,25 @@ public class StatsTest {
         assertEquals(StatsActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("37") && d.texts().contains("2"));
         assertTrue(d.texts().toString(), d.texts().contains("37") && d.texts().contains("2"));
+    }
+
+    @Test
+    public void dailyTabShowsBestDayAndItsMark() throws Exception {
+        String user = BackendStub.instance().store.create("Daily User", "daily.user@mail.example", "").userId;
+        sessionDone(user, 10, 1);
+        sessionDone(user, 25, 0);
+        ScreenDriver d = Phone.home(user);
+        Phone.menu(d, "Stats");
+        d.tapWhenShown("text:Daily");
+        TextView bestMins = d.current.findViewById(R.id.stats_dly_bestmins);
+        d.until(() -> bestMins.getText().length() > 0);
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[] {R.id.stats_daily_avg, R.id.stats_daily_sess, R.id.stats_dly_bestday, R.id.stats_dly_bestmins})
+            shown.add(((TextView) d.current.findViewById(id)).getText().toString());
+        // average per day: 35 minutes over 2 days; longest session and best day (today): 25
+        assertEquals(List.of("17", "25 Mins", String.format("%1$td %1$tb %1$tY", LocalDate.now()), "25 Mins"), shown);
+        View mark = d.current.findViewById(R.id.tvDailyIndication);
+        assertTrue("the picked tab's mark has no colour", mark.isShown() && mark.getBackground() != null);
     }
 
     @Test
