@@ -59,6 +59,7 @@ final class SocialEndpoints {
         groupMembers();
         groupExtras();
         leaderboards();
+        route("img/tick.png", r -> tick());
         route("circles/list", r -> circleList(r.p("UserId")));
         route("circles/user-circles", r -> circleList(r.p("UserId")));
         route("circles/all-list", r -> circleList(r.p("UserId")));
@@ -430,7 +431,8 @@ final class SocialEndpoints {
     private static List<Map<String, Object>> details(Circle c, String user) {
         List<Map<String, Object>> members = new ArrayList<>();
         for (String m : c.members) {
-            members.add(obj("Id", m, "name", name(m), "completed_flag", satToday(m) ? "Y" : "N", "profile_image", ""));
+            boolean done = satToday(m); // who sat today wears the tick picture, which the app loads over the face
+            members.add(obj("Id", m, "name", name(m), "completed_flag", done ? "Y" : "N", "profile_image", "", "icon", done ? "https://api.example/img/tick.png" : ""));
         }
         List<Map<String, Object>> tabs = List.of(
                 obj("key", "feed", "title", "Feed", "EventName", "feed"),
@@ -438,7 +440,7 @@ final class SocialEndpoints {
                 obj("key", "leaderboard", "title", "Leaderboard", "EventName", "leaderboard"));
         List<Map<String, Object>> notDone = new ArrayList<>();
         for (String m : c.members) if (!m.equals(user) && !satToday(m)) notDone.add(obj("Id", m, "name", name(m), "profile_image", "", "completed_flag", "N"));
-        Map<String, Object> nudge = obj("type", "nudge", "title", notDone.size() + " members haven't sat today",
+        Map<String, Object> nudge = obj("type", "nudge", "title", notDone.size() + (notDone.size() == 1 ? " member hasn't" : " members haven't") + " sat today",
                 "description", "A gentle word helps", "button_text", "Send a nudge", "items", notDone,
                 "nudge", obj("title", "Nudge your circle", "sub_title", "They will get your message",
                         "description", "Let's sit together today!", "success_button_text", "Send nudge", "cancel_button_text", "Cancel"));
@@ -459,6 +461,19 @@ final class SocialEndpoints {
                         "percentage", "0"),
                 obj("type", "members", "items", members),
                 obj("type", "tab", "items", tabs));
+    }
+
+    /** The tick on a member who sat today: a placeholder, one solid green tick on a clear ground (48 px, as ph_tick_on). */
+    private static byte[] tick() throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x2E9E4F));
+        g.setStroke(new java.awt.BasicStroke(8, java.awt.BasicStroke.CAP_ROUND, java.awt.BasicStroke.JOIN_ROUND));
+        g.drawPolyline(new int[] {8, 19, 40}, new int[] {25, 36, 13}, 3);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** Whether the user ended a session started today. */

@@ -42,6 +42,13 @@ public class HomeTest {
         assertEquals(Home.class, d.current.getClass());
         d.until(() -> d.texts().contains("Good to see you, Test User"));
         assertTrue(d.texts().toString(), d.texts().contains("Good to see you, Test User"));
+        // The avatar's name reads on its green disc, the New tag on its own ground (without one, on the disc).
+        TextView avatar = d.current.findViewById(R.id.txtProfileText), tag = d.current.findViewById(R.id.txtNewTag);
+        int disc = javax.imageio.ImageIO.read(d.current.getResources().openRawResource(R.drawable.ic_profile_border)).getRGB(24, 24);
+        int ground = tag.getBackground() instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) tag.getBackground()).getColor().getDefaultColor() : disc;
+        assertTrue(Integer.toHexString(avatar.getCurrentTextColor()) + " and " + Integer.toHexString(tag.getCurrentTextColor()) + " on " + Integer.toHexString(disc) + ", " + Integer.toHexString(ground),
+                avatar.isShown() && tag.isShown() && androidx.core.graphics.ColorUtils.calculateContrast(avatar.getCurrentTextColor(), disc) >= 4.5
+                        && androidx.core.graphics.ColorUtils.calculateContrast(tag.getCurrentTextColor(), ground) >= 4.5);
         // A playlist's player announces its songs; the mini player shows the playing one and the next.
         LocalBroadcastManager.getInstance(d.current).sendBroadcast(new Intent("Next_Song_In_PalyList")
                 .putExtra("SongName", "Evening wind-down").putExtra("NextSong", "Flute at dusk"));

@@ -166,6 +166,10 @@ public class CircleTest {
         Social.open(Social.open(Social.open(d, "text:Done"), "text:All circles"), "text:Morning Sitters");
         d.until(() -> d.texts().contains("Meditated today"));
         assertTrue(d.texts().toString(), d.texts().toString().contains("Meditated today, 1, Yet to sit"));
+        // The members strip: Ben, who sat, shows undimmed with the tick; Asha dimmed, without it.
+        android.view.View benCell = cell(d, "Ben Ortiz").findViewById(R.id.rlImageLayer), ashaCell = cell(d, "Asha Rao").findViewById(R.id.rlImageLayer);
+        assertTrue(benCell.getAlpha() + " " + ashaCell.getAlpha(), benCell.getAlpha() == 1f && benCell.findViewById(R.id.imgTick).isShown()
+                && ashaCell.getAlpha() < 1f && !ashaCell.findViewById(R.id.imgTick).isShown());
         d.tap("text:Meditated today");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Meditated today", ((android.widget.TextView) sheet.findViewById(R.id.txtPageTitle)).getText().toString());
@@ -175,10 +179,21 @@ public class CircleTest {
         assertTrue(ben + " " + asha, ben.stream().anyMatch(v -> v.getId() == R.id.txtProfileName) && asha.stream().noneMatch(v -> v.getId() == R.id.txtProfileName));
     }
 
+    /** The members strip's cell of that member (the name under its picture). */
+    private static android.view.View cell(ScreenDriver d, String name) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        d.current.getWindow().getDecorView().findViewsWithText(found, name, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return (android.view.View) found.stream().filter(v -> v.getId() == R.id.txtProfileName).findFirst().get().getParent();
+    }
+
     @Test
     public void adminAddsAFriendAsMember() throws Exception {
+        // The admin's nudge card counts the one member (Ben) who hasn't sat today.
+        ScreenDriver d = Social.circle("900", "Morning Sitters");
+        d.until(() -> d.texts().toString().contains("sat today"));
+        assertTrue(d.texts().toString(), d.texts().contains("1 member hasn't sat today"));
         // The circle's settings list no "add members" row yet (its route is on its way); the screen opens as that row opens it.
-        ScreenDriver d = Social.circleSettings("900", "Morning Sitters");
+        Social.open(d, "id:imgSettings");
         Intent open = new Intent(ScreenDriver.app(), CircleAddMembersActivity.class).putExtra("Id", "501");
         d.launch(open);
         d.tap("text:Chen Li");
