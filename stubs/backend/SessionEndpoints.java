@@ -22,7 +22,7 @@ public final class SessionEndpoints {
     public static final class Session {
         public String id, userId, musicId, name, startTime, endTime = "", notes = "", journeyId = "", journeyReview = "", journeyDay = "", challengeId = "";
         public int durationMinutes;
-        public boolean ended, manual;
+        public boolean ended, manual, unlisted; // unlisted: taken off Recently played by its Delete
     }
 
     /** A user's playlist: its songs are the music items as the playlist screens read them. */
@@ -180,6 +180,12 @@ public final class SessionEndpoints {
             PLAYLISTS.remove(p.id);
             return ok();
         });
+        // Recently played's Delete (the row's Id) also takes the song's sessions so far off that list; HomeEndpoints drops the shortcut.
+        share("dashboard/removeshortcut", r -> {
+            Store.User u = HomeEndpoints.user(r);
+            if (u != null) ended(u.userId).stream().filter(x -> r.p("Id").equals(x.musicId)).forEach(x -> x.unlisted = true);
+            return null;
+        });
         // Songs by name, one kind (Type) or all: a flat list, or grouped by kind (the streak's song picker).
         route("music/getsearchmusic", r -> ok("Reminders", found(r), "Count", String.valueOf(found(r).size())));
         route("music/getsearchallmusic", r -> {
@@ -247,14 +253,14 @@ public final class SessionEndpoints {
                     "SubTitle", "", "Url", m.get("Url"), "NewSongAddedFlag", "N", "LoopFlag", "Y", "DurationExceptionFlag", "N")).collect(Collectors.toList());
             return ok("Reminders", music);
         });
-        // What the user played last (their ended sessions' music, newest first, each once).
+        // What the user played last (their ended sessions' music, newest first, each once; none a row's Delete took off).
         route("music/recentlyplayed", r -> {
             List<Object> details = new ArrayList<>();
             java.util.Set<String> seen = new java.util.HashSet<>();
             List<Session> done = ended(r.p("UserId"));
             for (int i = done.size() - 1; i >= 0; i--) {
                 Map<?, ?> m = (Map<?, ?>) song(String.valueOf(done.get(i).musicId));
-                if (m == null || !seen.add(String.valueOf(m.get("value")))) continue;
+                if (m == null || done.get(i).unlisted || !seen.add(String.valueOf(m.get("value")))) continue;
                 details.add(obj("Id", m.get("value"), "Type", "MUSIC", "IsLocked", "N", "Name", m.get("Name"), "Image", m.get("Image"),
                         "DurationTxt", (minutes(String.valueOf(m.get("Duration"))) / 60) + " min", "EventName", ""));
             }

@@ -87,6 +87,10 @@ public class HomeCardsTest {
         d.finger(row, -row.getWidth() / 2); // a swipe to the left: Delete comes in, and nothing opens
         assertTrue(row.findViewById(R.id.layout_delete).getGlobalVisibleRect(new android.graphics.Rect()));
         org.junit.Assert.assertNull(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity());
+        d.finger(row.findViewById(R.id.layout_delete), 0); // Delete, then Yes: the row leaves the list
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        d.until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** The titles of My shortcuts' rows, top down. */
