@@ -158,10 +158,15 @@ final class HomeEndpoints {
                         "HighlightTitle", java.util.List.of(), "ButtonLinkType", "", "EventName", "")));
     }
 
-    /** The lite settings block (data-home.json "lite_settings") with the user's own values: lite/settings and lite/profile send it. */
+    /**
+     * The lite settings block (data-home.json "lite_settings") with the user's own values: lite/settings and lite/profile send it.
+     * The language goes by its name as the app's language list names it ("language_names").
+     */
     private static com.google.gson.JsonElement liteSettings(BackendStub.Req r, User u) {
+        String lang = r.p("Language").isEmpty() ? u.language : r.p("Language");
+        com.google.gson.JsonObject names = s().section("language_names").getAsJsonObject();
         String json = s().section("lite_settings").toString()
-                .replace("${language}", r.p("Language").isEmpty() ? u.language : r.p("Language"))
+                .replace("${language}", names.has(lang) ? names.get(lang).getAsString() : lang)
                 .replace("${mode}", u.practiceMode)
                 .replace("${version}", r.p("AppVersion"))
                 .replace("\"${reminders}\"", String.valueOf(!"N".equals(u.settings.get("ReminderNotification"))));

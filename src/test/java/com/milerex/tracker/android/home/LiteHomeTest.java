@@ -121,6 +121,7 @@ public class LiteHomeTest {
         d.tap("text:Profile");
         d.tap("text:Settings");
         d.until(() -> d.texts().contains("Language"));
+        assertTrue(d.texts().toString(), d.texts().contains("English")); // the row names the language as the list does
         d.tap("text:Language");
         d.follow(1);
         assertEquals(LanguageSetting.class, d.current.getClass());
@@ -130,6 +131,10 @@ public class LiteHomeTest {
         // The lite home's dashboard names the Hindi strings; the app fetches and keeps them.
         d.until(() -> "नया".equals(RemoteStringHelper.INSTANCE.getOrNull("str_new")));
         assertEquals("नया", RemoteStringHelper.INSTANCE.getOrNull("str_new"));
+        d.tap("text:Profile");
+        d.tap("text:Settings");
+        d.until(() -> d.texts().contains("Hindi"));
+        assertTrue(d.texts().toString(), d.texts().contains("Hindi"));
     }
 
     /** The Settings page's one switch, Daily reminder. */

@@ -129,6 +129,7 @@ public class SettingsTest {
         d.current.getWindow().getDecorView().findViewsWithText(found, "Portuguese", View.FIND_VIEWS_WITH_TEXT);
         android.widget.ImageView tick = ((View) found.get(0).getParent()).findViewById(R.id.img_select);
         assertTrue("tick " + tick.getDrawable(), tick.isShown() && tick.getDrawable() != null && tick.getDrawable().getIntrinsicWidth() > 0 && tick.getHeight() > 0);
+        assertTrue("row " + ((View) tick.getParent()).getHeight() + " px, name at " + found.get(0).getLeft(), ((View) tick.getParent()).getHeight() >= 48 && found.get(0).getLeft() > 0); // a finger's row, its name off the edge
     }
 
     @Test
