@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
@@ -12,8 +14,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.litehome.LiteDashboardActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.startupmenus.Login;
 import com.milerex.tracker.android.utils.Prefs;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
@@ -65,6 +69,22 @@ public class LoginTest {
         Device.until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(BackendStub.instance().store.byEmail("lite.user@mail.example").userId, new Prefs(ScreenDriver.app()).getUserToken());
         assertEquals(LiteDashboardActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void phoneCodeFieldComesAfterGetCode() throws Exception {
+        // The login screen (as the start screen's Log in opens it); an Indian SIM and store currency offer the phone.
+        shadowOf(ScreenDriver.app().getSystemService(TelephonyManager.class)).setSimCountryIso("in");
+        new Prefs(ScreenDriver.app()).setLocalCurrencyType("INR");
+        ScreenDriver d = Device.driver();
+        d.launch(new Intent(ScreenDriver.app(), Login.class));
+        Device.tap(d, "Continue with phone number");
+        View code = d.current.findViewById(R.id.edtEnterOtp);
+        assertTrue(d.texts().toString(), d.texts().contains("Get code") && !d.texts().contains("Verify code") && !code.isShown());
+        d.type("edtMobileNumber", "9876543210");
+        Device.tap(d, "Get code");
+        Device.until(d, () -> d.texts().contains("Verify code"));
+        assertTrue("the code field shows", code.isShown());
     }
 
     @Test

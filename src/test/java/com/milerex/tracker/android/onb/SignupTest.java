@@ -96,10 +96,15 @@ public class SignupTest {
         d.launch(new Intent(ScreenDriver.app(), LoginOptionsActivity.class));
         d.tapWhenShown("id:laysignupwithphone");
         d.follow(1);
-        // The phone step: the number and code fields say what they take, the line names the phone; no name or email.
+        // The phone step: the number and Get code, the line says a code will come by SMS; no code field yet, no name or email.
         List<String> shown = d.texts();
-        assertTrue(shown.toString(), shown.containsAll(List.of("(Enter your mobile number)", "(Code)", "Enter the code we sent to your phone by SMS")));
-        assertTrue(shown.toString(), !shown.contains("(Name)") && !shown.contains("(Email)"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("(Enter your mobile number)", "Get code", "We will send a code to this number by SMS")));
+        assertTrue(shown.toString(), !shown.contains("(Code)") && !shown.contains("Verify code") && !shown.contains("(Name)") && !shown.contains("(Email)"));
+        // Get code brings the code field and Verify.
+        Input.type(d, 0, "9876543210");
+        Device.tap(d, "Get code");
+        Device.until(d, () -> d.texts().contains("Verify code"));
+        assertTrue(d.texts().toString(), d.texts().contains("(Code)") && !d.texts().contains("Get code"));
     }
 
     @Test
