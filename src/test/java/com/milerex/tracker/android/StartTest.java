@@ -1,9 +1,11 @@
 package com.milerex.tracker.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.milerex.tracker.android.onboarding.activity.SignupOrLoginNewActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import java.io.File;
@@ -32,6 +34,17 @@ public class StartTest {
     @Test
     public void newUserIsRoutedToOnboarding() throws Exception {
         assertEquals("com.milerex.tracker.android.onboarding.presentation.OnboardingActivity", routeFromSplash());
+    }
+
+    @Test
+    public void aUserWaitingForTheirSignUpCodeRestartsOnTheSignUpPager() throws Exception {
+        // A sign-up that sent a code leaves the code pending; the app, started again, opens the sign-up screen.
+        new Prefs(ScreenDriver.app()).setPendingOtpVerification(true);
+        ScreenDriver driver = new ScreenDriver(new File("target/screens"), 5);
+        driver.launch(ScreenDriver.launcher());
+        driver.follow(1); // its picture pager lays out its pages
+        assertEquals(SignupOrLoginNewActivity.class, driver.current.getClass());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Get Started"));
     }
 
     @Test
