@@ -45,9 +45,9 @@ final class HomeEndpoints {
     }
 
     /** Minutes per period, most first (newest first among equals). */
-    static java.util.List<Map.Entry<String, Integer>> most(Map<String, Integer> per) {
-        java.util.List<Map.Entry<String, Integer>> l = new java.util.ArrayList<>(per.entrySet());
-        l.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+    static <K> java.util.List<Map.Entry<K, Integer>> most(Map<K, Integer> per) {
+        java.util.List<Map.Entry<K, Integer>> l = new java.util.ArrayList<>(per.entrySet());
+        l.sort(Map.Entry.<K, Integer>comparingByValue().reversed());
         return l;
     }
 
@@ -256,6 +256,8 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null || r.p("Id").isEmpty()) return fail("Please log in");
             removeShortcut(u, r.p("Id"));
+            // Recently played's Delete (the row's Id) also takes the song's sessions so far off that list.
+            SessionEndpoints.ended(u.userId).stream().filter(x -> r.p("Id").equals(x.musicId)).forEach(x -> x.unlisted = true);
             return obj("meta", "200", "Meta", "200", "response", obj("success", "Y", "Messages", "Removed from shortcuts")); // My shortcuts reloads on Meta 200
         });
         // The friends a user tracks on Home (FriendUserJson: [{"FriendUserId": ...}] or a list of ids).
@@ -506,10 +508,10 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null) return fail("Please log in");
             java.util.List<Object> timeline = new java.util.ArrayList<>(), top = new java.util.ArrayList<>();
-            Map<String, Integer> weeks = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
-            perPeriod(SessionEndpoints.ended(u.userId), 10).forEach((day, m) -> weeks.merge(java.time.LocalDate.parse(day).with(java.time.DayOfWeek.MONDAY).toString(), m, Integer::sum));
-            weeks.forEach((monday, m) -> timeline.add(obj("StartDate", monday, "EndDate", java.time.LocalDate.parse(monday).plusDays(6).toString(), "IntCount", m, "Count", String.valueOf(m))));
-            most(weeks).stream().limit(3).forEach(w -> top.add(obj("StartDate", w.getKey(), "EndDate", java.time.LocalDate.parse(w.getKey()).plusDays(6).toString(), "Count", String.valueOf(w.getValue()))));
+            Map<java.time.LocalDate, Integer> weeks = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            perPeriod(SessionEndpoints.ended(u.userId), 10).forEach((day, m) -> weeks.merge(java.time.LocalDate.parse(day).with(java.time.DayOfWeek.MONDAY), m, Integer::sum));
+            weeks.forEach((monday, m) -> timeline.add(obj("StartDate", monday.toString(), "EndDate", monday.plusDays(6).toString(), "IntCount", m, "Count", String.valueOf(m))));
+            most(weeks).stream().limit(3).forEach(w -> top.add(obj("StartDate", w.getKey().toString(), "EndDate", w.getKey().plusDays(6).toString(), "Count", String.valueOf(w.getValue()))));
             Map<?, ?> best = top.isEmpty() ? obj("StartDate", "", "EndDate", "", "Count", "0") : (Map<?, ?>) top.get(0);
             return ok("Count", String.valueOf(timeline.size()), "Timeline", timeline, "Stats", java.util.List.of(obj(
                     "BestWeekStartDate", best.get("StartDate"), "BestWeekEndDate", best.get("EndDate"), "BestWeekTotalMinutes", best.get("Count"),

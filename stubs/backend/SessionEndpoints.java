@@ -180,12 +180,6 @@ public final class SessionEndpoints {
             PLAYLISTS.remove(p.id);
             return ok();
         });
-        // Recently played's Delete (the row's Id) also takes the song's sessions so far off that list; HomeEndpoints drops the shortcut.
-        share("dashboard/removeshortcut", r -> {
-            Store.User u = HomeEndpoints.user(r);
-            if (u != null) ended(u.userId).stream().filter(x -> r.p("Id").equals(x.musicId)).forEach(x -> x.unlisted = true);
-            return null;
-        });
         // Songs by name, one kind (Type) or all: a flat list, or grouped by kind (the streak's song picker).
         route("music/getsearchmusic", r -> ok("Reminders", found(r), "Count", String.valueOf(found(r).size())));
         route("music/getsearchallmusic", r -> {
