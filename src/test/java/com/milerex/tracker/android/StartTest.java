@@ -45,6 +45,7 @@ public class StartTest {
         driver.follow(1); // its picture pager lays out its pages
         assertEquals(SignupOrLoginNewActivity.class, driver.current.getClass());
         assertTrue(driver.texts().toString(), driver.texts().contains("Get Started"));
+        assertTrue("the link reads Log in once: " + driver.texts(), driver.texts().contains("Already have an account?") && driver.texts().contains("Log in"));
     }
 
     @Test

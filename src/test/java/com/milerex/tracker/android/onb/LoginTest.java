@@ -78,13 +78,15 @@ public class LoginTest {
         new Prefs(ScreenDriver.app()).setLocalCurrencyType("INR");
         ScreenDriver d = Device.driver();
         d.launch(new Intent(ScreenDriver.app(), Login.class));
+        // The e-mail form shows no number field nor Get code until the user picks the phone.
+        assertTrue(d.texts().toString(), !d.texts().contains("Get code") && !d.current.findViewById(R.id.edtMobileNumber).isShown());
         Device.tap(d, "Continue with phone number");
         View code = d.current.findViewById(R.id.edtEnterOtp);
-        assertTrue(d.texts().toString(), d.texts().contains("Get code") && !d.texts().contains("Verify code") && !code.isShown());
+        assertTrue(d.texts().toString(), d.texts().contains("Get code") && d.texts().contains("(Enter your mobile number)") && !d.texts().contains("Verify code") && !code.isShown());
         d.type("edtMobileNumber", "9876543210");
         Device.tap(d, "Get code");
         Device.until(d, () -> d.texts().contains("Verify code"));
-        assertTrue("the code field shows", code.isShown());
+        assertTrue("the code field shows, with its hint", code.isShown() && d.texts().contains("(Code)"));
     }
 
     @Test
