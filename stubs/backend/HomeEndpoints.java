@@ -501,7 +501,7 @@ final class HomeEndpoints {
             perPeriod(done, 7).forEach((start, m) -> timeline.add(obj("StartDate", start.substring(0, 7) + "-01", "IntCount", m, "Count", String.valueOf(m))));
             return ok("Count", String.valueOf(timeline.size()), "Timeline", timeline, "Stats", java.util.List.of(obj(
                     "TotalTime", String.valueOf(mins), "TotalSessions", String.valueOf(done.size()),
-                    "AverageSession", String.valueOf(done.isEmpty() ? 0 : mins / done.size()), "Longest", String.valueOf(longest),
+                    "AverageSession", String.valueOf(done.isEmpty() ? 0 : mins / perPeriod(done, 10).size()), "Longest", String.valueOf(longest), // per day with a session, as AvgDay
                     "BeforeEmojiImage", "", "AfterEmojiImage", "", "CurrentStreak", String.valueOf(streak[0]), "BestStreak", String.valueOf(streak[1]))));
         });
         route("stats/getweeklystats", r -> {

@@ -1088,11 +1088,6 @@ class YearFragment : BaseFragment() {
             "str_days",
             R.string.str_days
         )
-        txtBest.text = RemoteStringHelper.getString(
-            requireContext(),
-            "str_days",
-            R.string.str_days
-        )
         streak_icon_trophy.visibility = View.VISIBLE
         streak_icon.visibility = View.GONE
 

@@ -55,6 +55,10 @@ public class StatsTest {
         assertEquals(StatsActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("37") && d.texts().contains("2"));
         assertTrue(d.texts().toString(), d.texts().contains("37") && d.texts().contains("2"));
+        // Overall: minutes per day with a session (37 today, not 18 a session) and the best streak's label
+        View streak = d.current.findViewById(R.id.other_ov_additions_for_location);
+        assertEquals(List.of("37", "Best"), List.of(((TextView) d.current.findViewById(R.id.ov_avg_mins_day)).getText().toString(),
+                ((TextView) streak.findViewById(R.id.txt_best)).getText().toString()));
     }
 
     @Test

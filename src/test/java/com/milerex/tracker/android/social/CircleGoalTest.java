@@ -70,6 +70,8 @@ public class CircleGoalTest {
         d.tap("text:Send a nudge");
         d.follow(1);
         assertEquals(SendNudgeActivity.class, d.current.getClass());
+        android.widget.Button send = d.current.findViewById(R.id.btnSend);
+        assertTrue("Send's label contrast", androidx.core.graphics.ColorUtils.calculateContrast(send.getCurrentTextColor(), send.getBackgroundTintList().getColorForState(send.getDrawableState(), 0)) >= 4.5);
         d.tap("id:btnSend");
         Dialog sent = ShadowDialog.getLatestDialog();
         assertEquals("Nudge sent to 1 member", ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
