@@ -293,7 +293,7 @@ public final class BackendStub {
     private static Object image(Req r) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(0x7A8CC4));
+        g.setColor(new java.awt.Color(r.path.contains("/dark/") ? 0x33212E : 0x7A8CC4)); // dark/: a ground the app lays white text on
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

@@ -103,6 +103,7 @@ public class SessionTest {
         }
         d.tap("id:txtAddCustomTime"); // a custom count joins the list at its end and is picked
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the title stands above the field", dialog.findViewById(R.id.tvSetDuration).getY() < dialog.findViewById(R.id.duration_set).getY());
         ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
         dialog.findViewById(R.id.duration_add).performClick();
         d.until(() -> "4".equals(centred(minutes)));

@@ -13,10 +13,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendStub;
 
 /** Badges and milestones, from the user's own sessions: Profile's Awards row lists the badges and one opens; Home's card opens the milestones. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the milestones page's picture drawn as on a device
 public class AwardsTest {
     @BeforeClass
     public static void backend() {
@@ -64,5 +66,16 @@ public class AwardsTest {
         assertEquals(MileStoneViewActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
         assertTrue(d.texts().toString(), d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
+        // Its texts read on the picture behind them (4.5:1 or more).
+        android.widget.ImageView ground = d.current.findViewById(R.id.img_background);
+        d.until(() -> ground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        d.run(1);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(ground.getWidth(), ground.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        ground.draw(new android.graphics.Canvas(b));
+        int on = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        for (int id : new int[] {R.id.tv_profile_name, R.id.tv_title, R.id.tvSubTitle}) {
+            int text = ((android.widget.TextView) d.current.findViewById(id)).getCurrentTextColor();
+            assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(on), androidx.core.graphics.ColorUtils.calculateContrast(text, on) >= 4.5);
+        }
     }
 }
