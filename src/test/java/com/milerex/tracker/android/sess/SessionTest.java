@@ -104,6 +104,9 @@ public class SessionTest {
         d.tap("id:txtAddCustomTime"); // a custom count joins the list at its end and is picked
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the title stands above the field", dialog.findViewById(R.id.tvSetDuration).getY() < dialog.findViewById(R.id.duration_set).getY());
+        TextView title = dialog.findViewById(R.id.tvSetDuration); // read on the dialog's own ground, not the light window's
+        android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
+        assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
         ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
         dialog.findViewById(R.id.duration_add).performClick();
         d.until(() -> "4".equals(centred(minutes)));
