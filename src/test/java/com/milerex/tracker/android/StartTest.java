@@ -45,6 +45,9 @@ public class StartTest {
         driver.follow(1); // its picture pager lays out its pages
         assertEquals(SignupOrLoginNewActivity.class, driver.current.getClass());
         assertTrue(driver.texts().toString(), driver.texts().contains("Get Started"));
+        // The page shows its picture (its number named no drawable: the upper half stayed blank).
+        android.widget.ImageView picture = driver.current.findViewById(R.id.pager).findViewById(R.id.imageView);
+        assertTrue("the page's picture", picture != null && picture.getDrawable() != null);
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.milerex.tracker.android.playlist.CreatePlaylistActivity;
 import com.milerex.tracker.android.playlist.EditPlaylistActivity;
 import com.milerex.tracker.android.playlist.PlayListAudioService;
 import com.milerex.tracker.android.playlist.addmusic.AddMusicPlaylistActivity;
+import com.milerex.tracker.android.playlist.addmusic.EndignBellFragment;
 import com.milerex.tracker.android.playlist.player.PlayListSessionActivity;
 import com.milerex.tracker.android.utils.Prefs;
 import com.milerex.tracker.android.playlist.PlaylistDetailActivity;
@@ -114,6 +115,12 @@ public class PlaylistTest {
         finger(d, d.current.findViewById(R.id.imgAddMusic));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
         ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
+        // The Ending bell page's rows show their icons (their numbers named no drawable).
+        ((androidx.viewpager.widget.ViewPager) d.current.findViewById(R.id.pager)).setCurrentItem(3);
+        d.run(1);
+        android.widget.ImageView bellIcon = ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EndignBellFragment).findFirst().get().getView().findViewById(R.id.imgMusicIcon);
+        assertTrue("the bell row's icon", bellIcon.getDrawable() != null);
         finger(d, d.current.findViewById(R.id.imgCloseSave));
         d.until(d.current::isFinishing); // the save answers before the screen closes
         assertTrue(d.current.isFinishing());
