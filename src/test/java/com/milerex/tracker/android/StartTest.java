@@ -46,6 +46,9 @@ public class StartTest {
         assertEquals(SignupOrLoginNewActivity.class, driver.current.getClass());
         assertTrue(driver.texts().toString(), driver.texts().contains("Get Started"));
         assertTrue("the link reads Log in once: " + driver.texts(), driver.texts().contains("Already have an account?") && driver.texts().contains("Log in"));
+        // The page shows its picture (its number named no drawable: the upper half stayed blank).
+        android.widget.ImageView picture = driver.current.findViewById(R.id.pager).findViewById(R.id.imageView);
+        assertTrue("the page's picture", picture != null && picture.getDrawable() != null);
     }
 
     @Test
