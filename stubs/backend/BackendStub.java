@@ -293,7 +293,9 @@ public final class BackendStub {
     private static Object image(Req r) throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(r.path.contains("/dark/") ? 0x33212E : 0x7A8CC4)); // dark/: a ground the app lays white text on
+        // A blue grey on which the app's white text (and its 70% white, textColorSecondary) reads 4.5:1 or more, and which
+        // stands apart from the app's dark window (#121212); dark/: the milestones page's darker ground.
+        g.setColor(new java.awt.Color(r.path.contains("/dark/") ? 0x33212E : 0x3F4D7A));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

@@ -626,7 +626,8 @@ public final class SessionEndpoints {
             x.journeyReview = r.p("JourneyReview");
             x.journeyDay = r.p("JourneyDay");
         }
-        int today = ended(x.userId).stream().mapToInt(e -> e.durationMinutes).sum();
+        // The minutes of the sessions started today, as the stats count a day.
+        int today = HomeEndpoints.perPeriod(ended(x.userId), 10).getOrDefault(java.time.LocalDate.now().toString(), 0);
         // The minutes of the week so far (from Monday), as Home's statistics tile counts them.
         String monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
         int week = HomeEndpoints.perPeriod(ended(x.userId), 10).entrySet().stream().filter(e -> e.getKey().compareTo(monday) >= 0).mapToInt(Map.Entry::getValue).sum();

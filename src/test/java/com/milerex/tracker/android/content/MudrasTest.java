@@ -49,10 +49,10 @@ public class MudrasTest {
         ScreenDriver d = Device.menu("1000", "Mudras");
         assertEquals(MudrasListActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Prana Mudra").toString(), d.texts().contains("Gyan Mudra"));
-        // The first row's rounded cover shows the stand-in's picture (its colour 7A8CC4) when it first loads.
+        // The first row's rounded cover shows the stand-in's picture (its colour 3F4D7A) when it first loads.
         RecyclerView list = d.current.findViewById(R.id.recyclerViewMudras);
-        d.until(() -> cover(list) == 0xFF7A8CC4);
-        assertEquals(Integer.toHexString(cover(list)), 0xFF7A8CC4, cover(list));
+        d.until(() -> cover(list) == 0xFF3F4D7A);
+        assertEquals(Integer.toHexString(cover(list)), 0xFF3F4D7A, cover(list));
         d.tap("text:Gyan Mudra");
         Intent detail = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals(MudrasDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -36,7 +36,7 @@ public class StatsTest {
         sessionDone(userId, minutes, 0);
     }
 
-    static void sessionDone(String userId, int minutes, int daysAgo) throws Exception {
+    public static void sessionDone(String userId, int minutes, int daysAgo) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/v3/public/session/createmanualsession").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

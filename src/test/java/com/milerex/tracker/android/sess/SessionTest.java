@@ -47,13 +47,17 @@ public class SessionTest {
         d.follow(1);
         assertEquals(SetTimerActivity.class, d.current.getClass());
         d.show();
+        android.widget.ImageView picture = d.current.findViewById(R.id.imgSessionBackground); // the page's labels (70% white) read on its picture
+        d.until(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        int behind = ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0), title = ((TextView) d.current.findViewById(R.id.txtSetTimerTitle)).getCurrentTextColor();
+        assertTrue(Integer.toHexString(behind), ColorUtils.calculateContrast(ColorUtils.compositeColors(title, behind), behind) >= 4.5);
         // The music and bell names read on their ground, and the picked one (the first) stands apart from the rest.
         for (int list : new int[] {R.id.recyclerViewChooseMusic, R.id.recyclerViewChooseBell}) {
             RecyclerView rows = d.current.findViewById(list);
             TextView picked = rows.getChildAt(0).findViewById(R.id.txtMusicName), other = rows.getChildAt(1).findViewById(R.id.txtMusicName);
             double[] a = new double[3], b = new double[3];
             for (TextView name : new TextView[] {picked, other}) {
-                int ground = name.getBackground() instanceof ColorDrawable ? ((ColorDrawable) name.getBackground()).getColor() : 0xFF7A8CC4; // else the picture behind
+                int ground = name.getBackground() instanceof ColorDrawable ? ((ColorDrawable) name.getBackground()).getColor() : behind; // else the picture behind
                 assertTrue(name.getText() + " " + Integer.toHexString(name.getCurrentTextColor()), ColorUtils.calculateContrast(name.getCurrentTextColor(), ground) >= 4.5);
             }
             ColorUtils.colorToLAB(picked.getCurrentTextColor(), a);
@@ -165,10 +169,13 @@ public class SessionTest {
         d.touch("Play");
         assertFalse(svc.get().isPaused());
         d.run(60);
+        com.milerex.tracker.android.home.StatsTest.sessionDone("7002", 3, 1); // yesterday's session, not counted in today's minutes
         d.touch("Complete");
         d.follow(2);
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
         assertEquals(2, SessionEndpoints.ended("7002").get(0).durationMinutes);
+        d.until(() -> d.texts().contains("Today: 2 minutes"));
+        assertTrue(d.texts().toString(), d.texts().contains("Today: 2 minutes"));
     }
 
     @Test
