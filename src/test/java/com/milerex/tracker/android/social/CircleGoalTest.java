@@ -45,6 +45,8 @@ public class CircleGoalTest {
             last = at[1];
         }
         d.tap("text:14 days");
+        android.widget.Button next = page.findViewById(R.id.commitButton);
+        assertTrue("Next's label contrast", androidx.core.graphics.ColorUtils.calculateContrast(next.getCurrentTextColor(), next.getBackgroundTintList().getColorForState(next.getDrawableState(), 0)) >= 4.5);
         // Each choice's name stands inside its ground (padded in from its edges), readable on it, picked or not.
         ViewGroup choices = page.findViewById(R.id.recyclerView);
         for (int i = 0; i < choices.getChildCount(); i++) {
