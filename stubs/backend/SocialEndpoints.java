@@ -934,7 +934,7 @@ final class SocialEndpoints {
         List<Object> grid = new ArrayList<>();
         for (String[] k : new String[][] {{"Sessions", "sessions", "Completed"}, {"Minutes", "minutes", "Meditated"}, {"Streak", "days", "Meditated on"}}) {
             String n = String.valueOf(have(user, k[0]));
-            grid.add(obj("Title", n + " " + k[1], "SubTitle", k[2], "HighlightText", n, "Icon", ""));
+            grid.add(obj("Title", n + " " + (n.equals("1") ? k[1].substring(0, k[1].length() - 1) : k[1]), "SubTitle", k[2], "HighlightText", n, "Icon", ""));
         }
         page.add("Items", BackendStub.GSON.toJsonTree(List.of(obj("Type", "GRID", "InnerItems", grid))));
         return page;

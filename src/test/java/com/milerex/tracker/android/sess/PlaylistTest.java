@@ -113,6 +113,13 @@ public class PlaylistTest {
         assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
         // The first guided meditation (Morning calm) is added for ten minutes, and the list saved, by a finger's taps.
         finger(d, d.current.findViewById(R.id.imgAddMusic));
+        // Its length dialog: the title above the field, read on the dialog's own ground; the question names the meditation.
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView title = dialog.findViewById(R.id.tvSetDuration);
+        assertTrue("the title stands above the field", title.getY() < dialog.findViewById(R.id.durationSet).getY());
+        android.graphics.drawable.Drawable ground = ((android.view.View) title.getParent()).getBackground();
+        assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        assertEquals("How many minutes of Morning calm ?", ((android.widget.TextView) dialog.findViewById(R.id.durationForName)).getText().toString());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
         ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
         // The Ending bell page's rows show their icons (their numbers named no drawable).

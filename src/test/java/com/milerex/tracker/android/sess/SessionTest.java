@@ -107,6 +107,8 @@ public class SessionTest {
         TextView title = dialog.findViewById(R.id.tvSetDuration); // read on the dialog's own ground, not the light window's
         android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
         assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        String question = ((TextView) dialog.findViewById(R.id.duration_for_name)).getText().toString(); // the words before the sound's name ask of it
+        assertTrue(question, question.startsWith("How many minutes of ") && question.endsWith(" ?"));
         ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
         dialog.findViewById(R.id.duration_add).performClick();
         d.until(() -> "4".equals(centred(minutes)));

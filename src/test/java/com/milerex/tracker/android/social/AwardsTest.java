@@ -61,11 +61,13 @@ public class AwardsTest {
 
     @Test
     public void milestonesAreListed() throws Exception {
-        // Home's milestone card; the page counts the user's own sessions, as the card does.
-        ScreenDriver d = Social.open(Social.home("1000"), "text:0 minutes meditated so far");
+        // Home's milestone card; the page counts the user's own sessions (here one they added by hand, of 5 minutes), as the card does; one reads singular.
+        new com.milerex.tracker.android.utils.PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession",
+                java.util.Map.of("UserId", "1000", "Duration", "5", "StartTime", "2026-12-15 07:00:00"), ScreenDriver.app());
+        ScreenDriver d = Social.open(Social.home("1000"), "text:5 minutes meditated so far");
         assertEquals(MileStoneViewActivity.class, d.current.getClass());
-        d.until(() -> d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
-        assertTrue(d.texts().toString(), d.texts().contains("0 sessions") && d.texts().contains("0 minutes"));
+        d.until(() -> d.texts().contains("5 minutes"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("1 session", "5 minutes", "1 day")));
         // Its texts read on the picture behind them (4.5:1 or more).
         android.widget.ImageView ground = d.current.findViewById(R.id.img_background);
         d.until(() -> ground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);

@@ -485,7 +485,7 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
             dialog.show()
             val close = dialog.findViewById<View>(R.id.close) as ImageView
             val duration_for_name = dialog.findViewById<View>(R.id.durationForName) as TextView
-            duration_for_name.text = RemoteStringHelper.getString(this, "str_how_many_mins", R.string.str_how_many_mins) + " "
+            duration_for_name.text = RemoteStringHelper.getString(this, "str_how_many_mins", R.string.str_how_many_mins) + " " + item.name + " ?"
             val edit_duration = dialog.findViewById<View>(R.id.durationSet) as EditText
             edit_duration.hint = RemoteStringHelper.getString(this, "str_enter_duration_in_mins", R.string.str_enter_duration_in_mins)
             val duration_add = dialog.findViewById<View>(R.id.durationAdd) as TextView
