@@ -59,6 +59,8 @@ public class StatsTest {
         View streak = d.current.findViewById(R.id.other_ov_additions_for_location);
         assertEquals(List.of("37", "Best"), List.of(((TextView) d.current.findViewById(R.id.ov_avg_mins_day)).getText().toString(),
                 ((TextView) streak.findViewById(R.id.txt_best)).getText().toString()));
+        // The streak row shows no delete cross: only a custom streak's row has one (it showed, doing nothing).
+        assertEquals(View.GONE, streak.findViewById(R.id.delete_streak).getVisibility());
     }
 
     @Test

@@ -61,6 +61,12 @@ public class CoursesTest {
         title.getLocationInWindow(t);
         picture.getLocationInWindow(p);
         assertTrue(java.util.Arrays.toString(t) + " " + java.util.Arrays.toString(p), t[1] >= p[1] + picture.getHeight());
+        // An in-person workshop's timings read the server's 24-hour times: its noon end is PM (it read 12:00 AM).
+        d.tap("text:In person");
+        d.tapWhenShown("text:Happiness Program Weekend");
+        d.follow(1);
+        d.until(() -> d.texts().contains("09:00 AM-12:00 PM IST"));
+        assertTrue(d.texts().toString(), d.texts().contains("09:00 AM-12:00 PM IST"));
     }
 
     @Test

@@ -67,12 +67,12 @@ class CourseDetailsTimingListAdapter(
     fun getTime(startTime: String, endTime: String): String {
         return formatDate(
             startTime,
-            "hh:mm:ss",
+            "HH:mm:ss",
             "hh:mm aa"
         ) + "-" +
                 formatDate(
                     endTime,
-                    "hh:mm:ss",
+                    "HH:mm:ss",
                     "hh:mm aa"
                 )
     }
