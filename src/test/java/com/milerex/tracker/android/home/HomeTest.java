@@ -49,6 +49,11 @@ public class HomeTest {
         assertTrue(Integer.toHexString(avatar.getCurrentTextColor()) + " and " + Integer.toHexString(tag.getCurrentTextColor()) + " on " + Integer.toHexString(disc) + ", " + Integer.toHexString(ground),
                 avatar.isShown() && tag.isShown() && androidx.core.graphics.ColorUtils.calculateContrast(avatar.getCurrentTextColor(), disc) >= 4.5
                         && androidx.core.graphics.ColorUtils.calculateContrast(tag.getCurrentTextColor(), ground) >= 4.5);
+        // The greeting and the name read on the header's ground as the cards scroll under them (sattva_blue_header).
+        View top = (View) d.current.findViewById(R.id.viewTopScrim).getParent();
+        int header = ((android.graphics.drawable.ColorDrawable) top.findViewById(R.id.viewTopScrim).getBackground()).getColor();
+        for (TextView t : new TextView[] {top.findViewById(R.id.txtGreetings), top.findViewById(R.id.txtName)})
+            assertTrue(t.getText() + " " + Integer.toHexString(t.getCurrentTextColor()) + " on " + Integer.toHexString(header), androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), header) >= 4.5);
         // A playlist's player announces its songs; the mini player shows the playing one and the next.
         LocalBroadcastManager.getInstance(d.current).sendBroadcast(new Intent("Next_Song_In_PalyList")
                 .putExtra("SongName", "Evening wind-down").putExtra("NextSong", "Flute at dusk"));

@@ -87,6 +87,8 @@ public class SessionTest {
         assertEquals(1, SessionEndpoints.ended("7001").size());
         // The first day of the ten to the user's first tree.
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Your tree streak", "9 days more to your next tree", "Today")));
+        TextView day = d.current.findViewById(R.id.txtTreeTwo); // the next day's number in its ring, whose middle is clear (a solid light-green disc, 1.6:1): it reads on the page
+        assertTrue(day.getText() + "", day.length() > 0 && (javax.imageio.ImageIO.read(day.getResources().openRawResource(org.robolectric.Shadows.shadowOf(day.getBackground()).getCreatedFromResId())).getRGB(24, 24) >>> 24) == 0 && ColorUtils.calculateContrast(day.getCurrentTextColor(), ((ColorDrawable) d.current.getWindow().getDecorView().getBackground()).getColor()) >= 4.5);
     }
 
     @Test

@@ -59,6 +59,15 @@ public class ChallengeTest {
         d.until(() -> d.texts().contains("Day 1"));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("21 Days of Calm", "A short sitting every morning for three weeks.",
                 "0 of 21 days done", "Day 1", "Morning calm", "10 mins")));
+        // Today's row and the next read on the purple of the Start bar they scroll under (3.4:1).
+        int bar = ((android.graphics.drawable.ColorDrawable) d.current.findViewById(R.id.imgStartSession).getBackground()).getColor();
+        for (String day : new String[] {"Day 1", "Day 2"})
+            for (int id : new int[] {R.id.txtDayCount, R.id.txtSongName}) {
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                d.current.getWindow().getDecorView().findViewsWithText(found, day, android.view.View.FIND_VIEWS_WITH_TEXT);
+                android.widget.TextView t = ((android.view.View) found.get(0).getParent()).findViewById(id);
+                assertTrue(t.getText() + " " + Integer.toHexString(t.getCurrentTextColor()) + " on " + Integer.toHexString(bar), androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), bar) >= 4.5);
+            }
         // The page's rows (its Leaderboard link among them) can be reached.
         assertTrue(d.unreachable().toString(), d.texts().contains("Leaderboard") && d.unreachable().isEmpty());
         // Start begins today's practice: the session is created with the challenge and its player is started.

@@ -82,6 +82,22 @@ public class FeedTest {
         // A page holds 15 of the 23 posts: swiped to its end, the feed shows Load more at its foot; a tap brings the rest,
         // and swiped to the end again, with all loaded, the bar is gone.
         ListView list = ((PullToRefreshListView) d.current.findViewById(R.id.everyOne_list_view)).getRefreshableView();
+        // Each poster's initial reads on its disc (white on orange or pink, 2.6:1), rows alternating green and brown;
+        // the picked tab's label reads on each tab's ground (on Everyone's and Me's it read 4.3:1 and 3.2:1).
+        java.util.Set<Integer> discs = new java.util.HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView initial = list.getChildAt(i).findViewById(R.id.user_profile_txt);
+            if (initial == null || !initial.isShown() || initial.length() == 0) continue;
+            int disc = disc(list.getChildAt(i).findViewById(R.id.user_image));
+            discs.add(disc);
+            assertTrue(initial.getText() + " " + Integer.toHexString(initial.getCurrentTextColor()) + " on " + Integer.toHexString(disc), androidx.core.graphics.ColorUtils.calculateContrast(initial.getCurrentTextColor(), disc) >= 4.5);
+        }
+        assertEquals(2, discs.size());
+        TextView picked = d.current.findViewById(R.id.tv_everyone);
+        for (int tab : new int[] {R.id.tv_everyone, R.id.tv_friends, R.id.tv_me}) {
+            int ground = ((android.graphics.drawable.GradientDrawable) d.current.findViewById(tab).getBackground()).getColor().getDefaultColor();
+            assertTrue(Integer.toHexString(picked.getCurrentTextColor()) + " on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(picked.getCurrentTextColor(), ground) >= 4.5);
+        }
         View more = d.current.findViewById(R.id.tvLoadMore);
         java.util.function.IntSupplier posts = () -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
         toEnd(d, list);
@@ -100,6 +116,10 @@ public class FeedTest {
         d.tap("id:tabLiveFeed");
         d.back();
         assertDashboard(d);
+        // Ben's feed's privacy screen, which the Live feed started: its Continue reads on its blue (white on #4285F4, 3.6:1).
+        d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
+        TextView go = d.current.findViewById(R.id.tvContinue);
+        assertTrue(go.getText() + " on " + Integer.toHexString(((android.graphics.drawable.ColorDrawable) go.getBackground()).getColor()), androidx.core.graphics.ColorUtils.calculateContrast(go.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) go.getBackground()).getColor()) >= 4.5);
         // Chen Li sits too: their common friend Asha's Friends tab gives each friend who sat a whole row, one under another
         // (the second stood right of the window, 0 px wide), with no high five that does nothing (a purple square stood on each).
         sat("902", "9", "2026-12-15 07:30:00");
@@ -145,6 +165,10 @@ public class FeedTest {
         d.follow(1);
         assertEquals(CommentsDetail.class, d.current.getClass());
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 15 minutes"));
+        // The quote's white words stand on the dark theme's ground (app_dark_theme_bg was yellow-green, 1.6:1).
+        TextView quote = d.current.findViewById(R.id.quote_txt);
+        int quoteGround = disc(d.current.findViewById(R.id.quoteimg));
+        assertTrue(Integer.toHexString(quoteGround), androidx.core.graphics.ColorUtils.calculateContrast(quote.getCurrentTextColor(), quoteGround) >= 4.5);
     }
 
     @Test
@@ -208,6 +232,11 @@ public class FeedTest {
         d.until(() -> rowOf(meList(d), text) != null);
         assertNotNull(d.texts().toString(), rowOf(meList(d), text));
         return rowOf(meList(d), text);
+    }
+
+    /** The colour of the placeholder disc that image view shows (its picture's middle). */
+    private static int disc(View image) throws java.io.IOException {
+        return javax.imageio.ImageIO.read(image.getResources().openRawResource(org.robolectric.Shadows.shadowOf(((android.widget.ImageView) image).getDrawable()).getCreatedFromResId())).getRGB(24, 24);
     }
 
     /** The list's row that shows that text, or null. */

@@ -159,6 +159,10 @@ public class GroupTest {
         assertTrue(d.texts().toString(), d.texts().contains("Edit") && d.texts().contains("Add members"));
         View member = ((ViewGroup) d.current.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue("name at " + member.findViewById(R.id.txtName).getLeft(), member.findViewById(R.id.txtName).getLeft() >= member.findViewById(R.id.profileHolder).getRight());
+        // A member's initial reads on the placeholder disc (white on light blue, 2.6:1).
+        TextView initial = member.findViewById(R.id.txtInitial);
+        int disc = javax.imageio.ImageIO.read(member.getResources().openRawResource(shadowOf(((android.widget.ImageView) member.findViewById(R.id.imgLetterBg)).getDrawable()).getCreatedFromResId())).getRGB(24, 24);
+        assertTrue(initial.getText() + " on " + Integer.toHexString(disc), initial.length() == 1 && androidx.core.graphics.ColorUtils.calculateContrast(initial.getCurrentTextColor(), disc) >= 4.5);
         // Asha's own row says when she was last seen (her requests just came in), Ben's when the seed last saw him.
         assertTrue(d.texts().toString(), d.texts().contains("Last seen just now") && d.texts().contains("Last seen 2h ago"));
         // Her friends' list: Chen Li's row, his name beside his avatar, is ticked and added; Ella, no friend of hers, stays.
