@@ -626,11 +626,12 @@ public final class SessionEndpoints {
             x.journeyReview = r.p("JourneyReview");
             x.journeyDay = r.p("JourneyDay");
         }
-        // The minutes of the sessions started today, as the stats count a day.
-        int today = HomeEndpoints.perPeriod(ended(x.userId), 10).getOrDefault(java.time.LocalDate.now().toString(), 0);
-        // The minutes of the week so far (from Monday), as Home's statistics tile counts them.
+        // The minutes of each day the user sat, as the stats count a day: today's, and the week's so far (from Monday),
+        // as Home's statistics tile counts them.
+        Map<String, Integer> perDay = HomeEndpoints.perPeriod(ended(x.userId), 10);
+        int today = perDay.getOrDefault(java.time.LocalDate.now().toString(), 0);
         String monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
-        int week = HomeEndpoints.perPeriod(ended(x.userId), 10).entrySet().stream().filter(e -> e.getKey().compareTo(monday) >= 0).mapToInt(Map.Entry::getValue).sum();
+        int week = perDay.entrySet().stream().filter(e -> e.getKey().compareTo(monday) >= 0).mapToInt(Map.Entry::getValue).sum();
         String mins = x.durationMinutes + " minutes", todayMins = today + " minutes";
         Map<String, Object> page = obj("type", "SESSION", "title", "Session complete", "subTitle", "You meditated " + mins,
                 "highlightSubTitle", List.of(mins), "minutesTitle", "Today: " + todayMins, "highlightMinutesTitle", List.of(todayMins),
