@@ -155,6 +155,22 @@ public class SessionTest {
         d.run(10);
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("g/502.mp3"));
         assertTrue(played[0]);
+        // The user turns Set timer on and taps Add custom count: its length dialog stands on its own card (the window is white), title, question, field, Add.
+        androidx.compose.ui.platform.ViewRootForTest compose = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) ((android.view.ViewGroup) d.current.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (androidx.compose.ui.semantics.SemanticsNode n : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), false, true))
+            if ("session_set_timer_switch".equals(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())))
+                n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        d.run(1);
+        java.lang.reflect.Field actions = MediaPlayerSessionInProgressActivity.class.getDeclaredField("actions"); // Add custom count reads the finger alone (no click semantics): what its tap runs
+        actions.setAccessible(true);
+        ((com.milerex.tracker.android.mediaPlayer.ui.SessionActions) actions.get(d.current)).getOnAddCustomTimeClick().invoke();
+        d.run(1);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = dialog.findViewById(R.id.description), question = dialog.findViewById(R.id.textViewLabel);
+        assertTrue("title, question, field, Add", title.getY() < question.getY() && question.getY() < dialog.findViewById(R.id.customTimeEdit).getY() && dialog.findViewById(R.id.customTimeEdit).getY() < dialog.findViewById(R.id.label_add).getY());
+        android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
+        for (TextView t : new TextView[] {title, question, dialog.findViewById(R.id.label_add)})
+            assertTrue(t.getText() + "", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(t.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
     }
 
     @Test

@@ -48,5 +48,12 @@ public class RedeemTest {
         ScreenDriver d = Sys.home();
         Dialog refused = redeem(d, "NOPE1");
         assertEquals("Oops", ((TextView) refused.findViewById(R.id.tvDialogTitle)).getText().toString());
+        // Its card, title above message above OK, the texts read on the card's own ground (the window is cleared).
+        TextView title = refused.findViewById(R.id.tvDialogTitle), message = refused.findViewById(R.id.tvDialogMessage);
+        assertTrue("title, message, OK", title.getY() < message.getY() && message.getY() < refused.findViewById(R.id.btnConfirm).getY());
+        android.graphics.drawable.Drawable card = ((android.view.View) title.getParent()).getBackground();
+        assertTrue("the card", card instanceof android.graphics.drawable.GradientDrawable);
+        for (TextView t : new TextView[] {title, message})
+            assertTrue(t.getText() + "", androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) card).getColor().getDefaultColor()) >= 4.5);
     }
 }
