@@ -61,6 +61,18 @@ public class StatsTest {
                 ((TextView) streak.findViewById(R.id.txt_best)).getText().toString()));
         // The streak row shows no delete cross: only a custom streak's row has one (it showed, doing nothing).
         assertEquals(View.GONE, streak.findViewById(R.id.delete_streak).getVisibility());
+        // Its Locations rows read on the window's ground (4.2:1), the page's texts stand off its left edge, and the streak's
+        // icon shows a picture (it stood empty, the row's other icon hidden).
+        int ground = ((android.graphics.drawable.ColorDrawable) d.current.getWindow().getDecorView().getBackground()).getColor();
+        for (int id : new int[] {R.id.location_txt, R.id.txt_loc_des, R.id.view_locs}) {
+            TextView row = streak.findViewById(id);
+            assertTrue(row.getText() + " " + Integer.toHexString(row.getCurrentTextColor()), androidx.core.graphics.ColorUtils.calculateContrast(row.getCurrentTextColor(), ground) >= 4.5);
+        }
+        int[] at = new int[2];
+        d.current.findViewById(R.id.tv_total_mins).getLocationInWindow(at);
+        assertTrue("Total mins at x=" + at[0], at[0] > 0);
+        android.widget.ImageView icon = streak.findViewById(R.id.streak_icon1);
+        assertTrue(icon.isShown() + " " + icon.getDrawable(), icon.isShown() && icon.getDrawable() != null && icon.getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test

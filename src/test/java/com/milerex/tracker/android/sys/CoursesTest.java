@@ -61,6 +61,10 @@ public class CoursesTest {
         title.getLocationInWindow(t);
         picture.getLocationInWindow(p);
         assertTrue(java.util.Arrays.toString(t) + " " + java.util.Arrays.toString(p), t[1] >= p[1] + picture.getHeight());
+        // The teacher's initials read on their disc, the first card's #6E3ADF as the adapter tints it (3.9:1).
+        TextView initials = d.current.findViewById(R.id.txtInitial);
+        int disc = 0xFF6E3ADF;
+        assertTrue(Integer.toHexString(initials.getCurrentTextColor()) + " on " + Integer.toHexString(disc), androidx.core.graphics.ColorUtils.calculateContrast(initials.getCurrentTextColor(), disc) >= 4.5);
         // An in-person workshop's timings read the server's 24-hour times: its noon end is PM (it read 12:00 AM).
         d.tap("text:In person");
         d.tapWhenShown("text:Happiness Program Weekend");
@@ -136,6 +140,10 @@ public class CoursesTest {
         assertEquals(CoursePaymentDetailsActivity.class, d.current.getClass());
         d.until(() -> d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Happiness Program Online", "$120", "Pay $120")));
+        // The price reads on its card (4.4:1).
+        TextView price = d.current.findViewById(R.id.textViewLabelPrice);
+        int card = ((androidx.cardview.widget.CardView) d.current.findViewById(R.id.cardViewCourseDetails)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(Integer.toHexString(price.getCurrentTextColor()) + " on " + Integer.toHexString(card), androidx.core.graphics.ColorUtils.calculateContrast(price.getCurrentTextColor(), card) >= 4.5);
         // Pay checks the billing fields: without a phone number it is refused, and the field, below the window, comes into
         // view with its error under it, whole.
         d.type("editTextEmail", "test.user@mail.example");
