@@ -131,7 +131,7 @@ final class HomeEndpoints {
                     }
                     break;
                 case "MILESTONE":
-                    b.addProperty("Title", minutes(u.userId) + " minutes meditated so far");
+                    b.addProperty("Title", minutes(u.userId) + (minutes(u.userId) == 1 ? " minute" : " minutes") + " meditated so far");
                     break;
                 case "CHALLENGE":
                     b.addProperty("JoinFlag", SocialEndpoints.registered(Store.str(b, "ChallengeId")).contains(u.userId) ? "Y" : "N");

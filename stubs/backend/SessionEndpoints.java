@@ -460,13 +460,13 @@ public final class SessionEndpoints {
         return row;
     }
 
-    /** The catalogue's songs whose name holds Keyword and whose kind is Type (any kind when Type is empty), as the search lists read them. */
+    /** The catalogue's songs whose name holds Keyword and whose kind is Type (any kind when Type is empty), as the search lists read them (Duration in minutes). */
     private static List<Object> found(Req r) {
         seed();
         String kind = r.p("Type").toLowerCase(), word = r.p("Keyword").toLowerCase();
         return catalogue().stream().filter(m -> kind.isEmpty() || kind.startsWith(String.valueOf(m.get("Type"))))
                 .filter(m -> String.valueOf(m.get("Name")).toLowerCase().contains(word))
-                .map(m -> (Object) obj("Id", m.get("value"), "Name", m.get("Name"), "Duration", m.get("Duration"), "Image", m.get("Image"),
+                .map(m -> (Object) obj("Id", m.get("value"), "Name", m.get("Name"), "Duration", String.valueOf(Math.max(0, minutes(String.valueOf(m.get("Duration")))) / 60), "Image", m.get("Image"),
                         "Url", m.get("Url"), "Type", m.get("Type"), "DurationExceptionFlag", "N", "NewSongAddedFlag", "N"))
                 .collect(Collectors.toList());
     }

@@ -949,7 +949,7 @@ final class SocialEndpoints {
                 boolean member = in(g, "members", r.p("UserId"));
                 if (!member && !in(g, "invited", r.p("UserId"))) continue;
                 list.add(obj("GroupId", Store.str(g, "id"), "GroupName", Store.str(g, "name"), "GroupImage", "", "Message", "",
-                        "ShortMessage", member ? g.getAsJsonArray("feed").size() + " sessions this week" : name(Store.str(g, "owner")) + " invited you", "DisplayTimeTxt", "Today", "Timestamp", 0, "UserId", Store.str(g, "owner")));
+                        "ShortMessage", member ? g.getAsJsonArray("feed").size() + (g.getAsJsonArray("feed").size() == 1 ? " session" : " sessions") + " this week" : name(Store.str(g, "owner")) + " invited you", "DisplayTimeTxt", "Today", "Timestamp", 0, "UserId", Store.str(g, "owner")));
             }
             return ok("Details", list, "AdminFlag", "Y");
         });

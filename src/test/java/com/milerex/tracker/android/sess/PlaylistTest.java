@@ -111,6 +111,20 @@ public class PlaylistTest {
         // Opened without a screenshot: the test's software canvas refuses the list's hardware bitmaps.
         d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
         assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
+        // Its search lists a song's length in minutes; the + on it asks the length with its hint and Add (closed again, nothing added).
+        d.tap("id:rlSearchLayer");
+        d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
+        ((EditText) d.current.findViewById(R.id.searchs)).setText("calm");
+        d.until(() -> d.texts().contains("Morning calm"));
+        assertTrue(d.texts().toString(), d.texts().contains("10 Mins"));
+        finger(d, d.current.findViewById(R.id.img_add));
+        EditText length = ShadowDialog.getLatestDialog().findViewById(R.id.durationSet);
+        assertEquals("Enter duration in minutes", String.valueOf(length.getHint()));
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, length.getInputType());
+        assertEquals("Add", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        d.back();
+        assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
         // The first guided meditation (Morning calm) is added for ten minutes, and the list saved, by a finger's taps.
         finger(d, d.current.findViewById(R.id.imgAddMusic));
         // Its length dialog: the title above the field, read on the dialog's own ground; the question names the meditation.

@@ -61,13 +61,13 @@ public class AwardsTest {
 
     @Test
     public void milestonesAreListed() throws Exception {
-        // Home's milestone card; the page counts the user's own sessions (here one they added by hand, of 5 minutes), as the card does; one reads singular.
+        // Home's milestone card; the page counts the user's own sessions (here one they added by hand, of 1 minute), as the card does; one reads singular.
         new com.milerex.tracker.android.utils.PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession",
-                java.util.Map.of("UserId", "1000", "Duration", "5", "StartTime", "2026-12-15 07:00:00"), ScreenDriver.app());
-        ScreenDriver d = Social.open(Social.home("1000"), "text:5 minutes meditated so far");
+                java.util.Map.of("UserId", "1000", "Duration", "1", "StartTime", "2026-12-15 07:00:00"), ScreenDriver.app());
+        ScreenDriver d = Social.open(Social.home("1000"), "text:1 minute meditated so far");
         assertEquals(MileStoneViewActivity.class, d.current.getClass());
-        d.until(() -> d.texts().contains("5 minutes"));
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("1 session", "5 minutes", "1 day")));
+        d.until(() -> d.texts().contains("1 minute"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("1 session", "1 minute", "1 day")));
         // Its texts read on the picture behind them (4.5:1 or more).
         android.widget.ImageView ground = d.current.findViewById(R.id.img_background);
         d.until(() -> ground.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);

@@ -44,6 +44,7 @@ public class GroupTest {
         // As the Me tab's tools list opens it.
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
         d.show();
+        assertTrue(d.texts().toString(), d.texts().contains("1 session this week")); // its feed's one session
         d.tap("text:Sunrise Sangha");
         d.follow(1);
         assertEquals(GroupFeedActivity.class, d.current.getClass());
