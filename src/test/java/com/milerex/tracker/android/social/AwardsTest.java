@@ -3,17 +3,22 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.awards.AwardsActivity;
 import com.milerex.tracker.android.awards.badges.BadgeDetailsActivity;
 import com.milerex.tracker.android.awards.eventdetails.EventDetailActivity;
 import com.milerex.tracker.android.milestone.activity.MileStoneViewActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import java.io.File;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStub;
 
 /** Badges and milestones, from the user's own sessions: Profile's Awards row lists the badges and one opens; Home's card opens the milestones. */
@@ -42,6 +47,21 @@ public class AwardsTest {
         assertEquals(EventDetailActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("Meditate for 60 minutes in all"));
         assertTrue(d.texts().toString(), d.texts().contains("Meditate for 60 minutes in all") && !d.texts().contains("You haven't unlocked the badge yet"));
+        // Its SHARE: the sheet lists its options once the badge's picture is handed out by the FileProvider; the provider
+        // (both authorities the code names) serves the folders its callers write (cache, external cache, external storage).
+        d.tap("id:btnShareAwardDetails");
+        d.until(() -> ShadowDialog.getLatestDialog() != null && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewShareOptions)).getAdapter() != null);
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewShareOptions);
+        assertTrue("the sheet lists no options", options.getAdapter() != null && options.getAdapter().getItemCount() == 8);
+        android.content.Context c = d.current;
+        try (java.io.InputStream in = c.getContentResolver().openInputStream(FileProvider.getUriForFile(c, c.getPackageName() + ".provider", new File(c.getCacheDir(), "images/shared_image.png")))) {
+            assertTrue(in.read() >= 0);
+        }
+        for (File f : new File[] {new File(c.getCacheDir(), "badge_share/b.png"), new File(c.getExternalCacheDir(), "shared_images/b.png"),
+                new File(Environment.getExternalStorageDirectory(), "share_summary.png")}) {
+            assertEquals("content", FileProvider.getUriForFile(c, c.getString(R.string.file_provider_authority), f).getScheme());
+        }
+        ShadowDialog.getLatestDialog().dismiss();
         // A section's See all: the heading on top, each badge its picture above its whole name.
         d.back();
         Social.open(d, "id:seeAllBtn");

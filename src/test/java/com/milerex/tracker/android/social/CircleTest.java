@@ -196,6 +196,17 @@ public class CircleTest {
         Social.open(d, "id:imgSettings");
         Intent open = new Intent(ScreenDriver.app(), CircleAddMembersActivity.class).putExtra("Id", "501");
         d.launch(open);
+        // Each row: the initial on its disc, then the name, then the check box at the end.
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        d.current.getWindow().getDecorView().findViewsWithText(found, "Chen Li", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View chen = found.get(0), initial = ((android.view.View) chen.getParent()).findViewById(R.id.tvInitial),
+                box = ((android.view.View) chen.getParent()).findViewById(R.id.cbSelect);
+        int[] i = new int[2], n = new int[2], b = new int[2];
+        initial.getLocationInWindow(i);
+        chen.getLocationInWindow(n);
+        box.getLocationInWindow(b);
+        assertTrue(i[0] + "+" + initial.getWidth() + "x" + initial.getHeight() + ", name " + n[0] + "+" + chen.getWidth() + ", box " + b[0],
+                initial.getWidth() == initial.getHeight() && i[0] + initial.getWidth() <= n[0] && n[0] + chen.getWidth() <= b[0] && Math.abs(i[1] - b[1]) < initial.getHeight());
         d.tap("text:Chen Li");
         d.tap("id:btnAdd");
         assertEquals("Chen Li joined the circle", ShadowToast.getTextOfLatestToast());
