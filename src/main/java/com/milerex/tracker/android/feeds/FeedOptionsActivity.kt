@@ -37,9 +37,9 @@ class FeedOptionsActivity : BaseActivity() {
      * Clears all three options so that the handler calling this can highlight just one.
      */
     private fun resetprivacy() {
-        binding.tvFriendsPrivacy.setBackgroundColor(resources.getColor(R.color.white))
-        binding.tvMePrivacy.setBackgroundColor(resources.getColor(R.color.white))
-        binding.tvEveryonePrivacy.setBackgroundColor(resources.getColor(R.color.white))
+        binding.tvFriendsPrivacy.setBackgroundColor(resources.getColor(android.R.color.transparent))
+        binding.tvMePrivacy.setBackgroundColor(resources.getColor(android.R.color.transparent))
+        binding.tvEveryonePrivacy.setBackgroundColor(resources.getColor(android.R.color.transparent))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

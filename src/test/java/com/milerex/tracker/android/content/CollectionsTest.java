@@ -46,6 +46,8 @@ public class CollectionsTest {
             tiles[i] = rect(tile);
         }
         assertTrue(tiles[0] + " " + tiles[1], tiles[1].left > tiles[0].right);
+        d.tap("text:Focus at Work");
+        Intent focus = Device.next(d);
         d.tap("text:Evening Wind-down");
         Intent detail = Device.next(d);
         assertEquals(CollectionDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -63,6 +65,14 @@ public class CollectionsTest {
         for (Intent i; (i = org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedService()) != null; )
             if (i.getComponent() != null && i.getComponent().getClassName().equals(MultipleFileDownloadIntentService.class.getName())) service.onStartCommand(i, 0, 1);
         assertTrue(Device.waitFor(d, "Downloaded").toString(), d.texts().contains("Downloaded"));
+        // Focus at Work's page: its title and Premium read on the collection's colour (3.7:1 on #2A6F8A).
+        d.launch(focus);
+        Device.waitFor(d, "Focus at Work");
+        int ground = ((android.graphics.drawable.ColorDrawable) d.current.findViewById(R.id.img_bg).getBackground()).getColor();
+        for (int id : new int[] {R.id.tv_title, R.id.txtPremium}) {
+            android.widget.TextView t = d.current.findViewById(id);
+            assertTrue(t.getText() + " " + Integer.toHexString(t.getCurrentTextColor()) + " on " + Integer.toHexString(ground), t.isShown() && androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), ground) >= 4.5);
+        }
     }
 
     private static Rect rect(View v) {

@@ -30,6 +30,9 @@ public class OnboardingTest {
         d.follow(1);
         Device.tap(d, "Get started");
         Device.tap(d, "Full");
+        // The picked card's lines (white at 88%) read on its picture's pixels.
+        int picked = javax.imageio.ImageIO.read(ScreenDriver.app().getResources().openRawResource(R.drawable.bg_mode_card_selected)).getRGB(24, 24);
+        assertTrue(Integer.toHexString(picked), androidx.core.graphics.ColorUtils.calculateContrast(0xE0FFFFFF, picked) >= 4.5);
         // The Full card's text reads once: its first sentence, then the rest below it.
         java.util.List<String> card = d.texts();
         assertEquals(card.toString(), 1, java.util.Collections.frequency(card, "Stats, circles and courses."));

@@ -47,6 +47,13 @@ public class PlaylistTest {
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are made by paid users only
         d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://myplaylist"))); // the user's playlists' link
         d.follow(1);
+        // My playlists' + shows its plus: a second colour on its shape, read on it.
+        java.util.List<Integer> colours = new java.util.ArrayList<>();
+        android.content.res.XmlResourceParser plus = d.current.getResources().getXml(org.robolectric.Shadows.shadowOf(((android.widget.ImageView) d.current.findViewById(R.id.createPlayList)).getDrawable()).getCreatedFromResId());
+        for (int e = plus.next(); e != plus.END_DOCUMENT; e = plus.next()) {
+            for (String colour : new String[] {"fillColor", "color"}) if (e == plus.START_TAG && plus.getAttributeIntValue("http://schemas.android.com/apk/res/android", colour, 0) != 0) colours.add(plus.getAttributeIntValue("http://schemas.android.com/apk/res/android", colour, 0));
+        }
+        assertTrue(colours.toString(), colours.size() == 2 && androidx.core.graphics.ColorUtils.calculateContrast(colours.get(1), colours.get(0)) >= 4.5);
         d.tap("id:createPlayList");
         d.follow(1);
         assertEquals(CreatePlaylistActivity.class, d.current.getClass());
@@ -60,6 +67,12 @@ public class PlaylistTest {
         // Still empty, it offers its owner Add music (it stood in the menu row, hidden while the list is empty);
         // the song added there is listed on the page, with the playlist's menu.
         assertTrue("Add music not shown", d.current.findViewById(R.id.llAddMusic).isShown());
+        // Start's and Add music's labels read on their pictures' pixels.
+        for (int[] label : new int[][] {{R.id.txtStartSession, R.id.imgStartSession}, {R.id.txtAddMusic, R.id.llAddMusic}, {R.id.tvAddMusic, R.id.llAddMusic}}) {
+            android.widget.TextView text = d.current.findViewById(label[0]);
+            int ground = javax.imageio.ImageIO.read(d.current.getResources().openRawResource(org.robolectric.Shadows.shadowOf(d.current.findViewById(label[1]).getBackground()).getCreatedFromResId())).getRGB(24, 24);
+            assertTrue(text.getText() + " " + Integer.toHexString(text.getCurrentTextColor()) + " on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), ground) >= 4.5);
+        }
         while (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity() != null); // My playlists, empty, had opened Create on its own too
         d.tap("text:Add music");
         d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());

@@ -150,6 +150,16 @@ public class CircleTest {
         d.show();
         String shown = d.texts().toString();
         assertTrue(shown, shown.indexOf("Asha Rao") >= 0 && shown.indexOf("Asha Rao") < shown.indexOf("Ben Ortiz"));
+        // The picked tab's label (Leaderboard, underlined) reads on the page's dark ground (#B752A5 read 4.2:1).
+        RecyclerView tabs = d.current.findViewById(R.id.recyclerViewTab);
+        int ground = ((android.graphics.drawable.ColorDrawable) d.current.getWindow().getDecorView().getBackground()).getColor(), picked = 0;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (!tabs.getChildAt(i).findViewById(R.id.txtTabHighlightView).isShown()) continue;
+            android.widget.TextView label = tabs.getChildAt(i).findViewById(R.id.txtTabText);
+            picked++;
+            assertTrue(label.getText() + " " + Integer.toHexString(label.getCurrentTextColor()) + " on " + Integer.toHexString(ground), "Leaderboard".contentEquals(label.getText()) && androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), ground) >= 4.5);
+        }
+        assertEquals(1, picked);
     }
 
     @Test

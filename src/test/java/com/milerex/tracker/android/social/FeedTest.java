@@ -120,6 +120,16 @@ public class FeedTest {
         d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
         TextView go = d.current.findViewById(R.id.tvContinue);
         assertTrue(go.getText() + " on " + Integer.toHexString(((android.graphics.drawable.ColorDrawable) go.getBackground()).getColor()), androidx.core.graphics.ColorUtils.calculateContrast(go.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) go.getBackground()).getColor()) >= 4.5);
+        // Me picked: each option's blue word reads on its ground, the picked one's and the others' (on white 3.6:1, on the picked 3.1:1).
+        d.tap("id:tv_me_privacy");
+        int window = ((android.graphics.drawable.ColorDrawable) d.current.getWindow().getDecorView().getBackground()).getColor();
+        for (int option : new int[] {R.id.tv_everyone_privacy, R.id.tv_friends_privacy, R.id.tv_me_privacy}) {
+            TextView word = d.current.findViewById(option);
+            android.graphics.drawable.Drawable bg = word.getBackground();
+            int ground = bg instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor()
+                    : androidx.core.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) bg).getColor(), window);
+            assertTrue(word.getText() + " on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5);
+        }
         // Chen Li sits too: their common friend Asha's Friends tab gives each friend who sat a whole row, one under another
         // (the second stood right of the window, 0 px wide), with no high five that does nothing (a purple square stood on each).
         sat("902", "9", "2026-12-15 07:30:00");
@@ -141,6 +151,12 @@ public class FeedTest {
             int disc = javax.imageio.ImageIO.read(r.getResources().openRawResource(org.robolectric.Shadows.shadowOf(((android.widget.ImageView) r.findViewById(R.id.musicImage)).getDrawable()).getCreatedFromResId())).getRGB(24, 24);
             double ratio = androidx.core.graphics.ColorUtils.calculateContrast(initial.getCurrentTextColor(), disc);
             assertTrue(i + ": " + initial.getText() + " " + Integer.toHexString(initial.getCurrentTextColor()) + " on " + Integer.toHexString(disc) + ": " + ratio, initial.isShown() && initial.length() == 1 && ratio >= 4.5);
+            // The friend's name and sitting's time read on the tab's dark ground (they were 4.2:1).
+            int ground = ((android.graphics.drawable.ColorDrawable) a.current.getWindow().getDecorView().getBackground()).getColor();
+            for (int line : new int[] {R.id.musicName, R.id.time}) {
+                TextView t = r.findViewById(line);
+                assertTrue(i + ": " + t.getText() + " " + Integer.toHexString(t.getCurrentTextColor()), androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), ground) >= 4.5);
+            }
         }
     }
 
