@@ -130,9 +130,11 @@ final class HomeEndpoints {
                         b.addProperty("ButtonText", "Checked in");
                     }
                     break;
-                case "MILESTONE":
-                    b.addProperty("Title", minutes(u.userId) + (minutes(u.userId) == 1 ? " minute" : " minutes") + " meditated so far");
+                case "MILESTONE": {
+                    int sat = minutes(u.userId);
+                    b.addProperty("Title", sat + (sat == 1 ? " minute" : " minutes") + " meditated so far");
                     break;
+                }
                 case "CHALLENGE":
                     b.addProperty("JoinFlag", SocialEndpoints.registered(Store.str(b, "ChallengeId")).contains(u.userId) ? "Y" : "N");
                     break;
