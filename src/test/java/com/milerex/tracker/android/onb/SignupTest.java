@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 import com.milerex.tracker.android.R;
@@ -21,6 +24,7 @@ import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.OutputStream;
 import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
@@ -84,6 +88,30 @@ public class SignupTest {
         form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("image-path", photo.getPath()));
         Device.until(d, () -> picture.getDrawable() != placeholder);
         assertTrue("the photo shows", picture.getDrawable() != placeholder);
+        // Or the camera (the phone's camera app, once allowed) takes it into the content uri of the app's provider that the form hands it.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Camera";
+        shadowOf(ScreenDriver.app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        d.tap("id:img_profilepic");
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_btn).performClick();
+        d.allow();
+        d.tap("id:img_profilepic");
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_btn).performClick();
+        Intent shot = form.getNextStartedActivityForResult().intent;
+        Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(ScreenDriver.app().getPackageName() + ".fileprovider", out.getAuthority());
+        try (OutputStream o = ScreenDriver.app().getContentResolver().openOutputStream(out)) {
+            ImageIO.write(new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB), "png", o);
+        }
+        Drawable picked = picture.getDrawable();
+        form.receiveResult(shot, Activity.RESULT_OK, new Intent());
+        Device.until(d, () -> form.peekNextStartedActivityForResult() != null);
+        Intent crop = form.getNextStartedActivityForResult().intent;
+        form.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image-path", crop.getStringExtra("image-path")));
+        Device.until(d, () -> picture.getDrawable() != picked);
+        assertTrue("the camera's photo shows", picture.getDrawable() != picked);
         d.run(1); // laid out with it
         assertEquals(d.unreachable().toString(), 0, d.unreachable().size());
     }

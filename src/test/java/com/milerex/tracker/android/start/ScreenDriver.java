@@ -60,6 +60,8 @@ public class ScreenDriver {
         dir.mkdirs();
         rebindProcessState();
         onWifi();
+        // As on a phone, the public folders (Pictures, Music, ...) lie inside external storage's root (Robolectric keeps them apart).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         // A device's process start creates the manifest's providers; Robolectric leaves Picasso's to the test.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
