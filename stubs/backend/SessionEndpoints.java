@@ -632,7 +632,7 @@ public final class SessionEndpoints {
         int today = perDay.getOrDefault(java.time.LocalDate.now().toString(), 0);
         String monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toString();
         int week = perDay.entrySet().stream().filter(e -> e.getKey().compareTo(monday) >= 0).mapToInt(Map.Entry::getValue).sum();
-        String mins = x.durationMinutes + " minutes", todayMins = today + " minutes";
+        String mins = x.durationMinutes + (x.durationMinutes == 1 ? " minute" : " minutes"), todayMins = today + (today == 1 ? " minute" : " minutes");
         Map<String, Object> page = obj("type", "SESSION", "title", "Session complete", "subTitle", "You meditated " + mins,
                 "highlightSubTitle", List.of(mins), "minutesTitle", "Today: " + todayMins, "highlightMinutesTitle", List.of(todayMins),
                 "hoursTitle", "", "highlightHoursTitle", List.of(), "durationTitle", "", "streakTitle", "", "streakDesc", "",

@@ -81,7 +81,7 @@ final class SocialEndpoints {
             if (c != null) {
                 m.put("title", c.name);
                 m.put("description", c.description);
-                m.put("members", c.members.size() + " members");
+                m.put("members", c.members.size() + (c.members.size() == 1 ? " member" : " members"));
                 m.put("EventName", "circle_" + c.id);
                 m.put("is_joined", c.members.contains(r.p("UserId")) ? "Y" : "N");
             }

@@ -182,20 +182,20 @@ public class SessionTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
-        d.run(60);
+        d.run(30);
         d.touch("Pause");
         assertTrue(svc.get().isPaused());
         d.run(30);
         d.touch("Play");
         assertFalse(svc.get().isPaused());
-        d.run(60);
+        d.run(30);
         com.milerex.tracker.android.home.StatsTest.sessionDone("7002", 3, 1); // yesterday's session, not counted in today's minutes
         d.touch("Complete");
         d.follow(2);
         assertEquals(SessionConfirmationActivity.class, d.current.getClass());
-        assertEquals(2, SessionEndpoints.ended("7002").get(0).durationMinutes);
-        d.until(() -> d.texts().contains("Today: 2 minutes"));
-        assertTrue(d.texts().toString(), d.texts().contains("Today: 2 minutes"));
+        assertEquals(1, SessionEndpoints.ended("7002").get(0).durationMinutes);
+        d.until(() -> d.texts().contains("Today: 1 minute"));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("You meditated 1 minute", "Today: 1 minute")));
     }
 
     @Test

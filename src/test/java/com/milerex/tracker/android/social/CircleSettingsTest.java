@@ -93,6 +93,11 @@ public class CircleSettingsTest {
         d.tap("text:1 Pending");
         d.until(() -> d.texts().contains("Dev Patel"));
         assertTrue(d.texts().toString(), d.texts().contains("Dev Patel"));
+        // Dev's initial reads white and bold on its tinted disc.
+        java.util.ArrayList<android.view.View> dev = new java.util.ArrayList<>();
+        d.current.getWindow().getDecorView().findViewsWithText(dev, "Dev Patel", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.widget.TextView initial = ((android.view.View) dev.get(0).getParent()).findViewById(R.id.tvInitial);
+        assertTrue(initial.getText() + " " + Integer.toHexString(initial.getCurrentTextColor()), initial.getCurrentTextColor() == android.graphics.Color.WHITE && initial.getTypeface().getStyle() == android.graphics.Typeface.BOLD);
         d.tap("id:tvAccept");
         d.until(() -> d.texts().contains("3 Members"));
         assertTrue(d.texts().toString(), d.texts().contains("3 Members"));

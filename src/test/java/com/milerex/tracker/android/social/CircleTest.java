@@ -119,6 +119,8 @@ public class CircleTest {
         // The special circle the user has not joined, in the circles list (Home's logged-in users are the stand-in's users).
         ScreenDriver d = Social.open(Social.circles("1000"), "text:Global Peace Circle");
         assertEquals(SpecialCircleJoinActivity.class, d.current.getClass());
+        d.until(() -> d.texts().contains("1 member")); // its one member, in the singular
+        assertTrue(d.texts().toString(), d.texts().contains("1 member"));
         d.tap("id:btnJoinCircle");
         d.follow(1);
         assertEquals(CircleDetailsActivity.class, d.current.getClass());
