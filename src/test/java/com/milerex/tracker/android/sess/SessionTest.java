@@ -161,6 +161,13 @@ public class SessionTest {
             if ("session_set_timer_switch".equals(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())))
                 n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         d.run(1);
+        // Its pill reads under its label (the session's text colour) and under Preview's and Pause's on a song's offline page.
+        int pill = javax.imageio.ImageIO.read(d.current.getResources().openRawResource(R.drawable.timings_rounded_trans_bg)).getRGB(24, 24);
+        for (int attr : new int[] {R.attr.session_text, R.attr.title_text_color}) {
+            android.util.TypedValue label = new android.util.TypedValue();
+            d.current.getTheme().resolveAttribute(attr, label, true);
+            assertTrue(Integer.toHexString(label.data) + " on " + Integer.toHexString(pill), ColorUtils.calculateContrast(label.data, pill) >= 4.5);
+        }
         java.lang.reflect.Field actions = MediaPlayerSessionInProgressActivity.class.getDeclaredField("actions"); // Add custom count reads the finger alone (no click semantics): what its tap runs
         actions.setAccessible(true);
         ((com.milerex.tracker.android.mediaPlayer.ui.SessionActions) actions.get(d.current)).getOnAddCustomTimeClick().invoke();
@@ -171,6 +178,7 @@ public class SessionTest {
         android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
         for (TextView t : new TextView[] {title, question, dialog.findViewById(R.id.label_add)})
             assertTrue(t.getText() + "", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(t.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        assertEquals("the minutes field takes digits", android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) dialog.findViewById(R.id.customTimeEdit)).getInputType());
     }
 
     @Test
