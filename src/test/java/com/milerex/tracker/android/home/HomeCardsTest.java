@@ -220,7 +220,15 @@ public class HomeCardsTest {
 
     @Test
     public void milestoneAndCirclesCardsOpenTheirScreens() throws Exception {
-        opens(home(), "minutes meditated so far", "MileStoneViewActivity", "Your milestones");
+        ScreenDriver d = home();
+        // The milestone card's title and tag stand in from its edge as the other cards' titles do (they stood flush at it).
+        d.until(() -> d.current.findViewById(R.id.tvMilestoneTitle) != null);
+        int[] other = new int[2], title = new int[2], tag = new int[2];
+        d.current.findViewById(R.id.txtMyShortCutsTitle).getLocationInWindow(other);
+        d.current.findViewById(R.id.tvMilestoneTitle).getLocationInWindow(title);
+        d.current.findViewById(R.id.tvNewTag).getLocationInWindow(tag);
+        assertTrue(other[0] + ": " + title[0] + ", " + tag[0], other[0] > 0 && title[0] == other[0] && tag[0] == other[0]);
+        opens(d, "minutes meditated so far", "MileStoneViewActivity", "Your milestones");
         opens(home(), "All circles", "CircleListActivity", "Your circles");
     }
 

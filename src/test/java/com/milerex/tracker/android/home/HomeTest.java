@@ -38,6 +38,31 @@ public class HomeTest {
 
     @Test
     public void homeTabsShowUsersData() throws Exception {
+        // A user who sent a landscape photo from their profile's edit: it fills the avatar ring's round 30dp face (it was a 30x22 strip).
+        String user = BackendStub.instance().store.create("Photo User", "photo.user@mail.example", "").userId;
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        body.write("--b\r\nContent-Disposition: form-data; name=\"Photo\"; filename=\"me.png\"\r\n\r\n".getBytes());
+        javax.imageio.ImageIO.write(img, "png", body);
+        body.write("\r\n--b--\r\n".getBytes());
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + BackendStub.instance().httpPort()
+                + "/user/editprofile?UserId=" + user + "&Name=Photo%20User").openConnection(java.net.Proxy.NO_PROXY);
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+        post.getOutputStream().write(body.toByteArray());
+        post.getInputStream().close();
+        ScreenDriver p = Phone.home(user);
+        assertEquals(Home.class, p.current.getClass());
+        android.widget.ImageView photo = p.current.findViewById(R.id.imgProfileImage);
+        p.until(() -> photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        p.run(1); // its fade-in ends
+        int face = Math.round(30 * photo.getResources().getDisplayMetrics().density);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(face, face, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.draw(new android.graphics.Canvas(shot));
+        assertTrue(photo.getWidth() + "x" + photo.getHeight() + ", alpha at the top's middle, the left's middle, a corner: " + android.graphics.Color.alpha(shot.getPixel(face / 2, 1))
+                        + ", " + android.graphics.Color.alpha(shot.getPixel(1, face / 2)) + ", " + android.graphics.Color.alpha(shot.getPixel(0, 0)),
+                photo.getWidth() == face && photo.getHeight() == face && android.graphics.Color.alpha(shot.getPixel(face / 2, 1)) == 255
+                        && android.graphics.Color.alpha(shot.getPixel(1, face / 2)) == 255 && android.graphics.Color.alpha(shot.getPixel(0, 0)) == 0);
         ScreenDriver d = Phone.home("1000");
         assertEquals(Home.class, d.current.getClass());
         d.until(() -> d.texts().contains("Good to see you, Test User"));
