@@ -56,6 +56,20 @@ public class SettingsTest {
         assertEquals(EditMyProfile.class, d.current.getClass());
         // The second field says what it holds.
         assertEquals("Meditating since", String.valueOf(((TextView) d.current.findViewById(R.id.meditatingEdit)).getHint()));
+        // The photo's chooser: its three choices stand inside the dialog card (not at the window's top-left), each a finger's row that reads on the card; Cancel closes it.
+        d.tap("id:image");
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.fromCamera, R.id.fromGallery, R.id.cancel}) {
+            TextView choice = chooser.findViewById(id);
+            Rect card = new Rect(), row = new Rect();
+            ((View) choice.getParent()).getGlobalVisibleRect(card);
+            choice.getGlobalVisibleRect(row);
+            android.graphics.drawable.Drawable ground = ((View) choice.getParent()).getBackground();
+            assertTrue(choice.getText() + " at " + row + " in " + card, ground instanceof android.graphics.drawable.GradientDrawable && card.contains(row) && row.left > card.left && row.top > 0 && row.height() >= 48 * choice.getResources().getDisplayMetrics().density
+                    && androidx.core.graphics.ColorUtils.calculateContrast(choice.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        }
+        ((View) chooser.findViewById(R.id.cancel)).performClick();
+        assertTrue("Cancel closes the chooser", !chooser.isShowing());
         d.type("user_name_input", "Renamed User");
         // Done lies within the window, where the user taps it.
         android.graphics.Rect at = new android.graphics.Rect();
