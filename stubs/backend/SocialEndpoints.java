@@ -456,7 +456,7 @@ final class SocialEndpoints {
                 obj("type", "STREAK", "title", "Day streak", "value", String.valueOf(days), "count", 0, "icon", "")));
         return List.of(nudge, goal, card,
                 obj("type", "header", "title", c.name, "description", c.description, "share_code", "Code " + c.code,
-                        "highlight_share_code", List.of(c.code), "members", c.members.size() + " members",
+                        "highlight_share_code", List.of(c.code), "members", c.members.size() + (c.members.size() == 1 ? " member" : " members"),
                         "created_by", "Created by " + name(c.owner), "day", c.goalDays.isEmpty() ? "" : "Day 1 of " + c.goalDays,
                         "percentage", "0"),
                 obj("type", "members", "items", members),
@@ -525,7 +525,7 @@ final class SocialEndpoints {
             if (admin && !waiting.isEmpty()) tabs.add(obj("title", waiting.size() + " Pending", "key", "pending-users", "values", waiting, "nudge", nudge));
             return ok("Details", List.of(
                     obj("type", "banner", "profile_image", c.picture(), "title", c.name,
-                            "created_by", "Created by " + name(c.owner), "highlight_created_by", List.of(name(c.owner)), "members", c.members.size() + " members"),
+                            "created_by", "Created by " + name(c.owner), "highlight_created_by", List.of(name(c.owner)), "members", c.members.size() + (c.members.size() == 1 ? " member" : " members")),
                     obj("type", "list", "items", options),
                     obj("type", "tab", "items", tabs)));
         });

@@ -61,6 +61,9 @@ public class CircleTest {
         d.until(() -> d.texts().contains("Lotus Friends"));
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Lotus Friends"));
+        Social.open(d, "text:Lotus Friends");
+        d.until(() -> d.texts().contains("1 member")); // its maker alone, in the singular
+        assertTrue(d.texts().toString(), d.texts().contains("1 member"));
     }
 
     @Test
