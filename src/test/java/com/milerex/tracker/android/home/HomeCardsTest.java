@@ -228,6 +228,16 @@ public class HomeCardsTest {
         d.current.findViewById(R.id.tvMilestoneTitle).getLocationInWindow(title);
         d.current.findViewById(R.id.tvNewTag).getLocationInWindow(tag);
         assertTrue(other[0] + ": " + title[0] + ", " + tag[0], other[0] > 0 && title[0] == other[0] && tag[0] == other[0]);
+        // So do the video's, the promotion's and the question's texts (they stood at x=0).
+        java.util.List<String> starts = new java.util.ArrayList<>(), want = new java.util.ArrayList<>();
+        for (String s : new String[] {"Watch: how to sit", "Weekend retreat", "See events", "Ask a question"}) {
+            java.util.ArrayList<android.view.View> v = new java.util.ArrayList<>();
+            d.current.getWindow().getDecorView().findViewsWithText(v, s, android.view.View.FIND_VIEWS_WITH_TEXT);
+            v.get(0).getLocationInWindow(title);
+            starts.add(s + " at " + (title[0] + ((android.widget.TextView) v.get(0)).getTotalPaddingLeft()));
+            want.add(s + " at " + other[0]);
+        }
+        assertEquals(want, starts);
         opens(d, "minutes meditated so far", "MileStoneViewActivity", "Your milestones");
         opens(home(), "All circles", "CircleListActivity", "Your circles");
     }
