@@ -521,7 +521,7 @@ final class SocialEndpoints {
             for (String m : c.pending) waiting.add(obj("Id", m, "Name", name(m), "Role", "Pending", "ProfileImage", ""));
             Map<String, Object> nudge = obj("title", "Nudge a member", "sub_title", "They will get your message",
                     "description", "Let's sit together today!", "success_button_text", "Send nudge", "cancel_button_text", "Cancel");
-            List<Map<String, Object>> tabs = new ArrayList<>(List.of(obj("title", approved.size() + " Members", "key", "approved-users", "values", approved, "nudge", nudge)));
+            List<Map<String, Object>> tabs = new ArrayList<>(List.of(obj("title", approved.size() + (approved.size() == 1 ? " Member" : " Members"), "key", "approved-users", "values", approved, "nudge", nudge)));
             if (admin && !waiting.isEmpty()) tabs.add(obj("title", waiting.size() + " Pending", "key", "pending-users", "values", waiting, "nudge", nudge));
             return ok("Details", List.of(
                     obj("type", "banner", "profile_image", c.picture(), "title", c.name,
@@ -595,7 +595,7 @@ final class SocialEndpoints {
     /** A session as the feeds and group feeds show it: "<name> meditated for N minutes". */
     static Map<String, Object> timelineRow(String id, String user, String minutes, String start, String end, String notes) {
         Map<String, Object> t = obj("Id", id, "FeedType", "Session", "SentenceType", "Session", "FriendUserId", user,
-                "FriendName", name(user), "FriendProfileImage", "", "Duration", minutes, "SentencedText", "meditated for " + minutes + " minutes",
+                "FriendName", name(user), "FriendProfileImage", "", "Duration", minutes, "SentencedText", "meditated for " + minutes + ("1".equals(minutes) ? " minute" : " minutes"),
                 "StartDateTime", start, "EndDateTime", end, "ReplyCount", String.valueOf(COMMENTS.getOrDefault(id, List.of()).size()), "Notes", notes,
                 "Badges", List.of(), "Highlights", List.of(), "PlaylistDetails", List.of(), "MantraDetails", List.of(), "Milestones", List.of());
         for (String k : new String[] {"MusicId", "MusicImage", "MusicType", "MusicColorCode", "MusicCategory", "MusicDuration", "Quotes", "QuotesBackgroundImage",
@@ -679,7 +679,7 @@ final class SocialEndpoints {
                 // The row shows the friend's last session: its start and minutes, its music; Id is the friend's (the row opens their profile).
                 SessionEndpoints.Session last = done.get(done.size() - 1);
                 Object song = SessionEndpoints.song(last.musicId);
-                sat.add(obj("UserId", f, "Id", f, "Name", name(f), "ProfileImage", "", "SentencedText", "meditated for " + mins + " minutes",
+                sat.add(obj("UserId", f, "Id", f, "Name", name(f), "ProfileImage", "", "SentencedText", "meditated for " + mins + (mins == 1 ? " minute" : " minutes"),
                         "StartDateTime", last.startTime, "MusicDuration", String.valueOf(last.durationMinutes),
                         "MusicImage", song == null ? "" : ((Map<?, ?>) song).get("Image"), "MusicType", java.util.Objects.toString(last.name, "")));
             }
@@ -961,7 +961,7 @@ final class SocialEndpoints {
             for (JsonElement m : g.getAsJsonArray("members"))
                 members.add(obj("UserId", m.getAsString(), "UserName", name(m.getAsString()), "SubText", person(m.getAsString()).get("TotalMinutes") + " min", "WaveFlag", "N", "ProfileImage", ""));
             List<Object> details = new ArrayList<>(List.of(obj("Type", "HEADER", "Title", Store.str(g, "name")),
-                    obj("Type", "MEMBERS", "Title", members.size() + " members", "Items", members)));
+                    obj("Type", "MEMBERS", "Title", members.size() + (members.size() == 1 ? " member" : " members"), "Items", members)));
             // The members' milestones: the badges their sessions reached, each waved (WaveFlag Y) once the user high-fived it.
             List<Map<String, Object>> reached = new ArrayList<>();
             for (JsonElement m : g.getAsJsonArray("members"))
@@ -979,7 +979,7 @@ final class SocialEndpoints {
             // A member invited by the owner is offered to join: who invited them, and who meditates there.
             String group = Store.str(g, "name");
             Map<String, Object> join = obj("InviteTxt", name(Store.str(g, "owner")) + " invited you to join " + group, "HightlightArray", List.of(group),
-                    "ButtonTxt", "Join group", "PopUpTitle", group, "PopUpSubTitle", members.size() + " members meditate together in " + group,
+                    "ButtonTxt", "Join group", "PopUpTitle", group, "PopUpSubTitle", members.size() + (members.size() == 1 ? " member meditates" : " members meditate") + " together in " + group,
                     "Users", members.stream().map(m -> obj("ProfileImage", m.get("ProfileImage"))).collect(java.util.stream.Collectors.toList()));
             return ok("GroupName", group, "JoinedFlag", member ? "Y" : "N", "Owner", Store.str(g, "owner").equals(r.p("UserId")) ? "Y" : "N",
                     "MotivatePopup", "N", "ProfileImagePopUp", "N", "Details", details, "JoinItems", join);
@@ -1018,7 +1018,7 @@ final class SocialEndpoints {
             for (JsonElement m : g.getAsJsonArray("members"))
                 members.add(obj("Id", m.getAsString(), "LastSeen", lastSeen(m.getAsString()), "Name", name(m.getAsString()), "Owner", m.getAsString().equals(owner) ? "Y" : "N", "ProfileImage", ""));
             return ok("Details", members, "GroupId", Store.str(g, "id"), "MediaId", Store.str(g, "media_id"), "GroupImage", Store.str(g, "image"), "GroupName", Store.str(g, "name"),
-                    "MembersCount", members.size() + " members", "GroupDesc", Store.str(g, "description"), "DeleteMesssage", "Delete " + Store.str(g, "name") + " for everyone?",
+                    "MembersCount", members.size() + (members.size() == 1 ? " member" : " members"), "GroupDesc", Store.str(g, "description"), "DeleteMesssage", "Delete " + Store.str(g, "name") + " for everyone?",
                     "Owner", owner.equals(r.p("UserId")) ? "Y" : "N", "ShareLink", "https://app.example/group/" + Store.str(g, "id"));
         });
         route("groupchat/groupuserslist", r -> {

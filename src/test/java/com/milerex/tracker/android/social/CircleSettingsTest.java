@@ -68,6 +68,13 @@ public class CircleSettingsTest {
     @Test
     public void adminRenamesTheCircle() throws Exception {
         ScreenDriver d = openSettings("900", "Global Peace Circle");
+        // Below the options, its members' tab counts its one member in the singular.
+        RecyclerView page = d.current.findViewById(R.id.recyclerView);
+        page.scrollToPosition(2);
+        d.until(() -> d.texts().contains("1 Member"));
+        assertTrue(d.texts().toString(), d.texts().contains("1 Member"));
+        page.scrollToPosition(0);
+        d.run(1);
         d.tap("text:Edit circle");
         d.follow(1);
         assertEquals(CircleEditDetailActivity.class, d.current.getClass());

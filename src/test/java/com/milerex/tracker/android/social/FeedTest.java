@@ -64,8 +64,8 @@ public class FeedTest {
         ScreenDriver d = Social.driver("901");
         // Ben Ortiz's phone has sent a sitting of 12 minutes, as its manual-session screen does.
         sat("901", "12", "2026-12-15 07:00:00");
-        // His friend Asha Rao's phone has sent one of 14 minutes.
-        sat("900", "14", "2026-12-15 06:30:00");
+        // His friend Asha Rao's phone has sent one of a minute.
+        sat("900", "1", "2026-12-15 06:30:00");
         // Ben's Home, then its Live feed tab: the feed's rows are "<name> <sentence>".
         com.milerex.tracker.android.home.Phone.home(d, "901");
         View row = feedRow(d, "Ben Ortiz meditated for 12 minutes");
@@ -98,6 +98,10 @@ public class FeedTest {
             int ground = ((android.graphics.drawable.GradientDrawable) d.current.findViewById(tab).getBackground()).getColor().getDefaultColor();
             assertTrue(Integer.toHexString(picked.getCurrentTextColor()) + " on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(picked.getCurrentTextColor(), ground) >= 4.5);
         }
+        // Asha's post of a minute reads in the singular.
+        ArrayList<View> asha = new ArrayList<>();
+        feedRow(d, "Asha Rao meditated for 1 minute").findViewsWithText(asha, "Asha Rao meditated for 1 minute", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("Asha Rao meditated for 1 minute", ((TextView) asha.get(0)).getText().toString());
         View more = d.current.findViewById(R.id.tvLoadMore);
         java.util.function.IntSupplier posts = () -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
         toEnd(d, list);
@@ -109,7 +113,7 @@ public class FeedTest {
         // The Friends tab: Asha is meditating, her row shows her sitting's minutes and time.
         d.tap("text:Friends");
         d.until(() -> d.texts().contains("2026-12-15 06:30:00"));
-        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("1 Friend meditating", "Asha Rao meditated for 14 minutes", "2026-12-15 06:30:00")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("1 Friend meditating", "Asha Rao meditated for 1 minute", "2026-12-15 06:30:00")));
         // The top bar's back arrow, and the device's Back from the tab opened again, each bring Home's dashboard back.
         d.tap("id:imgBack");
         assertDashboard(d);

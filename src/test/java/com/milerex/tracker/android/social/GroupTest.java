@@ -147,6 +147,16 @@ public class GroupTest {
         d.launch(new Intent(ScreenDriver.app(), GroupActivity.class));
         d.until(() -> d.texts().contains("Evening Circle"));
         assertTrue(d.texts().toString(), d.texts().contains("Evening Circle"));
+        // Its page and details count its one member in the singular; Test User, invited, reads that one member meditates there.
+        for (String open : new String[] {"text:Evening Circle", "id:imgGroupDot"}) {
+            Social.open(d, open).until(() -> d.texts().contains("1 member"));
+            assertTrue(d.texts().toString(), d.texts().contains("1 member"));
+        }
+        new com.milerex.tracker.android.utils.PostHelper().performPostCall("https://api.example/v3/public/groupchat/editgroupmembers",
+                new java.util.HashMap<>(java.util.Map.of("UserId", "1010", "GroupId", d.current.getIntent().getStringExtra("GroupId"), "MembersList", "1000")), ScreenDriver.app());
+        ScreenDriver invited = Social.open(Social.open(Social.open(Social.home("1000"), "id:tabProfile"), "text:Groups"), "text:Evening Circle");
+        invited.until(() -> invited.texts().contains("1 member meditates together in Evening Circle"));
+        assertTrue(invited.texts().toString(), invited.texts().contains("1 member meditates together in Evening Circle"));
     }
 
     @Test
