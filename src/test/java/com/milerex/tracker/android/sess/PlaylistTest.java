@@ -143,6 +143,7 @@ public class PlaylistTest {
         // Its length dialog: the title above the field, read on the dialog's own ground; the question names the meditation.
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         android.widget.TextView title = dialog.findViewById(R.id.tvSetDuration);
+        assertEquals("the window's ground is clear round the card", android.graphics.PixelFormat.TRANSPARENT, dialog.getWindow().getDecorView().getBackground().getOpacity());
         assertTrue("the title stands above the field", title.getY() < dialog.findViewById(R.id.durationSet).getY());
         android.graphics.drawable.Drawable ground = ((android.view.View) title.getParent()).getBackground();
         assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);

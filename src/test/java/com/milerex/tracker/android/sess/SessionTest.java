@@ -113,6 +113,7 @@ public class SessionTest {
         TextView title = dialog.findViewById(R.id.tvSetDuration); // read on the dialog's own ground, not the light window's
         android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
         assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        assertEquals("the window's ground is clear round the card", android.graphics.PixelFormat.TRANSPARENT, dialog.getWindow().getDecorView().getBackground().getOpacity());
         String question = ((TextView) dialog.findViewById(R.id.duration_for_name)).getText().toString(); // the words before the sound's name ask of it
         assertTrue(question, question.startsWith("How many minutes of ") && question.endsWith(" ?"));
         ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
@@ -155,7 +156,7 @@ public class SessionTest {
         d.run(10);
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("g/502.mp3"));
         assertTrue(played[0]);
-        // The user turns Set timer on and taps Add custom count: its length dialog stands on its own card (the window is white), title, question, field, Add.
+        // The user turns Set timer on and taps Add custom count: its length dialog stands on its own card (the window is clear), title, question, field, Add.
         androidx.compose.ui.platform.ViewRootForTest compose = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) ((android.view.ViewGroup) d.current.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         for (androidx.compose.ui.semantics.SemanticsNode n : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), false, true))
             if ("session_set_timer_switch".equals(androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(n.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())))
@@ -179,6 +180,7 @@ public class SessionTest {
         for (TextView t : new TextView[] {title, question, dialog.findViewById(R.id.label_add)})
             assertTrue(t.getText() + "", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(t.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
         assertEquals("the minutes field takes digits", android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) dialog.findViewById(R.id.customTimeEdit)).getInputType());
+        assertEquals("the window's ground is clear round the card", android.graphics.PixelFormat.TRANSPARENT, dialog.getWindow().getDecorView().getBackground().getOpacity());
     }
 
     @Test
