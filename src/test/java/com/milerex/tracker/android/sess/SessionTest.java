@@ -114,6 +114,7 @@ public class SessionTest {
         android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
         assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
         assertEquals("the window's ground is clear round the card", android.graphics.PixelFormat.TRANSPARENT, dialog.getWindow().getDecorView().getBackground().getOpacity());
+        assertEquals("the minutes field takes digits", android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) dialog.findViewById(R.id.duration_set)).getInputType());
         String question = ((TextView) dialog.findViewById(R.id.duration_for_name)).getText().toString(); // the words before the sound's name ask of it
         assertTrue(question, question.startsWith("How many minutes of ") && question.endsWith(" ?"));
         ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
