@@ -58,6 +58,7 @@ public class JourneyTest {
         d.launch(session);
         d.until(() -> d.texts().contains("Next Up: Breath Awareness"));
         assertTrue(d.texts().toString(), d.texts().contains("Next Up: Breath Awareness"));
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK, d.current.getPackageManager().getServiceInfo(new android.content.ComponentName(d.current, JourneyAudioSessionService.class), 0).getForegroundServiceType()); // it starts in the foreground
         d.tap("id:llCompleteLayer");
         Intent after = Device.next(d);
         assertEquals(JourneyPostSessionActivity.class.getName(), after.getComponent().getClassName());

@@ -69,6 +69,7 @@ public class MudrasTest {
         d.launch(session);
         d.until(() -> d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
         assertTrue(d.texts().toString(), d.texts().contains("Rest the hands on the knees, palms up.") && d.texts().contains("Pause"));
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK, d.current.getPackageManager().getServiceInfo(new android.content.ComponentName(d.current, MudrasSessonService.class), 0).getForegroundServiceType()); // it starts in the foreground
     }
 
     @Test

@@ -114,6 +114,12 @@ public class SettingsTest {
             d.tap("id:" + name);
             assertEquals(name, !was, toggle.isChecked());
         }
+        // Reminders opened the phone's "Alarms & reminders" page, where the user can allow exact alarms only to an app that declares them; back from it, the switch follows.
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(java.util.Arrays.asList(d.current.getPackageManager().getPackageInfo(d.current.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.SCHEDULE_EXACT_ALARM));
+        org.robolectric.shadows.ShadowActivity.IntentForResult page;
+        do page = org.robolectric.Shadows.shadowOf(d.current).getNextStartedActivityForResult(); while (!android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(page.intent.getAction()));
+        org.robolectric.Shadows.shadowOf(d.current).receiveResult(page.intent, android.app.Activity.RESULT_OK, null);
+        assertTrue("Reminders on once allowed", ((CompoundButton) d.current.findViewById(R.id.toggleReminder)).isChecked());
     }
 
     @Test

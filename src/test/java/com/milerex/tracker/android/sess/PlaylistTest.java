@@ -209,6 +209,7 @@ public class PlaylistTest {
         assertTrue(d.texts().toString(), d.texts().contains("Flute at dusk"));
         assertTrue(SessionEndpoints.FETCHED.toString(), SessionEndpoints.FETCHED.contains("music/602.mp3"));
         assertTrue(svc.get().getMediaPlayer().getPlayWhenReady());
+        assertEquals("foreground as declared", android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK, svc.get().getForegroundServiceType() & d.current.getPackageManager().getServiceInfo(new android.content.ComponentName(d.current, PlayListAudioService.class), 0).getForegroundServiceType());
         // Played to its end and completed, the playlist counts as a session of the time played (its end named no session):
         // its two five-second tones make ten seconds, under a minute.
         d.until(() -> svc.get().isPaused());

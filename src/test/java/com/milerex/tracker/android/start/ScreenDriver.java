@@ -345,14 +345,19 @@ public class ScreenDriver {
      * The user's Allow on the system's permission prompt: the permissions the screen last asked for (through
      * Activity.requestPermissions or an AndroidX permission contract, which asks through it) are granted, and, as the
      * prompt closes, the screen gets the result (its onRequestPermissionsResult, which hands a contract's result on)
-     * and is resumed.
+     * and is resumed. As on a phone, only the permissions the app's manifest declares are prompted for and granted;
+     * the others come back denied, and a request that names none of them shows no prompt to allow.
      */
-    public void allow() {
+    public void allow() throws Exception {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
         if (asked == null) throw new IllegalArgumentException("The screen asked for no permission");
-        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        java.util.List<String> declared = java.util.Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = declared.contains(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (java.util.Arrays.stream(results).allMatch(r -> r == PackageManager.PERMISSION_DENIED)) throw new IllegalStateException("No prompt: the manifest declares none of " + java.util.Arrays.toString(asked.requestedPermissions));
+        for (int i = 0; i < results.length; i++) if (results[i] == PackageManager.PERMISSION_GRANTED) shadowOf(app()).grantPermissions(asked.requestedPermissions[i]);
         controller.pause();
-        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         controller.resume();
         run(seconds);
     }
