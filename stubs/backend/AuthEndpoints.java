@@ -255,6 +255,8 @@ final class AuthEndpoints {
         if (!u.theme.isEmpty()) u.practiceMode = u.theme;
         u.language = lang(r);
         u.photo = r.files.values().stream().findFirst().orElse(null);
+        // As user/editprofile, the photo is served at an address of its own, which Home, the drawer and the profile read.
+        if (u.photo != null) u.settings.put("ProfileImage", SocialEndpoints.served(u.photo));
         s().attachOnboarding(u, r.p("OnboardToken"));
         Map<String, Object> details = s().details(u);
         details.put("NewUserFlag", "Y");
