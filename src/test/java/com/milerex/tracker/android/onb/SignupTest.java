@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -22,17 +19,11 @@ import com.milerex.tracker.android.startupmenus.FirstTimeQueries;
 import com.milerex.tracker.android.startupmenus.SignUp;
 import com.milerex.tracker.android.start.ScreenDriver;
 import com.milerex.tracker.android.utils.Prefs;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.OutputStream;
 import java.util.List;
-import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 import stubs.backend.Store.User;
@@ -76,44 +67,45 @@ public class SignupTest {
         ScreenDriver d = Device.driver();
         d.launch(new Intent(ScreenDriver.app(), SignUp.class));
         // The user taps the picture, picks a photo in the gallery and crops it (the crop screen hands back its file).
-        File photo = new File(ScreenDriver.app().getCacheDir(), "photo.png");
-        ImageIO.write(new BufferedImage(144, 144, BufferedImage.TYPE_INT_RGB), "png", photo);
         ImageView picture = d.current.findViewById(R.id.img_profilepic);
         Drawable placeholder = picture.getDrawable();
-        d.tap("id:img_profilepic");
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_btn).performClick();
-        ShadowActivity form = shadowOf(d.current);
-        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Device.until(d, () -> form.peekNextStartedActivityForResult() != null);
-        form.receiveResult(form.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("image-path", photo.getPath()));
+        steps(d, "id:img_profilepic", "text:From Gallery", "photo", "id:save");
         Device.until(d, () -> picture.getDrawable() != placeholder);
         assertTrue("the photo shows", picture.getDrawable() != placeholder);
         // Or the camera (the phone's camera app, once allowed) takes it into the content uri of the app's provider that the form hands it.
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Camera";
-        shadowOf(ScreenDriver.app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        d.tap("id:img_profilepic");
-        ShadowDialog.getLatestDialog().findViewById(R.id.camera_btn).performClick();
-        d.allow();
-        d.tap("id:img_profilepic");
-        ShadowDialog.getLatestDialog().findViewById(R.id.camera_btn).performClick();
-        Intent shot = form.getNextStartedActivityForResult().intent;
-        Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        steps(d, "id:img_profilepic", "text:Take photo from camera", "allow", "id:img_profilepic", "text:Take photo from camera");
+        Uri out = shadowOf(d.current).peekNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(ScreenDriver.app().getPackageName() + ".fileprovider", out.getAuthority());
-        try (OutputStream o = ScreenDriver.app().getContentResolver().openOutputStream(out)) {
-            ImageIO.write(new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB), "png", o);
-        }
         Drawable picked = picture.getDrawable();
-        form.receiveResult(shot, Activity.RESULT_OK, new Intent());
-        Device.until(d, () -> form.peekNextStartedActivityForResult() != null);
-        Intent crop = form.getNextStartedActivityForResult().intent;
-        form.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("image-path", crop.getStringExtra("image-path")));
+        steps(d, "photo", "id:save");
         Device.until(d, () -> picture.getDrawable() != picked);
         assertTrue("the camera's photo shows", picture.getDrawable() != picked);
         d.run(1); // laid out with it
         assertEquals(d.unreachable().toString(), 0, d.unreachable().size());
+        // Signed up, the user's photo stands in Home's avatar, not their name.
+        Input.type(d, 0, "Asha Rao");
+        Input.type(d, 1, "asha.photo@mail.example");
+        Input.type(d, 2, "pw12345");
+        Input.type(d, 3, "pw12345");
+        d.tap("id:txtSignup");
+        Device.until(d, () -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
+        d.follow(2);
+        assertEquals(Home.class, d.current.getClass());
+        ImageView avatar = d.current.findViewById(R.id.imgProfileImage);
+        Device.until(d, () -> avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue("the avatar shows the photo: " + avatar.getDrawable(), avatar.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && !d.current.findViewById(R.id.txtProfileText).isShown());
+    }
+
+    /** The start command's steps, each followed by the screens the app opens: a tap, the user's "allow" or "photo". */
+    private static void steps(ScreenDriver d, String... steps) throws Exception {
+        for (String step : steps) {
+            if (step.equals("photo")) d.photo();
+            else if (step.equals("allow")) d.allow();
+            else d.tap(step);
+            d.returnIfFinished();
+            d.follow(3);
+        }
     }
 
     @Test

@@ -64,6 +64,12 @@ public class ScreenDriver {
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         // A device's process start creates the manifest's providers; Robolectric leaves Picasso's to the test.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // As a phone has, a camera app takes the app's shots (the step photo() is the user's shot in it).
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Camera";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /**
@@ -127,7 +133,7 @@ public class ScreenDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The activity an intent opens, resolved through the manifest's intent filters; null if none in the app. */
+    /** The activity an intent opens, resolved through the manifest's intent filters; null if none in the app (another app's, as the camera's). */
     public static Intent resolve(Intent intent) {
         return resolve(intent, PackageManager.MATCH_DEFAULT_ONLY);
     }
@@ -135,7 +141,7 @@ public class ScreenDriver {
     private static Intent resolve(Intent intent, int flags) {
         if (intent.getComponent() != null) return intent;
         ResolveInfo ri = app().getPackageManager().resolveActivity(intent, flags);
-        if (ri == null || ri.activityInfo == null) return null;
+        if (ri == null || ri.activityInfo == null || !ri.activityInfo.packageName.equals(app().getPackageName())) return null;
         return new Intent(intent).setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
     }
 
@@ -202,7 +208,13 @@ public class ScreenDriver {
     /** Prints the screen's class and visible texts (and the last toast shown since), and writes its screenshot. */
     public void show() throws IOException {
         System.out.println("== Screen " + (shots + 1) + ": " + current.getClass().getName());
-        for (String t : texts()) System.out.println("   " + t);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (i < windows.size() - 1) System.out.println("   -- over it, a dialog:");
+            List<String> texts = new ArrayList<>();
+            collect(windows.get(i), texts);
+            for (String t : texts) System.out.println("   " + t);
+        }
         // A toast floats over the screen in the system's own window, which the screenshot does not draw.
         if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
@@ -261,9 +273,28 @@ public class ScreenDriver {
                 && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior;
     }
 
+    /** The texts on the screen, then those of the dialogs shown over it (the top one last). */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(current.getWindow().getDecorView(), out);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) collect(windows.get(i), out);
+        return out;
+    }
+
+    /**
+     * The windows a user sees, the top one first: the dialogs shown over the current screen (a bottom sheet too; the
+     * last shown on top, dismissed ones gone), then the screen's own window.
+     */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = shown.get(i);
+            Context c = dialog.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (dialog.isShowing() && c == current && !out.contains(dialog.getWindow().getDecorView())) out.add(dialog.getWindow().getDecorView());
+        }
+        out.add(current.getWindow().getDecorView());
         return out;
     }
 
@@ -289,11 +320,13 @@ public class ScreenDriver {
     public File screenshot() throws IOException {
         View root = current.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        draw(root, bmp);
-        long left = animationLeft(root, SystemClock.uptimeMillis());
+        List<View> windows = windows();
+        draw(windows, bmp);
+        long left = 0;
+        for (View w : windows) left = Math.max(left, animationLeft(w, SystemClock.uptimeMillis()));
         if (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 10_000)));
-            draw(root, bmp);
+            draw(windows(), bmp);
         }
         File f = new File(dir, String.format("%02d-%s.png", ++shots, current.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(f)) {
@@ -302,12 +335,29 @@ public class ScreenDriver {
         return f;
     }
 
-    /** Draws one frame at the clock's time (a device's frame sets the window's drawing time, which animations read). */
-    private static void draw(View root, Bitmap bmp) {
-        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
-        if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+    /**
+     * Draws one frame at the clock's time (a device's frame sets the window's drawing time, which animations read):
+     * the screen's window, then each dialog over it at its place on the screen, over the dimming it asks for.
+     */
+    private static void draw(List<View> windows, Bitmap bmp) {
         bmp.eraseColor(0);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+            if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+            canvas.save();
+            if (i < windows.size() - 1) {
+                android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(lp.dimAmount * 255) << 24);
+                // The dialog stands where its window's gravity puts it on the screen (centred by default), as the system lays it out.
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, bmp.getWidth(), bmp.getHeight()), lp.x, lp.y, at);
+                canvas.translate(at.left, at.top);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
     }
 
     /** How long the view animations running under v have still to run, in ms (endless ones not counted). */
@@ -323,22 +373,34 @@ public class ScreenDriver {
         return left;
     }
 
-    /** Taps a view on the current screen: "text:Sign up" (exact, else contained text) or "id:btn_login". */
+    /**
+     * Taps a view on the current screen: "text:Sign up" (exact, else contained text) or "id:btn_login"; a dialog shown
+     * over the screen is searched first.
+     */
     public void tap(String target) {
-        View root = current.getWindow().getDecorView();
+        List<View> windows = windows();
         String value = target.substring(target.indexOf(':') + 1);
         if (target.startsWith("id:")) {
-            int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
-            View v = id == 0 ? null : root.findViewById(id);
+            View v = byId(value);
             if (v == null) throw new IllegalArgumentException("No view with id " + value);
             click(v);
         } else {
-            View v = find(root, value, true);
-            if (v == null) v = find(root, value, false);
+            View v = null;
+            for (int i = 0; v == null && i < windows.size() * 2; i++) v = find(windows.get(i % windows.size()), value, i < windows.size());
+            boolean tapped = v != null;
             if (v != null) click(v);
-            else if (!ComposeTexts.tap(root, value)) throw new IllegalArgumentException("No view with text " + value);
+            for (int i = 0; !tapped && i < windows.size(); i++) tapped = ComposeTexts.tap(windows.get(i), value);
+            if (!tapped) throw new IllegalArgumentException("No view with text " + value);
         }
         run(seconds);
+    }
+
+    /** The view of that id in the top window holding one (a dialog shown over the screen first); null if none. */
+    private View byId(String id) {
+        int n = current.getResources().getIdentifier(id, "id", current.getPackageName());
+        View v = null;
+        for (View w : windows()) if (v == null && n != 0) v = w.findViewById(n);
+        return v;
     }
 
     /**
@@ -411,11 +473,47 @@ public class ScreenDriver {
         returnIfFinished();
     }
 
+    /**
+     * The user's shot or pick in the camera or gallery app that the screen last opened (the phone's apps, which draw no
+     * screen here): a plain picture is written to the camera's EXTRA_OUTPUT uri, or handed back as the picked content
+     * (ACTION_GET_CONTENT, ACTION_PICK, the photo picker), and the screen gets RESULT_OK; if the screen then closes,
+     * the one under it gets its result and shows again.
+     */
+    public void photo() throws IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(current).getNextStartedActivityForResult();
+        String action = asked == null ? "" : String.valueOf(asked.intent.getAction());
+        Intent result = new Intent();
+        if (action.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)) {
+            try (java.io.OutputStream out = app().getContentResolver().openOutputStream(asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+                picture(out);
+            }
+        } else if (List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, android.provider.MediaStore.ACTION_PICK_IMAGES).contains(action)) {
+            File picked = new File(app().getCacheDir(), "picked-" + System.nanoTime() + ".png");
+            try (java.io.OutputStream out = new FileOutputStream(picked)) {
+                picture(out);
+            }
+            result.setData(android.net.Uri.fromFile(picked));
+        } else {
+            throw new IllegalArgumentException("The screen opened no camera or gallery");
+        }
+        controller.pause();
+        shadowOf(current).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        controller.resume();
+        run(seconds);
+        returnIfFinished();
+    }
+
+    /** A plain picture, as a shot or a photo in the gallery stands here: a sky-blue 160x120 PNG. */
+    private static void picture(java.io.OutputStream out) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) for (int y = 0; y < 120; y++) img.setRGB(x, y, 0x5DADE2);
+        javax.imageio.ImageIO.write(img, "png", out);
+    }
+
     /** Swipes the list or scroll view of that id ("id:recyler_menu_View") up by half its height (a sideways one left by half its width), as a user brings in what is below. */
     public void scroll(String target) {
         String value = target.substring(target.indexOf(':') + 1);
-        int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
-        View v = id == 0 ? null : current.getWindow().getDecorView().findViewById(id);
+        View v = byId(value);
         if (v == null) throw new IllegalArgumentException("No view with id " + value);
         // A pull-to-refresh list is swiped on its list, which scrolls its rows (and tells its scroll listener).
         if (v instanceof com.handmark.pulltorefresh.library.PullToRefreshBase) v = ((com.handmark.pulltorefresh.library.PullToRefreshBase<?>) v).getRefreshableView();
@@ -429,7 +527,7 @@ public class ScreenDriver {
     public void tapWhenShown(String target) throws InterruptedException {
         for (int i = 0; ; i++) {
             try {
-                frame(current.getWindow().getDecorView());
+                for (View w : windows()) frame(w);
                 tap(target);
                 return;
             } catch (IllegalArgumentException notYet) {
@@ -463,24 +561,24 @@ public class ScreenDriver {
 
     /** The keyboard's action key on the EditText of the given id: the action its imeOptions name (Done when none). */
     public void enter(String id) {
-        View v = current.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+        View v = byId(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
         int action = ((EditText) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
         ((EditText) v).onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
         run(seconds);
     }
 
-    /** Types into the EditText of the given id. */
+    /** Types into the EditText of the given id (a dialog's over the screen first). */
     public void type(String id, String value) {
-        View v = current.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+        View v = byId(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
         ((EditText) v).setText(value);
     }
 
-    /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0. */
+    /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0 (a dialog's over the screen first). */
     public void type(int n, String value) {
         List<Object> fields = new ArrayList<>();
-        fields(current.getWindow().getDecorView(), fields);
+        for (View w : windows()) fields(w, fields);
         if (n >= fields.size()) throw new IllegalArgumentException("No text field " + n + " (" + fields.size() + " on the screen)");
         Object f = fields.get(n);
         if (f instanceof EditText) ((EditText) f).setText(value);

@@ -43,10 +43,15 @@ import stubs.backend.BackendStub;
  * "allow" is the user's Allow on the system's permission prompt (the permissions the screen last asked for are granted
  * and the result handed to it); a step "place:Pune@18.52,73.85" is the user's pick on the place search the screen opened
  * (Google Places' autocomplete, whose stand-in draws no screen): that place's name and coordinates are handed back to
- * the screen; a step "back" is the device's Back button (the screen handles it and, if it closes,
+ * the screen; a step "photo" is the user's shot or pick in the camera or gallery app the screen opened (the phone's
+ * camera app, which the app finds, and gallery draw no screen): a plain picture is written to the camera's EXTRA_OUTPUT
+ * uri, or handed back as the picked content, and the screen gets RESULT_OK (e.g. "id:img_profilepic;text:From
+ * Gallery;photo;id:save"); a step "back" is the device's Back button (the screen handles it and, if it closes,
  * the one under it shows, with its result if it started it for one). A service of the app that a screen binds is created and its binder handed over, and an IntentService it starts runs, and a
  * service stopped and unbound is destroyed, as a device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
  * ("out of reach, 0 px: ..." and "out of reach, outside the window: ..."; nothing when all can be reached).
+ * A dialog shown over the screen (a bottom sheet too) is printed after the screen's texts ("-- over it, a dialog:"),
+ * drawn over it in the PNG, and taps and typing reach it first, as a user sees and touches it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -208,7 +213,7 @@ public class StartApp {
         for (String tap : System.getProperty("start.tap", "").split(";")) {
             String step = tap.trim();
             if (step.isEmpty()) continue;
-            System.out.println("-> " + (step.matches("(type|scroll|enter|touch|wait|place):.*|allow|back") ? "" : "tap ") + step);
+            System.out.println("-> " + (step.matches("(type|scroll|enter|touch|wait|place):.*|allow|back|photo") ? "" : "tap ") + step);
             if (step.startsWith("type:")) driver.type(mailed(step.substring(5)));
             else if (step.startsWith("scroll:")) driver.scroll(step.substring(7));
             else if (step.startsWith("enter:id:")) driver.enter(step.substring(9));
@@ -217,6 +222,7 @@ public class StartApp {
             else if (step.startsWith("place:")) driver.place(step.substring(6));
             else if (step.equals("allow")) driver.allow();
             else if (step.equals("back")) driver.back();
+            else if (step.equals("photo")) driver.photo();
             else driver.tapWhenShown(step);
             driver.returnIfFinished();
             if (org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() == null) driver.show();
