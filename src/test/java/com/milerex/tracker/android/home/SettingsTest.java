@@ -115,7 +115,7 @@ public class SettingsTest {
             assertEquals(name, !was, toggle.isChecked());
         }
         // Reminders opened the phone's "Alarms & reminders" page, where the user can allow exact alarms only to an app that declares them; back from it, the switch follows.
-        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(java.util.Arrays.asList(d.current.getPackageManager().getPackageInfo(d.current.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).contains(android.Manifest.permission.SCHEDULE_EXACT_ALARM));
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(ScreenDriver.declared().contains(android.Manifest.permission.SCHEDULE_EXACT_ALARM));
         org.robolectric.shadows.ShadowActivity.IntentForResult page;
         do page = org.robolectric.Shadows.shadowOf(d.current).getNextStartedActivityForResult(); while (!android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(page.intent.getAction()));
         org.robolectric.Shadows.shadowOf(d.current).receiveResult(page.intent, android.app.Activity.RESULT_OK, null);

@@ -129,11 +129,6 @@ public class SessionTest {
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.matches("0[34]:\\d\\d")));
     }
 
-    /** The permissions the app's manifest declares, which a phone grants (the normal ones) or may grant. */
-    private static java.util.List<String> declared(ScreenDriver d) throws Exception {
-        return java.util.Arrays.asList(d.current.getPackageManager().getPackageInfo(d.current.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
-    }
-
     /** The text of the minutes tile standing at the picker's centre, if one does. */
     private static String centred(RecyclerView list) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -201,7 +196,7 @@ public class SessionTest {
         d.run(30);
         // On a phone (target 34) the service goes foreground only with the type its declaration names and the permissions for it.
         assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK, svc.get().getForegroundServiceType() & d.current.getPackageManager().getServiceInfo(new android.content.ComponentName(d.current, SessionRunningService.class), 0).getForegroundServiceType());
-        assertTrue(declared(d).containsAll(java.util.List.of(android.Manifest.permission.FOREGROUND_SERVICE, android.Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK)));
+        assertTrue(ScreenDriver.declared().containsAll(java.util.List.of(android.Manifest.permission.FOREGROUND_SERVICE, android.Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK)));
         d.touch("Pause");
         assertTrue(svc.get().isPaused());
         d.run(30);
@@ -226,7 +221,7 @@ public class SessionTest {
         d.tap("id:imgStartSession");
         d.follow(1);
         d.run(300);
-        assertTrue("the time's end wakes the screen", org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock() != null && declared(d).contains(android.Manifest.permission.WAKE_LOCK));
+        assertTrue("the time's end wakes the screen", org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock() != null && ScreenDriver.declared().contains(android.Manifest.permission.WAKE_LOCK));
         d.touch("Complete");
         d.follow(2);
         d.tap("text:Done");

@@ -403,6 +403,11 @@ public class ScreenDriver {
         return v;
     }
 
+    /** The permissions the app's manifest declares, the ones a phone grants (the normal ones) or may prompt for. */
+    public static List<String> declared() throws PackageManager.NameNotFoundException {
+        return java.util.Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
     /**
      * The user's Allow on the system's permission prompt: the permissions the screen last asked for (through
      * Activity.requestPermissions or an AndroidX permission contract, which asks through it) are granted, and, as the
@@ -413,7 +418,7 @@ public class ScreenDriver {
     public void allow() throws Exception {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
         if (asked == null) throw new IllegalArgumentException("The screen asked for no permission");
-        java.util.List<String> declared = java.util.Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        List<String> declared = declared();
         int[] results = new int[asked.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) results[i] = declared.contains(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         if (java.util.Arrays.stream(results).allMatch(r -> r == PackageManager.PERMISSION_DENIED)) throw new IllegalStateException("No prompt: the manifest declares none of " + java.util.Arrays.toString(asked.requestedPermissions));
