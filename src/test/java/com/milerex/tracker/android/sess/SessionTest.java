@@ -117,16 +117,17 @@ public class SessionTest {
         assertEquals("the minutes field takes digits", android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) dialog.findViewById(R.id.duration_set)).getInputType());
         String question = ((TextView) dialog.findViewById(R.id.duration_for_name)).getText().toString(); // the words before the sound's name ask of it
         assertTrue(question, question.startsWith("How many minutes of ") && question.endsWith(" ?"));
-        ((EditText) dialog.findViewById(R.id.duration_set)).setText("4");
+        d.type("id:duration_set=t3n"); // the digits keyboard lets in only the digit
+        assertEquals("3", ((EditText) dialog.findViewById(R.id.duration_set)).getText().toString());
         dialog.findViewById(R.id.duration_add).performClick();
-        d.until(() -> "4".equals(centred(minutes)));
-        assertEquals("4", centred(minutes));
+        d.until(() -> "3".equals(centred(minutes)));
+        assertEquals("3", centred(minutes));
         ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
         d.tap("id:imgStartSession");
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
-        d.until(() -> d.texts().stream().anyMatch(t -> t.matches("0[34]:\\d\\d"))); // the time left: 4 minutes
-        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.matches("0[34]:\\d\\d")));
+        d.until(() -> d.texts().stream().anyMatch(t -> t.matches("0[23]:\\d\\d"))); // the time left: 3 minutes
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.matches("0[23]:\\d\\d")));
     }
 
     /** The text of the minutes tile standing at the picker's centre, if one does. */

@@ -582,7 +582,7 @@ public class ScreenDriver {
     public void type(String id, String value) {
         View v = byId(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
-        ((EditText) v).setText(value);
+        keyboard((EditText) v, value);
     }
 
     /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0 (a dialog's over the screen first). */
@@ -591,9 +591,18 @@ public class ScreenDriver {
         for (View w : windows()) fields(w, fields);
         if (n >= fields.size()) throw new IllegalArgumentException("No text field " + n + " (" + fields.size() + " on the screen)");
         Object f = fields.get(n);
-        if (f instanceof EditText) ((EditText) f).setText(value);
+        if (f instanceof EditText) keyboard((EditText) f, value);
         else ComposeTexts.setText(f, value);
         run(1);
+    }
+
+    /** The field's text replaced as a keyboard does: focused, all of it selected and the value committed through its input connection, so its filters (digits only, max length) hold. */
+    private static void keyboard(EditText f, String value) {
+        f.requestFocus();
+        android.view.inputmethod.InputConnection ic = f.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        if (ic == null) throw new IllegalArgumentException("The text field " + f + " takes no typing");
+        ic.setSelection(0, f.length());
+        ic.commitText(value, 1);
     }
 
     private static void fields(View v, List<Object> out) {
