@@ -464,7 +464,7 @@ final class HomeEndpoints {
             java.util.List<SessionEndpoints.Session> done = SessionEndpoints.ended(u.userId);
             int mins = minutes(u.userId);
             return ok("profile", obj("user_id", u.userId, "name_text", u.name, "email_text", u.email,
-                    "initial_text", u.name.isEmpty() ? "" : u.name.substring(0, 1), "img_url", "", "member_since_text", "Member since " + u.joined.getYear(),
+                    "initial_text", u.name.isEmpty() ? "" : u.name.substring(0, 1), "img_url", u.settings.getOrDefault("ProfileImage", ""), "member_since_text", "Member since " + u.joined.getYear(),
                     "member_since", String.valueOf(u.joined.getYear()), "settings_button", obj("text", "Settings", "action", "settings")),
                     "stats", java.util.List.of(obj("id", "minutes", "label_text", "Minutes", "value", mins, "value_text", String.valueOf(mins), "unit_text", "min", "accent_color", "#7A8CC4"),
                             obj("id", "sessions", "label_text", "Sessions", "value", done.size(), "value_text", String.valueOf(done.size()), "unit_text", "", "accent_color", "#7A8CC4")),

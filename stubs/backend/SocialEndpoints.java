@@ -508,7 +508,7 @@ final class SocialEndpoints {
                         "circle_details", obj("name", c.name, "description", c.description, "profile_image", "", "max_count", "30",
                                 "invite_title", "Invite approval", "invite_approval", List.of(), "is_goal_set", c.goalDays.isEmpty() ? "N" : "Y",
                                 "goal_banner", obj("type", "goal", "title", "No goal yet", "description", "Set a goal for your circle", "button_text", "Set goal"))));
-                options.add(obj("title", "Reorder the board", "description", c.board.size() + " posts", "key", "edit-board", "type", "list"));
+                options.add(obj("title", "Reorder the board", "description", c.board.size() + (c.board.size() == 1 ? " post" : " posts"), "key", "edit-board", "type", "list"));
                 options.add(obj("title", "Streak settings", "description", "Who counts in the circle's streak", "key", "streak-settings", "type", "list"));
                 options.add(obj("title", "Daily kriya tracking", "description", "Members mark their kriya each day", "key", "sudrashan-kriya-tracking",
                         "type", "toggle", "value", c.settings.getOrDefault("sudrashan-kriya-tracking", "N")));
@@ -767,7 +767,7 @@ final class SocialEndpoints {
             if (c == null || !c.isAdmin(r.p("UserId"))) return obj("Success", "N", "Message", "Only admins can set the goal");
             if (!r.p("goal_days").matches("[1-9][0-9]*") || r.p("goal_type").isEmpty()) return obj("Success", "N", "Message", "Pick the days and the practice");
             c.goalDays = r.p("goal_days");
-            return obj("Success", "Y", "Message", "Goal set: " + c.goalDays + " days");
+            return obj("Success", "Y", "Message", "Goal set: " + c.goalDays + ("1".equals(c.goalDays) ? " day" : " days"));
         });
     }
 

@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 import stubs.backend.Store.User;
@@ -136,6 +137,7 @@ public class SignupTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the profile's photo drawn as on a device
     public void signInFlowSignsANewEmailUpWithCodeAndName() throws Exception {
         ScreenDriver d = Device.signIn();
         Input.type(d, 0, "new.person@mail.example");
@@ -152,6 +154,7 @@ public class SignupTest {
         // Continue with no name stays and says under the field what is missing.
         Device.tap(d, "Continue");
         assertTrue(d.texts().toString(), d.texts().contains(ScreenDriver.app().getString(R.string.str_enter_name)));
+        steps(d, "text:Photo", "photo", "id:save"); // a photo from the gallery
         Input.type(d, 0, "Ravi Menon");
         Device.tap(d, "Continue");
         Device.tap(d, "Not now");
@@ -159,6 +162,21 @@ public class SignupTest {
         User u = BackendStub.instance().store.byEmail("new.person@mail.example");
         assertEquals("Ravi Menon", u.name);
         assertEquals(u.userId, new Prefs(ScreenDriver.app()).getUserToken());
-        assertEquals(LiteDashboardActivity.class.getName(), shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
+        d.follow(1);
+        assertEquals(LiteDashboardActivity.class, d.current.getClass());
+        // The lite Profile's avatar shows the photo (it showed the initial): the picture's sky blue fills its ring.
+        Device.tap(d, "Profile");
+        Device.until(d, () -> photoPixels(d) > 5000);
+        assertTrue(photoPixels(d) + " px of the photo", photoPixels(d) > 5000);
+    }
+
+    /** How many pixels of the screen as drawn are the picked picture's sky blue (ScreenDriver.photo's). */
+    private static long photoPixels(ScreenDriver d) {
+        android.view.View root = d.current.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        int[] px = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(px, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        return java.util.Arrays.stream(px).filter(p -> p == 0xFF5DADE2).count();
     }
 }
