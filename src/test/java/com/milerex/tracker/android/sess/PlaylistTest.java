@@ -148,6 +148,8 @@ public class PlaylistTest {
         android.graphics.drawable.Drawable ground = ((android.view.View) title.getParent()).getBackground();
         assertTrue("the dialog's ground", ground instanceof android.graphics.drawable.GradientDrawable && androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
         assertEquals("How many minutes of Morning calm ?", ((android.widget.TextView) dialog.findViewById(R.id.durationForName)).getText().toString());
+        android.widget.TextView add = dialog.findViewById(R.id.durationAdd); // Add: a finger's target, its word centred
+        assertTrue(add.getHeight() + " px, gravity " + add.getGravity(), add.getHeight() >= 48 * add.getResources().getDisplayMetrics().density && add.getGravity() == android.view.Gravity.CENTER);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.durationSet)).setText("10");
         ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd).performClick();
         // The Ending bell page's rows show their icons (their numbers named no drawable).

@@ -180,6 +180,8 @@ public class SessionTest {
         android.graphics.drawable.Drawable ground = ((View) title.getParent()).getBackground();
         for (TextView t : new TextView[] {title, question, dialog.findViewById(R.id.label_add)})
             assertTrue(t.getText() + "", ground instanceof android.graphics.drawable.GradientDrawable && ColorUtils.calculateContrast(t.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        TextView add = dialog.findViewById(R.id.label_add); // Add: a finger's target, its word centred
+        assertTrue(add.getHeight() + " px, gravity " + add.getGravity(), add.getHeight() >= 48 * add.getResources().getDisplayMetrics().density && add.getGravity() == android.view.Gravity.CENTER);
         assertEquals("the minutes field takes digits", android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) dialog.findViewById(R.id.customTimeEdit)).getInputType());
         assertEquals("the window's ground is clear round the card", android.graphics.PixelFormat.TRANSPARENT, dialog.getWindow().getDecorView().getBackground().getOpacity());
     }

@@ -72,6 +72,10 @@ public class CircleGoalTest {
         d.tap("text:Send a nudge");
         d.follow(1);
         assertEquals(SendNudgeActivity.class, d.current.getClass());
+        // The member's initial reads white and bold on its disc.
+        TextView initial = d.current.findViewById(R.id.tvInitial1);
+        d.until(() -> initial.isShown() && initial.getText().length() > 0);
+        assertTrue(initial.getText() + " " + Integer.toHexString(initial.getCurrentTextColor()), initial.getCurrentTextColor() == android.graphics.Color.WHITE && initial.getTypeface().getStyle() == android.graphics.Typeface.BOLD);
         android.widget.Button send = d.current.findViewById(R.id.btnSend);
         assertTrue("Send's label contrast", androidx.core.graphics.ColorUtils.calculateContrast(send.getCurrentTextColor(), send.getBackgroundTintList().getColorForState(send.getDrawableState(), 0)) >= 4.5);
         d.tap("id:btnSend");
