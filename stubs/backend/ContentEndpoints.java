@@ -409,7 +409,10 @@ final class ContentEndpoints {
 
         // Breathwork: one practice's details (its video, steps, duration).
         route("music/breathworkdetails", r -> {
-            for (JsonElement e : list("breathwork")) if (Store.str(e.getAsJsonObject(), "id").equals(r.p("Id"))) return ok("details", e);
+            for (JsonElement e : list("breathwork")) if (Store.str(e.getAsJsonObject(), "id").equals(r.p("Id"))) {
+                SessionEndpoints.stream(Store.str(e.getAsJsonObject(), "playbackId"), java.time.LocalTime.parse(Store.str(e.getAsJsonObject(), "duration")).toSecondOfDay());
+                return ok("details", e);
+            }
             return fail("Not found");
         });
 

@@ -80,6 +80,20 @@ public final class SessionEndpoints {
         return b.array();
     }
 
+    /** The video stream host's stand-in (Mux's, stream.mux.com): a playback id handed out with its length gets an HLS
+     *  playlist (id.m3u8) of ten-second segments of silent MP3 frames, which a player plays through to its end. */
+    static void stream(String playbackId, int seconds) {
+        StringBuilder list = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+        for (int at = 0; at < seconds; at += 10) list.append("#EXTINF:").append(Math.min(10, seconds - at)).append(".0,\n").append(playbackId).append("/10s.mp3\n");
+        String body = list.append("#EXT-X-ENDLIST\n").toString();
+        route(playbackId + ".m3u8", r -> body);
+        byte[] frame = new byte[417]; // MPEG-1 layer III, 128 kbit/s, 44.1 kHz: a header and no sound; 383 frames last ten seconds
+        frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = 0x64;
+        java.io.ByteArrayOutputStream segment = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < 383; i++) segment.writeBytes(frame);
+        route(playbackId + "/10s.mp3", r -> segment.toByteArray());
+    }
+
     /** The media files the players and downloads fetched (paths on the media host). */
     public static final java.util.Set<String> FETCHED = java.util.concurrent.ConcurrentHashMap.newKeySet();
 

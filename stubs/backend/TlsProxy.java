@@ -2,7 +2,7 @@
 // http.proxyHost point at. A CONNECT to a *.example host is answered by terminating TLS here with a
 // certificate for that host, signed by a test CA made at start with the JDK's own APIs; the plain
 // requests inside are relayed to the local HttpServer of BackendStub. Any other host is refused
-// (but the articles' bucket host, BackendStub.ARTICLES_HOST).
+// (but the articles' bucket host, BackendStub.ARTICLES_HOST, and the video stream host, stream.mux.com).
 package stubs.backend;
 
 import java.io.ByteArrayOutputStream;
@@ -61,7 +61,7 @@ final class TlsProxy implements Closeable {
 
     static boolean allowed(String host) {
         host = host.toLowerCase(Locale.ROOT);
-        return host.equals("example") || host.endsWith(".example") || host.equals(BackendStub.ARTICLES_HOST);
+        return host.equals("example") || host.endsWith(".example") || host.equals(BackendStub.ARTICLES_HOST) || host.equals("stream.mux.com");
     }
 
     private void acceptLoop() {

@@ -25,16 +25,16 @@ public class BreathworkTest {
     public void practiceRunsToItsConfirmation() throws Exception {
         ScreenDriver d = Device.driver("1000");
         d.launch(new Intent(ScreenDriver.app(), BreathWorkActivity.class).putExtra("Id", "901"));
-        assertTrue(Device.waitFor(d, "Calm Breath").contains("Slow, even breaths to settle the body."));
-        // The Loading box shows over the page till it plays: a dark card on a clear window ground (not the platform's light one), its words readable on the card.
+        // The Loading box shows over the page till the video plays: a dark card on a clear window ground (not the platform's light one), its words readable on the card.
         android.app.Dialog hud = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.TextView loading = hud.findViewById(R.id.message);
         android.graphics.drawable.Drawable card = ((android.view.View) loading.getParent()).getBackground();
-        assertTrue(loading.getText() + " shown", hud.isShowing() && d.texts().contains("Loading…"));
+        assertEquals("Loading…", loading.getText().toString());
         assertEquals("the window's ground is clear round the card", android.graphics.PixelFormat.TRANSPARENT, hud.getWindow().getDecorView().getBackground().getOpacity());
         assertTrue("the box's card", card instanceof android.graphics.drawable.GradientDrawable && androidx.core.graphics.ColorUtils.calculateContrast(loading.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) card).getColor().getDefaultColor()) >= 4.5);
-        d.tap("id:playButton");
-        ((BreathWorkActivity) d.current).onPlayStarted(); // the video player's report (no media plays on this host)
+        assertTrue(Device.waitFor(d, "Calm Breath").contains("Slow, even breaths to settle the body."));
+        d.until(() -> !hud.isShowing()); // the video plays on its own (the stand-in's stream) and the box goes
+        assertTrue("the video plays", ((androidx.media3.ui.PlayerView) d.current.findViewById(R.id.player)).getPlayer().isPlaying());
         d.run(3);
         d.tap("text:Complete session");
         Intent next = Device.next(d);
