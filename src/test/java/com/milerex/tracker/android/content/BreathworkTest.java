@@ -26,8 +26,7 @@ public class BreathworkTest {
         ScreenDriver d = Device.driver("1000");
         d.launch(new Intent(ScreenDriver.app(), BreathWorkActivity.class).putExtra("Id", "901"));
         assertTrue(Device.waitFor(d, "Calm Breath").contains("Slow, even breaths to settle the body."));
-        d.tap("id:playButton");
-        ((BreathWorkActivity) d.current).onPlayStarted(); // the video player's report (no media plays on this host)
+        ((BreathWorkActivity) d.current).onPlayStarted(); // the video player's report as it starts by itself once ready (no media plays on this host): the Loading box over the page goes
         d.run(3);
         d.tap("text:Complete session");
         Intent next = Device.next(d);

@@ -77,6 +77,7 @@ public class HomeCardsTest {
     public void recentlyPlayedRowOpensItsSongOnAFingersTapAndShowsDeleteOnASwipe() throws Exception {
         // Tara (7800) sat twice to Morning calm; Recently played's View lists it once.
         ScreenDriver d = Phone.home("7800");
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         opens(d, "View", "RecentlyPlayedActivity", "Morning calm");
         androidx.recyclerview.widget.RecyclerView list = d.current.findViewById(R.id.recyclerView);
         d.finger(list.getChildAt(0), 0); // a tap: the row's click opens the song
@@ -192,6 +193,7 @@ public class HomeCardsTest {
             new java.net.URL("http://127.0.0.1:" + BackendStub.instance().httpPort() + "/session/createmanualsession?UserId=" + friend
                     + "&Duration=10&StartTime=2026-12-01%2008:00:00").openConnection(java.net.Proxy.NO_PROXY).getInputStream().close();
         ScreenDriver a = Phone.home("900");
+        a.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         a.tapWhenShown("id:llAddFriends");
         a.follow(1);
         a.tapWhenShown("text:Ben Ortiz");

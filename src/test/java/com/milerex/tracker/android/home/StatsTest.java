@@ -51,6 +51,7 @@ public class StatsTest {
         sessionDone(user, 25);
         sessionDone(user, 12);
         ScreenDriver d = Phone.home(user);
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         Phone.menu(d, "Stats");
         assertEquals(StatsActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("37") && d.texts().contains("2"));
@@ -81,6 +82,7 @@ public class StatsTest {
         sessionDone(user, 10, 1);
         sessionDone(user, 25, 0);
         ScreenDriver d = Phone.home(user);
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         Phone.menu(d, "Stats");
         d.tapWhenShown("text:Daily");
         TextView bestMins = d.current.findViewById(R.id.stats_dly_bestmins);
@@ -99,6 +101,7 @@ public class StatsTest {
         String user = BackendStub.instance().store.create("Calendar User", "calendar.user@mail.example", "").userId;
         sessionDone(user, 21);
         ScreenDriver d = Phone.home(user);
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         Phone.menu(d, "Calendar");
         assertEquals(NewCalendarActivity.class, d.current.getClass());
         GridView grid = d.current.findViewById(R.id.gridview);

@@ -69,7 +69,7 @@ public class SessionTest {
         d.run(1);
         music.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgMusicIcon).performClick();
         ServiceController<SessionRunningService> svc = Sess.service(SessionRunningService.class);
-        d.tap("id:imgStartSession");
+        d.tapWhenShown("id:imgStartSession"); // once the rain's preview has loaded (the Loading box goes)
         d.follow(1);
         Sess.connect(svc, d.current, "serviceConnection");
         // The screen draws its own ground (session_opacity, a dark picture) on its transparent window, and its labels (session_text) read on it.
@@ -230,5 +230,13 @@ public class SessionTest {
         assertEquals(com.milerex.tracker.android.dashboard.Home.class, d.current.getClass());
         // The session's service, which stopped itself, is gone, and with it the mini player over the lists' foot.
         assertFalse("mini player", d.current.findViewById(R.id.llFloatingLayer).isShown());
+        // The tree campaign's sheet, shown over Home after a first session, covers Home's cards until Back closes it.
+        d.until(() -> d.texts().contains("Meditate and plant trees"));
+        IllegalArgumentException covered = org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> d.tapWhenShown("text:Set timer"));
+        assertTrue(covered.getMessage(), covered.getMessage().contains("Meditate and plant trees"));
+        d.back();
+        d.tap("text:Set timer");
+        d.follow(1);
+        assertEquals(SetTimerActivity.class, d.current.getClass());
     }
 }

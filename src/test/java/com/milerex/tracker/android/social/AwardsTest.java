@@ -84,7 +84,9 @@ public class AwardsTest {
         // Home's milestone card; the page counts the user's own sessions (here one they added by hand, of 1 minute), as the card does; one reads singular.
         new com.milerex.tracker.android.utils.PostHelper().performPostCall("https://api.example/v3/public/session/createmanualsession",
                 java.util.Map.of("UserId", "1000", "Duration", "1", "StartTime", "2026-12-15 07:00:00"), ScreenDriver.app());
-        ScreenDriver d = Social.open(Social.home("1000"), "text:1 minute meditated so far");
+        ScreenDriver d = Social.home("1000");
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
+        Social.open(d, "text:1 minute meditated so far");
         assertEquals(MileStoneViewActivity.class, d.current.getClass());
         d.until(() -> d.texts().contains("1 minute"));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("1 session", "1 minute", "1 day")));

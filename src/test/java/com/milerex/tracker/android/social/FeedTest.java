@@ -68,6 +68,7 @@ public class FeedTest {
         sat("900", "1", "2026-12-15 06:30:00");
         // Ben's Home, then its Live feed tab: the feed's rows are "<name> <sentence>".
         com.milerex.tracker.android.home.Phone.home(d, "901");
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         View row = feedRow(d, "Ben Ortiz meditated for 12 minutes");
         d.show();
         assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz meditated for 12 minutes"));
@@ -167,7 +168,9 @@ public class FeedTest {
     @Test
     public void noteIsListedAndOpens() throws Exception {
         // Profile's Notes lists Ben Ortiz's sitting with the note he wrote; its Comment opens the post.
-        ScreenDriver d = Social.open(Social.open(Social.home("901"), "id:tabProfile"), "text:Notes");
+        ScreenDriver d = Social.home("901");
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
+        Social.open(Social.open(d, "id:tabProfile"), "text:Notes");
         assertEquals(MyNotes.class, d.current.getClass());
         d.until(() -> d.texts().contains("Calm after the rain"));
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("Ben Ortiz meditated for 15 minutes", "Calm after the rain")));
@@ -199,6 +202,7 @@ public class FeedTest {
         new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setPrivacyShown("Y"); // she chose who sees her feed before
         sat("900", "25", "2026-12-15 08:00:00");
         com.milerex.tracker.android.home.Phone.home(d, "900");
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
         d.tap("id:tabLiveFeed");
         d.tapWhenShown("text:Me");
         View mine = meRow(d, "Asha Rao meditated for 25 minutes");

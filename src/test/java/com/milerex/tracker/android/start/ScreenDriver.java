@@ -287,15 +287,38 @@ public class ScreenDriver {
      */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
+        for (android.app.Dialog dialog : dialogs()) out.add(dialog.getWindow().getDecorView());
+        out.add(current.getWindow().getDecorView());
+        return out;
+    }
+
+    /** The dialogs shown over the current screen, the top one first. */
+    private List<android.app.Dialog> dialogs() {
+        List<android.app.Dialog> out = new ArrayList<>();
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             android.app.Dialog dialog = shown.get(i);
             Context c = dialog.getContext();
             while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (dialog.isShowing() && c == current && !out.contains(dialog.getWindow().getDecorView())) out.add(dialog.getWindow().getDecorView());
+            if (dialog.isShowing() && c == current && !out.contains(dialog)) out.add(dialog);
         }
-        out.add(current.getWindow().getDecorView());
         return out;
+    }
+
+    /**
+     * The window that takes touches and keys, as on a phone: the top dialog over the screen if one shows (it covers
+     * the screen under it), else the screen's.
+     */
+    private View top() {
+        return windows().get(0);
+    }
+
+    /** Why a target can't be tapped: not on the screen, or under the dialog shown over it (whose texts are named). */
+    private String missing(String what) {
+        if (dialogs().isEmpty()) return what;
+        List<String> texts = new ArrayList<>();
+        collect(top(), texts);
+        return what + " in the dialog over the screen, which covers it: " + texts;
     }
 
     private static void collect(View v, List<String> out) {
@@ -374,33 +397,31 @@ public class ScreenDriver {
     }
 
     /**
-     * Taps a view on the current screen: "text:Sign up" (exact, else contained text) or "id:btn_login"; a dialog shown
-     * over the screen is searched first.
+     * Taps a view on the current screen: "text:Sign up" (exact, else contained text) or "id:btn_login"; while a dialog
+     * shows over the screen, only in it (the screen under it is covered).
      */
     public void tap(String target) {
-        List<View> windows = windows();
+        View top = top();
         String value = target.substring(target.indexOf(':') + 1);
         if (target.startsWith("id:")) {
             View v = byId(value);
-            if (v == null) throw new IllegalArgumentException("No view with id " + value);
+            if (v == null) throw new IllegalArgumentException(missing("No view with id " + value));
             click(v);
         } else {
-            View v = null;
-            for (int i = 0; v == null && i < windows.size() * 2; i++) v = find(windows.get(i % windows.size()), value, i < windows.size());
+            View v = find(top, value, true);
+            if (v == null) v = find(top, value, false);
             boolean tapped = v != null;
             if (v != null) click(v);
-            for (int i = 0; !tapped && i < windows.size(); i++) tapped = ComposeTexts.tap(windows.get(i), value);
-            if (!tapped) throw new IllegalArgumentException("No view with text " + value);
+            if (!tapped) tapped = ComposeTexts.tap(top, value);
+            if (!tapped) throw new IllegalArgumentException(missing("No view with text " + value));
         }
         run(seconds);
     }
 
-    /** The view of that id in the top window holding one (a dialog shown over the screen first); null if none. */
+    /** The view of that id in the top window (the dialog shown over the screen, if one shows); null if none. */
     private View byId(String id) {
         int n = current.getResources().getIdentifier(id, "id", current.getPackageName());
-        View v = null;
-        for (View w : windows()) if (v == null && n != 0) v = w.findViewById(n);
-        return v;
+        return n == 0 ? null : top().findViewById(n);
     }
 
     /** The permissions the app's manifest declares, the ones a phone grants (the normal ones) or may prompt for. */
@@ -429,9 +450,15 @@ public class ScreenDriver {
         run(seconds);
     }
 
-    /** The device's Back button: the screen handles it (its OnBackPressedDispatcher) and, if it closes, the one under it shows. */
+    /**
+     * The device's Back button: a dialog shown over the screen takes it (its own key handling; a cancelable one
+     * closes), else the screen handles it (its OnBackPressedDispatcher) and, if it closes, the one under it shows.
+     */
     public void back() {
-        current.onBackPressed();
+        List<android.app.Dialog> dialogs = dialogs();
+        if (dialogs.isEmpty()) current.onBackPressed();
+        else for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP})
+            dialogs.get(0).getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
         run(seconds);
         returnIfFinished();
     }
@@ -588,7 +615,7 @@ public class ScreenDriver {
     /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0 (a dialog's over the screen first). */
     public void type(int n, String value) {
         List<Object> fields = new ArrayList<>();
-        for (View w : windows()) fields(w, fields);
+        fields(top(), fields);
         if (n >= fields.size()) throw new IllegalArgumentException("No text field " + n + " (" + fields.size() + " on the screen)");
         Object f = fields.get(n);
         if (f instanceof EditText) ((EditText) f).setText(value);
@@ -616,7 +643,7 @@ public class ScreenDriver {
 
     /** A finger's tap on a Compose text, for controls that read raw pointer input, not semantics clicks. */
     public void touch(String text) {
-        if (!ComposeTexts.touch(current.getWindow().getDecorView(), text)) throw new IllegalArgumentException("No Compose text " + text);
+        if (!ComposeTexts.touch(top(), text)) throw new IllegalArgumentException("No Compose text " + text);
         run(3);
     }
 

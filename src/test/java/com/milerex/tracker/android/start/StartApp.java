@@ -51,7 +51,8 @@ import stubs.backend.BackendStub;
  * service stopped and unbound is destroyed, as a device's system does (BindsServices). After each screen's texts come the views with an id that a user can't reach
  * ("out of reach, 0 px: ..." and "out of reach, outside the window: ..."; nothing when all can be reached).
  * A dialog shown over the screen (a bottom sheet too) is printed after the screen's texts ("-- over it, a dialog:"),
- * drawn over it in the PNG, and taps and typing reach it first, as a user sees and touches it.
+ * drawn over it in the PNG, and while it shows the steps (taps, typing, back) reach only it, as a user sees and touches
+ * it: the screen under it is covered.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
