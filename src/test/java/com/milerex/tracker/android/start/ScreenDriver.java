@@ -605,14 +605,14 @@ public class ScreenDriver {
         run(seconds);
     }
 
-    /** Types into the EditText of the given id (a dialog's over the screen first). */
+    /** Types into the EditText of the given id (the dialog's while one shows over the screen). */
     public void type(String id, String value) {
         View v = byId(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("No text field with id " + id);
         keyboard((EditText) v, value);
     }
 
-    /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0 (a dialog's over the screen first). */
+    /** Types into the n-th text field (EditText or Compose) in screen order, counted from 0 (the dialog's while one shows over the screen). */
     public void type(int n, String value) {
         List<Object> fields = new ArrayList<>();
         fields(top(), fields);
