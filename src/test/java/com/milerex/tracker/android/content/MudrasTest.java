@@ -61,7 +61,7 @@ public class MudrasTest {
         // Its description with its Read more, and its Download labelled (the icon stood alone).
         java.util.List<String> shown = Device.waitFor(d, "Download");
         assertTrue(shown.toString(), shown.contains("Download") && shown.contains("Touch the tip of the index finger to the thumb. Read more"));
-        d.tap("id:startsession");
+        d.tapWhenShown("id:startsession"); // once the page has loaded (its Loading box gone)
         Intent session = Device.next(d);
         assertEquals(MudrasVideoSessionActivity.class.getName(), session.getComponent().getClassName());
         assertEquals("801", new Prefs(ScreenDriver.app()).getSongId());

@@ -31,6 +31,7 @@ import stubs.backend.Store.User;
 
 /** Sign-up with name, email and password on the sign-up form (as the login screen opens it), and on the sign-in flow by email code and name. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: the lite profile's photo (one graphics mode a class: the app's native library loads once a run)
 public class SignupTest {
     @BeforeClass
     public static void backend() {
@@ -137,7 +138,6 @@ public class SignupTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the profile's photo drawn as on a device
     public void signInFlowSignsANewEmailUpWithCodeAndName() throws Exception {
         ScreenDriver d = Device.signIn();
         Input.type(d, 0, "new.person@mail.example");

@@ -551,7 +551,7 @@ public class ScreenDriver {
     public void scroll(String target) {
         String value = target.substring(target.indexOf(':') + 1);
         View v = byId(value);
-        if (v == null) throw new IllegalArgumentException("No view with id " + value);
+        if (v == null) throw new IllegalArgumentException(missing("No view with id " + value));
         // A pull-to-refresh list is swiped on its list, which scrolls its rows (and tells its scroll listener).
         if (v instanceof com.handmark.pulltorefresh.library.PullToRefreshBase) v = ((com.handmark.pulltorefresh.library.PullToRefreshBase<?>) v).getRefreshableView();
         if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight() / 2);
