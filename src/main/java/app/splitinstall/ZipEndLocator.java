@@ -36,7 +36,7 @@ public final class ZipEndLocator {
       int maxCommentSize = Math.min(startIndex, 65535);
 
       // Scan backwards for the end of central directory signature whose comment length fits.
-      for (int commentSize = 0; commentSize < maxCommentSize; commentSize++) {
+      for (int commentSize = 0; commentSize <= maxCommentSize; commentSize++) {
         int eocdCandidateStartIndex = startIndex - commentSize;
         if (buffer.getInt(eocdCandidateStartIndex) == 0x06054b50) {
           int eocdCandidateEndIndex = eocdCandidateStartIndex + 4 + (20 - 4);
