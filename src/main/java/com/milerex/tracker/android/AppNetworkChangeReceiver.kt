@@ -36,7 +36,7 @@ class AppNetworkChangeReceiver(private val app: App) : BroadcastReceiver() {
         val applicationContext = context.applicationContext
 
         app.appScope.launch(Dispatchers.IO) {
-            runCatching {
+            runCatching { synchronized(AppNetworkChangeReceiver::class.java) {
 
                 AppLog.log("off", "Network change Listener ")
 
@@ -73,7 +73,7 @@ class AppNetworkChangeReceiver(private val app: App) : BroadcastReceiver() {
                     sharedPreferences.edit().putString("previousconnectState", "N").apply()
                     Log.i("off", "There is no Network Connection")
                 }
-            }.onFailure {
+            } }.onFailure {
                 // Failures, such as a refused service start, are printed and dropped.
                 it.printStackTrace()
             }
