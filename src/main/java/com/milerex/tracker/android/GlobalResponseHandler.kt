@@ -14,15 +14,17 @@ object GlobalResponseHandler {
     /**
      * Returns null after a server-requested sign-out and a rebuilt response otherwise. Any
      * exception, such as a missing body, non-JSON text or no "response" object, returns the given
-     * response.
+     * response, rebuilt with a copy of its body if the body was already read.
      */
     @JvmStatic
     fun handle(response: Response): Response? {
+        var readBody: ResponseBody? = null
         return try {
             val originalBody = response.body
             val contentType: MediaType? = originalBody!!.contentType()
             // This reads the whole body, which can be read only once.
             val responseBody = originalBody.string()
+            readBody = ResponseBody.create(contentType, responseBody)
 
             val jsonObject = JSONObject(responseBody)
 
@@ -49,7 +51,7 @@ object GlobalResponseHandler {
             newResponse
         } catch (e: Exception) {
             e.printStackTrace()
-            response
+            readBody?.let { response.newBuilder().body(it).build() } ?: response
         }
     }
     private fun showReasonToast(responseObj: JSONObject) {
