@@ -340,9 +340,9 @@ class ParseDeepLinkActivity : Activity() {
             val intent = Intent(this, ChallengeActivity::class.java)
             intent.putExtra("IsOpenFromPush", "true")
             intent.putExtra("navigate_to", "show_home")
-            startActivity(intent)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
             finish()
 
         }
@@ -671,11 +671,13 @@ class ParseDeepLinkActivity : Activity() {
             }
         } else if (strAuthority == "breath") {
             val deepIntent = getIntent()
-            // The intent is built but never started.
+            // Opens the breath practice screen in a fresh task.
             val i = Intent(this, BreathPracticeActivity::class.java)
             i.putExtra("IsOpenFromPush", "true")
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(i)
+            finish()
         }
 
         else if (strAuthority == "beginsession") {
@@ -877,6 +879,8 @@ class ParseDeepLinkActivity : Activity() {
                                 startActivity(intent)
                                 finish()
                             }
+                        } else {
+                            openHome()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -889,10 +893,14 @@ class ParseDeepLinkActivity : Activity() {
                         startActivity(intent)
                         finish()
                     }
+                } else {
+                    openHome()
                 }
             }
 
-            override fun onFailure(call: Call<Models.GuidedMeditationChallengeModel>, t: Throwable) {}
+            override fun onFailure(call: Call<Models.GuidedMeditationChallengeModel>, t: Throwable) {
+                openHome()
+            }
         })
     }
 
@@ -1080,9 +1088,9 @@ class ParseDeepLinkActivity : Activity() {
                 val intent = Intent(this, ChallengeActivity::class.java)
                 intent.putExtra("IsOpenFromPush", "true")
                 intent.putExtra("navigate_to", "show_home")
-                startActivity(intent)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(intent)
                 finish()
 
             } else if (StrUri.equals("challengeDetail", true)) {
@@ -1399,11 +1407,13 @@ class ParseDeepLinkActivity : Activity() {
                 }
             } else if (StrUri == "breath") {
                 val deepIntent = getIntent()
-                // The intent is built but never started.
+                // Opens the breath practice screen in a fresh task.
                 val i = Intent(this, BreathPracticeActivity::class.java)
                 i.putExtra("IsOpenFromPush", "true")
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(i)
+                finish()
             }
 
             else if (StrUri == "beginsession") {
@@ -1668,10 +1678,15 @@ class ParseDeepLinkActivity : Activity() {
                                 // callback. It is written before the player's onCreate can run.
                                 prefs.isThisQuickStartSession = true
                                 finish()
+                            } else {
+                                openHome()
                             }
+                        } else {
+                            openHome()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        openHome()
                     }
                 }
 
