@@ -30,10 +30,13 @@ public class PermissionDemo extends AppCompatActivity {
 
         List<StorageVolume> storageVolumes = null;
         StorageVolume mainVolume = null;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             storageVolumes = storageManager.getStorageVolumes();
             mainVolume = storageVolumes.get(0); // 主储存，多储存的时候，可能需要适配，此处只是一个demo，不再深入介绍
             picGrey = BitmapFactory.decodeFile(new File(mainVolume.getDirectory().getPath() + "/Download/down/vj.jpg").getPath());
+        }
+        if (picGrey == null) {
+            return;
         }
         ByteArrayOutputStream stream_grey = new ByteArrayOutputStream();
 
