@@ -378,16 +378,15 @@ class AboutAdapter(
                 newHolder.innerCaption.text = Html.fromHtml(newModel.value, Html.FROM_HTML_MODE_COMPACT)
                 updateFont(newHolder.innerCaption, newModel.value_font_family)
                 try {
-                    // The spans are built on the raw value, not on the Html-parsed text, and the
-                    // result replaces the text set above. If anything here throws, the Html-parsed
-                    // text stays.
-                    val wordToSpan = SpannableString(newModel.value)
+                    // The spans are built on the Html-parsed text, and the result replaces the
+                    // text set above. If anything here throws, the Html-parsed text stays.
+                    val wordToSpan = SpannableString(Html.fromHtml(newModel.value, Html.FROM_HTML_MODE_COMPACT))
                     for (i in 0 until newModel.highlightText.size) {
                         val key = newModel.highlightText[i]
                         // Only the first occurrence of each key is coloured. For example, key
                         // "joy" found at index 4 gets a span from 4 to 7, and a key that is not
                         // found is skipped.
-                        val indexStart = newModel.value.indexOf(key)
+                        val indexStart = wordToSpan.toString().indexOf(key)
                         if (indexStart >= 0) {
                             val indexEnd = indexStart + key.length
                             val color = Color.parseColor("#4D1AD2")
