@@ -10,6 +10,7 @@ import com.milerex.tracker.android.about.model.AboutGurudevModel
 import com.milerex.tracker.android.about.repository.AboutRepository
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -28,7 +29,13 @@ class AboutGurudevViewModel : ViewModel() {
                 viewModelScope.launch {
                     let {
                         listener?.onStarted()
-                        val result: Response<AboutGurudevModel> = repository.getAboutDetails(map)
+                        val result: Response<AboutGurudevModel> = try {
+                            repository.getAboutDetails(map)
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            listener?.onFailure()
+                            return@launch
+                        }
                         // Only HTTP 200 counts as success; any other code, even another 2xx, goes
                         // to onFailure.
                         if (result.raw().isSuccessful && result.raw().code == 200 ) {
