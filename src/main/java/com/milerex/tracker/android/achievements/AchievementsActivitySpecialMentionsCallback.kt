@@ -108,6 +108,8 @@ class AchievementsActivitySpecialMentionsCallback(private val activity: Achievem
                                                 val txtTitle = findViewById<TextView>(R.id.txtTitle)
                                                 val imgSuggest = findViewById<ImageView>(R.id.img_suggest)
 
+                                                txtTitle.text = mentions?.title
+
                                                 // Only SPECIAL_MENTION shows the suggest icon;
                                                 // tapping it calls activity.getInfoDetails().
                                                 visible(imgSuggest)
