@@ -72,11 +72,11 @@ class SpecialMentionsCallback(private val activity: AchievementsActivity) : Call
                             activity.binding.llContainer.addView(view)
                             print("Response came trophy")
                         } else if (it.type.equals("SPECIAL_MENTION", true)) {
-                            // No title is set here, so the header keeps whatever text the layout
-                            // defines.
+                            // The header shows the title the server sends for this section.
                             val view: View =
                                     activity.binding.llContainer.inflate(R.layout.layout_special_mentions)
                             val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
+                            tvTitle.setText(it.title)
                             val image = view.findViewById<ImageView>(R.id.imgForward)
 
                             image.visible()
