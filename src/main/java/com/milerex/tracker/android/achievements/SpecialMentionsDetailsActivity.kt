@@ -203,8 +203,8 @@ class SpecialMentionsDetailsActivity : BaseActivity() {
             // The id is read when the coroutine runs, after the token fetch on the IO dispatcher.
             val id = this@SpecialMentionsDetailsActivity.id
             L.print("Fetching special mentions details... UserId: $userId, Id: $id")
-            val apiService = GetRetrofit.api() ?: return@launch
-            val response = apiService.getSpecialMentionsDetails(userId, id) ?: return@launch
+            val apiService = GetRetrofit.api() ?: run { ProgressHUD.hide(); return@launch }
+            val response = apiService.getSpecialMentionsDetails(userId, id) ?: run { ProgressHUD.hide(); return@launch }
             response.enqueue(object : Callback<Models.SpecialMentionDetailsModel> {
                 override fun onResponse(
                     call: Call<Models.SpecialMentionDetailsModel>,
@@ -312,7 +312,7 @@ class SpecialMentionsDetailsActivity : BaseActivity() {
             position: Int
         ) {
             val item = items[position]
-            if (item?.profileImage?.isEmpty()!!) {
+            if (item.profileImage.isNullOrEmpty()) {
                 // Rows without a profile image alternate placeholders by position. For example,
                 // position 0 is brown, 1 is green, and 2 is brown.
                 if (position % 2 == 1)
@@ -367,6 +367,10 @@ class SpecialMentionsDetailsActivity : BaseActivity() {
                 // Save bitmap to cache + get Uri
                 val uri = withContext(Dispatchers.IO) {
                     saveBitmapToCache(bitmapToSend)
+                }
+                if (uri == null) {
+                    this@SpecialMentionsDetailsActivity.toastFailed(RemoteStringHelper.getString(this@SpecialMentionsDetailsActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                    return@launch
                 }
 
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
