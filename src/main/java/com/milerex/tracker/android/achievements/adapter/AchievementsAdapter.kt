@@ -26,8 +26,8 @@ class AchievementsAdapter(
 
     override fun onBindViewHolder(holder: AchievementsViewHolder, position: Int) {
         try {
-            // Only the first row forces stepView visible and only the last row hides it. Rows in
-            // between keep whatever state the recycled holder last had. With a single item,
+            // Only the last row hides stepView; every other row sets it visible, so a recycled
+            // holder never keeps a stale state. With a single item,
             // position 0 wins, so stepView stays visible.
             when (position) {
                 0 -> {
@@ -35,6 +35,8 @@ class AchievementsAdapter(
                 }
                 else -> if (position == itemCount - 1) {
                     holder.stepView.visibility = View.GONE
+                } else {
+                    holder.stepView.visibility = View.VISIBLE
                 }
             }
             val item = items[position]
@@ -48,9 +50,8 @@ class AchievementsAdapter(
                 holder.imgBadge.alpha = 1f
             }
             holder.txtDate?.text = dateTimeConversion(item["UnlockTime"].toString())
-            // A missing Description throws here, and the outer catch ends the bind with later
-            // fields unset. INVISIBLE keeps the row's space.
-            if (item["Description"]?.isEmpty()!!) {
+            // A missing Description is treated like an empty one. INVISIBLE keeps the row's space.
+            if (item["Description"].isNullOrEmpty()) {
                 holder.flRowItemLayer.visibility = View.INVISIBLE
             } else {
                 holder.flRowItemLayer.visibility = View.VISIBLE
