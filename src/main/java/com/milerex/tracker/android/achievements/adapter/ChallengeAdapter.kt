@@ -26,14 +26,16 @@ class ChallengeAdapter(
 
     override fun onBindViewHolder(holder: ChallengeViewHolder, position: Int) {
         try {
-            // The first row shows stepView and the last hides it. Rows in between keep the state
-            // of the recycled holder, and a single row stays visible.
+            // The first row and rows in between show stepView and the last hides it. A single row
+            // stays visible.
             when (position) {
                 0 -> {
                     holder.stepView.visibility = View.VISIBLE
                 }
                 else -> if (position == itemCount - 1) {
                     holder.stepView.visibility = View.GONE
+                } else {
+                    holder.stepView.visibility = View.VISIBLE
                 }
             }
             val item = items[position]
@@ -45,9 +47,8 @@ class ChallengeAdapter(
                 holder.imgBadge.alpha = 1f
             }
             holder.txtDate?.text = dateTimeConversion(item["UnlockTime"].toString())
-            // A missing Description throws. The outer catch then skips everything below, including
-            // the click listeners and the badge image.
-            if (item["Description"]?.isEmpty()!!) {
+            // A missing Description is treated like an empty one.
+            if (item["Description"].isNullOrEmpty()) {
                 holder.flRowItemLayer.visibility = View.INVISIBLE
             } else {
                 holder.flRowItemLayer.visibility = View.VISIBLE
