@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
+import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityBannerBinding
@@ -15,6 +17,7 @@ import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.Models
 import com.milerex.tracker.android.utils.ProgressHUD
+import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.prefs
@@ -154,8 +157,8 @@ class BannerActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<Models.BannerDetailModel>, error: Throwable) {
                     ProgressHUD.hide()
-                    error.message
-                    System.out.javaClass
+                    error.printStackTrace()
+                    Toast.makeText(this@BannerActivity, error.message ?: RemoteStringHelper.getString(this@BannerActivity, "something_went_wrong", R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onResponse(call: Call<Models.BannerDetailModel>, response: Response<Models.BannerDetailModel>) {
@@ -203,7 +206,8 @@ class BannerActivity : BaseActivity() {
     // Handle banner click
     private fun openBanner(v: View) {
         // Needs the banner data to be loaded; until the push fetch succeeds the object is empty
-        // and getString throws.
+        // and the tap is ignored.
+        if (!updapteBannerData.has("Type")) return
         if (updapteBannerData.getString("Type").equals("session", ignoreCase = true)) {
             val i = Intent(this@BannerActivity, NewYoutubeVideoSessionActivity::class.java)
             i.putExtra("Url", updapteBannerData.getString("Link"))
