@@ -171,6 +171,7 @@ class DeleteAccountActivity : AppCompatActivity() {
                 override fun onFailure(call: Call<CommonModel?>, t: Throwable) {
                     ProgressHUD.hide()
                     L.print(t.toString())
+                    toastFailed(this@DeleteAccountActivity, t.localizedMessage ?: t.toString())
                 }
             })
         }
