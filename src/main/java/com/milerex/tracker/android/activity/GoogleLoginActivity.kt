@@ -32,19 +32,18 @@ class GoogleLoginActivity : AppCompatActivity() {
 
     private fun showAccountDetail(account : GoogleSignInAccount?){
         if (account != null) {
-            val idToken = "${account.idToken}"
             val email = "${account.email}"
             try {
                 account.photoUrl!!
             }catch (ex:Exception){
                 L.m("error", ex.toString())
             }
-            binding.txtUserDetail.text = "$idToken\n$email\n${account.displayName}"
+            binding.txtUserDetail.text = "$email\n${account.displayName}"
             val txtUserDetail = binding.txtUserDetail
             visible(txtUserDetail)
             val btnLogout = binding.btnLogout
             visible(btnLogout)
-            L.m("gLogin",idToken)
+            L.m("gLogin", "signed in")
             L.m("gLoginMail", email)
         } else {
             val btnLogout = binding.btnLogout
