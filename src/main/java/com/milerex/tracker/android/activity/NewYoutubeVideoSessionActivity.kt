@@ -293,7 +293,7 @@ class NewYoutubeVideoSessionActivity() : BaseActivity() {
         ts_timer = null
         if (timer != null) timer!!.cancel()
         timer = null
-        youTubePlayerView.release()
+        if (::youTubePlayerView.isInitialized) youTubePlayerView.release()
     }
 
 
