@@ -63,10 +63,11 @@ class CourseColorBoxAdapter(
 
             // Only the first occurrence of each highlight is styled. For example, "relax" in
             // "Breathe and relax" spans 12 to 17. If a highlight is not found, indexOf gives -1
-            // and setSpan throws, which ends the bind.
+            // and that highlight is skipped.
             for (index in data.descriptionHighlight.indices) {
                 val startIndex = data.description
                     .indexOf(data.descriptionHighlight[index].text).toInt()
+                if (startIndex < 0) continue
                 val endIndex =
                     startIndex + data.descriptionHighlight[index].text.length.toInt()
 
