@@ -60,9 +60,8 @@ class CourseColorBoxGridAdapter(
             val spannable = SpannableString(data.description)
 
             // Only the first occurrence of each highlight is matched. If it is not found, indexOf
-            // gives -1 and setSpan throws, so the icon and background below are skipped for this
-            // row.
-            for (index in data.descriptionHighlight.indices) {
+            // gives -1 and setSpan throws, so that highlight is skipped and the row still binds.
+            for (index in data.descriptionHighlight.indices) try {
                 val startIndex = data.description
                     .indexOf(data.descriptionHighlight.get(index).text).toInt()
                 val endIndex =
@@ -82,6 +81,8 @@ class CourseColorBoxGridAdapter(
                     endIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
 
             if (data.title.length == 0) gone(holder.tvTitle)
