@@ -112,17 +112,17 @@ class CourseInstructorFilterAdapter : RecyclerView.Adapter<CourseInstructorFilte
                 val index = position % bgColorList.size
                 // context is assigned in onCreateViewHolder, which runs before any holder reaches
                 // this bind.
-                val drawable = context!!.getDrawable(R.drawable.image_holder)!!
+                val drawable = context!!.getDrawable(R.drawable.image_holder)!!.mutate()
                 drawable.setTint(Color.parseColor(bgColorList[index]))
                 holder.imgThumpNail.setImageDrawable(drawable)
             }
 
-            // The choice is saved to prefs by name and kept locally by id, with a null id stored
-            // as empty. Every row is then rebound so the radio states follow the new choice before
-            // the listener is told.
+            // The choice is saved to prefs by name and kept locally by id, with a null id or the
+            // ALL row stored as empty. Every row is then rebound so the radio states follow the
+            // new choice before the listener is told.
             holder.itemView.setOnClickListener {
                 prefs.teacherName = item.name
-                teacherSfid = item.id ?: ""
+                teacherSfid = if (position == 0 && item.id.equals("ALL", true)) "" else item.id ?: ""
                 notifyDataSetChanged()
                 listener.selectInstructor(
                     position,
