@@ -128,8 +128,8 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
                             // "relax", start is 12 and end is 17 (end is exclusive).
                             val start = item.sectionContent[0].title.indexOf(item.sectionContent[0].titleHighlight[i].text)
                             val end = start + item.sectionContent[0].titleHighlight[i].text.length
-                            spannable.setSpan(
-                                    ForegroundColorSpan(Color.parseColor("#${item.sectionContent[0].titleHighlight[0].color}")),
+                            if (start >= 0) spannable.setSpan(
+                                    ForegroundColorSpan(Color.parseColor("#${item.sectionContent[0].titleHighlight[i].color}")),
                                     start,
                                     end,
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -145,6 +145,8 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
                     this.recyclerView.setHasFixedSize(true)
                     if (item.title.isNotEmpty())
                         this.imageListTitle.visible()
+                    else
+                        this.imageListTitle.gone()
                     this.imageListTitle.text = item.title
                     // A new layout manager and adapter are assigned on every bind, so a recycled
                     // holder's nested list starts over for the new section.
@@ -200,6 +202,7 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
                         val start =
                             box.description.indexOf(box.descriptionHighlight[j].text)
                         val end = start + box.descriptionHighlight[j].text.length
+                        if (start < 0) continue
                         // A highlight with an empty colour is shown in semibold instead of a
                         // colour.
                         if (box.descriptionHighlight[j].color.isNotEmpty())
@@ -219,6 +222,7 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
                             }
                         }
                     }
+                    tvBoxDesc.text = spannable
                 }
             }
             LAYOUT_TYPE_COLOR_BOX -> {
