@@ -54,6 +54,9 @@ class CoursesSlideAdapter(private var sectionContentList: ArrayList<SectionConte
             (holder.laymain.background as? GradientDrawable)?.setColor(("#${data.bottomColor}").safeParseColor(0))
 
             // Equalize item heights to the tallest item measured so far
+            val resetParams = holder.itemLayout.layoutParams
+            resetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            holder.itemLayout.layoutParams = resetParams
             holder.itemView.post {
                 // Read inside post so the item has been laid out. Before layout this is 0, which
                 // changes nothing.
