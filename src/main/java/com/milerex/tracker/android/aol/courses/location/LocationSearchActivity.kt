@@ -54,7 +54,7 @@ class LocationSearchActivity : AppCompatActivity() {
             return
         }
 
-        openLocationSearch()
+        if (savedInstanceState == null) openLocationSearch()
 
         binding.btnCancel.setOnClickListener {
             setResult(RESULT_CANCELED)
