@@ -2,6 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui
 
 import android.provider.CalendarContract
 import com.milerex.tracker.android.utils.Models.MyCoursesResponse.ResponseData.CourseDetail
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,12 +16,17 @@ internal class CheckDeletedCalendarEventsCollector(
 ) : FlowCollector<List<CourseDetail>> {
 
     override suspend fun emit(value: List<CourseDetail>) {
+        currentCourseIds.clear()
         value.forEach { course ->
             val title = course.jsonData?.data?.title ?: return@forEach
             val timings = course.jsonData?.data?.timings ?: return@forEach
             for (timing in timings) {
                 val eventId = "${timing.startDate} ${timing.startTime}"
-                val date = formatter.parse(eventId)
+                val date = try {
+                    formatter.parse(eventId)
+                } catch (e: ParseException) {
+                    null
+                }
                 val millis = date?.time ?: continue
                 // Matches on exact title and DTSTART in epoch milliseconds, so an event that was
                 // renamed or moved in the calendar no longer counts.
@@ -41,8 +47,8 @@ internal class CheckDeletedCalendarEventsCollector(
                 cursor?.close()
             }
         }
-        // currentCourseIds is only added to here and never cleared, so ids from earlier emissions
-        // stay in the result.
+        // currentCourseIds is rebuilt on each emission, so only ids found in this emission
+        // are in the result.
         activity.addedToCalendarCourses.clear()
         activity.addedToCalendarCourses.addAll(currentCourseIds)
         // Skip when the adapter has not been initialised yet
