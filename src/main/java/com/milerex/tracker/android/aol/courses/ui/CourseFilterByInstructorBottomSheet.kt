@@ -170,11 +170,9 @@ class CourseFilterByInstructorBottomSheet : BottomSheetDialogFragment(),
 
         val call = GetRetrofit.api()?.getTeachersList()
         call?.enqueue(object : Callback<CourseTeachersListModel> {
-            // A network failure only hides the HUD and shows no message to the user.
+            // A network failure hides the HUD and shows the internet error message to the user.
             override fun onFailure(call: Call<CourseTeachersListModel>, t: Throwable) {
-                if (isAdded) {
-                    ProgressHUD.hide()
-                }
+                this@CourseFilterByInstructorBottomSheet.onFailure()
                 t.message
                 System.out.javaClass
                 t.printStackTrace()
