@@ -60,6 +60,7 @@ import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.toastFailed
 import com.milerex.tracker.android.utils.visible
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -72,6 +73,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -121,6 +123,10 @@ class CourseListingActivity : BaseActivity(), AolListener {
      * calendar event.
      */
     private val addedToCalendarCourses = mutableSetOf<String>()
+
+    private var calendarCheckJob: Job? = null
+    private var myCoursesJob: Job? = null
+    private var myCoursesStatusJob: Job? = null
 
     private val myCourseViewModel: GetMyCourseDetailsViewModel by viewModels {
         MyCoursesViewModelFactory(
@@ -189,6 +195,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
                 onCalendarPermissionsResult(permissions)
             }
+        observeCourseDetails()
         getCourseDetails()
         initViews()
         setAction()
@@ -233,7 +240,10 @@ class CourseListingActivity : BaseActivity(), AolListener {
         sfid = intent.getStringExtra("sfid") ?: ""
     }
 
-    private fun getCourseDetails() {
+    private fun parseOrNull(format: SimpleDateFormat, text: String?): Date? =
+        try { text?.let { format.parse(it) } } catch (e: ParseException) { null }
+
+    private fun observeCourseDetails() {
         viewModelCourseDetails.isLoading.observe(this) {
             if (it) {
                 ProgressHUD.show(this)
@@ -250,7 +260,9 @@ class CourseListingActivity : BaseActivity(), AolListener {
             binding.txtCoruseName.text = it.title
             binding.txtCourseDes.text = it.description
         }
+    }
 
+    private fun getCourseDetails() {
         lifecycleScope.launch {
             val token = withContext(Dispatchers.IO) { fetchUserToken() }
             viewModelCourseDetails.loadCourseDetails(token, sfid, "Landing")
@@ -314,7 +326,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
             val timings = course.jsonData?.data?.timings ?: continue
             for (timing in timings) {
                 val startDateTime = "${timing.startDate} ${timing.startTime}"
-                val startDate = formatter.parse(startDateTime) ?: continue
+                val startDate = parseOrNull(formatter, startDateTime) ?: continue
                 val eventStartTime = startDate.time
 
                 val cursor = contentResolver.query(
@@ -343,9 +355,13 @@ class CourseListingActivity : BaseActivity(), AolListener {
      * onResume.
      */
     private fun checkDeletedCalendarEvents() {
-        if (!checkCalendarPermissions()) return
+        if (calendarPermission.any {
+                ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
+            }
+        ) return
 
-        lifecycleScope.launch {
+        calendarCheckJob?.cancel()
+        calendarCheckJob = lifecycleScope.launch {
             val courseIds = mutableSetOf<String>()
 
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -357,7 +373,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
                     val title = course.jsonData?.data?.title ?: continue
                     val timings = course.jsonData?.data?.timings ?: continue
                     for (timing in timings) {
-                        val startDate = formatter.parse("${timing.startDate} ${timing.startTime}") ?: continue
+                        val startDate = parseOrNull(formatter, "${timing.startDate} ${timing.startTime}") ?: continue
                         val cursor = contentResolver.query(
                             CalendarContract.Events.CONTENT_URI,
                             arrayOf(CalendarContract.Events._ID),
@@ -416,7 +432,8 @@ class CourseListingActivity : BaseActivity(), AolListener {
                 RemoteStringHelper.getString(this, "not_registered", R.string.not_registered)
             )
 
-            lifecycleScope.launch {
+            myCoursesJob?.cancel()
+            myCoursesJob = lifecycleScope.launch {
                 // Collection pauses below STARTED and restarts on return, so the list catches up
                 // after the activity comes back.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -431,6 +448,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
                 myCourseViewModel.loadMyCourses(token)
             }
 
+            myCourseViewModel.error.removeObservers(this)
             myCourseViewModel.error.observe(this) { message ->
                 showMyCoursesEmptyState(message)
             }
@@ -524,6 +542,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
                 override fun onFailure(call: Call<WorkshopsModel>, t: Throwable) {
                     ProgressHUD.hide()
                     t.message
+                    this@CourseListingActivity.onFailure()
                 }
 
                 override fun onResponse(
@@ -603,7 +622,6 @@ class CourseListingActivity : BaseActivity(), AolListener {
      * example a start date in this week that also falls in this month.
      */
     private fun filterAndUpdate() {
-        filterSfid = ""
         courseList.clear()
 
         try {
@@ -659,7 +677,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
 
                 if (key == "WEEKENDS" || key == "WEEKDAYS") {
                     return listData.filter {
-                        val date = format.parse(it.eventStartDate) ?: return@filter false
+                        val date = parseOrNull(format, it.eventStartDate) ?: return@filter false
                         val calendar = Calendar.getInstance().apply { time = date }
                         val day = calendar.get(Calendar.DAY_OF_WEEK)
                         if (key == "WEEKENDS") day == Calendar.SATURDAY || day == Calendar.SUNDAY
@@ -674,7 +692,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
             // inclusive.
             if (dateType != "ALL") {
                 val result = tempList.filter {
-                    val date = format.parse(it.eventStartDate) ?: return@filter false
+                    val date = parseOrNull(format, it.eventStartDate) ?: return@filter false
                     when (dateType) {
                         "THIS_WEEK" -> date >= weekStartDate && date <= weekEndDate
                         "THIS_MONTH" -> date >= monthStartDate && date <= monthEndDate
@@ -702,22 +720,22 @@ class CourseListingActivity : BaseActivity(), AolListener {
                 tempList.let { list ->
                     updateSection("THIS WEEK",
                         filterWeekend(list.filter {
-                            val date = format.parse(it.eventStartDate)!!
+                            val date = parseOrNull(format, it.eventStartDate) ?: return@filter false
                             date >= weekStartDate && date <= weekEndDate
                         }))
                     updateSection("THIS MONTH",
                         filterWeekend(list.filter {
-                            val date = format.parse(it.eventStartDate)!!
+                            val date = parseOrNull(format, it.eventStartDate) ?: return@filter false
                             date >= monthStartDate && date <= monthEndDate
                         }))
                     updateSection("NEXT MONTH",
                         filterWeekend(list.filter {
-                            val date = format.parse(it.eventStartDate)!!
+                            val date = parseOrNull(format, it.eventStartDate) ?: return@filter false
                             date >= nextMonthStartDate && date <= nextMonthEndDate
                         }))
                     updateSection(
                         "UPCOMING EVENTS", filterWeekend(list.filter {
-                            val date = format.parse(it.eventStartDate)
+                            val date = parseOrNull(format, it.eventStartDate) ?: return@filter false
                             // after() is strict. A workshop starting today parses to the same
                             // midnight as todayDate, so it is not counted as upcoming.
                             date.after(todayDate)
@@ -869,7 +887,8 @@ class CourseListingActivity : BaseActivity(), AolListener {
                 binding.txtEmptyData.text =
                     RemoteStringHelper.getString(this@CourseListingActivity, "not_registered", R.string.not_registered)
 
-                lifecycleScope.launchWhenStarted {
+                myCoursesStatusJob?.cancel()
+                myCoursesStatusJob = lifecycleScope.launchWhenStarted {
                     myCourseViewModel.courses.collect {
                         if (::getMyCourseAdapter.isInitialized) {
                             getMyCourseAdapter.updateCalendarStatus(addedToCalendarCourses)
@@ -926,7 +945,7 @@ class CourseListingActivity : BaseActivity(), AolListener {
     }
 
     private fun requestCalendarPermissions() {
-        ActivityCompat.requestPermissions(this, calendarPermission, 100)
+        calendarPermissionLauncher.launch(calendarPermission)
     }
 
     private val calendarPermission = arrayOf(
@@ -1018,8 +1037,8 @@ class CourseListingActivity : BaseActivity(), AolListener {
         for (timing in timings) {
             val startDatetime = "${timing.startDate} ${timing.startTime}"
             val endDatetime = "${timing.startDate} ${timing.endTime}"
-            val startDate: Date = dateFormat.parse(startDatetime) ?: continue
-            val endDate: Date = dateFormat.parse(endDatetime) ?: continue
+            val startDate: Date = parseOrNull(dateFormat, startDatetime) ?: continue
+            val endDate: Date = parseOrNull(dateFormat, endDatetime) ?: continue
             val startTime = startDate.time
             val endTime = endDate.time
 
