@@ -264,7 +264,7 @@ class CoursePaymentDetailsActivity : BaseActivity() {
             .joinToString(", ") { it.text.toString().trim() }
         val request = StripePaymentRequestModel()
         request.shoppingRequest.billingAddress.billingPhone = phone
-        request.shoppingRequest.contactAddress.contactPhone = address
+        request.shoppingRequest.contactAddress.contactPhone = phone
         request.shoppingRequest.couponCode = couponCode
         request.shoppingRequest.isStripeIntentPayment = !isCardSelected
         request.shoppingRequest.products.productSfId = details.sfid
