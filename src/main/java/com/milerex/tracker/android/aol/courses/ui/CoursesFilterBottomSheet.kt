@@ -102,6 +102,8 @@ class CoursesFilterBottomSheet : BottomSheetDialogFragment(), AolListener, AOlLi
         binding.txtReset.setOnClickListener {
             prefs.placeName = ""
             prefs.teacherName = ""
+            prefs.latitude = ""
+            prefs.longitude = ""
             dateType="ALL"
             teacherSfid=""
             name=""
