@@ -480,10 +480,19 @@ class InPersonCourseFragment : Fragment() {
                     }
                 }
 
-                // On failure items and the shown list stay as they were.
+                // On failure items and the shown list stay as they were; the empty message shows
+                // when no sections are listed.
                 override fun onFailure(call: Call<WorkshopsModel>, t: Throwable) {
                     ProgressHUD.hide()
                     L.print("Workshop fetch failed: ${t.message}")
+                    if (courseList.isEmpty()) {
+                        view?.let {
+                            _binding?.let {
+                                gone(binding.recyclerViewInPerson)
+                                visible(binding.txtEmptyInPersonData)
+                            }
+                        }
+                    }
                 }
             })
         }
