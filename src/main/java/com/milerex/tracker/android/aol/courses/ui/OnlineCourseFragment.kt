@@ -42,6 +42,7 @@ import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -217,8 +218,13 @@ class OnlineCourseFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // UserId is added on the IO dispatcher before enqueue, so the request always carries
             // the token.
-            map["UserId"] = withContext(Dispatchers.IO) {
-                UserTokenHelper.fetchUserToken()
+            map["UserId"] = try {
+                withContext(Dispatchers.IO) {
+                    UserTokenHelper.fetchUserToken()
+                }
+            } catch (e: CancellationException) {
+                ProgressHUD.hide()
+                throw e
             }
             com.milerex.tracker.android.aol.api.GetRetrofit.api()?.getWorkshops(map)?.enqueue(object : Callback<WorkshopsModel> {
                 override fun onResponse(
