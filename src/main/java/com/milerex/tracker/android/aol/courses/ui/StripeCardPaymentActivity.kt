@@ -159,11 +159,12 @@ class StripeCardPaymentActivity : AppCompatActivity() {
                     checkout()
                 }
 
-                // A token failure is only logged, and the user sees nothing.
+                // A token failure is logged and the payment failure dialog is shown.
                 override fun onError(e: Exception) {
                     println("onError: $e")
                     println(e.message)
                     println(e.printStackTrace())
+                    showTimingInfo()
                 }
             }
         )
