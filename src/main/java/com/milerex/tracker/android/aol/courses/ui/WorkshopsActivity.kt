@@ -24,6 +24,7 @@ import retrofit2.Response
 class WorkshopsActivity : BaseActivity(), AolListener {
     private lateinit var binding: ActivityWorkshopsBinding
     val viewModel by lazy { ViewModelProvider(this).get(CoursesViewModel::class.java) }
+    private var workshopParams = HashMap<String, String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,13 +38,14 @@ class WorkshopsActivity : BaseActivity(), AolListener {
     private fun initViews() {
         viewModel.listener = this
 
-        // Query parameters are built but the workshops request does not use them
+        // Query parameters for the workshops request
         var map = HashMap<String, String>()
         map["ctype"] = "12371;811569;435714"
         map["org"] = "AOL"
         map["page"] = "1"
         map["size"] = "12"
         map["timeZone"] = "EST"
+        workshopParams = map
 
         // Fetches and shows the workshop list once, when the screen is created.
         getSpecialMentionsDetails()
@@ -67,7 +69,7 @@ class WorkshopsActivity : BaseActivity(), AolListener {
         if (this.isNetworkAvailable()) {
             ProgressHUD.show(this)
 
-            val call = GetRetrofit.api()?.getWorkshops(HashMap())
+            val call = GetRetrofit.api()?.getWorkshops(workshopParams)
             // The callback runs on the main thread, so the view setup inside it can touch the
             // views directly.
             call?.enqueue(object : Callback<WorkshopsModel> {
