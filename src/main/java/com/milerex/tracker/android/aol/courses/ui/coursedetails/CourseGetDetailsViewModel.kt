@@ -18,6 +18,7 @@ class CourseGetDetailsViewModel(
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _error = MutableLiveData<String?>()
+    val error: LiveData<String?> = _error
 
     fun loadCourseDetails(
         userId: String,
