@@ -124,6 +124,7 @@ class MyCoursesSectionAdapter(
                 gone(recyclerViewTimings)
                 gone(txtTiming)
                 gone(textCompleted)
+                gone(txtAddToCalendar)
                 txtPhoneNo.text = "-"
                 txtEmail.text = "-"
                 txtCoruseName.text = ""
