@@ -118,9 +118,13 @@ class ArticleDetailActivity : BaseActivity() {
                             if (items == null) {
                                 return
                             }
-                            val modifiedUrl = URL(items.bannerImage).file
-                            val imageUri = CreatePreSignedUrl.gets3Imageurl(modifiedUrl)
-                            binding.articleImageView.load(imageUri)
+                            try {
+                                val modifiedUrl = URL(items.bannerImage).file
+                                val imageUri = CreatePreSignedUrl.gets3Imageurl(modifiedUrl)
+                                binding.articleImageView.load(imageUri)
+                            } catch (e: Exception) {
+                                e.print()
+                            }
                             binding.articleTitle.setText(items.title)
                             binding.articleCaption.setText(items.subTitle)
                             // The reading-time label collapses when the text is empty so it takes
