@@ -91,17 +91,16 @@ class ArticleDetailsAdapter(
             holder as ImageTypeViewHolder
             val currentData =
                 articleModel.content[position] as Models.ArticlesDetailsModel.Response.Item.Content
-            // Image rows always show the article's bannerImage, not the block's own value, so
-            // every IMAGE block shows the same picture.
-            if (articleModel.bannerImage.isNotEmpty()) {
+            // Image rows show the block's own value, so each IMAGE block shows its own picture.
+            if (currentData.value.isNotEmpty()) {
                 holder.innerImage.visibility = View.VISIBLE
-                // Banner URLs on this S3 host are reloaded through a pre-signed URL built from the
+                // Image URLs on this S3 host are reloaded through a pre-signed URL built from the
                 // path part. URL(...).file keeps the path and query, e.g. "/bucket/a.jpg".
-                if (articleModel.bannerImage.contains("s3-us-west-2.amazonaws.com")) {
-                    val s3Data = CreatePreSignedUrl.gets3Imageurl(URL(articleModel.bannerImage).file)
+                if (currentData.value.contains("s3-us-west-2.amazonaws.com")) {
+                    val s3Data = CreatePreSignedUrl.gets3Imageurl(URL(currentData.value).file)
                     holder.innerImage.load(s3Data)
                 } else {
-                    holder.innerImage.load(articleModel.bannerImage)
+                    holder.innerImage.load(currentData.value)
                 }
             } else {
                 holder.innerImage.visibility = View.GONE
@@ -136,11 +135,17 @@ class ArticleDetailsAdapter(
             // empty text stays hidden when reused for non-empty text unless its visibility is set
             // again here.
             if (currentData.value.isNotEmpty()) {
+                holder.innerIndex.visibility = View.VISIBLE
+                // The number counts this row within its run of consecutive LIST_NUMBERS blocks.
+                val number = (position downTo 0).takeWhile {
+                    (articleModel.content[it] as Models.ArticlesDetailsModel.Response.Item.Content).type == "LIST_NUMBERS"
+                }.size
+                holder.innerIndex.text = "$number."
                 holder.innerCaption.visibility = View.VISIBLE
                 holder.innerCaption.text = HtmlCompat.fromHtml(currentData.value, HtmlCompat.FROM_HTML_MODE_COMPACT)
             } else {
-                // innerIndex is hidden only on the empty path; the non-empty path never sets its
-                // text or visibility.
+                // innerIndex is hidden on the empty path and shown again, numbered, on the
+                // non-empty path.
                 holder.innerIndex.visibility = View.GONE
                 holder.innerCaption.visibility = View.GONE
             }
