@@ -294,14 +294,14 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                     val holderButtonType = holder as ButtonViewHolder
                     val jsonObject = articleModel.jObject(position)
                     if (jsonObject.string("value").isNotEmpty()) {
-                        holderButtonType.innerButton.visibility
+                        holderButtonType.innerButton.visibility = View.VISIBLE
                         holderButtonType.innerButton.text =
                             highLight(
                                 jsonObject.string("value"),
                                 jsonObject.jArray("HighlightText")
                             )
                     } else {
-                        holderButtonType.innerButton.visibility
+                        holderButtonType.innerButton.visibility = View.GONE
                     }
                     // The listener is set on every bind, so a recycled button always opens the URL
                     // of the row it currently shows.
@@ -315,7 +315,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                     val jsonObject = articleModel.jObject(position)
 
                     if (jsonObject.string("value").isNotEmpty()) {
-                        holderListType.innerCaption.visibility
+                        holderListType.innerCaption.visibility = View.VISIBLE
                         if (hasHTMLTags(jsonObject.string("value"))) {
                             setTextViewHTML(holderListType.innerCaption, jsonObject.string("value"))
                         } else {
@@ -327,7 +327,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                         }
 
                     } else {
-                        holderListType.innerCaption.visibility
+                        holderListType.innerCaption.visibility = View.GONE
                     }
                 }
 
@@ -344,7 +344,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                         } else {
                             holderListNumberType.innerIndex.visibility = View.GONE
                         }
-                        holderListNumberType.innerCaption.visibility
+                        holderListNumberType.innerCaption.visibility = View.VISIBLE
                         if (hasHTMLTags(jsonObject.string("value"))) {
                             setTextViewHTML(
                                 holderListNumberType.innerCaption,
@@ -362,7 +362,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                         // An empty value hides the index, so a stale number from a recycled row is
                         // not shown.
                         holderListNumberType.innerIndex.visibility = View.GONE
-                        holderListNumberType.innerCaption.visibility
+                        holderListNumberType.innerCaption.visibility = View.GONE
                     }
                 }
 
@@ -370,7 +370,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                     val holderTextType = holder as TextViewHolder
                     val jsonObject = articleModel.jObject(position)
                     if (jsonObject.string("value").isNotEmpty()) {
-                        holderTextType.innerCaption.visibility
+                        holderTextType.innerCaption.visibility = View.VISIBLE
                         if (hasHTMLTags(jsonObject.string("value"))) {
                             setTextViewHTML(holderTextType.innerCaption, jsonObject.string("value"))
                         } else {
@@ -382,7 +382,7 @@ class ArticlesDetailsActivity : AppCompatActivity() {
                         }
 
                     } else {
-                        holderTextType.innerCaption.visibility
+                        holderTextType.innerCaption.visibility = View.GONE
                     }
                 }
 
