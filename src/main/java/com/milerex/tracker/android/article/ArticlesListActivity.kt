@@ -26,6 +26,7 @@ class ArticlesListActivity : AppCompatActivity() {
 
     private lateinit var discoverRecentsAdapter: ArticlesListAdapter
     var page = 1
+    private var isLoading = false
     val articlesList = ArrayList<ArticlesModel.Response.Item>()
     private var isOpenedFromPush = false
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -95,7 +96,7 @@ class ArticlesListActivity : AppCompatActivity() {
                         // With 10 items, only position 9 gives 10 - 9 = 1 and requests the next
                         // page. With an empty list, -1 gives 0 - (-1) = 1 and also triggers a
                         // request.
-                        if (discoverRecentsAdapter.items.size - totalItemCount <= 1) {
+                        if (!isLoading && discoverRecentsAdapter.items.size - totalItemCount <= 1) {
                             page++
                             getArticlesList(page)
 
@@ -115,6 +116,7 @@ class ArticlesListActivity : AppCompatActivity() {
 
             // The session start time is reset on every page request, not only the first.
             getPrefs().sessionStartTime = getDeviceTimeStamp()
+            isLoading = true
             // The HUD is shown only while spotifyRefreshToken is empty. onFailure hides it under
             // the same test, while onResponse always hides it.
             if (getPrefs().spotifyRefreshToken.isEmpty()) {
@@ -123,9 +125,15 @@ class ArticlesListActivity : AppCompatActivity() {
             GetRetrofit.api()!!.getArticlesList(getPrefs().userToken, "ALL", page.toString(), "10")
                 .enqueue(object : retrofit2.Callback<ArticlesModel> {
                     override fun onFailure(call: Call<ArticlesModel>, t: Throwable) {
+                        isLoading = false
+                        this@ArticlesListActivity.page = page - 1
                         try {
                             if (getPrefs().spotifyRefreshToken.isEmpty())
                                 ProgressHUD.hide()
+                            toast(
+                                this@ArticlesListActivity,
+                                RemoteStringHelper.getString(this@ArticlesListActivity, "noconnection", R.string.noconnection)
+                            )
                         } catch (e: Exception) {
                             print(e)
                         }
@@ -135,6 +143,7 @@ class ArticlesListActivity : AppCompatActivity() {
                         call: Call<ArticlesModel>,
                         response: retrofit2.Response<ArticlesModel>
                     ) {
+                        isLoading = false
                         try {
                             ProgressHUD.hide()
                             // A response without a body, such as an error status, adds nothing to
