@@ -212,9 +212,12 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     16,
                     0
                 )
+                videoTypeViewHolder.playerListener?.let {
+                    videoTypeViewHolder.youtubePlayerView.removeYouTubePlayerListener(it)
+                }
                 videoTypeViewHolder.youtubePlayerView.addYouTubePlayerListener(object :
                     AbstractYouTubePlayerListener() {
-                })
+                }.also { videoTypeViewHolder.playerListener = it })
                 if (position == items!!.size-1) {
                     videoTypeViewHolder.layFeedBack.visible()
                     videoTypeViewHolder.tvFeedback.text = RemoteStringHelper.getString(activity,"str_answer_feedback",R.string.str_answer_feedback)
@@ -400,5 +403,6 @@ class AnswerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val tvFeedback: TextView = itemView.findViewById(R.id.tv_feedback)
         val imgUp: ImageView = itemView.findViewById(R.id.img_up)
         val imgDown: ImageView = itemView.findViewById(R.id.img_down)
+        var playerListener: AbstractYouTubePlayerListener? = null
     }
 }
