@@ -22,8 +22,6 @@ class AskQuestionAnswerAdapter : RecyclerView.Adapter<AskQuestionAnswerAdapter.V
     private var selectedPosition = 0
     lateinit var listener: AnswerReactListener
 
-    private val answerAdapter: AnswerAdapter = AnswerAdapter()
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_question_answer, parent, false))
     }
@@ -39,6 +37,7 @@ class AskQuestionAnswerAdapter : RecyclerView.Adapter<AskQuestionAnswerAdapter.V
 
         Objects.toString(item.matches)
 
+        val answerAdapter = AnswerAdapter()
         answerAdapter.setData(
             activity,
             item.matches,
@@ -47,8 +46,7 @@ class AskQuestionAnswerAdapter : RecyclerView.Adapter<AskQuestionAnswerAdapter.V
             item.type,
             listener
         )
-        // Every row is given the same AnswerAdapter instance, whose data was just reset to this
-        // row's matches.
+        // Each row is given its own AnswerAdapter instance, holding only this row's matches.
         holder.recyclerAnswers.adapter = answerAdapter
     }
 
