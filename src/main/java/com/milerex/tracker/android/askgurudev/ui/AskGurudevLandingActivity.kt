@@ -113,6 +113,7 @@ class AskGurudevLandingActivity : BaseActivity(), AskGuruDevlListener,
                         val enteredText = currentText.substring(previousText.length)
                         binding.edtQuestion.setSelection(binding.edtQuestion.text.length)
                         binding.icImgSend.visibility = View.VISIBLE
+                        binding.icImgSendBlur.visibility = View.GONE
                     }
 
                     // After a deletion, send stays active while at least 2 characters remain.
