@@ -23,6 +23,8 @@ import com.milerex.tracker.android.utils.visible
 class SectionsAdapter(private val sections: List<SpecialMentionsModel.Response.Section>, private  val listener: OnItemClickListener) : RecyclerView.Adapter<SectionsAdapter.SectionViewHolder>() {
 
     inner class SectionViewHolder(private val binding: ItemAllTrophyBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val snapHelper = PagerSnapHelper()
+
         fun bind(section: SpecialMentionsModel.Response.Section) {
             binding.sectionTitle.text = section.title
 
@@ -44,10 +46,11 @@ class SectionsAdapter(private val sections: List<SpecialMentionsModel.Response.S
             // snap one page at a time and show the indicator.
             if (section.type.equals("CERTIFICATE", ignoreCase = true)) {
                 binding.indicator.visible()
-                PagerSnapHelper().attachOnce(binding.itemsRecyclerView)
+                snapHelper.attachToRecyclerView(binding.itemsRecyclerView)
                 binding.indicator.attachToRecyclerView(binding.itemsRecyclerView)
             } else {
                 binding.indicator.gone()
+                snapHelper.attachToRecyclerView(null)
             }
 
 
