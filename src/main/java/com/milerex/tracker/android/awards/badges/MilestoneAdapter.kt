@@ -56,6 +56,7 @@ class MilestoneAdapter(
     override fun onBindViewHolder(holder: MilestoneViewHolder, position: Int) {
         val milestone = milestones[position]
         holder.badgeName.text = milestone.badgeName
+        holder.badgeDesc.text = ""
         // A flag of "N" shows the locked text; otherwise the formatted unlock time is shown, if
         // one is present.
         if(milestone.enableFlag=="N"){
