@@ -54,6 +54,8 @@ class EventDetailActivity : BaseActivity() {
     private var shareText: String = ""
     private var shareSubject: String = ""
     private var icon: String = ""
+    private var rotateAnimator: ObjectAnimator? = null
+    private var pulseAnimator: ObjectAnimator? = null
 
     private var eventType: String = ""
 
@@ -188,7 +190,7 @@ class EventDetailActivity : BaseActivity() {
             binding.badgeImage.visibility = View.INVISIBLE
             binding.unlockDes.gone()
 
-            val text = binding.certificateName.text.toString().trim()
+            val text = intent.getStringExtra("CertificateName").orEmpty().trim()
             val wordCount = text.split("\\s+".toRegex()).size
 
             if (wordCount > 30) {
@@ -266,8 +268,8 @@ class EventDetailActivity : BaseActivity() {
             binding.timeMeditatedLay.gone()
             binding.viewLay.gone()
         } else {
-            binding.timeMeditatedLay.visible()
-            binding.locationLay.visible()
+            if (timeMeditate.isNotEmpty()) binding.timeMeditatedLay.visible()
+            if (locations.isNotEmpty()) binding.locationLay.visible()
             binding.viewLay.visible()
         }
 
@@ -374,6 +376,7 @@ class EventDetailActivity : BaseActivity() {
             rotate.repeatCount = ObjectAnimator.INFINITE
             rotate.repeatMode = ObjectAnimator.REVERSE
             rotate.start()
+            rotateAnimator = rotate
 
             // Runs alongside the rotation on the same view but animates alpha, so the two do not
             // interfere. Each pulse takes 800 ms.
@@ -382,11 +385,18 @@ class EventDetailActivity : BaseActivity() {
             pulse.repeatCount = ObjectAnimator.INFINITE
             pulse.repeatMode = ObjectAnimator.REVERSE
             pulse.start()
+            pulseAnimator = pulse
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
+
+    override fun onDestroy() {
+        rotateAnimator?.cancel()
+        pulseAnimator?.cancel()
+        super.onDestroy()
+    }
 
     // Extension function to apply a background to a view before getting its bitmap
     private fun View.getBitmapWithBackground(backgroundResId: Int): Bitmap {
