@@ -43,7 +43,7 @@ class EventViewModel : ViewModel() {
                 _showUnlockedLayout.value = false
                 _showUnlockDescription.value = true
                 _unlockDescriptionText.value =
-                    RemoteStringHelper.getString(App.APP_CONTEXT,"you_ve_unlocked_the_badge_on",R.string.you_ve_unlocked_the_badge_on) + " " +unlockedDate
+                    RemoteStringHelper.getString(App.APP_CONTEXT,"you_ve_unlocked_the_badge_on",R.string.you_ve_unlocked_the_badge_on) + " " +unlockedDate.orEmpty()
             }
         } else{
             // Any non-empty flag other than "Y" hides both close and share, and shows only the
