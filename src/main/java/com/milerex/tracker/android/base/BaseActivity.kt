@@ -224,6 +224,19 @@ abstract class BaseActivity : AppCompatActivity() {
 
     }
 
+    private fun showRationaleDialog(key: String, resId: Int, request: () -> Unit) {
+        val alert = AlertDialog.Builder(this)
+        alert.apply {
+            setCancelable(true)
+            setTitle(RemoteStringHelper.getString(this@BaseActivity, "str_gps_permission", R.string.str_gps_permission))
+            setMessage(RemoteStringHelper.getString(this@BaseActivity, key, resId))
+            setPositiveButton(
+                RemoteStringHelper.getString(this@BaseActivity, "str_yes", R.string.str_yes)
+            ) { _, _ -> request() }
+        }
+        alert.create().show()
+    }
+
     private fun updatedshowLocationPermissionDialog() {
         try {
             val alert = AlertDialog.Builder(this)
@@ -321,19 +334,19 @@ abstract class BaseActivity : AppCompatActivity() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                showStoragePermissionDialog()
+                showRationaleDialog("str_storage_permission", R.string.str_storage_permission, ::requestStorageAndCameraPermission)
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             ) {
-                showStoragePermissionDialog()
+                showRationaleDialog("str_storage_permission", R.string.str_storage_permission, ::requestStorageAndCameraPermission)
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.CAMERA
                 )
             ) {
-                showCameraPermissionDialog()
+                showRationaleDialog("str_cam_permission", R.string.str_cam_permission, ::requestStorageAndCameraPermission)
 
             } else {
                 requestStorageAndCameraPermission()
@@ -387,25 +400,25 @@ abstract class BaseActivity : AppCompatActivity() {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
-                showLocationPermissionDialog()
+                showRationaleDialog("str_loc_permission", R.string.str_loc_permission, ::requestAllPermission)
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                showStoragePermissionDialog()
+                showRationaleDialog("str_storage_permission", R.string.str_storage_permission, ::requestAllPermission)
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             ) {
-                showStoragePermissionDialog()
+                showRationaleDialog("str_storage_permission", R.string.str_storage_permission, ::requestAllPermission)
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.CAMERA
                 )
             ) {
-                showCameraPermissionDialog()
+                showRationaleDialog("str_cam_permission", R.string.str_cam_permission, ::requestAllPermission)
 
             } else {
                 requestAllPermission()
