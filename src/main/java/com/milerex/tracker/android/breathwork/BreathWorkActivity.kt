@@ -77,6 +77,9 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
     private var titleBarTextForMuxMonitor = ""
     private var id = ""
     private var type = ""
+    private var isEndingSession = false
+    private var sessionObserverAdded = false
+    private var playerStateListener: Player.Listener? = null
 
     override fun onPictureInPictureModeChanged(isInPipMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPipMode, newConfig)
@@ -172,6 +175,8 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
      */
     private fun endSessions() {
         L.m("loc", "Begin Task")
+        if (isEndingSession) return
+        isEndingSession = true
         try {
             ProgressHUD.show(this)
 
@@ -190,7 +195,9 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                 )
 
             }
-            viewModel.sessionResponse.observe(this) { result ->
+            val firstObserver = !sessionObserverAdded
+            sessionObserverAdded = true
+            if (firstObserver) viewModel.sessionResponse.observe(this) { result ->
                 result.onSuccess { response ->
                     ProgressHUD.hide()
                     L.m("loc", "Success")
@@ -198,6 +205,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                     // stays open.
                     val response = response.response;
                     if (response == null) {
+                        isEndingSession = false
                         this.toast(
                             RemoteStringHelper.getString(
                                 this,
@@ -245,10 +253,12 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
 
                 // On failure the HUD is hidden and the screen stays open.
                 result.onFailure { error ->
+                    isEndingSession = false
                     ProgressHUD.hide()
                 }
             }
         } catch (e: Exception) {
+            isEndingSession = false
             ProgressHUD.hide()
             e.printStackTrace()
             L.m("loc", "error" + e.message)
@@ -357,7 +367,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                 }
                 // Changing this id drives the playbackId observer in playVideo, which builds the
                 // player.
-                viewModel.setPlaybackId(breathWorkDetails.playbackId)
+                breathWorkDetails.playbackId?.let { viewModel.setPlaybackId(it) }
                 if (breathWorkDetails.name.isNullOrEmpty()) {
                     binding.breathWorkName.gone()
                 }
@@ -464,7 +474,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                 controllerHandler?.postDelayed(this, 200) // Check every 200ms
             }
         }
-        muxPlayer?.addListener(object : Player.Listener {
+        playerStateListener = object : Player.Listener {
             @SuppressLint("SwitchIntDef")
             override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
@@ -494,7 +504,8 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
                     }
                 }
             }
-        })
+        }
+        muxPlayer?.addListener(playerStateListener!!)
         controllerHandler?.post(controllerRunnable!!)
 
         binding.playButton.setImageResource(R.drawable.ic_play_mudra)
@@ -593,6 +604,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
 
                 player.addListener(object : Player.Listener {
                 })
+                playerStateListener?.let { player.addListener(it) }
 
                 // Set the player on the PlayerView on the main thread
                 try {
@@ -707,6 +719,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
 
     fun exitFullScreen() {
         // Adjust layout properties for non-full-screen mode
+        fullscreen = false
         binding.imgExitFullScren.gone()
         binding.imgFullScren.visible()
         binding.overlayLay.visible()
@@ -714,7 +727,7 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.linearPlayer.layoutParams = params
         val params2 = binding.constraintPlayer.layoutParams
-        params.height = this.dpToPx(327, this)
+        params2.height = this.dpToPx(327, this)
         binding.constraintPlayer.layoutParams = params2
 
         // Hide system bars
