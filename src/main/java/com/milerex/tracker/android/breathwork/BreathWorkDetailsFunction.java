@@ -5,7 +5,7 @@ import androidx.appcompat.app.e_2;
 import com.milerex.tracker.android.circle.ui.CircleCreateActivity;
 import com.milerex.tracker.android.tour.TourActivity;
 import com.milerex.tracker.android.tour.model.TourCalendar;
-import com.milerex.tracker.android.utils.Models$BreathWorkResponse;
+import com.milerex.tracker.android.utils.Models;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class BreathWorkDetailsFunction implements Function1 {
         switch (this.type) {
             case 0:
                 return BreathWorkActivity.onDetails((BreathWorkActivity) this.activity,
-                        (Models$BreathWorkResponse.Response.BreathworkDetails) obj);
+                        (Models.BreathWorkResponse.Response.BreathworkDetails) obj);
             case 1:
                 return CircleCreateActivity.onIntegerResult((CircleCreateActivity) this.activity, (Integer) obj);
             default:
