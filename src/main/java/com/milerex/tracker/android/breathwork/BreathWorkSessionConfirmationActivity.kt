@@ -160,7 +160,7 @@ class BreathWorkSessionConfirmationActivity : BaseActivity() {
             resources.displayMetrics
         )
         // Apply the converted value as the TextView's text size
-        binding.wisdomQuotes.setTextSize(desiredTextSizeInPixels)
+        binding.wisdomQuotes.setTextSize(TypedValue.COMPLEX_UNIT_PX, desiredTextSizeInPixels)
 
 
     }
