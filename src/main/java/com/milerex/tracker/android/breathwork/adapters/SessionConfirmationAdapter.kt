@@ -300,6 +300,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val spannableStringSub = SpannableString(sample)
                 for (i in 0 until ref.highlightSubTitle.size){
                     val start: Int = ref.subTitle.indexOf(ref.highlightSubTitle[i], 0, false)
+                    if (start < 0) continue
                     val stop: Int = start + ref.highlightSubTitle[i].length
                     val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
@@ -325,6 +326,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val spannableStringMinutesSub = SpannableString(sampleMinutes)
                 for (i in 0 until ref.highlightMinutesTitle.size){
                     val start: Int = ref.minutesTitle.indexOf(ref.highlightMinutesTitle[i], 0, false)
+                    if (start < 0) continue
                     val stop: Int = start + ref.highlightMinutesTitle[i].length
                     val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
@@ -344,6 +346,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val spannableStringHoursSub = SpannableString(sampleHours)
                 for (i in 0 until ref.highlightHoursTitle.size){
                     val start: Int = ref.hoursTitle.indexOf(ref.highlightHoursTitle[i], 0, false)
+                    if (start < 0) continue
                     val stop: Int = start + ref.highlightHoursTitle[i].length
                     val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
@@ -503,7 +506,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // link, throws and is logged.
                         try {
                             if (ref.treeStreak.unlockLinkType == "deep_link"){
-                                (context as Activity).canOpenUrl(ref.link)
+                                (context as Activity).canOpenUrl(ref.treeStreak.unlockLink)
                             }else if (ref.treeStreak.unlockLinkType == "web"){
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ref.treeStreak.unlockLink))
                                 (context as Activity).startActivity(intent)
@@ -602,7 +605,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // flShareSmall, captured in that order.
                 holder.tvShare.setOnClickListener {
                     holder.layShare.setBackgroundColor(context.getColor(android.R.color.transparent))
-                    val (bitmap, storiesBitmap) = getScreenShotWithStories(holder.layShare, holder.flShareSmall)!!
+                    val (bitmap, storiesBitmap) = getScreenShotWithStories(holder.layShare, holder.flShareSmall) ?: return@setOnClickListener
                     listener?.shareClick(bitmap, ref.shareSubject?:"", ref.shareText?:"", "confirmation_quotespage", storiesBitmap)
                 }
                 holder.tvContine.setOnClickListener{
@@ -643,7 +646,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     holder.recyclerBadge.setBackgroundColor(context.getColor(R.color.blue))
                     val screenShot = getScreenShot(holder.recyclerBadge)
                     holder.recyclerBadge.setBackgroundColor(context.getColor(android.R.color.transparent))
-                    holder.recyclerIndicator.visible()
+                    if (ref.items.size > 1) holder.recyclerIndicator.visible()
                     // The share text is the chosen badge's own shareText; for example, the third
                     // badge in view gives items[2].shareText. With no badges nothing is shared.
                     if (ref.items.isNotEmpty()) {
@@ -766,8 +769,9 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         holder.rlTreeShare.setBackgroundColor(context.getColor(R.color.blue))
                         // The same view is passed twice, so the feed and stories images are both
                         // taken from rlTreeShare.
-                        val (bitmap, storiesBitmap) = getScreenShotWithStories(holder.rlTreeShare, holder.rlTreeShare)!!
+                        val shot = getScreenShotWithStories(holder.rlTreeShare, holder.rlTreeShare)
                         holder.rlTreeShare.setBackgroundColor(context.getColor(android.R.color.transparent))
+                        val (bitmap, storiesBitmap) = shot ?: return@setOnClickListener
                         listener?.shareClick(bitmap, ref.shareSubject?:"", ref.shareText?:"", "confirmation_quotespage", storiesBitmap)
                     }
                     holder.tvContine.setOnClickListener {
