@@ -54,7 +54,7 @@ class SurpriseContentAdapter(private var surpriseList: ArrayList<Models.EndSessi
 				imageLoader.enqueue(request)
 			} else {
 				holder.txtInitial.visible()
-				holder.txtInitial.text = model.name[0].toString()
+				holder.txtInitial.text = model.name.firstOrNull().orEmpty()
 			}
 
 			// The surprise image shows only for type "Photo" with a non-empty image; every other
@@ -73,6 +73,7 @@ class SurpriseContentAdapter(private var surpriseList: ArrayList<Models.EndSessi
 			val start = model.highlightTitle.indices
 			start.forEach {
 				val textBegin = title.indexOf(model.highlightTitle[it])
+				if (textBegin < 0) return@forEach
 				val textEnd = textBegin + model.highlightTitle[it].length
 				// Uses the context field captured in onCreateViewHolder.
 				val typeface = Typeface.create(FontLoader.getFont(context, R.font.inter_semibold), Typeface.NORMAL)
