@@ -60,6 +60,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
     private var id = ""
     private var type = ""
     private var muxPlayer: MuxPlayer? = null
+    private var playerListener: Player.Listener? = null
     private var titleBarTextForMuxMonitor: String = ""
     private var sharedPreferences: SharedPreferences? = null
     private val playerView: PlayerView get() = binding.player // convenience
@@ -168,6 +169,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
 
             // store the player reference
             muxPlayer = localPlayer
+            playerListener?.let { localPlayer.addListener(it) }
         } else {
             Log.e("MuxPlayerInit", "localPlayer is null!")
         }
@@ -247,7 +249,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
         }
 
 
-        muxPlayer?.addListener(object : Player.Listener {
+        playerListener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
                     // IDLE is treated like ENDED here. The player is torn down before endSessions
@@ -272,7 +274,8 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
                     }
                 }
             }
-        })
+        }
+        playerListener?.let { muxPlayer?.addListener(it) }
     }
 
     /**
@@ -368,6 +371,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
     }
 
     private var isEnding = false
+    private var sessionObserverRegistered = false
     private fun endSessions() {
         L.m("loc", "Begin Task")
 
@@ -400,6 +404,8 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
 
             // On success this opens the summary screen and finishes the activity. On failure it
             // only hides the HUD and clears isEnding, so the user stays on the player screen.
+            if (!sessionObserverRegistered) {
+            sessionObserverRegistered = true
             viewModel.sessionResponse.observe(this) { result ->
                 result.fold(
                     onSuccess = { model ->
@@ -456,6 +462,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
                     }
                 )
             }
+            }
 
         } catch (e: Exception) {
             ProgressHUD.hide()
@@ -472,7 +479,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
         viewModel.breathworkDetails.observe(this) { model ->
             titleBarTextForMuxMonitor = model.name
 
-            viewModel.setPlaybackId(model.playbackId)
+            model.playbackId?.let { viewModel.setPlaybackId(it) }
             type = model.type
         }
     }
@@ -493,6 +500,8 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
                     val intent = Intent(this, BreathWorkActivity::class.java)
                     intent.putExtra("Id", id)
                     intent.putExtra("TypeBreathwork", "Breathwork")
+                    startActivity(intent)
+                    finish()
 
                 }
             }
