@@ -1,7 +1,7 @@
 package com.milerex.tracker.android.breathwork.heartbreath;
 
 import com.milerex.tracker.android.upcomingevents.navigation.LiveEventNavGraphKt;
-import com.milerex.tracker.android.utils.Models$BreathWorkResponse;
+import com.milerex.tracker.android.utils.Models;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class HeartBreathFunctionListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return HeartBreathActivity.onBreathworkDetailsLoaded((HeartBreathActivity) this.target, (Models$BreathWorkResponse.Response.BreathworkDetails) obj);
+                return HeartBreathActivity.onBreathworkDetailsLoaded((HeartBreathActivity) this.target, (Models.BreathWorkResponse.Response.BreathworkDetails) obj);
             default:
                 return LiveEventNavGraphKt.navigateHomeRoute((m0_2) this.target, (String) obj);
         }
