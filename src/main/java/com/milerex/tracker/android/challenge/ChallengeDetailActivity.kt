@@ -99,7 +99,7 @@ class ChallengeDetailActivity : BaseActivity() {
                         (23 - currentTime)
                     }
                     val min =
-                        (60 - (c[Calendar.MINUTE]))
+                        (60 - (c[Calendar.MINUTE])) % 60
                     val show_msg =
                         RemoteStringHelper.getString(this, "str_show_msg", R.string.str_show_msg) + " " + (hoursLeft) + " " + RemoteStringHelper.getString(
                             this,
