@@ -65,12 +65,16 @@ class ChallengeAdapter(
                 if(item["CompletedDays"] == "0"){
                     holder.txtDescription.setText("0% "+ RemoteStringHelper.getString(context, "str_completed", R.string.str_completed))
                 }else{
-                    val ChallengeCount = Integer.parseInt(item["ChallengeCount"]!!)
-                    val CompletedDays = Integer.parseInt(item["CompletedDays"]!!)
-                    // Integer division truncates. For example, 7 of 21 days gives 700 / 21 = 33%.
-                    // A "ChallengeCount" of "0", or a non-numeric count, throws here.
-                    val anInt = CompletedDays.times(100) / ChallengeCount
-                    holder.txtDescription.setText(anInt.toString()+"% "+ RemoteStringHelper.getString(context, "str_completed", R.string.str_completed))
+                    try {
+                        val ChallengeCount = Integer.parseInt(item["ChallengeCount"]!!)
+                        val CompletedDays = Integer.parseInt(item["CompletedDays"]!!)
+                        // Integer division truncates. For example, 7 of 21 days gives 700 / 21 = 33%.
+                        // A "ChallengeCount" of "0", or a non-numeric count, throws here.
+                        val anInt = CompletedDays.times(100) / ChallengeCount
+                        holder.txtDescription.setText(anInt.toString()+"% "+ RemoteStringHelper.getString(context, "str_completed", R.string.str_completed))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
             // The listener is replaced on every bind so a recycled row opens the item now shown in
