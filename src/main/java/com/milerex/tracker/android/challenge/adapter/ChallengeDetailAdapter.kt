@@ -3,6 +3,7 @@ package com.milerex.tracker.android.challenge.adapter
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,8 @@ class ChallengeDetailAdapter(
             // The last row hides its connecting line.
             if(position == items.size-1){
                 holder.viewLine.gone()
+            }else{
+                holder.viewLine.visibility = View.VISIBLE
             }
 
             holder.txtDayCount?.setText(item["DayCount"])
