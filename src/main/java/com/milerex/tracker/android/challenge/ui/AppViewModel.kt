@@ -102,7 +102,7 @@ class AppViewModel(
 
     /**
      * Parses the API's offset timestamp, converts it to the device's current timezone
-     * and compares its month and day with today's.
+     * and compares its date with today's.
      */
     private fun isSameDeviceDate(startsAt: String?): Boolean {
         // A null, blank or unparsable timestamp never matches, so that day can't be picked as
@@ -113,10 +113,10 @@ class AppViewModel(
                 .atZoneSameInstant(ZoneId.systemDefault())
                 .toLocalDate()
             val today = LocalDate.now()
-            // Only month and day are compared, so the year is ignored. The instant is shifted to
+            // The full date is compared, year included. The instant is shifted to
             // the device zone first: 23:30 at offset +00:00 on the 10th is 01:30 on the 11th on a
             // device at +02:00, so it matches on the 11th.
-            sessionLocalDate.month == today.month && sessionLocalDate.dayOfMonth == today.dayOfMonth
+            sessionLocalDate == today
         } catch (e: Exception) {
             Log.e("CurriculumDate", "Date parse failed startsAt=$startsAt", e)
             false
@@ -390,7 +390,12 @@ class AppViewModel(
                     // The status is stored before the detail reload and navigation so later reads
                     // see the new state.
                     getPrefs().setDayChallengeStatus("active")
-                    loadChallengeDetail()
+                    challengeDetailJob?.cancel()
+                    challengeDetailJob = viewModelScope.launch {
+                        runCatching {
+                            api().challengeDetail(challengeId, CoroutineApi.defaultParams(HashMap<String, String>()))
+                        }.onSuccess { challengeDetail.value = it.data }
+                    }
                     go(Screen.Registered)
                 } else {
                     val errorText = try { response.errorBody()?.string() } catch (_: Exception) { null }
