@@ -34,6 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -93,7 +94,7 @@ fun TopNav(
 @Composable
 fun StreakCard(days: Int = 187, dots: Int = 29) {
     val flame = rememberInfiniteTransition(label = "flame")
-    flame.animateFloat(
+    val rot by flame.animateFloat(
         initialValue = -3f,
         targetValue = 3f,
         animationSpec = infiniteRepeatable(
@@ -120,7 +121,7 @@ fun StreakCard(days: Int = 187, dots: Int = 29) {
                 .background(Brush.linearGradient(listOf(SattvaColors.Ember, SattvaColors.Gold))),
             contentAlignment = Alignment.Center,
         ) {
-            Text("🔥", style = SattvaType.inter(20))
+            Text("🔥", modifier = Modifier.rotate(rot), style = SattvaType.inter(20))
         }
         Spacer(Modifier.width(14.dp))
         Column {
