@@ -275,7 +275,6 @@ private fun AttendanceRail(attendance: List<AttendanceDay>) {
             // background, so it draws on top of the cell's fill.
             val decoration = when (status) {
                 "today" -> Modifier
-                    .shadow(14.dp, spotColor = SattvaColors.Gold.copy(alpha = pulse))
                     .border(2.dp, SattvaColors.Gold, RoundedCornerShape(3.dp))
                 "missed" -> Modifier.drawBehind {
                     // Dashed outline for a missed day
@@ -296,6 +295,8 @@ private fun AttendanceRail(attendance: List<AttendanceDay>) {
             Box(Modifier
                 .weight(1f)
                 .aspectRatio(1f)
+                // Today's glow comes before clip so it is drawn outside the cell rather than cut off.
+                .then(if (status == "today") Modifier.shadow(14.dp, spotColor = SattvaColors.Gold.copy(alpha = pulse)) else Modifier)
                 .clip(RoundedCornerShape(3.dp))
                 .background(fill)
                 .then(decoration))
