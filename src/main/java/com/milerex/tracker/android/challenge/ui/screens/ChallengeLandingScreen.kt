@@ -113,9 +113,10 @@ fun ChallengeLandingScreen(
     val activity = context as? Activity
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // A system back press finishes the hosting activity when the context is one.
+    // A system back press finishes the hosting activity when the context is one, and otherwise
+    // closes the screen through the view model.
     BackHandler {
-        activity?.finish()
+        if (activity != null) activity.finish() else vm.closeActivity()
     }
 
     // Show registration errors in a snackbar
