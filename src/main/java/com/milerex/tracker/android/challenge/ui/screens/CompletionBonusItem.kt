@@ -57,13 +57,17 @@ internal class CompletionBonusItem(
             } else if (type == "deep_link") {
                 url?.takeIf { it.isNotBlank() }?.let {
                     // Deep links go through an ACTION_VIEW intent tagged from_in_app; if no
-                    // activity handles the URI, startActivity throws.
-                    context.startActivity(
-                        android.content.Intent(
-                            android.content.Intent.ACTION_VIEW,
-                            Uri.parse(it)
-                        ).putExtra("from_in_app", true)
-                    )
+                    // activity handles the URI, nothing opens.
+                    try {
+                        context.startActivity(
+                            android.content.Intent(
+                                android.content.Intent.ACTION_VIEW,
+                                Uri.parse(it)
+                            ).putExtra("from_in_app", true)
+                        )
+                    } catch (e: android.content.ActivityNotFoundException) {
+                        // No installed activity handles this URI.
+                    }
                 }
             }
         }
