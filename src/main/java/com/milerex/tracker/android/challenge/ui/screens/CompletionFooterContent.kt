@@ -78,9 +78,9 @@ class CompletionFooterContent(
                             }
                         )
 
-                        // The separator check uses positions in the full list, not in the labelled
-                        // items, so no dot follows the final entry of the list.
-                        if (index < footer.lastIndex) {
+                        // The separator check uses the position of the last labelled item, so no
+                        // dot follows the final visible label.
+                        if (index < footer.indexOfLast { it.label != null }) {
                             Spacer(modifier = Modifier.width(10.dp))
                             Text(
                                 text = "·",
@@ -96,7 +96,10 @@ class CompletionFooterContent(
                 Text(
                     text = "Share your certificate",
                     style = SattvaType.inter(11),
-                    color = Color.White.copy(alpha = 0.65f)
+                    color = Color.White.copy(alpha = 0.65f),
+                    modifier = Modifier.clickable {
+                        onShareCertificate()
+                    }
                 )
 
                 Spacer(modifier = Modifier.width(4.dp))
