@@ -59,6 +59,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -182,12 +183,18 @@ fun CompletionScreen(vm: AppViewModel, challengeId: String = "") {
 							.clip(RoundedCornerShape(9.dp))
 							.background(Color.White.copy(alpha = 0.08f))
 							.clickable(enabled = !isDownloading) {
+							scope.launch {
+								// The certificate card lives in the first list item. It is brought
+								// on screen and given frames to lay out and draw before the copy.
+								listState.scrollToItem(0)
+								withFrameNanos { }
+								withFrameNanos { }
 								// certRect stays null until CertificateCard reports its position,
 								// and a tap before that does nothing.
-								val rect = certRect ?: return@clickable
+								val rect = certRect ?: return@launch
 								// PixelCopy needs the Activity's Window, so a context that is not
 								// an Activity ends the tap silently.
-								val activity = context as? Activity ?: return@clickable
+								val activity = context as? Activity ?: return@launch
 								// createBitmap throws on a zero width or height, so a card that is
 								// collapsed or not yet measured is ignored and no download starts.
 								if (rect.width() > 0 && rect.height() > 0) {
@@ -235,6 +242,7 @@ fun CompletionScreen(vm: AppViewModel, challengeId: String = "") {
 										}
 									}, Handler(Looper.getMainLooper()))
 								}
+							}
 							},
 						contentAlignment = Alignment.Center,
 					) {
