@@ -590,9 +590,9 @@ private fun isSameDateAsToday(startsAt: String?, today: LocalDate): Boolean {
         val sessionDate = OffsetDateTime.parse(startsAt)
             .atZoneSameInstant(ZoneId.systemDefault())
             .toLocalDate()
-        // Only month and day of month are compared, so a session on the same calendar date in any
-        // year counts as today; the year is never checked.
-        sessionDate.month == today.month && sessionDate.dayOfMonth == today.dayOfMonth
+        // The full date is compared, so a session on the same calendar date in another year does
+        // not count as today.
+        sessionDate == today
     } catch (_: Exception) {
         false
     }
@@ -606,9 +606,9 @@ private val namePrefixes = setOf("dr.", "mr.", "mrs.", "ms.", "prof.", "sr.", "j
 
 /** Shortens a name to its first word, keeping an honorific prefix together with the word after it. */
 private fun shortTeacherName(name: String): String {
-    // Splitting on a single space means a run of spaces yields empty parts, so a name like "Dr.
-    // Jane" returns "Dr. " with an empty second word.
-    val parts = name.trim().split(" ")
+    // Splitting on runs of spaces means repeated spaces yield no empty parts, so a name like "Dr.
+    // Jane" with two spaces still returns "Dr. Jane".
+    val parts = name.trim().split(Regex(" +"))
     // The prefix match is case-insensitive, but the returned words keep their original case. For
     // "Dr. Jane Smith" this returns "Dr. Jane", and for "Jane Smith" it returns "Jane".
     return if (parts.size >= 2 && parts[0].lowercase() in namePrefixes) "${parts[0]} ${parts[1]}"
