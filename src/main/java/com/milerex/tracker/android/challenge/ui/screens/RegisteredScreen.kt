@@ -541,12 +541,15 @@ fun RegisteredScreen(vm: AppViewModel, source: String = "") {
     var mins by remember(confirmation) { mutableIntStateOf(confirmation?.countdown?.minutes ?: 22) }
 
     // Ticks the countdown down once a minute.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(confirmation) {
         // Minutes borrow from hours, then hours borrow from days, so the order of these checks
         // matters. For example, 1d 0h 0m becomes 0d 23h 59m after one tick. Days never drop below
         // 0.
         while (true) {
             delay(60000L)
+            if (days <= 0 && hours <= 0 && mins <= 0) {
+                break
+            }
             mins -= 1
             if (mins < 0) {
                 mins = 59
