@@ -317,6 +317,7 @@ class CircleFeedAdapter(
                 if (circleFeed.badges != null && circleFeed.badges!!.isNotEmpty()) {
                     val json = HashMap<String, Any>()
 
+                    badgesList = circleFeed.badges
                     if (badgesList != null && badgesList!!.isNotEmpty()) {
                         holder.unlocked_badges_holder_parent!!.visibility = View.VISIBLE
 
@@ -326,6 +327,7 @@ class CircleFeedAdapter(
                             detialEventName
                         )
                         holder.badges_horizontal_list!!.isNestedScrollingEnabled = false
+                        holder.badges_horizontal_list!!.adapter = mBadgeAdapter
                     } else {
                         holder.unlocked_badges_holder_parent!!.visibility = View.GONE
                     }
@@ -468,6 +470,7 @@ class CircleFeedAdapter(
             circleFeed.sentenceType == "ROUTINE"){
 
             holder.meditation_music_holder_parent!!.visibility = View.VISIBLE
+            holder.song_duaration_text_view!!.visibility = View.VISIBLE
 
             try {
                 // Only whether a color code exists matters here. The background is always 6-radius
@@ -598,6 +601,7 @@ class CircleFeedAdapter(
                         )
                     }
 
+                    holder.song_banner_img!!.visibility = View.VISIBLE
                     holder.song_banner_img!!.load(circleFeed.musicImage)
 
                     holder.song_name_text_view!!.text = circleFeed.musicType
@@ -659,9 +663,9 @@ class CircleFeedAdapter(
             holder.meditation_music_holder_parent!!.visibility = View.GONE
         }
 
-        // A view holds a single click listener. Because this one is assigned last, it replaces any
-        // listener set by the branches above, and this is the handler that runs.
-        holder.meditation_music_holder_parent!!.setOnClickListener {
+        // A view holds a single click listener. This one is assigned only to rows without a
+        // playlist or mantra listener, where it replaces the single-track listener set above.
+        if (circleFeed.sentenceType != "JAPA_FEED" && circleFeed.playlistDetails.isNullOrEmpty()) holder.meditation_music_holder_parent!!.setOnClickListener {
             // These categories and sentence types open nothing on tap; the tap is only logged.
             if (circleFeed.musicCategory == "Silence" || circleFeed.musicCategory == "Bell" || circleFeed.sentenceType == "playlist" || circleFeed.sentenceType == "track" ||
                 circleFeed.sentenceType == "artist"
