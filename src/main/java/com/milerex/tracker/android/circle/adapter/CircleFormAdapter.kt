@@ -177,6 +177,7 @@ class CircleFormAdapter(
                 checkboxKey = checkbox.key
                 checkboxValue = checkbox.value
 
+                cbTrackPractice.setOnCheckedChangeListener(null)
                 cbTrackPractice.isChecked = (checkbox.value == "Y")
                 visible(cbTrackPractice)
 
@@ -302,6 +303,18 @@ class CircleFormAdapter(
         private var textWatcher: TextWatcher? = null
         private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
+        init {
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    globalLayoutListener?.let { v.viewTreeObserver.addOnGlobalLayoutListener(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    globalLayoutListener?.let { v.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                }
+            })
+        }
+
         fun bind(
             item: PageContentItemModel,
             onContinueClick: (PageContentItemModel, String, Int) -> Unit,
@@ -392,13 +405,13 @@ class CircleFormAdapter(
                     }
                 }
 
-            val rootView = itemView.rootView
-
             globalLayoutListener =
-                ViewTreeObserver.OnGlobalLayoutListener { adjustBottomLayout(rootView) }
+                ViewTreeObserver.OnGlobalLayoutListener { adjustBottomLayout(itemView.rootView) }
 
-            rootView.viewTreeObserver
-                .addOnGlobalLayoutListener(globalLayoutListener)
+            if (itemView.isAttachedToWindow) {
+                itemView.viewTreeObserver
+                    .addOnGlobalLayoutListener(globalLayoutListener)
+            }
 
             editText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
