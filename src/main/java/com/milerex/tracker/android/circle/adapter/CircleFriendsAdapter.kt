@@ -17,6 +17,7 @@ class CircleFriendsAdapter(
     private val onSelectionChanged: (ArrayList<String>) -> Unit
 ) : RecyclerView.Adapter<CircleFriendsAdapter.ViewHolder>() {
     private val selectedIds = mutableSetOf<String>()
+    private val seededIds = mutableSetOf<String>()
     /**
      * Seeds the selection from items the server marked "Y". The set makes repeated ids collapse.
      */
@@ -62,16 +63,16 @@ class CircleFriendsAdapter(
             val colors = listOf("#E91E63", "#3F51B5", "#009688", "#FF5722", "#9C27B0")
             // Colours cycle by position, not by person, e.g. position 7 uses index 2, "#009688".
             val colorCode = colors[position % colors.size]
-            val bgDrawable = holder.tvInitial.background
+            val bgDrawable = holder.tvInitial.background.mutate()
             bgDrawable.setTint(Color.parseColor(colorCode))
         }
 
         // CheckBox logic
         holder.checkBox.setOnCheckedChangeListener(null)
-        holder.checkBox.isChecked = selectedIds.contains(item.id)
-        if(item.selected == "Y") {
+        if(item.selected == "Y" && seededIds.add(item.id)) {
             selectedIds.add(item.id)
         }
+        holder.checkBox.isChecked = selectedIds.contains(item.id)
         holder.itemView.setOnClickListener {
             toggleSelection(item)
             // Rebinding the row makes the checkbox show the toggled state.
