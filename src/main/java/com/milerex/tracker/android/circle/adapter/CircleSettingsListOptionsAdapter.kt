@@ -66,8 +66,9 @@ class CircleSettingsListOptionsAdapter(
 
                 // Show toggle, hide arrow
                 toggleSwitch.visibility = View.VISIBLE
-                // The toggle branch does not touch tvDesc or tvButton, so they keep whatever the
-                // layout or a previous bind left them at.
+                // Toggle rows show no description or button text.
+                tvDesc.gone()
+                tvButton.gone()
                 imgArrow.visibility = View.GONE
 
                 // Remove previous listener to avoid wrong callbacks
