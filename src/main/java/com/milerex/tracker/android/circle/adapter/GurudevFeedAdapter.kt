@@ -31,13 +31,6 @@ class GurudevFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val ALL_FEEDS = 5
 
     /**
-     * One instance is shared by every ALL_FEEDS row, so binding a second such row replaces the
-     * data the first row's list shows. The other section types build a fresh inner adapter on each
-     * bind.
-     */
-    private val adapter = CircleGurudevAllFeedAdapter()
-
-    /**
      * Only the exact value "Y" selects the black title colour; every other value, including the
      * default "N", gives white.
      */
@@ -272,6 +265,7 @@ class GurudevFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     h.txtSectionTitle.setTextColor(activity!!.getColor(R.color.white))
                 }
 
+                val adapter = CircleGurudevAllFeedAdapter()
                 h.recyclerView.setHasFixedSize(true)
                 h.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 h.recyclerView.adapter = adapter
