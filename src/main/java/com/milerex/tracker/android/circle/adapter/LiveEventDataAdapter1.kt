@@ -113,7 +113,7 @@ class LiveEventDataAdapter1(
         if(mData.shareStatus.equals("Y")){
             holder.layShare.visible()
         }else{
-            holder.layShare.visible()
+            holder.layShare.gone()
         }
 
         // Only admins see this icon. Tracking names follow "<eventName>_<selectedTab>_<action>",
@@ -312,7 +312,7 @@ class LiveEventDataAdapter1(
         // IllegalArgumentException on anything else. The tint applies only if the date background
         // is a GradientDrawable.
         if (mData.dateBackgroundColor.length > 0) {
-            val bubbleBackground = holder.liveMeditationDate.background
+            val bubbleBackground = holder.liveMeditationDate.background.mutate()
             if (bubbleBackground is GradientDrawable) {
                 // Change GradientDrawable color
                 bubbleBackground.setColor(Color.parseColor("#${mData.dateBackgroundColor}"))
@@ -327,13 +327,14 @@ class LiveEventDataAdapter1(
         if (!mData.buttonColor.isNullOrEmpty()) {
             // The button tint applies only when its background is a GradientDrawable. A null or
             // empty buttonColor leaves the layout's colour.
-            val bubbleBackground = holder.liveMeditationButton.background
+            val bubbleBackground = holder.liveMeditationButton.background.mutate()
             if (bubbleBackground is GradientDrawable) {
                 // Change GradientDrawable color
                 bubbleBackground.setColor(Color.parseColor("#${mData.buttonColor}"))
             }
         }
 
+        holder.imgShare.clearColorFilter()
         // Exclusive rows get a white share background. Other rows get buttonColor at alpha 0x1A,
         // about 10% opacity: "FF8800" becomes "#1AFF8800". That form works for six-digit RGB
         // values.
@@ -553,7 +554,7 @@ class LiveEventDataAdapter1(
         // The cast is unchecked, so item_list_zoom_live_event must give layItem a GradientDrawable
         // background or every bind throws. backgroundColor may come with or without '#': "FFEEDD"
         // becomes "#FFEEDD". An unparseable value falls back to 0, which is fully transparent.
-        val bubbleBackground = holder.layItem.background
+        val bubbleBackground = holder.layItem.background.mutate()
         val gradientDrawable = bubbleBackground as GradientDrawable
         if (mData.backgroundColor.contains("#")) {
             gradientDrawable.setColor(mData.backgroundColor.safeParseColor(0))
