@@ -58,17 +58,16 @@ class RecentTweetAdapter : RecyclerView.Adapter<RecentTweetAdapter.ViewHolder>()
             val item = items[position]
 
             holder.binding.txtHandle.text = item.title
-            holder.binding.txtContent.text = item.text
 
-            // media[0] throws when the list is empty. The catch below then leaves the row with its
-            // title and text set but no new image.
+            // An empty media list clears the image instead of keeping the previous item's one.
             item.media.let { url ->
-                holder.binding.imgBanner.load(url[0])
+                holder.binding.imgBanner.load(url.getOrNull(0))
             }
 
             holder.binding.txtContent.apply {
                 autoLinkMask = Linkify.WEB_URLS
                 movementMethod = LinkMovementMethod.getInstance()
+                text = item.text
             }
 
 
