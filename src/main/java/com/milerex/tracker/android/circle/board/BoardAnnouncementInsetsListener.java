@@ -2,6 +2,7 @@ package com.milerex.tracker.android.circle.board;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -14,6 +15,8 @@ public final class BoardAnnouncementInsetsListener implements OnApplyWindowInset
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        return BoardAnnouncementActivity.applySystemBarPadding(view, insets);
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
     }
 }
