@@ -78,6 +78,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
     private var path: String? = null
     var photoFile: File? = null
         private set
+    private var savedPhotoFile: File? = null
     private var thePic: Bitmap? = null
     private var boardType = ""
     private var id = ""
@@ -106,6 +107,8 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                photoFile = savedPhotoFile
             }
         }
 
@@ -215,9 +218,9 @@ class BoardEventActivity : BaseActivity(), CircleListener {
         if (edtButtonLink.isEmpty()) return false
 
         val edtButtonText = binding.edtButtonName.text.toString().trim()
-        if (edtButtonText.isEmpty()) return false
+        if (edtButtonText.isEmpty() && binding.addButtonTextLay.visibility == View.VISIBLE) return false
         val edtEVentLink = binding.edtEVentLink.text.toString().trim()
-        if (edtEVentLink.isEmpty()) return false
+        if (edtEVentLink.isEmpty() && binding.edtEVentLink.visibility == View.VISIBLE) return false
         // An event also needs a banner. Either photoFile is set, or id is non-empty, which means
         // the entry already exists on the server and has an image.
         return photoFile != null || id != ""
@@ -311,6 +314,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                     arrayOf(Manifest.permission.CAMERA),
                     PERMISSION_CODE_CAMERA
                 )
+                photoFile = savedPhotoFile
             }
         }
         galleryButton.setOnClickListener {
@@ -324,7 +328,11 @@ class BoardEventActivity : BaseActivity(), CircleListener {
             startActivityForResult(chooser, PICK_FROM_GALLERY)
         }
         cancelButton.setOnClickListener {
+            photoFile = savedPhotoFile
             dialog.dismiss()
+        }
+        dialog.setOnCancelListener {
+            photoFile = savedPhotoFile
         }
         dialog.show()
     }
@@ -626,7 +634,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
             showBoardEventButtonTextFlag =
                 intent.getStringExtra("ShowBoardEventButtonText").toString()
             System.out.println("intent Screen_Type : $boardType")
-            if (boardType == "announcement") {
+            if (boardType.equals("announcement", ignoreCase = true)) {
                 binding.txtEventName.text =
                     RemoteStringHelper.getString(this, "title", R.string.title)
                 binding.txtEventDes.text = RemoteStringHelper.getString(
@@ -717,6 +725,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                 System.out.println("getFileLiveData : $it")
                 System.out.println("getFileLiveData : ${it?.absolutePath}")
                 photoFile = it
+                savedPhotoFile = it
                 postData()
             }
 
@@ -794,6 +803,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                     // These lines run as soon as the coroutine is launched, before the bitmap has
                     // loaded. Validity depends on photoFile, not on thePic, so calling postData
                     // here does not wait for the image.
+                    savedPhotoFile = photoFile
                     binding.imgUpload.gone()
                     postData()
                 }
@@ -814,6 +824,8 @@ class BoardEventActivity : BaseActivity(), CircleListener {
                     }
                 }
             }
+        } else {
+            photoFile = savedPhotoFile
         }
 
     }
