@@ -9,9 +9,11 @@ fun BoardEventActivity.copyPhotoFromResult(data: Intent?) {
     val inputStream: InputStream? = contentResolver?.openInputStream(data?.data!!)
     // FileOutputStream truncates photoFile, so any earlier picked photo is replaced.
     val outputStream = FileOutputStream(photoFile)
-    SignUp.copyStream(inputStream, outputStream)
-
-    // The output is closed before the input, once the copy has finished.
-    outputStream.close()
-    inputStream?.close()
+    try {
+        SignUp.copyStream(inputStream, outputStream)
+    } finally {
+        // The output is closed before the input, once the copy has finished or failed.
+        outputStream.close()
+        inputStream?.close()
+    }
 }
