@@ -237,6 +237,7 @@ class CircleCreateBoardActivity: BaseActivity(), CircleUpdateListener {
     override fun setAction() {
         binding.txtCancel.setOnClickListener { onBackClicked(this) }
         binding.btnPost.setOnClickListener { onPostButtonClick(this) }
+        postData()
     }
 
     fun onBackPressedCustom() {
@@ -490,6 +491,11 @@ class CircleCreateBoardActivity: BaseActivity(), CircleUpdateListener {
                         activity.entitlementId, onEntitlementResult(oauth, activity)
                     ) { error ->
                         println(error.message)
+                        toast(
+                            activity, RemoteStringHelper.getString(
+                                activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again
+                            )
+                        )
                     }
                 } else if (oauth.oAuthFlag == "N") {
                     showZoomConnectDialog(
@@ -534,7 +540,6 @@ class CircleCreateBoardActivity: BaseActivity(), CircleUpdateListener {
                     oauth.clientId
                 )
             } else {
-                cioEvent("circle_settings_liveevent", false)
                 val intent = Intent(activity, ZoomLiveEventCreateActivity::class.java)
                 intent.putExtra("circleId", activity.circleId)
                 activity.startActivity(intent)
