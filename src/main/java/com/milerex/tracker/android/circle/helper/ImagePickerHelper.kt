@@ -93,12 +93,9 @@ class ImagePickerHelper(
 
         private fun onCameraClicked(helper: ImagePickerHelper, dialog: Dialog, it: View) {
             try {
-                // Permissions are requested only on API 33 and up, and only when both
-                // storage-write and camera are denied. In every other case capture starts
-                // directly.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                    ContextCompat.checkSelfPermission(helper.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(helper.activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                // Permissions are requested on every API level whenever camera is denied.
+                // Otherwise capture starts directly.
+                if (ContextCompat.checkSelfPermission(helper.activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 ) {
                     val permissions = arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
