@@ -221,8 +221,8 @@ class JoinCircleActivity : AppCompatActivity() {
                                     }
                                 } else {
                                     // Without the entitlement, the user goes to the paywall for
-                                    // this offering and is not joined. If the check fails, the
-                                    // error is only printed and nothing is joined.
+                                    // this offering and is not joined. If the check fails, an
+                                    // error message is shown and nothing is joined.
                                     gotoActivity(
                                         RevenueCatSubscriptionActivity::class,
                                         mapOf(
@@ -234,6 +234,9 @@ class JoinCircleActivity : AppCompatActivity() {
                             },
                             onError = { error ->
                                 println(error.message)
+                                runOnUiThread {
+                                    Toast.makeText(this, RemoteStringHelper.getString(this, "something_went_wrong", R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+                                }
                             }
                         )
                     }
