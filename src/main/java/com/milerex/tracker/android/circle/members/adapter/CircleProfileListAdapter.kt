@@ -77,7 +77,7 @@ class CircleProfileListAdapter : RecyclerView.Adapter<CircleProfileListAdapter.V
                 holderItems.imgTick.load(circle.icon)
                 holderItems.imgTick.visible()
                 holderItems.rlImageLayer.alpha = 1f
-            }      else {
+            }      else if (!circle.completed_flag.equals("Y", ignoreCase = true)) {
                 holderItems.rlImageLayer.alpha = 0.3f
                 holderItems.imgTick.gone()
             }
