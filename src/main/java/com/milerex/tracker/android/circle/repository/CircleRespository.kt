@@ -285,9 +285,8 @@ class CircleRespository {
      */
     suspend fun getGoalContentsSelected(params: Map<String, String>): Result<GoalContentResponse> {
         return try {
-            // The map must be a HashMap at runtime. Any other Map makes this cast throw, and the
-            // catch below returns that as a failure.
-            val map = CoroutineApi.defaultParams(params as HashMap<String, String>)
+            // The map is copied into a new HashMap, so any Map the caller passes is accepted.
+            val map = CoroutineApi.defaultParams(HashMap(params))
             val job = CoroutineApi().getGoalContentsSelected(map)
             Result.success(job)
         } catch (e: Exception) {
