@@ -121,6 +121,7 @@ class CircleSetGoalActivity : AppCompatActivity() {
         // A URI without an "id" parameter gives "" and does not fall back to the extra.
         intent?.data?.let { uri ->
             circleId = uri.getQueryParameter("id") ?: ""
+            pushDeepLink = true
 
         } ?: run {
             circleId = intent.getStringExtra("circleId") ?: ""
