@@ -31,6 +31,8 @@ class GoalAdapter(      private val onItemClick: (Int) -> Unit
     inner class ViewHolder(private val binding: ItemGoalSectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTitleColors = binding.title.textColors
+
         fun bind(item: InnerItem, position: Int) {
 
             binding.title.text = item.title
@@ -68,6 +70,7 @@ class GoalAdapter(      private val onItemClick: (Int) -> Unit
                 binding.root.alpha = 1f
                 binding.root.isEnabled = true
                 binding.root.setOnClickListener { onItemClick(position) }
+                binding.title.setTextColor(defaultTitleColors)
             }
         }
     }
