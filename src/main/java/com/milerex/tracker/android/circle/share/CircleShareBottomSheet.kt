@@ -263,8 +263,16 @@ class CircleShareBottomSheet : BottomSheetDialogFragment() {
             // "sms_body" is the extra SMS apps read to prefill the message text.
             putExtra("sms_body", text)
         }
-        startActivity(intent)
-        dismiss()
+        try {
+            startActivity(intent)
+            dismiss()
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(
+                requireContext(),
+                RemoteStringHelper.getString(requireContext(), "something_went_wrong", R.string.something_went_wrong),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     private fun shareToWhatsApp(text: String) {
