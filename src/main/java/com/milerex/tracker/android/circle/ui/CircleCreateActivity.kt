@@ -397,11 +397,8 @@ class CircleCreateActivity : BaseActivity(), CircleListener {
 
     private fun circleCreate() {
         ProgressHUD.show(this@CircleCreateActivity)
-        // Keeps one key per distinct value, then restores the key -> value direction
-        val map = createmap.entries
-            .associate { it.value to it.key }
-            .map { it.value to it.key }
-            .toMap()
+        // Takes every answer in the key -> value direction
+        val map = createmap.toMap()
 
         // The map is copied into a fresh HashMap, so the request does not share the live createmap
         // that later answers keep writing to.
