@@ -438,10 +438,10 @@ class CircleDetailsActivity : BaseActivity(),
             }
         }
 
-        // The toast reports only the updated count. The header card is hidden only if at least one
-        // event was written.
+        // The toast reports the added and updated events together. The header card is hidden only
+        // if at least one event was written.
         if (added > 0 || updated > 0) {
-            Toast.makeText(this, RemoteStringHelper.getString(this@CircleDetailsActivity, "calendar_synced", R.string.calendar_synced, updated), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, RemoteStringHelper.getString(this@CircleDetailsActivity, "calendar_synced", R.string.calendar_synced, added + updated), Toast.LENGTH_SHORT).show()
             binding.cardHeader.visibility = View.GONE
         } else {
             Toast.makeText(this, RemoteStringHelper.getString(this@CircleDetailsActivity, "no_valid_events_added", R.string.no_valid_events_added), Toast.LENGTH_SHORT).show()
@@ -1205,11 +1205,11 @@ class CircleDetailsActivity : BaseActivity(),
                     }
                     // handleModelLoaded runs on every load, so this flag limits the activity to
                     // one meditated-stats observer. Without it, each reload would add another
-                    // observer and setData would run once per observer. The lambda keeps the
-                    // profileData of the load that registered it.
+                    // observer and setData would run once per observer. The lambda reads the
+                    // members from the most recently loaded model.
                     if (!isMeditatedStatsObserverRegistered) {
                         viewModel.meditatedStatsLiveData.observe(this, Observer { filter ->
-                            onMembersFilterSelected(profileData, filter)
+                            onMembersFilterSelected(this@CircleDetailsActivity.model.response.details.filter { it.type == "members" }, filter)
                         })
                         isMeditatedStatsObserverRegistered = true
                     }
@@ -1299,6 +1299,7 @@ class CircleDetailsActivity : BaseActivity(),
                 // events leaves nothing from the previous load.
                 binding.recyclerLiveEvent.removeAllViews()
                 zoomLiveArray = ArrayList()
+                live_events_list_size = 0
                 binding.rlLiveEvent.gone()
                 binding.liveEventindicator.gone()
                 val details_data = model.response.details.filter { it.type == "live_events" }
@@ -1416,13 +1417,13 @@ class CircleDetailsActivity : BaseActivity(),
                     if (!reminder!![0].user.name.isNullOrEmpty()) {
                         binding.txtProfileInitial.visible()
                         loadWithCache(
-                            binding.imgProfile,
+                            binding.imgReminderProfile,
                             reminder!![0].user.profile_image
                         )
 
                     } else {
                         binding.txtProfileInitial.visible()
-                        binding.imgProfile.setBackgroundResource(R.drawable.yellow_23)
+                        binding.imgReminderProfile.setBackgroundResource(R.drawable.yellow_23)
                     }
                     // The countdown starts only when end_time is non-empty.
                     if (!reminder!![0].end_time.isNullOrEmpty()) {
@@ -1492,7 +1493,7 @@ class CircleDetailsActivity : BaseActivity(),
                 viewModel.tabChanged(detailsDTO[0].items[selectedTabIndex])
                 // The deep-link tab is used once; later reloads start from index 0.
                 tabFromDeepLink = ""
-                selectedTab = detailsDTO[0].items[0].eventName
+                selectedTab = detailsDTO[0].items[selectedTabIndex].key
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -2278,6 +2279,8 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                                             // repeated bottom hits during a load do not stack
                                             // requests.
                                             if (!isLoading) {
+                                                page++
+                                                isLoading = true
                                                 getFeed()
                                             }
                                         } else {
@@ -2760,7 +2763,8 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
             activity.binding.feedRecyclerView.visible()
 
             // Hide the progress bar once the last gurudev page has been reached
-            activity.binding.stickyScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
+            activity.binding.stickyScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                activity.observeDataScrollListener(activity, v, scrollX, scrollY, oldScrollX, oldScrollY)
                 if (!v.canScrollVertically(1) && activity.page == activity.gurudevMaxPage) {
                     activity.binding.rlLoadMore.gone()
                 }
