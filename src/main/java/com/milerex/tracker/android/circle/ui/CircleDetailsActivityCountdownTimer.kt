@@ -10,8 +10,8 @@ class CircleDetailsActivityCountdownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        // The hours wrap modulo 24, so 90000000 ms (25 h) shows 1 hour and whole days are dropped.
-        val hours = millisUntilFinished / 3600000 % 24
+        // The hours are not wrapped, so 90000000 ms (25 h) shows 25 hours.
+        val hours = millisUntilFinished / 3600000
         val minutes = millisUntilFinished / 60000 % 60
         val seconds = millisUntilFinished / 1000 % 60
         activity.binding.txtReminderTimer.text = RemoteStringHelper.getString(
