@@ -129,7 +129,7 @@ class CircleEditDetailActivity : BaseActivity(), CircleUpdateListener {
         @JvmStatic
         private fun loadProfileImage(circleEditDetailActivity: CircleEditDetailActivity, imageUrl: String) {
             // An empty URL is ignored, so profileImageUrl keeps its last value. That field starts
-            // empty and is set only here, so a save sends "" unless an upload finished first.
+            // from the circle's current image, so a save keeps it unless an upload finished first.
             if (imageUrl.length > 0) {
                 circleEditDetailActivity.profileImageUrl = imageUrl
                 circleEditDetailActivity.binding.imgProfile.load(imageUrl)
@@ -336,6 +336,9 @@ class CircleEditDetailActivity : BaseActivity(), CircleUpdateListener {
         binding.tvTitle.setText(detailsModel.name)
         binding.edtCircleName.setText(detailsModel.name ?: "")
         binding.imgProfile.load(detailsModel.profile_image)
+        if (profileImageUrl.isEmpty()) {
+            profileImageUrl = detailsModel.profile_image.orEmpty()
+        }
         profileImagePickerHelperInit()
         binding.imgProfile.setOnClickListener { onProfileImageClick(this, it) }
 
@@ -371,6 +374,7 @@ class CircleEditDetailActivity : BaseActivity(), CircleUpdateListener {
                 binding.tvDuration.setText(detailsModel.goal_data.duration)
                 binding.layGoalEmpty.gone()
                 binding.layCircleMusic.visible()
+                binding.layCircleMusic.setOnClickListener { onSongClick(this, it) }
                 binding.layCircleGoal.visible()
             }
         }
