@@ -42,6 +42,7 @@ class CircleSettingsActivity : BaseActivity(), CircleUpdateListener,
 
     private var hasToggleUpdated = false
     private var pushDeepLink = false
+    private var screenCircleId: String? = ""
 
     companion object {
         /**
@@ -123,11 +124,13 @@ class CircleSettingsActivity : BaseActivity(), CircleUpdateListener,
             tab = deepLinkData.getQueryParameter("tab") ?: ""
         } else {
             circleId = intent?.getStringExtra("CircleId") ?: ""
+            tab = ""
         }
+        screenCircleId = circleId
         isFromNotificaion = intent?.getStringExtra("isFromNotificaion") ?: "N"
         // This check runs after the extra is read, so a deep link with tab=pending always counts
-        // as coming from a notification, whatever the extra says. tab is only assigned on the
-        // deep-link path.
+        // as coming from a notification, whatever the extra says. tab is cleared when there is
+        // no deep link.
         if (tab.equals("pending", true)) isFromNotificaion = "Y"
     }
 
@@ -221,11 +224,13 @@ class CircleSettingsActivity : BaseActivity(), CircleUpdateListener,
         viewModel.circleLeaveDataDetail.observe(this) {
             try {
                 val response = it?.response
-                // The toast appears only when success is "Y", but the code below navigates in
-                // every case.
+                // The code below navigates only when success is "Y"; otherwise an error is shown.
                 if (response?.success == "Y") {
                     val msg = it?.response?.message ?: ""
                     Toast.makeText(this, msg.ifEmpty { RemoteStringHelper.getString(this, "str_success", R.string.str_success) }, Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(this, (response?.message ?: "").ifEmpty { RemoteStringHelper.getString(this, "something_went_wrong", R.string.something_went_wrong) }, Toast.LENGTH_SHORT).show()
+                    return@observe
                 }
                 val intent = Intent(this, CircleListActivity::class.java).apply {
                     // CLEAR_TOP with SINGLE_TOP reuses a CircleListActivity already in the stack
@@ -294,6 +299,7 @@ class CircleSettingsActivity : BaseActivity(), CircleUpdateListener,
 
     override fun onResume() {
         super.onResume()
+        circleId = screenCircleId
         // This reloads when this screen or another one has set isRefresh while the screen was in
         // the background.
         if (isRefresh) getData()
