@@ -359,6 +359,7 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
             val response = model?.response
             if (response != null) {
                 if (response.success == "Y") {
+                    timeZoneList.clear()
                     timeZoneList.addAll(response.details)
                     // Three cases. An id without a name gets its name looked up in the list.
                     // Neither an id nor a name means the device zone is preselected. A name from
@@ -534,7 +535,7 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
         }
         ProgressHUD.show(this)
         var bannerPart: MultipartBody.Part? = null
-        if (photoFile != null) {
+        if ((photoFile?.length() ?: 0L) > 0L) {
             val file = File(photoFile?.toURI())
             val requestFile = file.asRequestBody("image/*".toMediaType())
             bannerPart = MultipartBody.Part.createFormData("BannerImage", file.name, requestFile)
@@ -878,6 +879,8 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
                 )
             }
             selectedRepeatConfig = RepeatConfig(RepeatType.CUSTOM, selectedDays)
+            selectedRepeatKey = RepeatType.CUSTOM.name.lowercase()
+            updateEndDateRowVisibility(selectedRepeatKey)
             binding.tvDropDownValue.text = label
             bottomSheet.dismiss()
         }
@@ -1120,6 +1123,10 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
                     timeCal.get(Calendar.MINUTE),
                     0 // Seconds always 00
                 )
+            }
+            // Same rule as parseEventMillis: a date more than 30 days back belongs to next year.
+            if (result.timeInMillis < System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000) {
+                result.add(Calendar.YEAR, 1)
             }
             val apiFmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             apiFmt.format(result.time)
