@@ -866,8 +866,9 @@ private val _leaderboardData = MutableLiveData<List<LeaderboardSection>>()
     }
 
     // Observe selected music
+    @Suppress("UNCHECKED_CAST")
     fun observeSelectedMusicItem(): LiveData<CircleMusicItem?> {
-        return _selectedMusic
+        return _selectedMusic as LiveData<CircleMusicItem?>
     }
 
     // Clear selection
