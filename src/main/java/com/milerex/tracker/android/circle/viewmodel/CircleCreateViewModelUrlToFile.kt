@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun CircleCreateViewModel.downloadUrlToFile(imageUrl: String?, context: Context, fileName: String) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         try {
 
-            // Runs on the coroutine's current dispatcher, so the network read and file write
-            // happen wherever viewModelScope dispatches.
+            // Runs on the IO dispatcher, so the network read and file write
+            // stay off the main thread.
             val url = URL(imageUrl)
             val urlConnection = url.openConnection()
             urlConnection.connect()
@@ -24,8 +24,10 @@ fun CircleCreateViewModel.downloadUrlToFile(imageUrl: String?, context: Context,
             // A file with the same name in the cache directory is overwritten.
             val tempFile = File(context.cacheDir, fileName) // Create a temporary file
 
-            FileOutputStream(tempFile).use { fileOutputStream ->
-                inputStream.copyTo(fileOutputStream) // Copy the input stream to the file
+            inputStream.use { input ->
+                FileOutputStream(tempFile).use { fileOutputStream ->
+                    input.copyTo(fileOutputStream) // Copy the input stream to the file
+                }
             }
 
             withContext(Dispatchers.Main) {
