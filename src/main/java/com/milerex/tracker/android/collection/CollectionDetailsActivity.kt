@@ -150,6 +150,10 @@ class CollectionDetailsActivity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            if (copyPlaylistFlag != "N") {
+                binding.layPlaylist.alpha = 1f
+                binding.layPlaylist.isEnabled = true
+            }
         }
     }
 
@@ -251,9 +255,9 @@ class CollectionDetailsActivity : BaseActivity() {
                         binding.download.alpha = 0.3f
                         binding.pbDownloadStatus.visibility = View.VISIBLE
                     }
-                } else {
+                } else if (!intent.hasExtra("PlaylistId")) {
                     binding.pbDownloadStatus.visibility = View.GONE
-                    // A broadcast for another playlist unregisters this receiver. Updates then
+                    // A broadcast without a PlaylistId unregisters this receiver. Updates then
                     // stop until the next onResume registers it again.
                     LocalBroadcastManager.getInstance(this@CollectionDetailsActivity).unregisterReceiver(this)
                 }
@@ -483,7 +487,7 @@ class CollectionDetailsActivity : BaseActivity() {
                                         musicRowDetails["MusicCategory"] = musicDetailsRow.getString("Type")
                                         musicRowDetails["Description"] = musicDetailsRow.getString("Description")
                                         musicRowDetails["NewSongAddedFlag"] = musicDetailsRow.getString("NewSongAddedFlag")
-                                        collectionsSongsDetails.add(musicRowDetails)
+                                        collectionsSongsDetails.add(HashMap(musicRowDetails))
 
                                         val nmDownoad = musicDetailsObj.getJSONObject(0).getString("Name")
                                         L.print(":// onPostExecute downloadSongAction $nmDownoad")
@@ -501,6 +505,7 @@ class CollectionDetailsActivity : BaseActivity() {
                                 binding.layPlaylist.alpha = 0.3f
                                 binding.layPlaylist.isEnabled = false
                             } else {
+                                binding.layPlaylist.alpha = 1f
                                 binding.layPlaylist.isEnabled = true
                             }
                         }
@@ -820,13 +825,14 @@ class CollectionDetailsActivity : BaseActivity() {
     fun layDownloadClicked() {
         //checking permission for accessing storage
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // The button is made unclickable before the download starts and is not re-enabled in
-            // this method.
+            // The button is made unclickable before the download starts and is re-enabled in
+            // this method only when there is no network.
             binding.layDownload.isClickable = false
             try {
                 if (isNetworkAvailable(this@CollectionDetailsActivity)) {
                     downloadSongAction()
                 } else {
+                    binding.layDownload.isClickable = true
                     toast(this@CollectionDetailsActivity, getString(R.string.no_internet))
                 }
             } catch (e: Exception) {
@@ -846,6 +852,7 @@ class CollectionDetailsActivity : BaseActivity() {
                             this@CollectionDetailsActivity, "no_internet", R.string.no_internet
                         )
                     )
+                    binding.layDownload.isClickable = true
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
