@@ -125,8 +125,9 @@ public class CropImageView extends AppCompatImageView {
         canvas.restore();
         if (circle) {
             canvas.drawOval(shown, edgePaint);
+        } else {
+            canvas.drawRect(shown, edgePaint);
         }
-        canvas.drawRect(shown, edgePaint);
     }
 
     @Override
