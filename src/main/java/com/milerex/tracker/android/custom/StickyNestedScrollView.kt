@@ -2,6 +2,8 @@ package com.milerex.tracker.android.custom
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,8 @@ class StickyNestedScrollView @JvmOverloads constructor(
 ) : NestedScrollView(context, attrs, defStyleAttr) {
 
     private var stickyBackgroundColor = Color.TRANSPARENT
+
+    private val originalBackgrounds = java.util.WeakHashMap<View, Drawable?>()
 
     fun setStickyBackgroundColor(color: Int) {
         stickyBackgroundColor = color
@@ -40,7 +44,12 @@ class StickyNestedScrollView @JvmOverloads constructor(
             }
             val pinned = scrollY > top
             view.translationY = if (pinned) (scrollY - top).toFloat() else 0f
-            if (pinned) view.setBackgroundColor(stickyBackgroundColor)
+            if (pinned) {
+                if (!originalBackgrounds.containsKey(view)) originalBackgrounds[view] = view.background
+                view.background = ColorDrawable(stickyBackgroundColor)
+            } else if (originalBackgrounds.containsKey(view)) {
+                view.background = originalBackgrounds.remove(view)
+            }
         }
     }
 
