@@ -73,7 +73,7 @@ class AccountDisableActivity : BaseActivity() {
 
         /**
          * This starts empty rather than null. If the post call throws before assigning it,
-         * onPostExecute shows nothing beyond hiding the HUD.
+         * onPostExecute hides the HUD and shows the send error.
          */
         private var response: String? = ""
 
@@ -126,10 +126,19 @@ class AccountDisableActivity : BaseActivity() {
                             getString(R.string.mail_send_error)
                         )
                     }
+                } else {
+                    toast(
+                        this@AccountDisableActivity,
+                        getString(R.string.mail_send_error)
+                    )
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ProgressHUD.hide()
+                toast(
+                    this@AccountDisableActivity,
+                    getString(R.string.mail_send_error)
+                )
             }
         }
     }
