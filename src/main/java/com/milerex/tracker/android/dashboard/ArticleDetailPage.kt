@@ -149,6 +149,8 @@ class ArticleDetailPage : BaseActivity() {
 
                     override fun onFailure(call: Call<ArticleDetailModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        t.print()
+                        toast(this@ArticleDetailPage, RemoteStringHelper.getString(baseContext, "noconnection", R.string.noconnection))
                     }
                 })
 
