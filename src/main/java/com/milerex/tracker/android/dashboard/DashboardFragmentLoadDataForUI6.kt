@@ -438,17 +438,17 @@ internal class DashboardFragmentLoadDataForUI6 {
             // Locale.ROOT keeps the event name the same on every device locale. For example,
             // "Music" becomes "music" in "..._music_all".
             val type: String = v.getString("Type").lowercase(Locale.ROOT)
-            cioEvent("dashbboard_" + type + "_all", false)
+            cioEvent("dashboard_" + type + "_all", false)
         }
 
         private fun onEventLinkClicked(v: JSONObject, dashboardFragment: DashboardFragment, scale: View) {
-            // getString throws when the key is absent, so the emptiness check only skips empty
-            // values. An empty EventName skips the event, and an empty Link skips opening it.
-            val eventName: CharSequence? = v.getString("EventName")
+            // optString reads an absent key as empty, so a missing or empty EventName skips the
+            // event, and a missing or empty Link skips opening it.
+            val eventName: CharSequence? = v.optString("EventName")
             if (!eventName.isNullOrEmpty()) {
                 cioEvent("dashboard_" + v.get("EventName"), false)
             }
-            val link: CharSequence? = v.getString("Link")
+            val link: CharSequence? = v.optString("Link")
             if (!link.isNullOrEmpty()) {
                 val activity: FragmentActivity = dashboardFragment.requireActivity()
                 activity.canOpenUrl(v.getString("Link"), false)
