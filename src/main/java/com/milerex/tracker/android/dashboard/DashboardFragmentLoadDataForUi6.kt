@@ -220,7 +220,7 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
             // Locale.ROOT keeps the event name the same on every device locale. For example, a
             // Type of "Music" gives the "_music_all" suffix.
             val lowerType = type.lowercase(Locale.ROOT)
-            cioEvent("dashbboard_" + lowerType + "_all", false)
+            cioEvent("dashboard_" + lowerType + "_all", false)
         }
 
         internal fun invokeSuspendLambda21(view: View) {
