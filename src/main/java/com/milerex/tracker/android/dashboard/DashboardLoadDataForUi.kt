@@ -210,7 +210,7 @@ internal class DashboardLoadDataForUi(
         // Locale.ROOT keeps the event name independent of the device language. A Type of "Music"
         // always yields the category "music".
         val category = item.getString("Type").lowercase(Locale.ROOT)
-        cioEvent("dashbboard_${category}_all", false)
+        cioEvent("dashboard_${category}_all", false)
     }
 
     private fun openAddSongsShortcut(v: View) {
