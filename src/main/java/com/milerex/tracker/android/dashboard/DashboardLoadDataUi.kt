@@ -282,7 +282,7 @@ internal fun shareTreeAction(fragment: DashboardFragment, json: JSONObject, view
         fragment.binding.imgPlayStoreIcon.visible()
         val screenShot: Bitmap? = fragment.getScreenShot(fragment.binding.rlTreeShare)
         cioEvent("dashboard_tree_share", false)
-        fragment.binding.rlTreeShare.gone()
+        fragment.binding.imgPlayStoreIcon.gone()
 
         // With no screenshot the share sheet is not shown, and any exception, such as a missing
         // "ShareTitle", is only printed.
