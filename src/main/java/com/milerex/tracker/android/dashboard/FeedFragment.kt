@@ -230,15 +230,15 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             indication_me!!.visibility = View.GONE
             indication_everyone!!.visibility = View.GONE
 
-            textView3.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(1)!!.customView = textView3
+            textView2.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(1)!!.customView = textView2
             chkPrivacy()
 
         } else if (requireArguments().getString("RedirectTo") != null && requireArguments().getString("RedirectTo") == "show_me_feed") {
             resetTabs()
 
-            textView2.setTextColor(resources.getColor(R.color.colorLabelText))
-            // Tab 2 is given textView3 while textView2 is the one recoloured.
+            textView3.setTextColor(resources.getColor(R.color.colorLabelText))
+            // Tab 2 is given textView3, the label recoloured here.
             tabLayout!!.getTabAt(2)!!.customView = textView3
 
 
@@ -277,14 +277,14 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             indication_me!!.visibility = View.GONE
             indication_everyone!!.visibility = View.GONE
 
-            textView3.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(1)!!.customView = textView3
+            textView2.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(1)!!.customView = textView2
             chkPrivacy()
 
         } else if (privacy != null && privacy == "ME") {
             resetTabs()
 
-            textView2.setTextColor(resources.getColor(R.color.colorLabelText))
+            textView3.setTextColor(resources.getColor(R.color.colorLabelText))
             tabLayout!!.getTabAt(2)!!.customView = textView3
             val typedValue = TypedValue()
             requireContext().theme.resolveAttribute(R.attr.appColorMeditation, typedValue, true)
@@ -673,7 +673,7 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             viewPager!!.currentItem = 0
 
             val typedValue = TypedValue()
-            requireContext().theme.resolveAttribute(R.attr.tab_unselect_txt_color, typedValue, true)
+            requireContext().theme.resolveAttribute(R.attr.appColorMeditation, typedValue, true)
 
             val color = typedValue.data
             tv_everyone!!.setTextColor(color)
