@@ -641,12 +641,14 @@ class MeNewFragment() : BaseFragment() {
             // DOWNLOADS branch.
             fragment.SELECTED_TYPE = "DOWNLOADS"
 
-            fragment.txtTitle.text = RemoteStringHelper.getString(
-                fragment.requireContext(), "str_downloads", R.string.str_downloads
-            )
-            fragment.emptyMyPlayListHead.text = RemoteStringHelper.getString(
-                fragment.requireContext(), "str_downloads", R.string.str_downloads
-            )
+            if (fragment::txtTitle.isInitialized && fragment::emptyMyPlayListHead.isInitialized) {
+                fragment.txtTitle.text = RemoteStringHelper.getString(
+                    fragment.requireContext(), "str_downloads", R.string.str_downloads
+                )
+                fragment.emptyMyPlayListHead.text = RemoteStringHelper.getString(
+                    fragment.requireContext(), "str_downloads", R.string.str_downloads
+                )
+            }
 
 
             fragment.resetViews()
