@@ -61,14 +61,14 @@ class MeNewFragmentGetMeDataCallback(private val fragment: MeNewFragment) : Call
             // the item being processed at that moment.
             var model1: DetailsModel
             var innerDetailsModel: InnerDetailsModel
-            // On a non-success response nothing changes: the quotes text, the main layout and the
-            // progress HUD keep their state. ProgressHUD is hidden only on this path.
+            // ProgressHUD is hidden for every response. On a non-success response the quotes text
+            // and the main layout keep their state.
+            ProgressHUD.hide()
             if (response.isSuccessful) {
                 // A successful response swaps the quotes text for the main layout before any
                 // section is built.
                 fragment.tv_quotes.gone()
                 fragment.layout_main.visible()
-                ProgressHUD.hide()
                 if (response.isSuccessful) {
                     // A successful response with no body throws here.
                     val model = response.body()!!
@@ -578,14 +578,15 @@ class MeNewFragmentGetMeDataCallback(private val fragment: MeNewFragment) : Call
     }
 
     /**
-     * A failed call only prints the message. The progress HUD and the current layout are left as
-     * they are.
+     * A failed call prints the message and hides the progress HUD. The current layout is left as
+     * it is.
      */
     override fun onFailure(
         call: Call<ProfileModel>,
         t: Throwable
     ) {
         println(t.message)
+        ProgressHUD.hide()
     }
 
     override fun onResponse(
