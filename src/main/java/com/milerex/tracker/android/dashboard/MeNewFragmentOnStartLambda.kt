@@ -56,6 +56,7 @@ internal class MeNewFragmentOnStartLambda(private val meNewFragment: MeNewFragme
                 if (playListArray == null) {
                     // A null result returns before the containers are cleared, so sections already
                     // on screen stay as they were.
+                    ProgressHUD.hide()
                     return
                 }
                 // Only the views are cleared here. The item lists the adapters read are fragment
