@@ -62,7 +62,10 @@ internal class MeNewFragmentStartLoader(
         // added before the failure stay on screen.
         try {
             // A null result leaves both containers untouched.
-            val jsonArray = result ?: return
+            val jsonArray = result ?: run {
+                ProgressHUD.hide()
+                return
+            }
             // Both containers are emptied so a repeat load does not stack a second copy of every
             // section.
             meNewFragment.llPlaylistContainer.removeAllViews()
