@@ -46,10 +46,11 @@ import retrofit2.Response
 class MeProfileCallback(private val fragment: MeNewFragment) : Callback<ProfileModel?> {
 
     /**
-     * Failures are only printed, and no view is changed.
+     * Failures are printed and the progress HUD is hidden; no other view is changed.
      */
     override fun onFailure(call: Call<ProfileModel?>, t: Throwable) {
         println(":// message profile  " + t.message)
+        fragment.activity?.runOnUiThread { ProgressHUD.hide() }
     }
 
     override fun onResponse(call: Call<ProfileModel?>, response: Response<ProfileModel?>) {
