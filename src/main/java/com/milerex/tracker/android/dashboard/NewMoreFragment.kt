@@ -78,6 +78,7 @@ class NewMoreFragment : BaseFragment() {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp.gravity = Gravity.CENTER
+        dialog.window!!.attributes = lp
 
 
         tv_save_privacy = dialog.findViewById<TextView>(R.id.tv_save_privacy)
@@ -320,6 +321,7 @@ class NewMoreFragment : BaseFragment() {
             chkPrivacy()
         }
         tv_me.setOnClickListener {
+            selectTAB = "Me"
             resetTabs()
             val outValueMe = TypedValue()
             context!!.theme.resolveAttribute(R.attr.themeColorText, outValueMe, true)
@@ -329,6 +331,7 @@ class NewMoreFragment : BaseFragment() {
             chkPrivacy()
         }
         tv_friends.setOnClickListener { v: View? ->
+            selectTAB = "Friends"
             resetTabs()
             val outValueMe = TypedValue()
             context!!.theme.resolveAttribute(R.attr.themeColorText, outValueMe, true)
@@ -338,6 +341,7 @@ class NewMoreFragment : BaseFragment() {
             chkPrivacy()
         }
         tv_everyone.setOnClickListener { v: View? ->
+            selectTAB = "Everyone"
             resetTabs()
 
             val outValueMe = TypedValue()
@@ -469,6 +473,13 @@ class NewMoreFragment : BaseFragment() {
                     override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
                         dialog.dismiss()
+                        context?.let {
+                            Toast.makeText(
+                                it,
+                                RemoteStringHelper.getString(it, "noconnection", R.string.noconnection),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
                     }
                 })
         } else {
