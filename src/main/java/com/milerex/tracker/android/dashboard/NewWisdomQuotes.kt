@@ -321,6 +321,14 @@ class NewWisdomQuotes : BaseActivity() {
                             // place.
                             override fun onFailure(call: Call<ThemesModel>, t: Throwable) {
                                 ProgressHUD.hide()
+                                toast(
+                                    this@NewWisdomQuotes,
+                                    RemoteStringHelper.getString(
+                                        this@NewWisdomQuotes,
+                                        "something_went_wrong_try_again",
+                                        R.string.something_went_wrong_try_again
+                                    )
+                                )
                             }
                         })
                 }
@@ -367,11 +375,12 @@ class NewWisdomQuotes : BaseActivity() {
             .size(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
             .data(imageurl)
             .target(
+                onError = { ProgressHUD.hide() },
                 onSuccess = { result ->
+                    // This hides the HUD that was shown when the load started.
+                    ProgressHUD.hide()
                     (result as? BitmapDrawable)?.bitmap?.let { bitmap ->
                         L.m("play","Bitmap "+bitmap.byteCount)
-                        // This hides the HUD that was shown when the load started.
-                        ProgressHUD.hide()
                         wisdom_bg.setImageBitmap(bitmap)
                     }
                 }
@@ -665,7 +674,7 @@ class NewWisdomQuotes : BaseActivity() {
                     Intent.EXTRA_TEXT,
                     RemoteStringHelper.getString(this, "str_todays_wisdom", R.string.str_todays_wisdom)
                 )
-                sharingIntent.type = "image/png"
+                sharingIntent.type = "image/jpeg"
                 sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri)
                 startActivity(
                     Intent.createChooser(
