@@ -315,6 +315,7 @@ class RecentlyPlayedActivity : BaseActivity() {
         }
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            private var swipeListenerAdded = false
 
             fun bind(
                 item: Models.UserShortcutDetails.Response.Detail,
@@ -336,8 +337,11 @@ class RecentlyPlayedActivity : BaseActivity() {
                         e.printStackTrace()
                     }
                     itemView.findViewById<TextView>(R.id.txt_shortcut_duration).text = item.durationTxt
-                    // Swipe is set again on every bind because row views are recycled.
+                    // Swipe is enabled again on every bind because row views are recycled; the swipe
+                    // listener is added only once per row view.
                     itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).setSwipeEnable(true)
+                    if (!swipeListenerAdded) {
+                    swipeListenerAdded = true
                     itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).addSwipeListener(object : SwipeItemLayout.SwipeListener {
                         override fun onSwipeOpen(item: SwipeItemLayout) {
                             // Close the previously opened item before tracking the new one
@@ -356,6 +360,7 @@ class RecentlyPlayedActivity : BaseActivity() {
                             // nothing
                         }
                     })
+                    }
                     itemView.findViewById<LinearLayout>(R.id.layout_delete).setOnClickListener(RecentlyPlayedClickListener(this@ViewHolder, itemView, activity, item))
                     itemView.setOnClickListener { bindItemClick(listener, item, it) }
                 } catch (e: Exception) {
