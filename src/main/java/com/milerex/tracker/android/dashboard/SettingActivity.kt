@@ -486,13 +486,20 @@ class SettingActivity : BaseActivity() {
                 binding.toggleReminder.isChecked = true
                 prefs.reminders = true
             }
-            // Only on API 31+ does a tap open the exact-alarm settings screen.
-            // alarmPermissionLauncher then sets the final state.
+            // Turning the switch off only clears the pref. Only on API 31+ does a tap that turns
+            // it on open the exact-alarm settings screen. alarmPermissionLauncher then sets the
+            // final state.
             binding.toggleReminder.setOnClickListener {
+                if (!binding.toggleReminder.isChecked) {
+                    prefs.reminders = false
+                    return@setOnClickListener
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                     intent.data = Uri.fromParts("package", packageName, null)
                     alarmPermissionLauncher.launch(intent, null)
+                } else {
+                    prefs.reminders = true
                 }
             }
             // The row shows only on API 33+, where POST_NOTIFICATIONS is a runtime permission.
@@ -1156,7 +1163,7 @@ class SettingActivity : BaseActivity() {
      * changes only when an option is tapped, so Save without a tap sends the initial value.
      */
     fun setPrivacyDialog() {
-        var selectedPrivacy = ""
+        var selectedPrivacy = privacy_st
         dialog = Dialog(this, R.style.PauseDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.activity_privacy)
