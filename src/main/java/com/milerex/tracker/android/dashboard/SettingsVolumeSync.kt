@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val streamMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         
         withContext(Dispatchers.Main) {
             // Only a change does anything. An unchanged volume leaves the bar and routes
@@ -28,21 +29,21 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                     // Scale the stream volume step onto the cast route's volume range
                     val volumeMax = SessionRunningService.mRoute?.volumeMax
                     val calculateVolume = if (volumeMax != null) {
-                        volumeMax/15
+                        volumeMax
                     } else {
                         null
                     }
                     // A null route or q makes the !! throw. The catch logs it, and the
                     // PlayListAudioService route below is then not updated.
-                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume))!!)
+                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume)?.div(streamMax))!!)
 
                     val volumeMax2 = PlayListAudioService.mRoute?.volumeMax
                     val calculateVolume2 = if (volumeMax2 != null) {
-                        volumeMax2/15
+                        volumeMax2
                     } else {
                         null
                     }
-                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume))!!)
+                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume)?.div(streamMax))!!)
                 } catch (e: Exception) {
                     L.print(e.message)
                 }
@@ -56,19 +57,19 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                 try {
                     val volumeMax = SessionRunningService.mRoute?.volumeMax
                     val calculateVolume = if (volumeMax != null) {
-                        volumeMax/15
+                        volumeMax
                     } else {
                         null
                     }
-                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume))!!)
+                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume)?.div(streamMax))!!)
 
                     val volumeMax2 = PlayListAudioService.mRoute?.volumeMax
                     val calculateVolume2 = if (volumeMax2 != null) {
-                        volumeMax2/15
+                        volumeMax2
                     } else {
                         null
                     }
-                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume))!!)
+                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume)?.div(streamMax))!!)
                 } catch (e: Exception) {
                     L.print(e.message)
                 }
