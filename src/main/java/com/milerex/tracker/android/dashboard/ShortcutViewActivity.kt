@@ -298,6 +298,7 @@ class ShortcutViewActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<Models.CommonModel?>, t: Throwable) {
                     ProgressHUD.hide()
+                    toast(this@ShortcutViewActivity, RemoteStringHelper.getString(this@ShortcutViewActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                 }
             })
         }
@@ -399,6 +400,7 @@ class ShortcutViewActivity : BaseActivity() {
         override fun getItemCount() = items.size
 
         inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+            private var swipeListenerAdded = false
 
             fun bind(item: Models.UserShortcutDetails.Response.Detail, listener: (Models.UserShortcutDetails.Response.Detail) -> Unit) {
                 try {
@@ -437,6 +439,8 @@ class ShortcutViewActivity : BaseActivity() {
 
                     itemView.findViewById<SwipeItemLayout>(R.id.swipe_layout).apply {
                         this.setSwipeEnable(true)
+                        if (swipeListenerAdded) return@apply
+                        swipeListenerAdded = true
                         this.addSwipeListener(object : SwipeItemLayout.SwipeListener {
                             override fun onSwipeOpen(swipeItemLayout: SwipeItemLayout) {
                                 // Only one row is remembered at a time. When a different row opens
