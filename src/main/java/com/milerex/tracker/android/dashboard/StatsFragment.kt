@@ -238,8 +238,8 @@ class StatsFragment : BaseFragment() {
         layoutParams = layout.layoutParams as LinearLayout.LayoutParams
         layoutParams.weight = 1.5f
         layout.layoutParams = layoutParams
-        // resetTabs touches only the tv_ texts. The header texts set on the tabs keep whatever
-        // color they were last given.
+        // resetTabs touches only the tv_ texts. The header text of an unselected tab is set back
+        // to op_white in onTabUnselected.
         tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 resetTabs()
@@ -278,7 +278,10 @@ class StatsFragment : BaseFragment() {
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                tab.customView?.findViewById<TextView>(R.id.header)
+                    ?.setTextColor(resources.getColor(R.color.op_white))
+            }
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
