@@ -62,6 +62,8 @@ class ArticlesRecyclerAdapter(
                     e.printStackTrace()
                 }
             }
+        } else {
+            holder.imgArticleBackground.setImageDrawable(null)
         }
 
         // The listener captures this bind's map, so a recycled holder opens the item it currently
@@ -71,7 +73,7 @@ class ArticlesRecyclerAdapter(
                 Intent(context, ArticlesDetailsActivity::class.java).apply {
                     putExtra("Desc", map["Desc"])
                     putExtra("Image", map["Image"])
-                    putExtra("Title", map["Name"])
+                    putExtra("Title", map["Title"])
                     putExtra("articleId", map["Id"])
                     putExtra("ArticleType", map["Type"])
                 }
