@@ -1,8 +1,10 @@
 package com.milerex.tracker.android.dashboard.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +19,19 @@ class BottomSheetSessionsAdapter(
     private val context: Context,
 ) : RecyclerView.Adapter<BottomSheetViewHolder>() {
 
+    private var titleTextSize = 0f
+    private var titleTextColors: ColorStateList? = null
+    private var titleTypeface: Typeface? = null
+
     override fun onBindViewHolder(holder: BottomSheetViewHolder, position: Int) {
         val map = items.get(position)
         holder.txtTitle?.text = map["Title"]
         holder.txtCount?.text = map["Count"]
+        holder.llStreakLayer.gone()
+        holder.txtCount.visible()
+        holder.txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize)
+        titleTextColors?.let { holder.txtTitle.setTextColor(it) }
+        holder.txtTitle.typeface = titleTypeface
 
         // The mode comes from YearFragment.selectedItem at bind time and is matched as exact,
         // case-sensitive strings. Any other value changes no visibility.
@@ -67,7 +78,13 @@ class BottomSheetSessionsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomSheetViewHolder {
-        return BottomSheetViewHolder(LayoutInflater.from(context).inflate(R.layout.bottom_sheet_sessions_row_item, parent, false))
+        val holder = BottomSheetViewHolder(LayoutInflater.from(context).inflate(R.layout.bottom_sheet_sessions_row_item, parent, false))
+        if (titleTextColors == null) {
+            titleTextSize = holder.txtTitle.textSize
+            titleTextColors = holder.txtTitle.textColors
+            titleTypeface = holder.txtTitle.typeface
+        }
+        return holder
     }
 
     override fun getItemCount(): Int {
