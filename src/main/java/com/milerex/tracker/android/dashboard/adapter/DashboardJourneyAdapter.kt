@@ -116,8 +116,7 @@ class DashboardJourneyAdapter(private val items: JSONArray, val removeDashBoardJ
             holder.imgSuggest.load(text(item, "Image"))
             val maxCount = text(item, "TotalDays").toIntOrNull()
             val currentDay = text(item, "CurrentDay").toIntOrNull()
-            // If either count is missing or not a whole number, the streak adapter is left as it
-            // was.
+            // If either count is missing or not a whole number, the streak adapter is cleared.
             if (maxCount != null && currentDay != null) {
                 val current = holder.recylerViewStreak.adapter as? JourneyStreakAdapter
                 // A new streak adapter is made only when the counts differ, so rebinding the same
@@ -125,6 +124,8 @@ class DashboardJourneyAdapter(private val items: JSONArray, val removeDashBoardJ
                 if (current == null || current.maxCount != maxCount || current.currentDay != currentDay) {
                     holder.recylerViewStreak.adapter = JourneyStreakAdapter(maxCount, currentDay, context)
                 }
+            } else {
+                holder.recylerViewStreak.adapter = null
             }
         } catch (e: Exception) {
             Log.e("DashboardJourneyAdapter", "bind failed at position $position", e)
