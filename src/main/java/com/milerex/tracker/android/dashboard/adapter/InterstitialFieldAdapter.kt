@@ -31,6 +31,8 @@ class InterstitialFieldAdapter(
             etValue.hint = field.placeholder ?: ""
             if (!field.value.isNullOrEmpty()) {
                 etValue.setText(field.value)
+            } else {
+                etValue.setText("")
             }
             if (!field.icon.isNullOrEmpty()) {
                 ivIcon.visibility = View.VISIBLE
@@ -49,15 +51,16 @@ class InterstitialFieldAdapter(
     override fun onBindViewHolder(holder: FieldViewHolder, position: Int) {
         val field = fields[position]
         holder.bind(field)
-        // Entries are written on bind and never removed, so a field can be read only after it has
-        // been bound.
+        // Entries are written on bind and dropped when their EditText is rebound to another field,
+        // so a field can be read only while it is bound.
+        editors.entries.removeAll { it.value === holder.etValue }
         field.key?.let { fieldKey -> editors[fieldKey] = holder.etValue }
     }
 
     override fun getItemCount(): Int = fields.size
 
     fun getValue(key: String): String {
-        // Returns "" for a key that is unknown or not yet bound.
+        // Returns "" for a key that is unknown or not currently bound.
         return editors[key]?.text?.toString() ?: ""
     }
 
