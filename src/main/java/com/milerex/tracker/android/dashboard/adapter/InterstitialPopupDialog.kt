@@ -304,7 +304,7 @@ class InterstitialPopupDialog : DialogFragment() {
             }
         } else {
             btnSecondary.visibility = View.GONE
-            txtNotYet.visibility = View.GONE
+            txtYes.visibility = View.GONE
         }
     }
 
