@@ -177,7 +177,7 @@ class JourneyAndSuggestionAdapter(
                         }
                         removeDashBoardJourneyViewModel.removeJourneyDashBoardItem(
                             currentToken,
-                            map["MusicId"]!!
+                            map["MusicId"] ?: return@launch
                         )
                     }
                 }
@@ -196,6 +196,7 @@ class JourneyAndSuggestionAdapter(
                 }
 
                 holder.imgSuggest.load(map["Image"])
+                holder.recylerViewStreak.adapter = null
 
                 // The streak strip is built only when both day counts are present. A non-numeric
                 // value throws in toInt and ends binding for this row through the catch above.
