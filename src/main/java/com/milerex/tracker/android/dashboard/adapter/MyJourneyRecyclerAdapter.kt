@@ -68,7 +68,7 @@ class MyJourneyRecyclerAdapter(
         // codes must be present to take the gradient path.
         if (endColorValue == null || endColorValue.isBlank() || startColorValue == null || startColorValue.isBlank()) {
             try {
-                gone(holder.imgJournetBackground)
+                holder.imgJournetBackground.visibility = View.VISIBLE
                 Coil.imageLoader(holder.imgJournetBackground.getContext())
                     .enqueue(
                         ImageRequest.Builder(holder.imgJournetBackground.getContext())
@@ -94,6 +94,7 @@ class MyJourneyRecyclerAdapter(
                     )
                 }
             }
+            holder.imgJournetBackground.setImageDrawable(gradientDrawable)
         }
         // The listener captures this row's map, so each bind replaces it with the current item.
         holder.cardViewExploreJourney.setOnClickListener(View.OnClickListener {
