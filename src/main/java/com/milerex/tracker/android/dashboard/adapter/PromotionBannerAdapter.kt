@@ -72,27 +72,27 @@ class PromotionBannerAdapter(private val items: JSONArray, private val activity:
                 gone(holder.tvTitle)
             } else {
                 holder.tvTitle.text = mydata["Title"].toString()
-                gone(holder.tvTitle)
+                visible(holder.tvTitle)
             }
 
             if (mydata["SubText"].toString().isEmpty()) {
                 gone(holder.tvSubText)
             } else {
                 holder.tvSubText.text = mydata["SubText"].toString()
-                gone(holder.tvSubText)
+                visible(holder.tvSubText)
             }
 
             if (mydata["Description"].toString().isEmpty()) {
                 gone(holder.tvdescription)
             } else {
-                gone(holder.tvdescription)
+                visible(holder.tvdescription)
                 holder.tvdescription.text = mydata["Description"].toString()
             }
             if (mydata["ButtonText"].toString().isEmpty()) {
                 gone(holder.tvButtonText)
             } else {
                 holder.tvButtonText.text = mydata["ButtonText"].toString()
-                gone(holder.tvButtonText)
+                visible(holder.tvButtonText)
             }
 
             // These are read at bind time, so a later click uses the values of the row that was
@@ -128,8 +128,12 @@ class PromotionBannerAdapter(private val items: JSONArray, private val activity:
                                     activity?.canOpenUrl(link)
                                 } else if (linkType == "web") {
                                     cioEvent(eventName, false)
-                                    val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                                    activity?.startActivity(browserIntent)
+                                    try {
+                                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                                        activity?.startActivity(browserIntent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        e.printStackTrace()
+                                    }
                                 }
                             } else {
                                 // The offering and entitlement ids are passed on so the
