@@ -51,8 +51,7 @@ class ShortCutRecyclerAdapter(
 
         try {
             val shortCutImage = item["Image"]
-            // A missing or empty "Image" skips loading, so the view keeps whatever image it last
-            // displayed.
+            // A missing or empty "Image" shows the placeholder in place of any earlier image.
             if (!shortCutImage.isNullOrEmpty()) {
                 holder.imgShortCutImage.load(item["Image"]) {
                     // The placeholder shows while loading and also replaces an image that fails to
@@ -60,6 +59,8 @@ class ShortCutRecyclerAdapter(
                     placeholder(R.drawable.image_placeholder)
                     error(R.drawable.image_placeholder)
                 }
+            } else {
+                holder.imgShortCutImage.load(R.drawable.image_placeholder)
             }
         } catch (e: Exception) {
             e.printStackTrace()
