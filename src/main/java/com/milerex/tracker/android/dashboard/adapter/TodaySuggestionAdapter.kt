@@ -62,6 +62,8 @@ class TodaySuggestionAdapter : RecyclerView.Adapter<SuggestViewHolder> {
                     placeholder(R.drawable.image_placeholder)
                     error(R.drawable.image_placeholder)
                 }
+            } else {
+                holder.imgSuggest.load(R.drawable.image_placeholder)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -84,6 +86,7 @@ class TodaySuggestionAdapter : RecyclerView.Adapter<SuggestViewHolder> {
                 // it.
                 try {
                     (context as? LifecycleOwner)?.lifecycleScope?.launch {
+                        try {
                         // fetch the user token off the main thread
                         val token = withContext(Dispatchers.IO) {
                             UserTokenHelper.fetchUserToken()
@@ -179,6 +182,9 @@ class TodaySuggestionAdapter : RecyclerView.Adapter<SuggestViewHolder> {
                             }
 
                         })
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
