@@ -228,7 +228,7 @@ class ZoomLiveAdapter(
                 holder.liveMeditationButtonTxt.visible()
             }
         } else {
-            if (buttonText!!.isEmpty()) {
+            if (buttonText.isNullOrEmpty()) {
                 holder.liveMeditationButtonTxt.gone()
             } else {
                 holder.liveMeditationButtonTxt.setText(buttonText)
@@ -236,21 +236,21 @@ class ZoomLiveAdapter(
             }
         }
 
-        if (date!!.isNotEmpty()) {
+        if (!date.isNullOrEmpty()) {
             holder.liveMeditationDate.setText(date)
             holder.liveMeditationDate.visible()
         } else {
             holder.liveMeditationDate.gone()
         }
 
-        if (time!!.isNotEmpty()) {
+        if (!time.isNullOrEmpty()) {
             holder.liveMeditationTime.setText(time)
             holder.liveMeditationTime.visible()
         } else {
             holder.liveMeditationTime.gone()
         }
 
-        if (image!!.isNotEmpty()) {
+        if (!image.isNullOrEmpty()) {
             holder.imageMeditate.visible()
             holder.imageMeditate.load(image)
             holder.imgRightArrow.gone()
@@ -258,7 +258,7 @@ class ZoomLiveAdapter(
             holder.imageMeditate.gone()
             holder.imgRightArrow.visible()
         }
-        if (description!!.isNotEmpty()) {
+        if (!description.isNullOrEmpty()) {
             holder.liveMeditationDescription.visible()
             holder.liveMeditationDescription.setText(description)
         } else {
