@@ -14,8 +14,8 @@ public final class DailyQuotesLaunchInitializer implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Delegates to the onCreate helper that finishes this activity; the returned object is
-        // passed back as is.
-        return DailyQuotesLaunchActivity$onCreate$3.finishActivity(this.activity);
+        // Finishes this activity and returns Unit.
+        this.activity.finish();
+        return kotlin.Unit.INSTANCE;
     }
 }
