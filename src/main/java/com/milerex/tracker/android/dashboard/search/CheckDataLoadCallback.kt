@@ -31,6 +31,7 @@ class CheckDataLoadCallback(
                     activity.binding.txtEmptyMessages.visible()
                 }
             } else {
+                ProgressHUD.hide()
                 activity.binding.txtEmptyMessages.visible()
             }
         } catch (e: Exception) {
@@ -40,6 +41,7 @@ class CheckDataLoadCallback(
     }
 
     override fun onFailure(call: Call<Models.CacheModel>, t: Throwable) {
+        ProgressHUD.hide()
         t.message
         activity.toast(RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
         activity.binding.txtEmptyMessages.visible()
