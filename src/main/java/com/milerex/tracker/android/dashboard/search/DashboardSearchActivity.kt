@@ -349,6 +349,7 @@ class DashboardSearchActivity : BaseActivity() {
                 } else {
                     keyword = ""
                     if (searchType.equals("SEARCH", ignoreCase = true)) {
+                        searchCall?.cancel()
                     }
                     // Clearing the field reloads the default data for every type, not only SEARCH.
                     checkDataLoadFrom()
@@ -421,6 +422,7 @@ class DashboardSearchActivity : BaseActivity() {
             lifecycleScope.launch {
                 val token = withContext(Dispatchers.IO) { prefs.userToken }
                 val apiService = GetRetrofit.api()
+                searchCall?.cancel()
                 searchCall = apiService?.getGlobalSearch(
                     token,
                     keyword,

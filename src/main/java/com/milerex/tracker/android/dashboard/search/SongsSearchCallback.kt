@@ -84,6 +84,8 @@ class SongsSearchCallback(
         if (isLoaderNeeded) {
             ProgressHUD.hide()
         }
+        // A call cancelled for a newer keyword or a cleared field is no failure to report.
+        if (call.isCanceled) return
         activity.toast(RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
         activity.binding.txtEmptyMessages.visible()
     }
