@@ -160,24 +160,25 @@ class SearchChantsFragment : BaseFragment() {
 
         @SuppressLint("NotifyDataSetChanged")
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            // The position and model item are captured when the row is bound; the range
-            // notifications after a removal rebind the following rows so that their captured
-            // positions stay current.
+            // The click listener reads the holder's current adapter position on each tap, so a
+            // tap before the list is re-laid out still acts on the right row.
             val modelitem = guidedmodel.response.reminders[position]
             holder.banner_c!!.visibility = View.GONE
             holder.normal_c!!.visibility = View.VISIBLE
             holder.imgAddMusic.setOnClickListener {
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val clickedItem = guidedmodel.response.reminders[clickedPosition]
                 // Rows whose durationExceptionFlag is anything other than "N" are removed from the
                 // list immediately on tap; "N" rows stay until the callback reports them through
                 // callbackListener.
-                if (modelitem.durationExceptionFlag != "N") {
-                    guidedmodel.response.reminders.removeAt(position)
-                    notifyItemRemoved(position)
-                    // Rows after the removed one shift up by one, so they are rebound to refresh
-                    // the positions captured in their click listeners.
-                    notifyItemRangeChanged(position, itemCount)
+                if (clickedItem.durationExceptionFlag != "N") {
+                    guidedmodel.response.reminders.removeAt(clickedPosition)
+                    notifyItemRemoved(clickedPosition)
+                    // Rows after the removed one shift up by one, so they are rebound.
+                    notifyItemRangeChanged(clickedPosition, itemCount)
                 }
-                fragmentCallback.onSelectedItem(modelitem, callbackListener)
+                fragmentCallback.onSelectedItem(clickedItem, callbackListener)
             }
             holder.name!!.text = modelitem.name
             holder.subtitle!!.text = modelitem.durationTxt
@@ -204,10 +205,20 @@ class SearchChantsFragment : BaseFragment() {
         }
     }
 
+    private fun revertPendingPage() {
+        if (flagLoading) {
+            page -= 1
+            flagLoading = false
+        }
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun loadMoreData() {
-        // Without a network connection no request is sent; flagLoading was already set by the
-        // scroll listener and stays true.
+        // Without a network connection no request is sent; a page advanced by the scroll
+        // listener is given back and flagLoading is cleared.
+        if (!isNetworkAvailable(requireActivity())) {
+            revertPendingPage()
+        }
         if (isNetworkAvailable(requireActivity())) {
             GetRetrofit.api()
                 ?.GetMantrasGuidedMusicAPIWithSection(
@@ -241,8 +252,8 @@ class SearchChantsFragment : BaseFragment() {
                                     this@SearchChantsFragment.guidedmodel.response.reminders.addAll(
                                         chantsResponse.response.reminders
                                     )
-                                    // flagLoading is cleared only on a successful "Y" response; on
-                                    // failure or any other result it stays true and the scroll
+                                    // flagLoading is cleared on a successful "Y" response or a
+                                    // failure; on any other result it stays true and the scroll
                                     // listener will not request further pages until loadData
                                     // resets it.
                                     flagLoading = false
@@ -256,23 +267,27 @@ class SearchChantsFragment : BaseFragment() {
                     }
 
                     override fun onFailure(call: Call<Models.GuidedMusicModel>, t: Throwable) {
+                        revertPendingPage()
                     }
                 })
         }
     }
 
     /**
-     * Resets paging to the first page and replaces the whole list; the subtype argument is sent in
-     * place of the subtype property.
+     * Resets paging to the first page and replaces the whole list; the subtype argument is stored
+     * in the subtype property so later pages use it too.
      */
     fun loadData(subtype: String, isLoaderNeeded: Boolean = true) {
         if (isLoaderNeeded) ProgressHUD.show(activity)
         page = 1
+        this.subtype = subtype
         // A fresh empty model is installed before the request, so until the response arrives
         // getItemCount is zero and the scroll listener sees totalItem of 0 and loads nothing. The
         // diff in onResponse therefore compares against this empty list and dispatches the whole
         // first page as inserts.
+        val oldCount = guidedmodel.response.reminders.size
         this@SearchChantsFragment.guidedmodel = Models.GuidedMusicModel()
+        chantsAdapter.notifyItemRangeRemoved(0, oldCount)
         totalCount = 0
         flagLoading = false
 
@@ -297,6 +312,7 @@ class SearchChantsFragment : BaseFragment() {
                     // The progress indicator is hidden on every response, successful or not, and
                     // again in onFailure, so it never stays on screen after a request completes.
                     if (isLoaderNeeded) ProgressHUD.hide()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         val chantsResponse = response.body()
                         if (chantsResponse != null) {
