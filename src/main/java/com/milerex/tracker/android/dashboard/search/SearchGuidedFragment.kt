@@ -66,6 +66,7 @@ class SearchGuidedFragment : BaseFragment() {
      * changes. The subtype parameter shadows the field, which is what the request sends.
      */
     fun loadData(subtype: String, isLoaderNeeded:Boolean=true) {
+        this.subtype = subtype
         if (isLoaderNeeded) {
             ProgressHUD.show(activity)
         }
@@ -75,6 +76,7 @@ class SearchGuidedFragment : BaseFragment() {
         guidedmodel = Models.GuidedMusicModel()
         totalCount = 0
         flagLoading = false
+        chantsAdapter.notifyDataSetChanged()
         val call = GetRetrofit.api()?.GetMantrasGuidedMusicAPIWithSection(
             type,
             subtype,
@@ -98,6 +100,7 @@ class SearchGuidedFragment : BaseFragment() {
                     if (isLoaderNeeded) {
                         ProgressHUD.hide()
                     }
+                    if (_binding == null) return
                     if (response.isSuccessful) {
                         val resultResponse = response.body()
                         if (resultResponse != null && resultResponse.response.success == "Y") {
@@ -296,12 +299,14 @@ class SearchGuidedFragment : BaseFragment() {
                 Section,
                 "All"
             )
+            val requestModel = guidedmodel
             if (call != null) {
                 call.enqueue(object : Callback<Models.GuidedMusicModel> {
                     override fun onResponse(
                         call: Call<Models.GuidedMusicModel>,
                         response: Response<Models.GuidedMusicModel>
                     ) {
+                        if (requestModel !== guidedmodel) return
                         if (response.isSuccessful) {
                             val pagerResponse = response.body()
                             if (pagerResponse != null && pagerResponse.response.success == "Y") {
@@ -312,26 +317,39 @@ class SearchGuidedFragment : BaseFragment() {
                                 // loaded and 15 more arriving, rows 15 to 29 are reported as
                                 // inserted.
                                 guidedmodel.response.reminders.addAll(pagerResponse.response.reminders)
-                                // Clearing the flag only on a successful page lets the scroll
+                                // Clearing the flag once the page has arrived lets the scroll
                                 // listener ask for the next page; until then repeated scroll
                                 // events do not fire duplicate requests.
                                 flagLoading = false
+                                totalCount = pagerResponse.response.count.toInt()
                                 chantsAdapter.notifyItemRangeInserted(
                                     oldItemSize,
                                     pagerResponse.response.reminders.size
                                 )
+                            } else {
+                                rollBackPage()
                             }
+                        } else {
+                            rollBackPage()
                         }
                     }
 
                     override fun onFailure(call: Call<Models.GuidedMusicModel>, t: Throwable) {
-
+                        if (requestModel !== guidedmodel) return
+                        rollBackPage()
                     }
                 })
             }
         }
     }
 
+
+    private fun rollBackPage() {
+        if (flagLoading) {
+            flagLoading = false
+            page -= 1
+        }
+    }
 
     inner class GuidedMeditationAdapter :
         RecyclerView.Adapter<GuidedMeditationAdapter.ViewHolder>() {
@@ -358,12 +376,14 @@ class SearchGuidedFragment : BaseFragment() {
             // Tapping add removes the row from the list and passes its model to the host through
             // the callback.
             holder.imgAddMusic.setOnClickListener {
-                guidedmodel.response.reminders.removeAt(position)
-                notifyItemRemoved(position)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val removed = guidedmodel.response.reminders.removeAt(pos)
+                notifyItemRemoved(pos)
                 // Rows after the removed one shift up, so they are rebound to pick up their new
                 // positions.
-                notifyItemRangeChanged(position, itemCount)
-                fragmentCallback.onSelectedItem(model, null)
+                notifyItemRangeChanged(pos, itemCount - pos)
+                fragmentCallback.onSelectedItem(removed, null)
             }
             holder.name.text = model.name
             holder.subtitle.text = model.durationTxt
