@@ -36,6 +36,7 @@ class SearchMusicFragment : BaseFragment() {
      var limit=15
 
     private var flagLoading : Boolean=false
+    private var searchGeneration = 0
 
     lateinit var gridLayoutManager: LinearLayoutManager
     /**
@@ -65,7 +66,10 @@ class SearchMusicFragment : BaseFragment() {
         // A new search starts again from page 1 with an empty model, so rows and counts from the
         // previous query do not carry over into paging.
         page = 1
+        this.subtype = subtype
+        searchGeneration++
         guidedmodel= GuidedMusicModel()
+        chantsAdapter.notifyDataSetChanged()
         totalCount=0
         flagLoading= false
 
@@ -174,8 +178,10 @@ class SearchMusicFragment : BaseFragment() {
 
                             // The fall-down layout animation is set before the updates are
                             // dispatched, so the newly shown rows animate in.
-                            val animation = AnimationUtils.loadLayoutAnimation(activity, R.anim.layout_animation_fall_down)
-                            binding.recyclerViewGuidedMusic.layoutAnimation = animation
+                            if (_binding != null) {
+                                val animation = AnimationUtils.loadLayoutAnimation(activity, R.anim.layout_animation_fall_down)
+                                binding.recyclerViewGuidedMusic.layoutAnimation = animation
+                            }
 
                             diffResult.dispatchUpdatesTo(chantsAdapter)
                         } else {
@@ -252,8 +258,8 @@ class SearchMusicFragment : BaseFragment() {
                             if(totalCount>guidedmodel.response.reminders.size){
                                 // The flag is set before the request so that repeated onScrolled
                                 // calls at the bottom do not fetch the same page twice. It is
-                                // cleared only after a successful append in loadMoreData. After a
-                                // failure it stays true, and no further pages are requested.
+                                // cleared after a successful append in loadMoreData. After a
+                                // failure it is cleared and the page is stepped back for a retry.
                                 flagLoading=true
                                 page += 1
                                 loadMoreData()
@@ -282,16 +288,21 @@ class SearchMusicFragment : BaseFragment() {
         if (isNetworkAvailable(requireActivity())) {
 
             val apiService = GetRetrofit!!.api()
+            val generation = searchGeneration
 
             val call = apiService?.GetMantrasGuidedMusicAPIWithSection(type,subtype,"Y", prefs!!.userToken,"Y",
                 page.toString(),keyword,limit.toString(), Section,"All")
 
             call?.enqueue(object : Callback<GuidedMusicModel> {
                 override fun onFailure(call: Call<GuidedMusicModel>, t: Throwable) {
-
+                    if (generation == searchGeneration && flagLoading) {
+                        flagLoading = false
+                        page -= 1
+                    }
                 }
 
                 override fun onResponse(call: Call<GuidedMusicModel>, response: Response<GuidedMusicModel>) {
+                    if (generation != searchGeneration) return
                     if (response.isSuccessful()) {
                         val model: GuidedMusicModel? = response.body()
                         if (model != null) {
@@ -335,13 +346,15 @@ class SearchMusicFragment : BaseFragment() {
 
             // Removes the item from the list and hands it to the host activity
             holder.imgAddMusic.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The row is removed from the backing list before notifying, so getItemCount
                 // already reflects the new size.
-                guidedmodel.response.reminders.removeAt(position)
-                notifyItemRemoved(position)
+                guidedmodel.response.reminders.removeAt(pos)
+                notifyItemRemoved(pos)
                 // Rows after the removed one shift up by one. Rebinding them refreshes the
                 // positions captured by their click listeners.
-                notifyItemRangeChanged(position, itemCount)
+                notifyItemRangeChanged(pos, itemCount)
                 // The removed item is passed to the host after it leaves this list, with a null
                 // second argument.
                 fragmentCallback.onSelectedItem(current_model, null)
