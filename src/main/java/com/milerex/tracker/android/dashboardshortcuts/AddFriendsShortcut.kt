@@ -108,6 +108,9 @@ class AddFriendsShortcut : BaseActivity() {
        binding.done.setOnClickListener {
           // The whole selection goes as one JSON array string, for example
           // [{"FriendUserId":"…","EnableFlag":"Y"}].
+          for (id in shortcutIdlist) {
+              if (!isInArrayf(id)) arrayf.put(JSONObject().put("FriendUserId",id).put("EnableFlag","Y"))
+          }
           val s= arrayf.toString()
            addFriendsShortcut(s)
        }
@@ -260,7 +263,7 @@ class AddFriendsShortcut : BaseActivity() {
                }
                 model.selectedFlag="N"
                 shortcutIdlist.remove(model.id)
-               view.tag=="N"
+               view.tag="N"
                 fadapter.notifyItemChanged(i)
 
             } else {
@@ -296,6 +299,13 @@ class AddFriendsShortcut : BaseActivity() {
      */
     val arrayf= JSONArray()
 
+    private fun isInArrayf(id: String): Boolean {
+        for (j in 0 until arrayf.length()) {
+            if (id == arrayf.getJSONObject(j).getString("FriendUserId")) return true
+        }
+        return false
+    }
+
 
     private fun addFriendsShortcut(value: String) {
         if (isNetworkAvailable(this)) {
@@ -310,10 +320,13 @@ class AddFriendsShortcut : BaseActivity() {
                         response: Response<CommonModel>,
                     ) {
                         ProgressHUD.hide()
-                        // A non-2xx reply or a missing body ends here with no message, after the
-                        // progress indicator has already been hidden.
-                        if (!response.isSuccessful) return
-                        if (response.body() == null) return
+                        // A non-2xx reply or a missing body ends here with the error message, after
+                        // the progress indicator has already been hidden.
+                        if (!response.isSuccessful || response.body() == null) {
+                            toast(this@AddFriendsShortcut,RemoteStringHelper.getString(this@AddFriendsShortcut,"something_went_wrong_try_again",
+                                R.string.something_went_wrong_try_again))
+                            return
+                        }
                         if (response.body()!!.response.success == "Y") {
                            val intent=Intent(this@AddFriendsShortcut,Home::class.java)
                             // The new task replaces the whole back stack, so Home is the only
@@ -364,8 +377,11 @@ class AddFriendsShortcut : BaseActivity() {
                     call: Call<FriendsListModel>,
                     response: Response<FriendsListModel>,
                 ) {
-                    if (!response.isSuccessful) return
-                    if (response.body() == null) return
+                    if (!response.isSuccessful || response.body() == null) {
+                        flagLoading = false
+                        if (page > 1) page--
+                        return
+                    }
                     if (response.body()!!.response.success == "Y") {
                         val itemSize: Int = friendsModel.response.users.size
                         friendsModel.response.users.addAll(response.body()!!.response.users)
@@ -377,7 +393,7 @@ class AddFriendsShortcut : BaseActivity() {
                                 var obj=JSONObject()
                                 obj.put("FriendUserId",friendsModel.response.users[i].id)
                                 obj.put("EnableFlag","Y")
-                                arrayf.put(obj)
+                                if (!isInArrayf(friendsModel.response.users[i].id)) arrayf.put(obj)
                             } else {
                                 friendsModel.response.users[i].selectedFlag = "N"
                             }
@@ -387,6 +403,8 @@ class AddFriendsShortcut : BaseActivity() {
                         fadapter.notifyItemRangeInserted(itemSize, response.body()!!.response.users.size)
 
                     }else {
+                        flagLoading = false
+                        if (page > 1) page--
                         toast(this@AddFriendsShortcut,RemoteStringHelper.getString(this@AddFriendsShortcut,"something_went_wrong_try_again",
                             R.string.something_went_wrong_try_again))
                     }
