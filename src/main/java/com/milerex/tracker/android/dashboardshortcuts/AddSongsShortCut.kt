@@ -233,25 +233,25 @@ class AddSongsShortCut : BaseActivity() {
             }
             GetRetrofit.api()?.AddWidgetValuesAPI(jsonArrayGuided.toString(), "PLAYLISTS", userToken)
                 ?.enqueue(object : Callback<CommonModel> {
-                    // Only hides the progress indicator; the saved selections stay in prefs, so
-                    // pressing done again resends them.
+                    // Hides the progress indicator and shows an error; the saved selections stay
+                    // in prefs, so pressing done again resends them.
                     override fun onFailure(call: Call<CommonModel>, error: Throwable) {
                         ProgressHUD.hide()
+                        toast(RemoteStringHelper.getString(this@AddSongsShortCut,"something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                     }
 
                     override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
                         ProgressHUD.hide()
 
                         if (response.raw().isSuccessful) {
-                            // The three selection prefs are cleared on any HTTP success with a
-                            // body, before the success flag is checked, so a "N" reply also
-                            // discards them.
+                            // The three selection prefs are cleared only when the success flag
+                            // is "Y", so a "N" reply keeps them for another try.
                             response.body()?.let { res ->
-                                prefs.shortcutGuidedValues = ""
-                                prefs.shortcutChantsValues = ""
-                                prefs.shortcutPlayListValues = ""
-
                                 if (res.response.success == "Y") {
+                                    prefs.shortcutGuidedValues = ""
+                                    prefs.shortcutChantsValues = ""
+                                    prefs.shortcutPlayListValues = ""
+
                                     val i = Intent(this@AddSongsShortCut, Home::class.java)
                                     val options = ActivityOptions.makeCustomAnimation(
                                         this@AddSongsShortCut,
