@@ -141,19 +141,29 @@ class ChantSongs : BaseFragment() {
                                 flagLoading = false
                                 fadapter.notifyDataSetChanged()
                             } else {
+                                undoPageAdvance()
                                 toast(getString(R.string.something_went_wrong_try_again))
                             }
                         } else {
+                            undoPageAdvance()
                             toast(getString(R.string.something_went_wrong_try_again))
                         }
                     } else {
+                        undoPageAdvance()
                         toast(getString(R.string.something_went_wrong_try_again))
                     }
                 }
             })
         } else {
+            undoPageAdvance()
             toast(getString(R.string.noconnection))
         }
+    }
+
+    private fun undoPageAdvance() {
+        flagLoading = false
+        if (AddSongsShortCut.page > 1)
+            AddSongsShortCut.page -= 1
     }
 
     private fun loadData() {
@@ -180,6 +190,7 @@ class ChantSongs : BaseFragment() {
 
                 override fun onResponse(call: Call<SearchGuidedMusicModel>, response: Response<SearchGuidedMusicModel>) {
                     ProgressHUD.hide()
+                    if (!isAdded) return
                     if (response.raw().isSuccessful) {
                         val c = response.body()
                         if (c != null) {
@@ -224,7 +235,7 @@ class ChantSongs : BaseFragment() {
             // The tag records the row's state for the click handler: "N" means already a shortcut
             // and a tap removes it, "Y" means a tap adds it.
             if (shortcutIdlist.contains(model.id)) {
-                holder.select.setColorFilter(android.R.color.transparent)
+                holder.select.clearColorFilter()
                 holder.select.setImageResource(R.drawable.media_delete_icon)
                 holder.itemView.tag = "N"
             } else {
