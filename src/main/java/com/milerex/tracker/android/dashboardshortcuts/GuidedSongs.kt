@@ -158,6 +158,11 @@ class GuidedSongs : BaseFragment() {
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
+                    // A page that was not appended is released so the next scroll asks for it again.
+                    if (flagLoading) {
+                        flagLoading = false
+                        if (AddSongsShortCut.page > 1) AddSongsShortCut.page = AddSongsShortCut.page - 1
+                    }
                 }
                 override fun onFailure(call: Call<Models.SearchGuidedMusicModel>, t: Throwable) {
                     flagLoading = false
@@ -168,6 +173,8 @@ class GuidedSongs : BaseFragment() {
             })
         } else {
             toast(getString(R.string.noconnection))
+            flagLoading = false
+            if (AddSongsShortCut.page > 1) AddSongsShortCut.page = AddSongsShortCut.page - 1
         }
     }
     private fun loadData() {
@@ -258,7 +265,7 @@ class GuidedSongs : BaseFragment() {
             // The row tag records the tap action: "N" means it is already a shortcut and a tap
             // removes it, "Y" means a tap adds it.
             if (shortcutIdlist.contains(model.id)) {
-                holder.select.setColorFilter(android.R.color.transparent)
+                holder.select.clearColorFilter()
                 holder.select.setImageResource(R.drawable.media_delete_icon)
                 holder.itemView.tag = "N"
             } else {
