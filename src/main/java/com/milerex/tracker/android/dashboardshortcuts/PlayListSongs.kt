@@ -58,8 +58,11 @@ class PlayListSongs: BaseFragment() {
     private fun getMoreChants() {
         if (getmActivity().isNetworkAvailable()) {
             val api = GetRetrofit.api()
+            val requestModel = cModels
             api?.SelectPlayListForShortCutAPI(AddSongsShortCut.page.toString(), limit.toString(), "TRACKERS", prefs.userToken, AddSongsShortCut.keyword)?.enqueue(object : Callback<SearchPlayListModel> {
                 override fun onFailure(call: Call<SearchPlayListModel>, t: Throwable) {
+                    // A reply for a search that has since been replaced is ignored.
+                    if (requestModel !== cModels) return
                     // Clear the loading flag and step the page back, so the next scroll to the
                     // bottom asks for the same page again. Page 1 is never decremented.
                     flagLoading = false
@@ -67,6 +70,8 @@ class PlayListSongs: BaseFragment() {
                 }
 
                 override fun onResponse(call: Call<SearchPlayListModel>, response: Response<SearchPlayListModel>) {
+                    // A reply for a search that has since been replaced is ignored.
+                    if (requestModel !== cModels) return
                     if (response.isSuccessful) {
                         val serverResponse = response.body()
                         if (serverResponse != null) {
@@ -82,12 +87,29 @@ class PlayListSongs: BaseFragment() {
                                 // kept.
                                 totalCount = cModels.response.count.toIntOrNull() ?: totalCount
                                 fadapter.notifyItemRangeInserted(lastposition, serverResponse.response.users.size)
-                            } else toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
-                        } else toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
-                    } else toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                            } else {
+                                rollBackPage()
+                                toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                            }
+                        } else {
+                            rollBackPage()
+                            toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                        }
+                    } else {
+                        rollBackPage()
+                        toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                    }
                 }
             })
-        } else toast(RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection))
+        } else {
+            rollBackPage()
+            toast(RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection))
+        }
+    }
+
+    private fun rollBackPage() {
+        flagLoading = false
+        if (AddSongsShortCut.page > 1) AddSongsShortCut.page--
     }
 
 
