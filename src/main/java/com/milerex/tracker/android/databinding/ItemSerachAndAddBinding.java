@@ -131,10 +131,7 @@ public final class ItemSerachAndAddBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal ID rather than an R.id constant, so it only matches while the
-      // generated resource ID keeps this value. If the view is missing, the message uses whatever
-      // name this ID resolves to.
-      id = 2131431768;
+      id = R.id.txt_header_type;
       TextView txtHeaderType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderType == null) {
         break missingId;
