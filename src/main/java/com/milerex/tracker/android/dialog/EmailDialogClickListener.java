@@ -21,7 +21,7 @@ public final class EmailDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // onSubmitClick is a static member of the companion, so the null receiver is never dereferenced.
-        ((EnterEmailDialog.Companion) null).onSubmitClick(activity, emailEnteredCallback, dialog, view);
+        // onSubmitClick is invoked on the companion instance.
+        EnterEmailDialog.Companion.onSubmitClick(activity, emailEnteredCallback, dialog, view);
     }
 }
