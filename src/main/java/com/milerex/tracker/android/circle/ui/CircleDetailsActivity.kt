@@ -1994,6 +1994,9 @@ class CircleDetailsActivity : BaseActivity(),
         private fun onCommonSuccess(activity: CircleDetailsActivity, model: CircleCommonSuccessModel) {
             if (model.response?.success.equals("Y", ignoreCase = true)) {
                 Toast.makeText(activity, model.response?.message.orEmpty(), Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(activity, model.response?.message.orEmpty().ifEmpty { RemoteStringHelper.getString(activity, "something_went_wrong", R.string.something_went_wrong) }, Toast.LENGTH_SHORT).show()
+                return
             }
             // This is set before finish so the circle list reloads when it comes back to the
             // front.
