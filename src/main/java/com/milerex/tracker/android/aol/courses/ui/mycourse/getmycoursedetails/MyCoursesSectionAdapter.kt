@@ -153,7 +153,7 @@ class MyCoursesSectionAdapter(
             // The date row is shown here and hidden again below for completed courses.
             visible(rlDate)
             txtDate.text = dateRange
-            val drawable = itemView.context.getDrawable(R.drawable.image_holder)
+            val drawable = itemView.context.getDrawable(R.drawable.image_holder)?.mutate()
             drawable?.apply {
                 setTint(Color.parseColor(COLORS[colorIndex]))
                 imgThumpNail.setImageDrawable(this)
