@@ -46,7 +46,7 @@ class AolCourseInnerAdapter(private val context : Context,private val EventSlug:
                 holder.cardView.outlineSpotShadowColor = Color.parseColor(outlineColorList[position])
                 holder.cardView.outlineAmbientShadowColor = Color.parseColor(outlineColorList[position])
                 holder.cardView.elevation = 20F
-                val imgHolder = context.getDrawable(R.drawable.image_holder)!!
+                val imgHolder = context.getDrawable(R.drawable.image_holder)!!.mutate()
                 imgHolder.setTint(Color.parseColor(outlineColorList[position]))
                 holder.imgThumpNail.setImageDrawable(imgHolder)
 
@@ -62,7 +62,7 @@ class AolCourseInnerAdapter(private val context : Context,private val EventSlug:
                 holder.cardView.outlineSpotShadowColor = Color.parseColor(outlineColorList[position1])
                 holder.cardView.outlineAmbientShadowColor = Color.parseColor(outlineColorList[position1])
                 holder.cardView.elevation = 20F
-                val imgHolder = context.getDrawable(R.drawable.image_holder)!!
+                val imgHolder = context.getDrawable(R.drawable.image_holder)!!.mutate()
                 imgHolder.setTint(Color.parseColor(outlineColorList[position1]))
                 holder.imgThumpNail.setImageDrawable(imgHolder)
 
