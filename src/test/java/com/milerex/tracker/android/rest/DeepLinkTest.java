@@ -49,6 +49,13 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void breathLinkOpensBreathPractice() throws Exception {
+        new Prefs(ScreenDriver.app()).setUserToken("42");
+        Intent next = open("sattva://breath");
+        assertEquals("com.milerex.tracker.android.mudras.BreathPracticeActivity", next.getComponent().getClassName());
+    }
+
+    @Test
     public void linkWithoutSessionGoesToSignup() throws Exception {
         new Prefs(ScreenDriver.app()).setUserToken("");
         Intent next = open("sattva://stats");
