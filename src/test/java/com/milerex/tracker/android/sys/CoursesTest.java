@@ -177,6 +177,9 @@ public class CoursesTest {
         d.follow(1);
         assertEquals(StripeCardPaymentActivity.class, d.current.getClass());
         assertEquals("+15551234567", d.current.getIntent().getStringExtra("phone"));
+        // The order's contact phone is the phone typed, not the address (it carried "1 Main Street, Maharashtra, 411001").
+        assertEquals("+15551234567", new org.json.JSONObject(d.current.getIntent().getStringExtra("request"))
+                .getJSONObject("shoppingRequest").getJSONObject("contactAddress").getString("contactPhone"));
         TextView pay = d.current.findViewById(R.id.buttonSave);
         assertEquals("Pay $96", pay.getText().toString());
         assertTrue("Pay is within the window", pay.isShown() && pay.getGlobalVisibleRect(new Rect()));
