@@ -57,4 +57,21 @@ public class BreathworkTest {
         }
         assertEquals(3, SessionEndpoints.ended("1000").get(0).durationMinutes); // sent in seconds: 180
     }
+
+    @Test
+    public void completeTappedTwiceOpensOneConfirmation() throws Exception {
+        ScreenDriver d = Device.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), BreathWorkActivity.class).putExtra("Id", "901"));
+        android.app.Dialog hud = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Device.waitFor(d, "Calm Breath");
+        d.until(() -> !hud.isShowing());
+        d.run(3);
+        // A quick double tap on Complete session ends the session once and opens its confirmation once.
+        android.view.View complete = d.current.findViewById(R.id.btnComplete);
+        complete.performClick();
+        complete.performClick();
+        assertEquals(BreathWorkSessionConfirmationActivity.class.getName(), Device.next(d).getComponent().getClassName());
+        d.run(3);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
+    }
 }
