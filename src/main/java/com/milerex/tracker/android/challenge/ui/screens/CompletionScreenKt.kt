@@ -936,7 +936,11 @@ private fun openBonusLink(bonus: CompletionBonus, context: Context) {
 		"deep_link" -> {
 			if (!link.isNullOrBlank()) {
 				val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).apply { putExtra("from_in_app", true) }
-				context.startActivity(intent)
+				try {
+					context.startActivity(intent)
+				} catch (e: android.content.ActivityNotFoundException) {
+					// No installed activity handles this URI.
+				}
 			}
 		}
 	}
@@ -985,7 +989,11 @@ private fun openNextStepLink(
 			val link = button.link?.link
 			if (!link.isNullOrBlank()) {
 				val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).apply { putExtra("from_in_app", true) }
-				context.startActivity(intent)
+				try {
+					context.startActivity(intent)
+				} catch (e: android.content.ActivityNotFoundException) {
+					// No installed activity handles this URI.
+				}
 			}
 		}
 	}

@@ -212,7 +212,11 @@ internal class NextStepItemContent(
                         // The "from_in_app" extra is added to the implicit VIEW intent for deep
                         // links. Web links carry only "weburl".
                         intent.putExtra("from_in_app", true)
-                        context.startActivity(intent)
+                        try {
+                            context.startActivity(intent)
+                        } catch (e: android.content.ActivityNotFoundException) {
+                            // No installed activity handles this URI.
+                        }
                     }
                 }
                 "weblink" -> {
