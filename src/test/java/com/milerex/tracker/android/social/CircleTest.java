@@ -67,6 +67,20 @@ public class CircleTest {
     }
 
     @Test
+    public void circleNamedAsItsDescriptionIsCreated() throws Exception {
+        // A name and a description that read the same both go with the request.
+        ScreenDriver d = Social.open(Social.circles("1001"), "id:tvCreate");
+        d.until(() -> ((CircleCreateActivity) d.current).getCurrentViewHolder(0) != null);
+        answer(d, 0, "Quiet Hour");
+        answer(d, 1, "Quiet Hour");
+        d.until(() -> shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull("refused: " + ShadowToast.getTextOfLatestToast(), shadowOf(ScreenDriver.app()).peekNextStartedActivity());
+        d.follow(1);
+        d.until(() -> d.texts().toString().contains("Quiet Hour is ready"));
+        assertTrue(d.texts().toString(), d.texts().toString().contains("Quiet Hour is ready"));
+    }
+
+    @Test
     public void joinByCodeOpensTheCircle() throws Exception {
         ScreenDriver d = Social.open(Social.circles("1001"), "id:tvJoinCircleBtn");
         assertEquals(CircleListJoinActivity.class, d.current.getClass());
