@@ -131,7 +131,7 @@ class CircleRecyclerAdapter(
             if (adapter.circleClickInFlight) return
             adapter.beginCircleClick()
             try {
-                cioEvent("dashbboard_circle_detail", false)
+                cioEvent("dashboard_circle_detail", false)
                 // A missing LinkType is not equal to "deep_link", so that row takes the
                 // circle-screen path.
                 if (!map["LinkType"].equals("deep_link", ignoreCase = true)) {

@@ -167,7 +167,7 @@ class RecentlyPlayedAdapter(
             }
             // This runs after every branch, including a Web tap that opened nothing. It is in
             // addition to the branch's own event.
-            cioEvent("dashbboard_recently_played_musicdetail", false)
+            cioEvent("dashboard_recently_played_musicdetail", false)
         }
     }
 
