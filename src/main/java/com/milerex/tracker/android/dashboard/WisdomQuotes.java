@@ -431,7 +431,7 @@ public class WisdomQuotes extends BaseActivity {
             share.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
             share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.str_share_ijust));
             share.putExtra(Intent.EXTRA_TEXT, getString(R.string.str_todays_wisdom));
-            share.setType("image/png");
+            share.setType("image/jpeg");
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
             startActivity(Intent.createChooser(share, "Share Image"));
         } else {

@@ -3191,7 +3191,7 @@ fun BaseActivity.storAndroid13(
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
                 intent.putExtra(Intent.EXTRA_SUBJECT, title)
                 intent.putExtra(Intent.EXTRA_TEXT, text)
-                intent.type = "image/png"
+                intent.type = "image/jpeg"
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
 
                 startActivity(Intent.createChooser(intent, "Share Image"))
@@ -3236,7 +3236,7 @@ fun Context.store(
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
             intent.putExtra(Intent.EXTRA_SUBJECT, title)
             intent.putExtra(Intent.EXTRA_TEXT, text)
-            intent.type = "image/png"
+            intent.type = "image/jpeg"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
 
             startActivity(Intent.createChooser(intent, "Share Image"))

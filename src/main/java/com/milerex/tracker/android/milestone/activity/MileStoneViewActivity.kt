@@ -461,7 +461,7 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
             val uri = path.toUri()
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
-            shareIntent.type = "image/png"
+            shareIntent.type = "image/jpeg"
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             startActivity(Intent.createChooser(shareIntent, "Share Image"))
         } catch (e: Exception) {
