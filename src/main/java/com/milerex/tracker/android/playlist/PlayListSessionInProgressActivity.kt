@@ -1894,21 +1894,21 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     previousVolume = currentVolume
                     binding.includeVolumeControllerNew.pbVolumeBar.progress = previousVolume
                     val remoteControlClient = PlayListAudioService.mRoute
-                    // Scales the local music volume onto the route's range with integer division.
-                    // For example, with volumeMax 100 the step is 100 / 15 = 6, so a local volume
-                    // of 10 requests 60. When no route is connected, getMRoute() is null and the
+                    // Scales the local music volume onto the route's range. For example, with
+                    // volumeMax 100 and a stream maximum of 15, a local volume of 10 requests 66.
+                    // When no route is connected, getMRoute() is null and the
                     // !! throws. The local bar above has already been updated by then, and the
                     // catch swallows the error.
-                    val volume = remoteControlClient?.volumeMax?.div(15)
-                    PlayListAudioService.mRoute?.requestSetVolume(volume?.times(currentVolume)!!)
+                    val volume = remoteControlClient?.volumeMax
+                    PlayListAudioService.mRoute?.requestSetVolume(volume?.times(currentVolume)?.div(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))!!)
 
                 } else if (delta < 0) {
                     previousVolume = currentVolume
                     binding.includeVolumeControllerNew.pbVolumeBar.progress = previousVolume
 
                     val remoteControlClient = PlayListAudioService.mRoute
-                    val volume = remoteControlClient?.volumeMax?.div(15)
-                    PlayListAudioService.mRoute?.requestSetVolume(volume?.times(currentVolume)!!)
+                    val volume = remoteControlClient?.volumeMax
+                    PlayListAudioService.mRoute?.requestSetVolume(volume?.times(currentVolume)?.div(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))!!)
 
                 }
             } catch (e: Exception) {

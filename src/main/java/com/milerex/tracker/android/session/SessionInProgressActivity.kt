@@ -2946,22 +2946,21 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 previousVolume = currentVolume
                 binding.includeVolumeControllerNew.pbVolumeBar.progress = previousVolume
 
-                // Map the 15-step music stream volume onto the cast route's volume range
-                var volumeScale = SessionRunningService.mRoute?.getVolumeMax()?.div(15)
+                // Map the music stream volume onto the cast route's volume range
+                var volumeScale = SessionRunningService.mRoute?.getVolumeMax()
 
                 // The argument is evaluated only when mRoute is non-null, so with no route the !!
-                // is never reached. The scale is integer division: a route maximum of 100 gives 6,
-                // so stream volume 15 requests 90, not 100.
-                SessionRunningService.mRoute?.requestSetVolume(volumeScale!! * currentVolume)
+                // is never reached. With a route maximum of 100, the stream's maximum requests 100.
+                SessionRunningService.mRoute?.requestSetVolume(volumeScale!! * currentVolume / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
             }
             else if(delta < 0)
             {
                 previousVolume = currentVolume
                 binding.includeVolumeControllerNew.pbVolumeBar.progress = previousVolume
 
-                var volumeScale = SessionRunningService.mRoute?.getVolumeMax()?.div(15)
+                var volumeScale = SessionRunningService.mRoute?.getVolumeMax()
 
-                SessionRunningService.mRoute?.requestSetVolume(volumeScale!! * currentVolume)
+                SessionRunningService.mRoute?.requestSetVolume(volumeScale!! * currentVolume / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
             }
         }
     }

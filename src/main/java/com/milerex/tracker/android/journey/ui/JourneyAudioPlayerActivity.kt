@@ -2297,11 +2297,12 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         // Mirrors the device stream volume onto the active route of the session service
         private fun syncRouteVolume(currentVolume: Int) {
             val mRoute = JourneyAudioSessionService.mRoute
-            // Each device volume step maps to a fifteenth of volumeMax, so if it is 30 the step is 2
-            // and stream volume 7 sends 14. Nothing is sent while mRoute is null.
-            val volumeStep = mRoute?.volumeMax?.div(15)
-            if (mRoute != null && volumeStep != null) {
-                mRoute.requestSetVolume(volumeStep * currentVolume)
+            // Device volume maps onto volumeMax in proportion, so if it is 30 and the stream's maximum
+            // is 15, stream volume 7 sends 14. Nothing is sent while mRoute is null.
+            val volumeMax = mRoute?.volumeMax
+            if (mRoute != null && volumeMax != null) {
+                val audio = context.getSystemService(AUDIO_SERVICE) as AudioManager
+                mRoute.requestSetVolume(volumeMax * currentVolume / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
             }
         }
 

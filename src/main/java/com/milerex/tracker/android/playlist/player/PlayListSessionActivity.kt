@@ -1142,14 +1142,13 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
                     binding.includeVolumeControllerNew.pbVolumeBar.setProgress(
                         previousVolume
                     )
-                    // Scale the 15-step media volume onto the route's volume range
+                    // Scale the media volume onto the route's volume range
                     var playlistAudioService = PlayListAudioService.mRoute
-                    // Integer division: a route volumeMax of 100 gives 6 per step, so media volume
-                    // 10 sends 60. Any volumeMax below 15 gives 0.
-                    var vol = playlistAudioService?.volumeMax?.let { it / 15 }
+                    // A route volumeMax of 100 and a media maximum of 15 make media volume 10 send 66.
+                    var vol = playlistAudioService?.volumeMax
 
                     if (playlistAudioService != null && vol != null) {
-                        playlistAudioService.requestSetVolume(vol * currentVolume)
+                        playlistAudioService.requestSetVolume(vol * currentVolume / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
 
                     }
                 }
