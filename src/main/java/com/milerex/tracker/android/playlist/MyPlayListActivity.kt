@@ -874,6 +874,9 @@ class MyPlayListActivity : BaseActivity() {
                 holder.duration = view.findViewById(R.id.duration)
                 holder.delete_image = view.findViewById(R.id.deleteImage)
                 holder.swipe_layout = view.findViewById(R.id.swipe_layout)
+                holder.swipe_layout!!.addSwipeListener(
+                  MyAdapterSwipeListener(this)
+                )
                 holder.layoutDelete = view.findViewById(R.id.layout_delete)
                 val tvDeleteLabel = view.findViewById<TextView?>(R.id.tvDeleteLabel)
                 tvDeleteLabel?.text = RemoteStringHelper.getString(
@@ -918,9 +921,6 @@ class MyPlayListActivity : BaseActivity() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            holder.swipe_layout!!.addSwipeListener(
-              MyAdapterSwipeListener(this)
-            )
             // Click listeners are reattached on every bind so that a recycled row captures its
             // current position, not the one it was inflated for.
             holder.lay_main!!.setOnClickListener { clicked ->

@@ -91,7 +91,10 @@ class RemindersAdapter(
             L.print(":// reminder title " + model.title)
             holder.txtTitle.visibility = View.GONE
             var previousSwipeItemLayout: SwipeItemLayout? = null
-            // Close the previously opened row when another row is swiped open
+            // Close the previously opened row when another row is swiped open; the listener is
+            // added once per row view.
+            if (!holder.swipeListenerAdded) {
+            holder.swipeListenerAdded = true
             holder.swipe_layout.addSwipeListener(object : SwipeItemLayout.SwipeListener {
                 override fun onSwipeOpen(swipeItemLayout: SwipeItemLayout) {
                     if (previousSwipeItemLayout != null && swipeItemLayout !== previousSwipeItemLayout) {
@@ -105,6 +108,7 @@ class RemindersAdapter(
 
                 override fun onSwipeClose(swipeItemLayout: SwipeItemLayout) {}
             })
+            }
             holder.lay_delete.setOnClickListener { view -> showDeleteConfirm(this@RemindersAdapter, model, position, view) }
             holder.lay_remain_item.setOnClickListener { view -> openEditReminder(this@RemindersAdapter, model, view) }
         } catch (e: Exception) {

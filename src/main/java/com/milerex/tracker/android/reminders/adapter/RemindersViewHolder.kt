@@ -27,5 +27,6 @@ class RemindersViewHolder(view : View) : RecyclerView.ViewHolder(view) {
     val lay_delete: LinearLayout = view.findViewById(R.id.layout_delete)
     val swipe_layout: SwipeItemLayout = view.findViewById(R.id.swipe_layout)
     val lay_remain_item : RelativeLayout = view.findViewById(R.id.lay_remain_item)
+    var swipeListenerAdded = false
 
 }

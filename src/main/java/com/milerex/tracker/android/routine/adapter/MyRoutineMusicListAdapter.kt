@@ -61,8 +61,9 @@ class MyRoutineMusicListAdapter : RecyclerView.Adapter<MyRoutineMusicListAdapter
                     val swipeLayout = this.swipeLayout
                     swipeLayout.setSwipeEnable(true)
 
-                    // The listener is attached again on every bind, so it replaces whatever the
-                    // recycled holder had.
+                    // The listener is attached once per row view.
+                    if (!holder.swipeListenerAdded) {
+                    holder.swipeListenerAdded = true
                     swipeLayout.addSwipeListener(object : SwipeItemLayout.SwipeListener {
                         override fun onSwipeClose(swipeItemLayout: SwipeItemLayout) {
                         }
@@ -78,6 +79,7 @@ class MyRoutineMusicListAdapter : RecyclerView.Adapter<MyRoutineMusicListAdapter
                             previousSwipeItemLayout = swipeItemLayout
                         }
                     })
+                    }
 
 
                     imgDelete.setOnClickListener {
@@ -189,7 +191,9 @@ class MyRoutineMusicListAdapter : RecyclerView.Adapter<MyRoutineMusicListAdapter
     }
 
     inner class ViewHolder constructor(val binding: ItemMyroutineReorderListBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var swipeListenerAdded = false
+    }
 
     companion object {
 
