@@ -138,6 +138,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void privacySavedWithoutAnotherPickKeepsIt() throws Exception {
+        String user = BackendStub.instance().store.create("Privacy User", "privacy.user@mail.example", "").userId;
+        ScreenDriver d = Phone.home(user);
+        new Prefs(ScreenDriver.app()).setPrivacy("FRIENDS");
+        Phone.menu(d, "Settings");
+        d.tap("id:settings_privacy");
+        d.tap("id:tv_save_privacy"); // Save, with Friends still ticked
+        d.until(() -> BackendStub.instance().store.byId(user).settings.containsKey("Privacy"));
+        assertEquals("FRIENDS", BackendStub.instance().store.byId(user).settings.get("Privacy")); // it was sent blank
+        assertEquals("FRIENDS", new Prefs(ScreenDriver.app()).getPrivacy());
+    }
+
+    @Test
     public void languageListTicksTheLanguagePicked() throws Exception {
         ScreenDriver d = Phone.home("1000");
         Phone.menu(d, "Settings");
