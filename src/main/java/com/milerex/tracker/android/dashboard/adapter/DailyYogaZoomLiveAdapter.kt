@@ -246,9 +246,8 @@ class DailyYogaZoomLiveAdapter(
                 holder.liveMeditationButtonTxt.visible()
             }
         } else {
-            // ButtonText must be present for non-admin rows; a missing key makes the !! throw
-            // NullPointerException during binding. Admin rows never read it.
-            if (buttonText!!.isEmpty()) {
+            // A missing ButtonText hides the button text like an empty one. Admin rows never read it.
+            if (buttonText.isNullOrEmpty()) {
                 holder.liveMeditationButtonTxt.gone()
             } else {
                 holder.liveMeditationButtonTxt.text = buttonText
@@ -256,16 +255,15 @@ class DailyYogaZoomLiveAdapter(
             }
         }
 
-        // Date, and likewise Time, Image and Description below, must be present in every map; a
-        // missing key throws here, while an empty string just hides the view.
-        if (date!!.isNotEmpty()) {
+        // A missing or empty Date, and likewise Time, Image and Description below, hides the view.
+        if (!date.isNullOrEmpty()) {
             holder.liveMeditationDate.text = date
             holder.liveMeditationDate.visible()
         } else {
             holder.liveMeditationDate.gone()
         }
 
-        if (time!!.isNotEmpty()) {
+        if (!time.isNullOrEmpty()) {
             holder.liveMeditationTime.text = time
             holder.liveMeditationTime.visible()
         } else {
@@ -273,7 +271,7 @@ class DailyYogaZoomLiveAdapter(
         }
 
         // An image takes the place of the right arrow; without one the arrow is shown instead.
-        if (image!!.isNotEmpty()) {
+        if (!image.isNullOrEmpty()) {
             holder.imageMeditate.visible()
             holder.imageMeditate.load(image)
             holder.imgRightArrow.gone()
@@ -282,7 +280,7 @@ class DailyYogaZoomLiveAdapter(
             holder.imgRightArrow.visible()
         }
 
-        if (description!!.isNotEmpty()) {
+        if (!description.isNullOrEmpty()) {
             holder.liveMeditationDescription.visible()
             holder.liveMeditationDescription.text = description
         } else {
