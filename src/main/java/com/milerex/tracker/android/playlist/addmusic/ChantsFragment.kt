@@ -194,6 +194,8 @@ class ChantsFragment : BaseFragment() {
             holder.normal_c!!.visibility = View.VISIBLE
             
             holder.imgAddMusic.setOnClickListener {
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val offeringId = model.offeringId
                 val entitlementId = model.entitlementId
 

@@ -168,7 +168,8 @@ class GuidedFragment : BaseFragment() {
             holder.banner_c!!.visibility = View.GONE
             holder.normal_c!!.visibility = View.VISIBLE
             holder.imgAddMusic.setOnClickListener { view ->
-                onAddMusicClick(item, this@GuidedFragment, position, this, view)
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onAddMusicClick(item, this@GuidedFragment, holder.adapterPosition, this, view)
             }
 
             holder.name!!.text = item.name

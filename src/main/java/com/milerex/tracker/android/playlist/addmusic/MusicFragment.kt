@@ -228,7 +228,8 @@ class MusicFragment : BaseFragment() {
             // The position is captured at bind time and used to remove this row from the list once
             // the item is chosen.
             holder.imgAddMusic.setOnClickListener { view ->
-                onAddMusicClick(model, this@MusicFragment, position, this@GuidedMeditationAdapter, view)
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                onAddMusicClick(model, this@MusicFragment, holder.adapterPosition, this@GuidedMeditationAdapter, view)
             }
 
             holder.name!!.text = model.name
