@@ -131,7 +131,7 @@ public class MudrasTest {
         d.tap("text:Apana Mudra");
         d.follow(1);
         Device.waitFor(d, "Apana Mudra");
-        d.tap("id:startsession");
+        d.tapWhenShown("id:startsession"); // once the page has loaded (its Loading box gone)
         Intent next = Device.next(d);
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("803", next.getStringExtra("Id"));
