@@ -12,7 +12,6 @@ import com.milerex.tracker.android.awards.badges.BadgeDetailsActivity
 import com.milerex.tracker.android.databinding.ItemAllTrophyBinding
 import com.milerex.tracker.android.utils.Models.SpecialMentionsModel
 import com.milerex.tracker.android.utils.RemoteStringHelper
-import com.milerex.tracker.android.utils.attachOnce
 import com.milerex.tracker.android.utils.cioEvent
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.visible

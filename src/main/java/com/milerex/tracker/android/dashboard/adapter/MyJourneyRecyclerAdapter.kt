@@ -14,7 +14,6 @@ import coil.request.ImageRequest
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.challenge.ChallengeDetailActivity
 import com.milerex.tracker.android.utils.cioEvent
-import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.safeParseColor
 
 /**
