@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.Charset
@@ -30,7 +31,7 @@ class DownloadAndroid13Service : IntentService("") {
 
     lateinit var fileName: String
     lateinit var fileUrl: String
-    lateinit var mapSongDetails: HashMap<String, String>
+    var mapSongDetails: HashMap<String, String> = HashMap()
     var isAdd: Boolean = true
 
     var connection: HttpURLConnection? = null
@@ -52,19 +53,23 @@ class DownloadAndroid13Service : IntentService("") {
 
 
     private fun encryptfile(path: String, url: String) {
+        var connection: HttpURLConnection? = null
+        var inputStream: InputStream? = null
+        var parcelFileDescriptor: ParcelFileDescriptor? = null
+        var fos: FileOutputStream? = null
         try {
 
             App.DOWNLOADING_IN_PROGRESS  = true
 
 
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.connect()
 
 
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 throw IOException("server error: ${connection.responseCode}, " + connection.responseMessage)
             }
-            val inputStream = connection.inputStream
+            inputStream = connection.inputStream
 
 
 
@@ -84,10 +89,9 @@ class DownloadAndroid13Service : IntentService("") {
             // the file is created in the tree chosen by the user and written through its descriptor
             val documentFile: DocumentFile = DocumentFile.fromTreeUri(this, Uri.parse(prefs.sondDownloadPath))!!
             val createFile: DocumentFile = documentFile.createFile("audio/*", fileName)!!
-            val parcelFileDescriptor: ParcelFileDescriptor?
             parcelFileDescriptor = contentResolver.openFileDescriptor(createFile.uri, "w")
             val fileDescriptor = parcelFileDescriptor!!.fileDescriptor
-            val fos = FileOutputStream(fileDescriptor)
+            fos = FileOutputStream(fileDescriptor)
             var oldpercent = 0
             val mudraId = mapSongDetails["Id"]
             while (inputStream.read(dataBuffer).also { count = it } != -1) {
@@ -115,7 +119,7 @@ class DownloadAndroid13Service : IntentService("") {
             intent.putExtra("download_completed", "Y")
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
-            if(isAdd) {
+            if(isAdd && mapSongDetails.isNotEmpty()) {
                 setDownloadedSongDetails(mapSongDetails)
             }
 
@@ -131,19 +135,26 @@ class DownloadAndroid13Service : IntentService("") {
 
             App.DOWNLOADING_IN_PROGRESS  = false
 
+        } finally {
+            try { inputStream?.close() } catch (e: IOException) {}
+            try { fos?.close() } catch (e: IOException) {}
+            try { parcelFileDescriptor?.close() } catch (e: IOException) {}
+            connection?.disconnect()
         }
     }
 
 
     fun decrypt(inputFilePath: String, password: String, outFilePath: String) {
+        var encryptedfis: FileInputStream? = null
+        var decryptedfos: FileOutputStream? = null
         try {
 
             DebugLog.print(":// decrypt inputFilePath $inputFilePath")
             DebugLog.print(":// decrypt outFilePath $outFilePath")
 
 
-            val encryptedfis = FileInputStream(inputFilePath)
-            val decryptedfos = FileOutputStream(outFilePath)
+            encryptedfis = FileInputStream(inputFilePath)
+            decryptedfos = FileOutputStream(outFilePath)
 
 
 
@@ -175,6 +186,9 @@ class DownloadAndroid13Service : IntentService("") {
         } catch (e: Exception) {
             DebugLog.print(":// decrypt Exception ")
             e.printStackTrace()
+        } finally {
+            try { encryptedfis?.close() } catch (e: IOException) {}
+            try { decryptedfos?.close() } catch (e: IOException) {}
         }
     }
 
@@ -201,11 +215,15 @@ class DownloadAndroid13Service : IntentService("") {
             if(intent.hasExtra("song_details")) {
                 mapSongDetails = intent.getSerializableExtra("song_details") as HashMap<String,
                         String>
+            } else {
+                mapSongDetails = HashMap()
             }
             if(intent.hasExtra("ISADDDETAIL")){
                 if(intent.getStringExtra("ISADDDETAIL").equals("false"))
                 {
                     isAdd = false
+                } else {
+                    isAdd = true
                 }
             }else{
                 isAdd = true
