@@ -19,6 +19,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -70,7 +72,7 @@ class DownloadService : Service() {
             L.print(":// downloadSongAction jsonArray " + pendingSongArray)
             // extracting objects from json array
 
-            for (i in 0 until pendingSongArray.length() - 1) {
+            for (i in pendingSongArray.length() - 1 downTo 0) {
                 L.print(":// downloadSongAction getSongdetails " + pendingSongArray.get(i))
                 // The TypeToken keeps the generic map type that Gson needs to build
                 // HashMap<String, String>.
@@ -104,7 +106,7 @@ class DownloadService : Service() {
                         mapSongDetails.get("AndroidUrl").toString(), i
                     )
 
-                    if (pendingSongArray.length() - 1 == i) {
+                    if (i == 0) {
                         L.print(":// service stoped")
                         App.prefs?.flushBlocking()
                         stopSelf()
@@ -124,22 +126,25 @@ class DownloadService : Service() {
 
     private fun encryptfile(path: String, url: String, position: Int) {
 
+        var connection: HttpURLConnection? = null
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         try {
             L.print(":// encryptfile path " + path)
             L.print(":// encryptfile url " + url)
             App.DOWNLOADING_IN_PROGRESS = true
             val mURL = URL(url)
 
-            val connection = mURL.openConnection() as HttpURLConnection
+            connection = mURL.openConnection() as HttpURLConnection
             connection.connect()
             val responseCode = connection.responseCode
 
             if (responseCode != 200)
                 throw IOException("server error: " + responseCode + ", " + connection.responseMessage)
 
-            val inputStream = connection.inputStream
+            inputStream = connection.inputStream
             val fileOutputStream = FileOutputStream(path)
-            val outputStream = MediaCrypto.encryptingStream(this, fileOutputStream)
+            outputStream = MediaCrypto.encryptingStream(this, fileOutputStream)
 
             val totalFileSize = connection.contentLength
             val availableSize = inputStream.available()
@@ -160,14 +165,14 @@ class DownloadService : Service() {
                     total += count
                     // total is a Long, so the product is computed in Long arithmetic. For example,
                     // 3000000 of 6000000 bytes gives 50.
-                    downloadPercent = (total * 100 / length).toInt()
+                    downloadPercent = if (length > 0) (total * 100 / length).toInt() else 0
                     L.print(":// DownloadService percent-- $downloadPercent")
                     intent.putExtra("download_percent", downloadPercent.toString())
                     intent.putExtra("Id", mapSongDetails["Id"])
 
                     // Broadcast only even steps (and the first few), once per value
                     if ((downloadPercent % 2 != 0 && downloadPercent >= 3) || lastPercent == downloadPercent) continue
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(intent))
                     // lastPercent changes only after a broadcast, so skipped values never block a
                     // later send.
                     lastPercent = downloadPercent
@@ -203,6 +208,10 @@ class DownloadService : Service() {
             L.print(":// encryptfile Exception ")
             e.printStackTrace()
             App.DOWNLOADING_IN_PROGRESS = false
+        } finally {
+            runCatching { inputStream?.close() }
+            runCatching { outputStream?.close() }
+            connection?.disconnect()
         }
     }
 
