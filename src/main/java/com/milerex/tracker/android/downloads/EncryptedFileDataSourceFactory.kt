@@ -20,7 +20,9 @@ class EncryptedFileDataSourceFactory(
 ) : DataSource.Factory {
 
     override fun createDataSource(): DataSource {
-        val dataSource = EncryptedFileDataSource(cipher, secretKeySpec, ivParameterSpec)
+        val dataSource = EncryptedFileDataSource(
+            Cipher.getInstance(cipher.algorithm, cipher.provider), secretKeySpec, ivParameterSpec
+        )
         transferListener?.let { dataSource.addTransferListener(it) }
         return dataSource
     }
