@@ -7,8 +7,10 @@ import com.milerex.tracker.android.App
 import com.milerex.tracker.android.utils.DebugLog
 import com.milerex.tracker.android.utils.print
 import com.milerex.tracker.android.utils.setDownloadedSongDetails
+import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -88,10 +90,14 @@ class MultipleFileDownloadIntentService : IntentService("") {
     }
 
     private fun encryptfile(path: String, fileUrl: String) {
+        var openConnection: HttpURLConnection? = null
+        var openInput: InputStream? = null
+        var openOutput: Closeable? = null
         try {
             App.DOWNLOADING_IN_PROGRESS=true
             val url = URL(fileUrl)
             val connection = url.openConnection() as HttpURLConnection
+            openConnection = connection
             connection.connect()
 
             // expect HTTP 200 OK
@@ -99,9 +105,12 @@ class MultipleFileDownloadIntentService : IntentService("") {
                 throw IOException("server error: " + connection.responseCode + ", " + connection.responseMessage)
             }
             val inputStream = connection.inputStream
+            openInput = inputStream
             val outputStream = FileOutputStream(path)
+            openOutput = outputStream
 
             val encryptingStream = MediaCrypto.encryptingStream(this, outputStream)
+            openOutput = encryptingStream
 
             val data = ByteArray(1024 * 1024)
             var total: Long = 0
@@ -114,7 +123,7 @@ class MultipleFileDownloadIntentService : IntentService("") {
             while (inputStream.read(data).also { count = it } != -1) {
                 total += count.toLong()
                 encryptingStream.write(data, 0, count)
-                percentDownload = (total.toInt() * 100 / fileLength)
+                percentDownload = if (fileLength > 0) (total * 100 / fileLength).toInt() else 0
                 DebugLog.print(":// MultipleFileDownloadIntentService percent-- " + percentDownload)
                 broadcast.putExtra("download_percent", "${percentDownload}")
                 broadcast.putExtra("PlaylistId", playlistId)
@@ -139,6 +148,10 @@ class MultipleFileDownloadIntentService : IntentService("") {
             DebugLog.print(":// encryptfile Exception ")
             e.printStackTrace()
             App.DOWNLOADING_IN_PROGRESS=false
+        } finally {
+            try { openInput?.close() } catch (e: IOException) { }
+            try { openOutput?.close() } catch (e: IOException) { }
+            openConnection?.disconnect()
         }
     }
 }
