@@ -145,10 +145,10 @@ class OfflineActivity : BaseActivity() {
         metaBundle.putString("Type", songsType)
 
         // Default tab text colors
+        resetViews()
         val typedValue = TypedValue()
         theme.resolveAttribute(R.attr.tab_unselect_txt_color, typedValue, true)
         binding.txtMeditaions.setTextColor(typedValue.data)
-        binding.txtMyPlaylist.setTextColor(typedValue.data)
 
         binding.txtSongName.text = RemoteStringHelper.getString(this, "available_offline", R.string.available_offline)
         binding.txtMyPlaylist.text = RemoteStringHelper.getString(this, "str_playlists", R.string.str_playlists)
