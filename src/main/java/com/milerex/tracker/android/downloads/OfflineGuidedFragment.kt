@@ -235,6 +235,13 @@ class OfflineGuidedFragment : BaseFragment() {
                 // Awaiting here ensures updateAdapter runs with the populated downloads set
                 // (onViewCreated's kick-off job may not have finished by the time onStart fires).
                 mudraQueryJob?.join()
+                withContext(Dispatchers.IO) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        queryAllDownLoadedSongForAndroid13()
+                    } else {
+                        queryAllDownLoadedMudras_F4()
+                    }
+                }
                 // API 33+ builds the list directly. Below that, the list is built only through the
                 // enableStoragePermission callback, or in onRequestPermissionsResult once write
                 // access is granted.
@@ -312,6 +319,8 @@ class OfflineGuidedFragment : BaseFragment() {
             // Mudras show neither a duration subtitle nor a name.
             if (item.type == "Mudras") {
                 holder.subtitle!!.visibility = View.GONE
+            } else {
+                holder.subtitle!!.visibility = View.VISIBLE
             }
             holder.subtitle!!.text = item.Duration
             L.print(":// item.ShowNameFlag " + item.ShowNameFlag)
@@ -542,6 +551,12 @@ class OfflineGuidedFragment : BaseFragment() {
                         )
                     binding.recyclerViewGuidedMusic.layoutAnimation = controller
                     chantsAdapter.notifyDataSetChanged()
+                    if (cModel.response.reminders.size == 0) {
+                        binding.txtEdit.visibility = View.GONE
+                        binding.desc.gone()
+                        binding.recyclerViewGuidedMusic.gone()
+                        binding.layEmpty.visible()
+                    }
                 } else {
                     binding.txtEdit.visibility = View.GONE
                     binding.desc.gone()
