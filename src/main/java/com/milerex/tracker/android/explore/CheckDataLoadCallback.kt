@@ -42,8 +42,8 @@ internal class CheckDataLoadCallback(
     }
 
     override fun onFailure(call: Call<Models.CacheModel>, t: Throwable) {
-        t.message
-        System.out.javaClass
+        t.printStackTrace()
+        ProgressHUD.hide()
     }
 
     companion object {
