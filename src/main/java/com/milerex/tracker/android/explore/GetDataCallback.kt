@@ -90,7 +90,7 @@ internal class GetDataCallback(private val fragment: NewGuidedMeditationFragment
                         if (fragment.guidedmeditationmodel.response.lastCacheDateTxt.length > 0) {
                             fragment.txtDateTime
                                 .setText(fragment.guidedmeditationmodel.response.lastCacheDateTxt)
-                            gone(fragment.txtDateTime)
+                            visible(fragment.txtDateTime)
                         } else {
                             gone(fragment.txtDateTime)
                         }
@@ -103,6 +103,9 @@ internal class GetDataCallback(private val fragment: NewGuidedMeditationFragment
                         fragment.guidedMeditationMusicAdapter.notifyDataSetChanged()
                     }
                 }
+            } else {
+                ProgressHUD.hide()
+                fragment.swipeRefreshLayout.setRefreshing(false)
             }
         }
     }
