@@ -88,6 +88,7 @@ class GuidedMeditationActivity : BaseActivity() {
     private val chantsAdapter = GuidedMeditationAdapter()
 
     private var guidedmodel: Models.GuidedMusicModel = Models.GuidedMusicModel()
+    private var loadGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -267,7 +268,8 @@ class GuidedMeditationActivity : BaseActivity() {
                 if (isNetworkAvailable(this)) {
                     // For chants, "Chants" is sent as the subtype as well as the type. The other
                     // hosts send an empty subtype.
-                    loadData("Chants")
+                    subtype = "Chants"
+                    loadData(subtype)
                 } else {
                     Toast.makeText(this, RemoteStringHelper.getString(this, "noconnection", R.string.noconnection), Toast.LENGTH_SHORT).show()
                 }
@@ -293,7 +295,7 @@ class GuidedMeditationActivity : BaseActivity() {
 
     /**
      * Always restarts from page 1 and clears the held rows, the total and the loading flag. Any
-     * load-more response that arrives afterwards is appended to this fresh model.
+     * response to an earlier request that arrives afterwards is ignored.
      */
     fun loadData(subtype:String,isLoaderNeeded: Boolean=true) {
         if (isLoaderNeeded) ProgressHUD.show(this)
@@ -301,12 +303,14 @@ class GuidedMeditationActivity : BaseActivity() {
         guidedmodel= Models.GuidedMusicModel()
         totalCount=0
         flagLoading=false
+        val generation = ++loadGeneration
         // The same query is built in loadMoreData. The two must stay in step, otherwise later
         // pages would come from a different filter than page 1.
         GetRetrofit.api()?.GetMantrasGuidedMusicAPIWithSection(type,subtype,"Y", prefs.userToken,"Y",page.toString(),keyword,limit.toString(),Section,"")?.enqueue(object :
             Callback<Models.GuidedMusicModel> {
             override fun onResponse(call: Call<Models.GuidedMusicModel>, response: Response<Models.GuidedMusicModel>) {
                 if (isLoaderNeeded) ProgressHUD.hide()
+                if (generation != loadGeneration) return
                 if (response.isSuccessful) {
                     val reminderModel = response.body()
                     if (reminderModel != null && reminderModel.response!!.success.equals("Y")) {
@@ -334,6 +338,11 @@ class GuidedMeditationActivity : BaseActivity() {
             override fun onFailure(call: Call<Models.GuidedMusicModel>, t: Throwable) {
 
                 if (isLoaderNeeded) ProgressHUD.hide()
+                if (generation != loadGeneration) return
+                guidedmodel.response = Models.GuidedMusicModel.responseModel()
+                binding.relIsEmpty.setisEmpty(0)
+                chantsAdapter.notifyDataSetChanged()
+                Toast.makeText(this@GuidedMeditationActivity, RemoteStringHelper.getString(this@GuidedMeditationActivity, "noconnection", R.string.noconnection), Toast.LENGTH_SHORT).show()
             }
         })
 
@@ -346,9 +355,11 @@ class GuidedMeditationActivity : BaseActivity() {
      */
     private fun loadMoreData() {
         if(isNetworkAvailable(this)){
+            val generation = loadGeneration
             GetRetrofit.api()?.GetMantrasGuidedMusicAPIWithSection(type,subtype,"Y", prefs.userToken,"Y",page.toString(),keyword,limit.toString(),Section,"")?.enqueue(object :
                 Callback<Models.GuidedMusicModel> {
                 override fun onResponse(call: Call<Models.GuidedMusicModel>, response: Response<Models.GuidedMusicModel>) {
+                    if (generation != loadGeneration) return
                     if (response.isSuccessful) {
                         val reminderModel = response.body()
                         if (reminderModel != null && reminderModel.response!!.success.equals("Y")) {
