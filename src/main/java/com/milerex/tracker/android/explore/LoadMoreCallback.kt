@@ -53,7 +53,11 @@ internal class LoadMoreCallback(
             response: Response<GuidedMeditation>,
             fragment: NewSacredSoundsFragment) {
 
-            if (!response.raw().isSuccessful) return
+            if (!response.raw().isSuccessful) {
+                fragment.flagLoading = false
+                ProgressHUD.hide()
+                return
+            }
             ProgressHUD.hide()
             if (response.raw().isSuccessful) {
                 val guidedModel = response.body()
