@@ -86,6 +86,9 @@ internal class LoadMoreDataCallback(private val fragment: NewGuidedMeditationFra
                         }
                     }
                 }
+            } else {
+                fragment.flagLoading = false
+                ProgressHUD.hide()
             }
         }
     }
