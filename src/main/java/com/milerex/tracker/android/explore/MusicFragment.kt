@@ -330,6 +330,7 @@ class MusicFragment : BaseFragment() {
                 } catch (e: Exception) {
                     ProgressHUD.hide()
                     isForceRefresh = false
+                    swipeRefreshLayout.isRefreshing = false
                     e.printStackTrace()
                 }
             }
@@ -627,6 +628,7 @@ class MusicFragment : BaseFragment() {
             tv_view_meditations.setOnClickListener {
                 selectedSection = "Sort"
                 sortSection = optionSelected
+                this@MusicFragment.optionSelected = optionSelected
                 balloon.dismiss()
                 // Filter is passed as "", so sorting drops any duration filter. filterSection
                 // itself is left unchanged, and loadMoreData still sends it on later pages.
@@ -696,6 +698,7 @@ class MusicFragment : BaseFragment() {
                 // no adapter here.
                 if (model.type.equals("CHANTS", true) || model.type.equals("GUIDEDMUSIC", true)) {
                     holder.txt_title.gone()
+                    holder.recycler_inner.adapter = null
                     holder.lay_filter_category.visible()
 
                     if (model.sortTypes.items.size > 0) holder.tv_sort.visible()
@@ -745,6 +748,7 @@ class MusicFragment : BaseFragment() {
                                 // filter.
                                 page = 1
                                 filterSection = ""
+                                optionSelected = tv.tag.toString()
                                 getData(true, tv.tag.toString(), filterSection)
                             }
                             holder.lay_options.addView(tv)
@@ -766,6 +770,7 @@ class MusicFragment : BaseFragment() {
                     // leaves this row without an inner adapter. Gson builds List fields as
                     // ArrayList by default, so parsed data passes.
                     holder.recycler_inner.adapter = GuidedMeditationInnerAdapter(model.items as ArrayList<ItemsModel>, model.type + "")
+                    holder.txt_title.visible()
                     holder.lay_filter_category.gone()
                 }
             } catch (e: Exception) {
