@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.explore
 
 import android.annotation.SuppressLint
+import android.view.View
 import com.milerex.tracker.android.utils.Models.GuidedMeditation
 import com.milerex.tracker.android.utils.ProgressHUD
 import com.milerex.tracker.android.utils.gone
@@ -56,7 +57,7 @@ internal class MusicFragmentGetDataCallback(
                         }
                         if (fragment.guidedmeditationmodel.response.lastCacheDateTxt.isNotEmpty()) {
                             fragment.txtDateTime.text = fragment.guidedmeditationmodel.response.lastCacheDateTxt
-                            fragment.txtDateTime.gone()
+                            fragment.txtDateTime.visibility = View.VISIBLE
                         } else {
                             fragment.txtDateTime.gone()
                         }
