@@ -49,6 +49,7 @@ class NewCollectionActivity:BaseActivity() {
     var totalCount= 0
     var flagLoading: Boolean = false
     var page= 1
+    private var bannerCount = 0
     val limit = 15
     var cModels: SearchPlayListModel = SearchPlayListModel()
     val fadapter = LeaderAdapter()
@@ -133,8 +134,8 @@ class NewCollectionActivity:BaseActivity() {
                     // totalCount means the first page has not arrived or was empty.
                     if(totalItemCount!=0 && totalCount!=0 && !flagLoading){
                         // The users list also holds the banner rows added in loadData, so they
-                        // count toward this comparison with the server total.
-                        if(totalCount > cModels.response.users.size) {
+                        // are left out of this comparison with the server total.
+                        if(totalCount > cModels.response.users.size - bannerCount) {
                             flagLoading = true
                             // The page is advanced before the request, and every failure path
                             // undoes it through releasePageRequest.
@@ -228,6 +229,7 @@ class NewCollectionActivity:BaseActivity() {
         page = 1
         cModels = SearchPlayListModel()
         totalCount= 0
+        bannerCount = 0
         flagLoading = false
 
         lifecycleScope.launch {
@@ -283,6 +285,7 @@ class NewCollectionActivity:BaseActivity() {
                                             userModel.newSongAddedFlag = "N"
                                             cModels.response.users.add(userModel)
                                         }
+                                        bannerCount = body.response.bannersImages.size
                                         cModels.response.users.addAll(body.response.users)
                                         binding.recyclerView.scheduleLayoutAnimation()
                                         // The inserted range covers the banner rows and the users
