@@ -546,6 +546,7 @@ class NewExploreFragment : BaseFragment() {
                     // Picasso. The Picasso request is the later one, so its placeholder and error
                     // drawable apply.
                     if (item.thumbnailImage.isEmpty()){
+                        itemView.findViewById<View>(R.id.header).visibility = View.VISIBLE
                         itemView.findViewById<ImageView>(R.id.imgThumbnail).load(item.image)
                         Picasso.get().load(item.image).fit().centerInside().placeholder(R.drawable.iconlogo)
                             .error(R.drawable.iconlogo).into(itemView.findViewById<ImageView>(R.id.imgThumbnail))
