@@ -86,13 +86,15 @@ class NewGuidedMeditationActivity : BaseActivity() {
             }
 
             mFragmentManager = supportFragmentManager
-            fragmentTransaction = mFragmentManager.beginTransaction()
-            fragment = MusicFragment()
-            fragment.setArguments(extras)
-            fragmentTransaction.add(R.id.listFragment, fragment, null)
-            // This does not throw if state was already saved, but then the fragment may not be
-            // restored.
-            fragmentTransaction.commitAllowingStateLoss()
+            if (savedInstanceState == null) {
+                fragmentTransaction = mFragmentManager.beginTransaction()
+                fragment = MusicFragment()
+                fragment.setArguments(extras)
+                fragmentTransaction.add(R.id.listFragment, fragment, null)
+                // This does not throw if state was already saved, but then the fragment may not be
+                // restored.
+                fragmentTransaction.commitAllowingStateLoss()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
