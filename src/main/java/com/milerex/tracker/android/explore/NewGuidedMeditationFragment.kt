@@ -409,7 +409,10 @@ class NewGuidedMeditationFragment : BaseFragment() {
                             // The spinner stops and the quote hides even for an unsuccessful
                             // response, which leaves the current list as it is.
                             swipeRefreshLayout.isRefreshing = false
-                            if (!response.isSuccessful) return
+                            if (!response.isSuccessful) {
+                                recyclerview_guided.visible()
+                                return
+                            }
 
                             // An OkHttp body can be read only once, and string() consumes it. A
                             // null body throws here and is caught below.
@@ -508,6 +511,8 @@ class NewGuidedMeditationFragment : BaseFragment() {
 
                     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                         swipeRefreshLayout.isRefreshing = false
+                        tv_quotes.gone()
+                        recyclerview_guided.visible()
                     }
                 })
             }
@@ -526,6 +531,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
             if (isNetworkAvailable(getmActivity())) {
 
                 val map = HashMap<String, String>()
+                val requestedPage = page
                 lifecycleScope.launch {
                     map.apply {
                         if (sortSection.isNotEmpty() && sortSection != "Sort") {
@@ -552,6 +558,10 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                 // flagLoading is cleared on each exit path. If it were left true,
                                 // no further page would load.
                                 if (view == null) {
+                                    flagLoading = false
+                                    return
+                                }
+                                if (requestedPage != page) {
                                     flagLoading = false
                                     return
                                 }
@@ -721,11 +731,13 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                         requireActivity().getDrawable(R.drawable.trans_bg)
                                 }
                                 // A chip restarts at page 1 and clears the duration filter. Its
-                                // tag, the section, is sent as the sort type; optionSelected
-                                // itself is not changed here.
+                                // tag, the section, is sent as the sort type and is kept in
+                                // optionSelected and sortSection.
                                 setOnClickListener {
                                     page = 1
                                     filterSection = ""
+                                    optionSelected = tag.toString()
+                                    sortSection = tag.toString()
                                     val section = item_options.section.lowercase()
                                     // The event name uses the lowercased section; for example,
                                     // "Sleep" gives "guidedmeditation_sleep".
@@ -1160,6 +1172,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                 // getData builds its request from its arguments, so setting filterSection and
                 // sortSection afterwards still works: they apply to later pages through
                 // loadMoreData. An empty sort type sends no Section.
+                page = 1
                 getData(true, "", optionSelected)
                 balloon.dismiss()
                 filterSection = optionSelected
@@ -1268,6 +1281,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                 selectedSection = "Sort"
                 filterSection = ""
                 sortSection = optionSelected
+                page = 1
                 balloon.dismiss()
                 // The fields are set first so later pages keep the chosen section without a
                 // duration filter.
