@@ -135,8 +135,8 @@ class NewGuidedMeditationSearchActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 // Whitespace-only input is ignored, so clearing the field leaves the previous
-                // results on screen. Every non-blank keystroke sends its own request, and
-                // responses may arrive out of order.
+                // results on screen. Every non-blank keystroke sends its own request, and only
+                // the response for the current keyword is shown.
                 if (s.toString().trim().length > 0) {
                     // The untrimmed text is stored, so leading or trailing spaces are sent as part
                     // of Keyword.
@@ -217,6 +217,7 @@ class NewGuidedMeditationSearchActivity : BaseActivity() {
             // Section is omitted entirely, not sent empty, when no category was passed in.
             if (category.isNotEmpty()) param["Section"] = category
             param["Keyword"] = keyword
+            val requestKeyword = keyword
             param["Type"] = type
             param["CacheVersion"] = prefs.cacheVersionName
 
@@ -247,7 +248,7 @@ class NewGuidedMeditationSearchActivity : BaseActivity() {
                     ProgressHUD.hide()
                     // Callbacks can arrive after the activity is closing; touching the binding
                     // then is skipped, though the HUD is still hidden above.
-                    if (!isFinishing && !isDestroyed) {
+                    if (!isFinishing && !isDestroyed && requestKeyword == keyword) {
                         if (response.isSuccessful) {
                             isForceRefresh=false
                             val response = response.body()
@@ -312,9 +313,8 @@ class NewGuidedMeditationSearchActivity : BaseActivity() {
             // bound instead of crashing the list.
             try {
                 val items = itemsList[position]
-                // Layout branches match load_type case-sensitively, while the click branches below
-                // ignore case, so a type such as "guidedmusic" opens the detail screen but leaves
-                // the row layout as last bound.
+                // Collection and Category rows have their own layouts; every other type is bound
+                // with the meditation layout.
                 if (load_type == "Collection") {
                     gone(holder.lay_meditations)
                     gone(holder.lay_category)
@@ -326,7 +326,7 @@ class NewGuidedMeditationSearchActivity : BaseActivity() {
                     visible(holder.lay_category)
                     load(holder.img_category, items.image)
                     holder.tv_cate_title.text = items.title
-                } else if (load_type == "GUIDEDMUSIC") {
+                } else {
                     holder.tv_mins.text = items.durationTxt
                     load(holder.img_meditations, items.image)
                     if (!items.name.isNullOrEmpty()) {
