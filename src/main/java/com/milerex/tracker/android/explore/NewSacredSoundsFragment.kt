@@ -279,13 +279,13 @@ class NewSacredSoundsFragment : BaseFragment() {
                   // This method performs the actual data-refresh operation.
                   page =  1
                   isForceRefresh = true
-                  getData(true, optionSelected, "")
+                  getData(true, optionSelected, filterSection)
               }
               // Tapping the date label does exactly what a pull-to-refresh does.
               txtDateTime!!.setOnClickListener {
                   page =  1
                   isForceRefresh = true
-                  getData(true, optionSelected, "")
+                  getData(true, optionSelected, filterSection)
               }
               checkDataLoadFrom()
          } catch(ex:Exception) {
@@ -372,10 +372,6 @@ class NewSacredSoundsFragment : BaseFragment() {
                                     val child = layCategoryFilter.getChildAt(k)
                                     val childTag = child.tag
                                     if(childTag != null && childTag == maxLengthTV.tag) {
-                                        // The page is reset as soon as a chip is picked, before
-                                        // "View" is tapped, so the next request starts from page
-                                        // 1.
-                                        page = 1
                                         child.background = requireActivity().getDrawable(R.drawable.selected_filter_bg_dialog)
                                     } else {
                                         child.background = requireActivity().getDrawable(R.drawable.unselected_filter_bg_dialog)
@@ -395,6 +391,8 @@ class NewSacredSoundsFragment : BaseFragment() {
                // The choice goes in as an argument, so assigning filterSection afterwards does not
                // change this request. Later pages read filterSection in loadMoreData. An empty
                // sort value means no Section is sent.
+               // The page is reset when "View" is tapped, so the request starts from page 1.
+               page = 1
                getData(true, "", optionSelected)
                balloon.dismiss()
                filterSection = optionSelected
@@ -502,6 +500,8 @@ class NewSacredSoundsFragment : BaseFragment() {
                 // any active duration filter for this load.
                 selectedSection = "Sort"
                 sortSection = optionSelected
+                this@NewSacredSoundsFragment.optionSelected = optionSelected
+                filterSection = ""
                 balloon.dismiss()
                 getData(true, optionSelected, "")
             }
@@ -620,6 +620,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                                     // tag.
                                     page = 1
                                     filterSection = ""
+                                    optionSelected = maxLengthTV.tag.toString()
                                     // A null section still fires an event, named just
                                     // "sacredsounds_". For a section "Mantras" the event is
                                     // "sacredsounds_mantras".
