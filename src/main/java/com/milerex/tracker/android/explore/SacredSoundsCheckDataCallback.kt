@@ -23,8 +23,8 @@ class SacredSoundsCheckDataCallback(private val fragment: NewSacredSoundsFragmen
     companion object {
         // Clears the guided cache and reloads the data when the server reports a new cache version.
         fun handleResponse(response: Response<Models.CacheModel>, fragment: NewSacredSoundsFragment) {
+            ProgressHUD.hide()
             if (response.isSuccessful) {
-                ProgressHUD.hide()
                 if (response.isSuccessful) {
                     val model: Models.CacheModel = response.body()!!
                     // Reload only when the server sets the flag and its version differs from the
@@ -49,8 +49,8 @@ class SacredSoundsCheckDataCallback(private val fragment: NewSacredSoundsFragmen
     }
 
     override fun onFailure(call: Call<Models.CacheModel>, t: Throwable) {
-        t.message
-        System.out.javaClass
+        t.printStackTrace()
+        ProgressHUD.hide()
     }
 
     override fun onResponse(
