@@ -64,6 +64,11 @@ class SacredSoundsGetDataCallback(private val fragment: NewSacredSoundsFragment)
                         fragment.guidedMeditationMusicAdapter.notifyDataSetChanged()
                     }
                 }
+            } else {
+                fragment.tv_quotes.gone()
+                fragment.recyclerview_guided.visible()
+                ProgressHUD.hide()
+                fragment.swipeRefreshLayout.isRefreshing = false
             }
         }
     }
