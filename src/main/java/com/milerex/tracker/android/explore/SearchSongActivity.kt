@@ -123,6 +123,8 @@ class SearchSongActivity : BaseActivity() {
         if (isNetworkAvailable(this)) {
             binding.textC.visibility = View.GONE
             searchModels = Models.SearchSongModel()
+            sadapter.notifyDataSetChanged()
+            val query = keyword
             if (isLoaderNeeded) {
                 // Every path through the callbacks hides the HUD only when it was shown here.
                 ProgressHUD.show(this)
@@ -135,7 +137,7 @@ class SearchSongActivity : BaseActivity() {
                 // If api() returns null, no request is sent and neither callback runs. Retrofit
                 // delivers these callbacks on the main thread, so the views can be touched
                 // directly.
-                GetRetrofit.api()?.SearchSongAPI(userToken, keyword, "Y")?.enqueue(object : Callback<Models.SearchSongModel> {
+                GetRetrofit.api()?.SearchSongAPI(userToken, query, "Y")?.enqueue(object : Callback<Models.SearchSongModel> {
                     override fun onFailure(call: Call<Models.SearchSongModel>, t: Throwable) {
                         if (isLoaderNeeded) {
                             ProgressHUD.hide()
@@ -147,6 +149,8 @@ class SearchSongActivity : BaseActivity() {
                         if (isLoaderNeeded) {
                             ProgressHUD.hide()
                         }
+                        // Responses for a keyword that is no longer current are ignored.
+                        if (query != keyword) return
                         // A non-2xx status or a null body changes nothing on screen apart from
                         // hiding the loader.
                         if (response.isSuccessful) {
@@ -156,6 +160,9 @@ class SearchSongActivity : BaseActivity() {
                                 if (it.response.success == "Y") {
                                     if (it.response.reminders.isNotEmpty()) {
                                         binding.textC.visibility = View.GONE
+                                        binding.searchImage.visibility = View.VISIBLE
+                                        binding.searchSubtitle.visibility = View.VISIBLE
+                                        binding.searchTitle.text = RemoteStringHelper.getString(this@SearchSongActivity,"search_sattva",R.string.search_sattva)
                                         // The diff is computed against the lists held before the model is replaced
                                         val oldReminders = searchModels.response.reminders
                                         val newReminders = it.response.reminders
@@ -188,6 +195,7 @@ class SearchSongActivity : BaseActivity() {
                                         // Empty results replace the title with the no-records text
                                         // and hide the image and subtitle.
                                         searchModels = it
+                                        sadapter.notifyDataSetChanged()
                                         binding.textC.visibility = View.VISIBLE
                                         binding.searchImage.visibility = View.GONE
                                         binding.searchSubtitle.visibility = View.GONE
