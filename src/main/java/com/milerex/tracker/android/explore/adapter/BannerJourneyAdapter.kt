@@ -255,8 +255,8 @@ class BannerJourneyAdapter(private val sections: ArrayList<ExploreDetailModel.Re
             val currentDayInt = currentDay?.toIntOrNull()
             // Both day counts must parse as integers, for example "21" and "5"; text like "5 days"
             // skips the strip. This runs after the joinFlag branch, so numeric counts make the
-            // streak visible even on a not-joined row. When skipped, a recycled holder keeps its
-            // earlier streak adapter.
+            // streak visible even on a not-joined row. When skipped, the strip's adapter is
+            // cleared.
             if (totalDaysInt != null && currentDayInt != null) {
                 val adapter = JourneyStreakAdapter(totalDaysInt, currentDayInt, context)
                 holder.recylerViewStreak.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -264,6 +264,8 @@ class BannerJourneyAdapter(private val sections: ArrayList<ExploreDetailModel.Re
                 holder.recylerViewStreak.adapter = adapter
                 holder.recylerViewStreak.visible()
 
+            } else {
+                holder.recylerViewStreak.adapter = null
             }
         } catch (e: Exception) {
             e.printStackTrace()
