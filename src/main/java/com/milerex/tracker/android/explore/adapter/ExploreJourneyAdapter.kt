@@ -106,8 +106,8 @@ class ExploreJourneyAdapter(
 
             holder.imgSuggest.load(section.image)
 
-            // A null or non-numeric value, such as "7d", becomes null and the streak adapter is
-            // not set. "7" and "3" pass 7 and 3.
+            // A null or non-numeric value, such as "7d", becomes null, the streak adapter is
+            // cleared and the streak list is hidden. "7" and "3" pass 7 and 3.
             val totalDaysInt = section.totalDays?.toIntOrNull()
             val currentDayInt = section.currentDay?.toIntOrNull()
 
@@ -116,6 +116,9 @@ class ExploreJourneyAdapter(
                 holder.recylerViewStreak.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 holder.recylerViewStreak.itemAnimator = DefaultItemAnimator()
                 holder.recylerViewStreak.adapter = journeyStreakAdapter
+            } else {
+                holder.recylerViewStreak.adapter = null
+                holder.recylerViewStreak.gone()
             }
         } catch (e: Exception) {
             // Any exception during binding is only printed, and the row keeps whatever was bound
