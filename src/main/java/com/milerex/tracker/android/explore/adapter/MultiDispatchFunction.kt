@@ -35,7 +35,7 @@ class MultiDispatchFunction(
                 p1 as GooglePayEnvironment
             )
 
-            else -> (null as CardScanGoogleLauncher.Companion).a(
+            else -> CardScanGoogleLauncher.Companion.a(
                 ref1 as CardScanGoogleLauncher,
                 ref2 as Function1<Any?, Any?>,
                 p1 as ActivityResult
