@@ -63,8 +63,9 @@ class RecyclerExploreListAdapter(
         position: Int
     ) {
         // Any exception here, including a ClassCastException from a holder of the wrong type, is
-        // only printed, and the row stays partly bound.
+        // printed, and the row is hidden rather than left partly bound.
         try {
+            holder.itemView.visibility = View.VISIBLE
             val model = exploreList[position]
             if (getItemViewType(position) == SLIDER) {
                 holder as JourneyHolder
@@ -149,6 +150,7 @@ class RecyclerExploreListAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            holder.itemView.visibility = View.GONE
         }
     }
 
