@@ -21,7 +21,7 @@ public final class RecyclerExploreListItemClickListener implements View.OnClickL
 
     @Override
     public final void onClick(android.view.View v) {
-        RecyclerExploreListAdapter.onSeeAllClicked(this.adapter, this.item, v);
+        RecyclerExploreListAdapter.Companion.onSeeAllClicked(this.adapter, this.item, v);
     }
 
 }
