@@ -25,7 +25,7 @@ public final class LazyValueSupplier implements Function0 {
       // 0 builds the notification list view model from a NotificationListFragment target. Any
       // other value expects a BaseSheetViewModel target.
       if (selected != 0) {
-         result = ((MandateHandler.Companion) null).b((BaseSheetViewModel)this.target);
+         result = MandateHandler.Companion.b((BaseSheetViewModel)this.target);
       } else {
          result = NotificationListFragment.createViewModel((NotificationListFragment)this.target);
       }
