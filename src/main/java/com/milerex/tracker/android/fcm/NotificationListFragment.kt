@@ -259,10 +259,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
             cnAdapter!!.setData(nType, n_items)
         }
         // Reload after a pending circle user was accepted or denied
-        viewModel.circleAcceptDataDetail.observe(requireActivity()) {
+        viewModel.circleAcceptDataDetail.observe(viewLifecycleOwner) {
             loadNotifications()
         }
-        viewModel.circleDeniedDataDetail.observe(requireActivity()) {
+        viewModel.circleDeniedDataDetail.observe(viewLifecycleOwner) {
             loadNotifications()
         }
 
@@ -351,7 +351,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                             } else {
                                 rl["HighlightArray"] = array.toString()
                             }
-                            rewardList.add(rl)
+                            withContext(Dispatchers.Main) {
+                                rewardList.add(rl)
+                                adapter?.notifyDataSetChanged()
+                            }
                         }
                     }
 
@@ -398,7 +401,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                             } else {
                                 rl["HighlightArray"] = array.toString()
                             }
-                            rewardList.add(rl)
+                            withContext(Dispatchers.Main) {
+                                rewardList.add(rl)
+                                adapter?.notifyDataSetChanged()
+                            }
                         }
                         // Success is reported only once the Friends array has been parsed. A
                         // missing key on either array throws and is caught below, and the method
@@ -532,11 +538,13 @@ class NotificationListFragment : BaseFragment(), CircleListener {
         // A running load is cancelled first. Without this, two loads could both append to
         // rewardList after it has been cleared, and the rows would be doubled.
         getNotificationJob?.cancel()
+        page = 1
         getNotificationJob = lifecycleScope.launch {
             try {
                 // The list is cleared on the main thread before the fetch starts appending. The
                 // try keeps a failure to show the HUD from stopping the load.
                 rewardList.clear()
+                adapter?.notifyDataSetChanged()
                 ProgressHUD.show(getmActivity())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -851,7 +859,7 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                             Notification.setSpan(
                                 CustomTypefaceSpan("", RotoboMedium!!),
                                 start1,
-                                HighlightTxt.length,
+                                start1 + HighlightTxt.length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             Notification.setSpan(
@@ -878,7 +886,7 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                                     Notification.setSpan(
                                         CustomTypefaceSpan("", RotoboMedium!!),
                                         start2,
-                                        HighlightTxt2.length,
+                                        start2 + HighlightTxt2.length,
                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                     )
                                 }
@@ -892,7 +900,7 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                                 } else {
                                     Notification.setSpan(
                                         CustomTypefaceSpan("", RotoboMedium!!),
-                                        start2,
+                                        start1,
                                         start1 + HighlightTxt.length,
                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                     )
