@@ -7,10 +7,10 @@ import org.json.JSONObject
 import org.apache.commons.text.StringEscapeUtils
 
 /**
- * Posts a reply for this feed. Any network or JSON failure is only printed, so the caller gets no
- * success or failure signal.
+ * Posts a reply for this feed. Returns true only when the server confirms it; any network or JSON
+ * failure is printed and returns false. Cancellation is rethrown.
  */
-internal suspend fun CommentsDetail.addChallengeCommentRequest(commentString: String) {
+internal suspend fun CommentsDetail.addChallengeCommentRequest(commentString: String): Boolean {
     try {
         val nameValuePairs: HashMap<String, String> = HashMap()
         nameValuePairs.put("UserId", prefs.userToken)
@@ -30,10 +30,11 @@ internal suspend fun CommentsDetail.addChallengeCommentRequest(commentString: St
             // A missing "response" or "success" key throws here and is swallowed by the catch
             // below.
             val payload: JSONObject = res.getJSONObject("response")
-            if (payload.getString("success").equals("Y", ignoreCase = true)) {
-            }
+            return payload.getString("success").equals("Y", ignoreCase = true)
         }
     } catch (e: java.lang.Exception) {
+        if (e is java.util.concurrent.CancellationException) throw e
         e.printStackTrace()
     }
+    return false
 }
