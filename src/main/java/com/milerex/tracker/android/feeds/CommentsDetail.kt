@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.text.SpannableString
@@ -135,9 +136,19 @@ class CommentsDetail : BaseActivity() {
     private fun addChallengeComment(comment: String) {
 
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
+            // The spinner shows from the tap: the list is emptied now and reloaded once the post is done.
+            ProgressHUD.show(this@CommentsDetail)
+            val posted = withContext(Dispatchers.IO) {
                 addChallengeCommentRequest(comment)
             }
+            if (!posted) {
+                Toast.makeText(
+                    applicationContext,
+                    RemoteStringHelper.getString(this@CommentsDetail, "str_pls_try_again", R.string.str_pls_try_again),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            loadChallengeFeed()
         }
 
     }
@@ -372,11 +383,11 @@ class CommentsDetail : BaseActivity() {
 
 
     fun downloadQuotesCall() {
-        // Both storage permissions must already be granted. Otherwise the request goes out under
+        // Below Android 10, both storage permissions must already be granted. Otherwise the request goes out under
         // REQUEST_Download, and onRequestPermissionsResult resumes with downloadQuotes.
-        if ((checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) || (checkSelfPermission(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ((checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) || (checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED)
+            ) != PackageManager.PERMISSION_GRANTED))
         ) {
             requestPermissions(
                 arrayOf(
@@ -742,7 +753,7 @@ class CommentsDetail : BaseActivity() {
         }
         val back = findViewById<View>(R.id.back)
         back.setOnClickListener {
-            finish()
+            onBackPressedCompat()
         }
 
         // The cast is unchecked. A map with non-String values would fail only when a value is
@@ -1035,8 +1046,8 @@ class CommentsDetail : BaseActivity() {
         share!!.setOnClickListener {
             // Mirrors downloadQuotesCall, but uses REQUEST_PERRESULT so the permission callback
             // resumes sharing instead of downloading.
-            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             ) {
                 setShareIntent_qoutes1(fltShareBg!!)
             } else {
@@ -1131,7 +1142,6 @@ class CommentsDetail : BaseActivity() {
                 if (adapter_act != null) {
                     adapter_act!!.notifyDataSetChanged()
                 }
-                loadChallengeFeed()
             }
         }
 
