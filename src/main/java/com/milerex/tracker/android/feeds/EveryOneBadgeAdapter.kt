@@ -106,7 +106,7 @@ class EveryOneBadgeAdapter(activity: Activity,
             BadgeDetailPage.putExtra("ShareText", recbadgesList[position]["ShareText"])
             BadgeDetailPage.putExtra("Message", recbadgesList[position]["Text"])
             BadgeDetailPage.putExtra("Description", recbadgesList[position]["Description"])
-            BadgeDetailPage.putExtra("Message", recbadgesList[position]["Message"])
+            BadgeDetailPage.putExtra("Description", recbadgesList[position]["Message"])
             BadgeDetailPage.putExtra("BadgeName", recbadgesList[position]["BadgeName"])
             BadgeDetailPage.putExtra("BadgeShareImage", recbadgesList[position]["BadgeShareImage"])
             BadgeDetailPage.putExtra("EnableFlag", recbadgesList[position]["EnableFlag"])
