@@ -192,11 +192,11 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
 
         bindSentence(holder, position)
 
-        // bindMusic may replace the click listener on meditation_music_holder_parent. The line
-        // after it then overwrites that listener with the page listener for every row.
-        bindMusic(holder, position)
-
+        // The page listener is set first on meditation_music_holder_parent; bindMusic may then
+        // replace it with a row-specific listener.
         holder.meditation_music_holder_parent!!.setOnClickListener(EveryOneFeedPageClickListener(this, position))
+        holder.song_duaration_text_view!!.visibility = View.VISIBLE
+        bindMusic(holder, position)
 
         holder.user_image!!.setOnClickListener(EveryOneFeedClickListener(this, position))
 
@@ -245,8 +245,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                             e.printStackTrace()
                         }
                         // The remaining keys are required. A missing one throws a JSONException,
-                        // which drops the rest of the badges, and the holder stays visible with
-                        // whatever adapter it had before.
+                        // which drops the rest of the badges and hides the holder.
                         mBadgesHashMap["Image"] = badgesJson.getJSONObject(i).getString("Image")
                         mBadgesHashMap["Text"] = badgesJson.getJSONObject(i).getString("Text")
                         mBadgesHashMap["BadgeShareImage"] =
@@ -304,6 +303,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                holder.unlocked_badges_holder_parent!!.visibility = View.GONE
             }
         } else {
             holder.unlocked_badges_holder_parent!!.visibility = View.GONE
@@ -464,7 +464,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                             )
                         }
                     }
-                    // The listener set here lasts only until getView sets the page listener on the
+                    // The listener set here replaces the page listener that getView set on the
                     // same view.
                     holder.meditation_music_holder_parent!!.setOnClickListener(
                         EveryOneFeedArrayClickListener(
@@ -481,6 +481,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                             position
                         )
                     )
+                    holder.song_banner_img!!.visibility = View.VISIBLE
                     holder.song_banner_img!!.load(everyoneList[position]["MusicImage"])
                     holder.song_name_text_view!!.text = everyoneList[position]["MusicType"]
 
@@ -575,6 +576,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                             position
                         )
                     )
+                    holder.song_banner_img!!.visibility = View.VISIBLE
                     holder.song_banner_img!!.load(everyoneList[position]["MusicImage"])
                     holder.song_name_text_view!!.text = everyoneList[position]["MusicType"]
 
@@ -611,7 +613,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                 holder.multiimages!!.visibility = View.GONE
                 holder.song_banner_img!!.visibility = View.VISIBLE
                 // Only the first mantra is used. An empty array throws a JSONException, which is
-                // caught, and the block stays visible with the views of a recycled row.
+                // caught, and the block is hidden.
                 val MantraDetails = JSONArray(everyoneList[position]["MantraDetails"])
 
                 holder.song_banner_img!!.load(MantraDetails.getJSONObject(0).getString("MantraImage"))
@@ -619,8 +621,8 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
 
                 holder.song_name_text_view!!.text =
                     MantraDetails.getJSONObject(0).getString("MantraName")
-                // Duration is hidden for Japa rows. Other branches that show this view do not set
-                // it back to visible.
+                // Duration is hidden for Japa rows. getView makes it visible again before each
+                // bind.
                 holder.song_duaration_text_view!!.visibility = View.GONE
 
                 holder.meditation_music_holder_parent!!.setOnClickListener(
@@ -628,6 +630,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                 )
             } catch (e: JSONException) {
                 e.printStackTrace()
+                holder.meditation_music_holder_parent!!.visibility = View.GONE
             }
         } else {
             holder.meditation_music_holder_parent!!.visibility = View.GONE
@@ -731,22 +734,22 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
         var INTENT_EVERYONE_REPLY: Int = 101
         var mAppContext: Context? = null
         /**
-         * Formats a feed entry's time range from two "yyyy-MM-dd HH:mm:ss" strings. Same day of
-         * month gives a short end, for example "Mar 04, 07:00 AM" + " to " + "07:20 AM". Different
+         * Formats a feed entry's time range from two "yyyy-MM-dd HH:mm:ss" strings. Same calendar
+         * date gives a short end, for example "Mar 04, 07:00 AM" + " to " + "07:20 AM". Different
          * days repeat the month and day on both sides. An empty end returns only the formatted
          * start. Any parse failure returns "".
          */
         fun convertion_date(st: String, end: String): String {
             val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val dateFormat_start: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val dateFormat_day: DateFormat = SimpleDateFormat("dd")
+            val dateFormat_day: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             try {
                 if (end != "") {
                     val startDate = dateFormat.parse(st)
                     val endDate = dateFormat.parse(end)
 
-                    // Only the day-of-month field is compared, so entries on the 4th of two
-                    // different months take the short form and show no month on the end time.
+                    // The full date is compared, so only entries that start and end on the same
+                    // calendar day take the short form.
                     if (dateFormat_day.format(startDate) == dateFormat_day.format(endDate)) {
 
                         val startDate_new = dateFormat.parse(st)
