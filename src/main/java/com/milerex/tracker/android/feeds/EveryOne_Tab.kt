@@ -331,6 +331,7 @@ class EveryOne_Tab : BaseFragment() {
                 } else {
                     toast(this@EveryOne_Tab, RemoteStringHelper.getString(requireContext(), "str_No_Records", 2132018240))
                 }
+                every_one_list_view!!.post { every_one_list_view!!.onRefreshComplete() }
             }
         }
         every_one_list_view!!.setOnLastItemVisibleListener { }
@@ -343,14 +344,14 @@ class EveryOne_Tab : BaseFragment() {
                 val lastItem = view.lastVisiblePosition + 1
                 fragmentCallback!!.onScrolled(firstVisiblePosition, "EVERY_ONE")
                 if (lastItem == totalItemCount) {
-                    // The bar is decided only when the last visible child's top equals the list
-                    // height. Any other scroll position at the end leaves its visibility as it
-                    // was.
-                    if (view.getChildAt(visibleItemCount - 1).top == view.height) {
-                        // The load-more bar shows only while fewer rows are loaded than Total - 1.
-                        // For example, with Total = 40, 30 rows shows the bar, but 39 rows hides
+                    // The bar is decided only when the last visible child's bottom is within the
+                    // list height. Any other scroll position at the end leaves its visibility as
+                    // it was.
+                    if (view.getChildAt(visibleItemCount - 1).bottom <= view.height) {
+                        // The load-more bar shows only while fewer rows are loaded than Total.
+                        // For example, with Total = 40, 39 rows shows the bar, but 40 rows hides
                         // it.
-                        if (everyOneListData.size < Total - 1) {
+                        if (everyOneListData.size < Total) {
                             tv_load_more!!.visibility = View.VISIBLE
                         } else {
                             tv_load_more!!.visibility = View.GONE
@@ -364,7 +365,7 @@ class EveryOne_Tab : BaseFragment() {
             override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {}
         })
         // The bar is hidden before the request so it cannot be tapped twice for the same page, and
-        // page advances by one per tap.
+        // page advances by one per tap and steps back if that request fails.
         tv_load_more!!.setOnClickListener {
             tv_load_more!!.visibility = View.GONE
             page++
@@ -573,10 +574,11 @@ class EveryOne_Tab : BaseFragment() {
                     val image_badge = mileStoneArray.getJSONObject(0).getString("BadgeImage")
                     DebugLog.log("flow", " profilebage -1 $image_badge")
                     // An empty badge image hides the badge view. A later non-empty value loads
-                    // into it but does not set it visible again.
+                    // into it and shows it again.
                     if (image_badge == null || image_badge.length == 0) {
                         everyone_header_image1_badge!!.visibility = View.GONE
                     } else {
+                        everyone_header_image1_badge!!.visibility = View.VISIBLE
                         load(everyone_header_image1_badge!!, image_badge)
                     }
                     DebugLog.log("flow", " UserName -1 " + mileStoneArray.getJSONObject(0).getString("UserName"))
@@ -606,11 +608,19 @@ class EveryOne_Tab : BaseFragment() {
                     if (image_badge2 == null || image_badge2.length == 0) {
                         everyone_header_image2_badge!!.visibility = View.GONE
                     } else {
+                        everyone_header_image2_badge!!.visibility = View.VISIBLE
                         load(everyone_header_image2_badge!!, image_badge2)
                     }
                     DebugLog.log("flow", " UserName -2 " + mileStoneArray.getJSONObject(1).getString("UserName"))
                     everyone_header_name_image2!!.text = mileStoneArray.getJSONObject(1).getString("UserName")
                     everyone_header_badge_name2!!.text = mileStoneArray.getJSONObject(1).getString("BadgeName")
+                } else {
+                    // A shorter response clears the slot an earlier, longer one filled.
+                    everyone_header_user_image2!!.visibility = View.GONE
+                    everyone_header_image2_badge!!.visibility = View.GONE
+                    everyone_header_image2_txt!!.text = ""
+                    everyone_header_name_image2!!.text = ""
+                    everyone_header_badge_name2!!.text = ""
                 }
                 if (mileStoneArray.length() > 2) {
                     everyone_header_user_image3!!.visibility = View.VISIBLE
@@ -635,11 +645,19 @@ class EveryOne_Tab : BaseFragment() {
                     if (image_badge3 == null || image_badge3.length == 0) {
                         everyone_header_image3_badge!!.visibility = View.GONE
                     } else {
+                        everyone_header_image3_badge!!.visibility = View.VISIBLE
                         load(everyone_header_image3_badge!!, image_badge3)
                     }
                     DebugLog.log("flow", " UserName -3 " + mileStoneArray.getJSONObject(2).getString("UserName"))
                     everyone_header_name_image3!!.text = mileStoneArray.getJSONObject(2).getString("UserName")
                     everyone_header_badge_name3!!.text = mileStoneArray.getJSONObject(2).getString("BadgeName")
+                } else {
+                    // A shorter response clears the slot an earlier, longer one filled.
+                    everyone_header_user_image3!!.visibility = View.GONE
+                    everyone_header_image3_badge!!.visibility = View.GONE
+                    everyone_header_image3_txt!!.text = ""
+                    everyone_header_name_image3!!.text = ""
+                    everyone_header_badge_name3!!.text = ""
                 }
             } else {
                 everyone_header_milestone_holder!!.visibility = View.GONE
@@ -687,6 +705,10 @@ class EveryOne_Tab : BaseFragment() {
                     val userId2 = newBeeArray.getJSONObject(1).getString("UserId")
                     everyone_header_newbee_userimage2!!.setOnClickListener(UserProfileClick(userId2))
                     everyone_header_newbee_username2!!.text = newBeeArray.getJSONObject(1).getString("UserName")
+                } else {
+                    everyone_header_newbee_userimage2!!.visibility = View.GONE
+                    everyone_header_newbee_image2_txt!!.text = ""
+                    everyone_header_newbee_username2!!.text = ""
                 }
                 if (newBeeArray.length() > 2) {
                     everyone_header_newbee_userimage3!!.visibility = View.VISIBLE
@@ -704,6 +726,10 @@ class EveryOne_Tab : BaseFragment() {
                     val userId3 = newBeeArray.getJSONObject(2).getString("UserId")
                     everyone_header_newbee_userimage3!!.setOnClickListener(UserProfileClick(userId3))
                     everyone_header_newbee_username3!!.text = newBeeArray.getJSONObject(2).getString("UserName")
+                } else {
+                    everyone_header_newbee_userimage3!!.visibility = View.GONE
+                    everyone_header_newbee_image3_txt!!.text = ""
+                    everyone_header_newbee_username3!!.text = ""
                 }
             }
         } catch (e: Exception) {
@@ -727,6 +753,7 @@ class EveryOne_Tab : BaseFragment() {
      */
     inner class LoadMoreEveryOneFeed(var recPage: Int) : AsyncTask<String, Void, String>(), DialogInterface.OnCancelListener {
         var regResponse: String? = null
+        var tmpList = ArrayList<HashMap<String, String>>()
         override fun doInBackground(vararg params: String): String? {
             try {
                 // The row count is captured before appending, and noMoreList is computed from it.
@@ -789,20 +816,19 @@ class EveryOne_Tab : BaseFragment() {
                             friendList["MusicDuration"] = guidedSessionArray.getJSONObject(i).getString("MusicDuration")
 
 
-                            // Rows are appended straight into the adapter's backing list from the
-                            // background thread. The adapter is told about them only in
-                            // onPostExecute.
-                            everyOneListData.add(friendList)
+                            // Rows are collected in tmpList here and appended to the adapter's
+                            // backing list on the main thread in onPostExecute.
+                            tmpList.add(friendList)
 
                         }
                     }
-                    val listcount1 = everyOneListData.size
+                    val listcount1 = listcount + tmpList.size
                     // Detects the last page. listcount was taken before this batch was appended,
                     // so the difference is the number of rows just added. For example, going from
                     // 30 to 42 rows adds 12, and 12 < 15 sets noMoreList.
                     noMoreList = listcount1 - listcount < LIST_LIMIT
                     // Any non-null value signals success to onPostExecute; the rows themselves are
-                    // already in everyOneListData.
+                    // in tmpList.
                     return "dummy"
                 }
             } catch (e: Exception) {
@@ -820,8 +846,14 @@ class EveryOne_Tab : BaseFragment() {
                 e.printStackTrace()
             }
 
-            // The adapter is refreshed only after a successful page while the list has rows. A
-            // failed request leaves the list as it was.
+            // A successful page appends its rows. A failed request leaves the list as it was and
+            // returns page to its value before the tap.
+            if (result != null) {
+                everyOneListData.addAll(tmpList)
+            } else {
+                page = recPage - 1
+            }
+            // The adapter is refreshed only after a successful page while the list has rows.
             if (result != null && !everyOneListData.isEmpty()) {
                 mEveryonAdapter!!.notifyDataSetChanged()
                 if (noMoreList) {
