@@ -142,6 +142,9 @@ class FeedOptionsActivity : BaseActivity() {
 
                     override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        toast(
+                            RemoteStringHelper.getString(this@FeedOptionsActivity, "noconnection", R.string.noconnection)
+                        )
                     }
                 })
         }
