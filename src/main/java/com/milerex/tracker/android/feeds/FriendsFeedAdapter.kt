@@ -20,6 +20,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -190,8 +191,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
         }
 
         private fun onPurchaseError(error: PurchasesError) {
-            error.message
-            System.out.javaClass
+            mAppContext?.let { Toast.makeText(it, error.message, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -306,6 +306,8 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                 ?: "0").toIntOrNull()?: 0
         if (reply == 0) {
             holder.divider!!.visibility = View.GONE
+        } else {
+            holder.divider!!.visibility = View.VISIBLE
         }
         if (reply > 0) {
             holder.comments_count!!.visibility = View.VISIBLE
@@ -406,6 +408,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
 
         } else {
             holder.unlocked_badges_holder_parent!!.visibility = View.GONE
+            holder.lay_high_five!!.visibility = View.GONE
         }
         // Listeners are reassigned on every bind. Each lambda captures this bind's position, so a
         // recycled view acts on the row it currently shows.
@@ -553,6 +556,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
             }
         } else {
             holder.meditation_music_holder_parent!!.visibility = View.VISIBLE
+            holder.song_duaration_text_view!!.visibility = View.VISIBLE
             try {
                 if (everyoneList[position]["MusicColorCode"] != "") {
                     holder.music_image_name_parent!!.background = setBackgroundRoundCorner("#" + "1AFFFFFF", 6)
