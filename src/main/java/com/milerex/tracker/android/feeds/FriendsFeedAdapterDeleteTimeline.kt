@@ -12,6 +12,7 @@ import org.json.JSONObject
 
 // ───────── deleteTimeline: Delete post ─────────
 suspend fun FriendsFeedAdapter.deleteTimeline(position: Int, reminderId: String) {
+    val item = everyoneList.getOrNull(position)
     // The network call and JSON parsing run on the IO dispatcher; any exception, null result or a
     // success other than "Y" yields false.
     val res = withContext(Dispatchers.IO) {
@@ -47,9 +48,12 @@ suspend fun FriendsFeedAdapter.deleteTimeline(position: Int, reminderId: String)
     if (res) {
         DebugLog.log("res"," Before everyoneList size "+ everyoneList.size)
 
-        // The position is the one passed in when the delete started; if the list changed during
-        // the request, a different row may be removed or the index may be out of range.
-        everyoneList.removeAt(position)
+        // The row is looked up again by the item taken when the delete started, since the list
+        // may have changed during the request.
+        val index = if (item != null) everyoneList.indexOf(item) else -1
+        if (index >= 0) {
+            everyoneList.removeAt(index)
+        }
 
         DebugLog.log("res"," After everyoneList size "+ everyoneList.size)
 
