@@ -341,15 +341,14 @@ class Friends_Tab : BaseFragment() {
                     val lastInScreen = view.lastVisiblePosition + 1
                     fragmentCallback!!.onScrolled(firstVisibleItem, "FRIENDS")
                     if (lastInScreen == totalItemCount) {
-                        // This is true only when the top edge of the last attached child equals
+                        // This is true when the bottom edge of the last attached child is within
                         // the list height. If no children are attached, getChildAt returns null
                         // and this line throws.
-                        val lastItemVisible = view.getChildAt(visibleItemCount - 1).top == view.height
+                        val lastItemVisible = view.getChildAt(visibleItemCount - 1).bottom <= view.height
                         if (lastItemVisible) {
-                            // The load-more bar shows only while fewer rows are held than Total
-                            // minus one. For example, with Total 40 it shows at 38 rows and hides
-                            // at 39.
-                            if (friendsListData.size < Total - 1) tv_load_more!!.visibility = View.VISIBLE else tv_load_more!!.visibility = View.GONE
+                            // The load-more bar shows only while fewer rows are held than Total.
+                            // For example, with Total 40 it shows at 39 rows and hides at 40.
+                            if (friendsListData.size < Total) tv_load_more!!.visibility = View.VISIBLE else tv_load_more!!.visibility = View.GONE
                         }
                     } else {
                         tv_load_more!!.visibility = View.GONE
@@ -436,11 +435,11 @@ class Friends_Tab : BaseFragment() {
                 } else {
                     var response: String? = null
                     if (prefs.friendsFeed.isNotEmpty()) {
-                        response = prefs.everyoneFeed
+                        response = prefs.friendsFeed
                         DebugLog.log("off", "response $response")
                     }
                     if (response != null) {
-                        parseOrUpdateAndBindFriendsTimeLineUI(res!!)
+                        parseOrUpdateAndBindFriendsTimeLineUI(response)
                     } else {
                         friends_list_view!!.visibility = View.GONE
                         toast(this@Friends_Tab, RemoteStringHelper.getString(requireContext(), "str_No_Records", R.string.str_No_Records))
@@ -577,7 +576,7 @@ class Friends_Tab : BaseFragment() {
                 regResponse = response
                 if (response != null) {
                     postResponse = JSONObject(response).getJSONObject("response").toString()
-                    prefs.friendsFeed = postResponse
+                    prefs.friendsComm = postResponse
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -597,8 +596,8 @@ class Friends_Tab : BaseFragment() {
                     parseAndBindFriendsHeader(res)
                 } else {
                     var response: String? = null
-                    if (prefs.everyoneComm.length != 0) {
-                        response = prefs.everyoneComm
+                    if (prefs.friendsComm.length != 0) {
+                        response = prefs.friendsComm
                         DebugLog.log("off", "response $response")
                     }
                     if (response != null) {
@@ -1140,6 +1139,7 @@ class Friends_Tab : BaseFragment() {
      */
     inner class LoadMoreFriendsFeed(var recPage: Int) : AsyncTask<String, Void, String>(), DialogInterface.OnCancelListener {
         var regResponse: String? = null
+        var tmpList = ArrayList<HashMap<String, String>>()
         override fun onCancel(dialog: DialogInterface) {
             try {
                 ProgressHUD.hide()
@@ -1155,10 +1155,10 @@ class Friends_Tab : BaseFragment() {
         public override fun doInBackground(vararg params: String): String? {
             var postResponse: String? = null
             try {
-                // beforeSize is taken before rows are appended straight into friendsListData on
-                // this background thread. The adapter is only told about the change later, in
+                // beforeSize is taken before rows are collected into tmpList on this background
+                // thread. They are added to friendsListData and the adapter is told later, in
                 // onPostExecute.
-                val beforeSize = friendsListData.size
+                val beforeSize = tmpList.size
                 val userDetails = HashMap<String, String>()
                 userDetails["Page"] = recPage.toString()
                 userDetails["Limit"] = LIST_LIMIT.toString()
@@ -1176,6 +1176,7 @@ class Friends_Tab : BaseFragment() {
                     // The cursor moves forward with every page loaded, so the next load-more
                     // continues after this one.
                     mPageDateCreated = obj.getString("PageDateCreated")
+                    mPageType = obj.getString("PageType")
                     val timeline = obj.getJSONArray("Timeline")
                     if (timeline != null) {
                         var innerMap = HashMap<String, String>()
@@ -1208,7 +1209,7 @@ class Friends_Tab : BaseFragment() {
                             innerMap["FeedType"] = timeline.getJSONObject(j).getString("FeedType")
                             innerMap["MusicColorCode"] = timeline.getJSONObject(j).getString("MusicColorCode")
                             innerMap["MusicDuration"] = timeline.getJSONObject(j).getString("MusicDuration")
-                            friendsListData.add(innerMap)
+                            tmpList.add(innerMap)
                             innerMap = HashMap()
                             j++
                         }
@@ -1216,7 +1217,7 @@ class Friends_Tab : BaseFragment() {
                     // Only whether this value is non-null matters. It marks that the response was
                     // parsed without throwing.
                     postResponse = "dummy"
-                    val afterSize = friendsListData.size
+                    val afterSize = tmpList.size
                     // A page that adds fewer rows than LIST_LIMIT marks the end. For example, with
                     // a limit of 15, a page of 9 rows gives 9 < 15, so this is true.
                     noMoreList = afterSize - beforeSize < LIST_LIMIT
@@ -1234,8 +1235,9 @@ class Friends_Tab : BaseFragment() {
                 e.printStackTrace()
             }
             try {
-                // Rows were already appended on the background thread. This call only makes the
-                // list redraw them.
+                // Rows collected on the background thread are appended here on the main thread,
+                // and the list is then redrawn.
+                if (res != null) friendsListData.addAll(tmpList)
                 if (res != null && friendsListData.isNotEmpty()) {
                     mFriendsAdapter!!.notifyDataSetChanged()
                     if (noMoreList) {

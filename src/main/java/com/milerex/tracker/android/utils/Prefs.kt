@@ -144,6 +144,7 @@ class Prefs(context: Context) {
     private val everyoneFeedCacheFile: File by lazy { File(context.filesDir, "everyone_feed_cache.json") }
     private val meFeedCacheFile: File by lazy { File(context.filesDir, "me_feed_cache.json") }
     private val friendsFeedCacheFile: File by lazy { File(context.filesDir, "friends_feed_cache.json") }
+    private val friendsCommCacheFile: File by lazy { File(context.filesDir, "friends_comm_cache.json") }
     private val sessionBulkStoreCacheFile: File by lazy { File(context.filesDir, "session_bulk_store_cache.json") }
     private val playlistOfflineSessionCacheFile: File by lazy { File(context.filesDir, "playlist_offline_session_cache.json") }
     private val downloadedSongDetailsCacheFile: File by lazy { File(context.filesDir, "downloaded_song_details_cache.json") }
@@ -1606,10 +1607,11 @@ class Prefs(context: Context) {
         }
 
     /**
-     * Reads the same file as friendsFeed.
+     * The friends community block, in a file of its own beside friendsFeed's.
      */
-    val friendsComm: String
-        get() = readCacheFile(friendsFeedCacheFile)
+    var friendsComm: String
+        get() = readCacheFile(friendsCommCacheFile)
+        set(value) = writeCacheFile(friendsCommCacheFile, value)
 
     var friendsFeed: String
         get() = readCacheFile(friendsFeedCacheFile)
