@@ -46,7 +46,7 @@ class LoadFriendsFeedCoroutine(
             } else {
                 var response2: String? = null
                 if (prefs.getFriendsFeed().isNotEmpty()) {
-                    response2 = prefs.getEveryoneFeed()
+                    response2 = prefs.getFriendsFeed()
                     DebugLog.log("off", "response $response2")
                 }
                 if (response2 != null) {
