@@ -288,11 +288,10 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
             manual_session_notes_text!!.setText(StringEscapeUtils.unescapeJava(intent.getStringExtra("Notes")))
 
             // The server format is "yyyy-MM-dd HH:mm:ss" in 24-hour time. For example, "2020-01-05
-            // 14:30:00" shows as "05/01/2020" and "14:30 PM". HH combined with aa repeats the
-            // period after a 24-hour hour.
+            // 14:30:00" shows as "05/01/2020" and "02:30 PM".
             val dateTimeParserFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputDateStringFormat = SimpleDateFormat("dd/MM/yyyy")
-            val outputTimeStringFormat = SimpleDateFormat("HH:mm aa")
+            val outputTimeStringFormat = SimpleDateFormat("hh:mm aa")
 
             try {
                 enter_date_val!!.text = outputDateStringFormat.format(
@@ -312,9 +311,11 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
         }
 
         enter_date_val!!.setOnClickListener {
-            // isDialogShow is never set to true here, so this guard does not stop the picker from
-            // being opened twice.
-            if (!isDialogShow) {
+            // isDialogShow is set to true before the picker opens, so a second tap does not open
+            // another one. A picker closed by back or an outside tap reports neither button, so
+            // the flag alone would keep it shut; the picker's fragment being gone reopens it.
+            if (!isDialogShow || supportFragmentManager.findFragmentByTag(DateTimePicker.TAG_FRAG_DATE_TIME) == null) {
+                isDialogShow = true
                 // Show the new SimpleDateTimePicker
                 val dateTimePicker = SimpleDateTimePicker.make(
                     RemoteStringHelper.getString(this@ManualSessionSubmissionActivity, "str_date_and_time", R.string.str_date_and_time),
@@ -323,13 +324,14 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
                     this.supportFragmentManager, // FragmentManager
                 )
                 dateTimePicker.show()
+                supportFragmentManager.executePendingTransactions()
             }
             DebugLog.log("Button ==> ", "Clicked")
         }
 
         add_manual_session!!.setOnClickListener {
             // A submit needs both Play services and device location turned on. Without location it
-            // only shows the settings alert, and without Play services nothing visible happens.
+            // only shows the settings alert, and without Play services it shows the error dialog.
             if (servicesConnected()) {
                 if (isLocationEnabled(this)) {
                     if (enter_date_val!!.text.toString().trim() == "") {
@@ -459,7 +461,7 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
             return true
         } else {
             // Get the error dialog from Google Play services
-            GooglePlayServicesUtil.getErrorDialog(resultCode, this, 0)
+            GooglePlayServicesUtil.getErrorDialog(resultCode, this, 0)?.show()
             return false
         }
     }
@@ -638,7 +640,7 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
         try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val dateStringFormat = SimpleDateFormat("dd/MM/yyyy")
-            val timeStringFormat = SimpleDateFormat("HH:mm aa")
+            val timeStringFormat = SimpleDateFormat("hh:mm aa")
 
             enter_date_val!!.text = dateStringFormat.format(inputFormat.parse(dateTime.getDateString()))
             enter_time_val!!.text = timeStringFormat.format(inputFormat.parse(dateTime.getDateString()))
