@@ -506,6 +506,13 @@ class MeFeedAdapter(
                             // notifyDataSetChanged then rebinds every visible row, so later rows
                             // shift up.
                             everyoneList!!.removeAt(position)
+                            try {
+                                val feedObj = JSONObject(responseFeed ?: "")
+                                feedObj.getJSONArray("Timeline").remove(position)
+                                responseFeed = feedObj.toString()
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                            }
                             notifyDataSetChanged()
                         }
                     }
@@ -806,6 +813,7 @@ class MeFeedAdapter(
             holder.comments_count!!.visibility = View.GONE
         }
 
+        holder.lay_high_five!!.visibility = View.VISIBLE
         // Badges must be a non-empty JSON array string to show the strip. A missing or empty value
         // hides it.
         if (everyoneList!!.get(position).get("Badges") != "" && everyoneList!!.get(position).get("Badges") != null) {
@@ -901,6 +909,7 @@ class MeFeedAdapter(
             } catch (bdEx: JSONException) {
 
                 bdEx.printStackTrace()
+                holder.unlocked_badges_holder_parent!!.visibility = View.GONE
             }
         } else {
             holder.unlocked_badges_holder_parent!!.visibility = View.GONE
@@ -1039,6 +1048,7 @@ class MeFeedAdapter(
         // JAPA_FEED shows a mantra, and anything else hides the block.
         when (everyoneList!!.get(position).get("SentenceType")) {
             "GUIDED_MEDITATION", "PLAYLISTS", "playlist", "track", "artist", "album", "YOUTUBE" -> {
+                holder.song_duaration_text_view!!.visibility = View.VISIBLE
                 holder.meditation_music_holder_parent!!.visibility =
                     View.VISIBLE
                 try {
@@ -1156,6 +1166,7 @@ class MeFeedAdapter(
                             openMusicDetail(position, this, it)
                         }
 
+                        holder.song_banner_img!!.visibility = View.VISIBLE
                         holder.song_banner_img!!.load(everyoneList!!.get(position).get("MusicImage"))
                         holder.song_name_text_view!!.text = everyoneList!!.get(position).get("MusicType")
                         // Duration must be present in the map. An empty value or "null" in any
