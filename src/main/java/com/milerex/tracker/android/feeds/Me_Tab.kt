@@ -383,15 +383,15 @@ class Me_Tab : BaseFragment() {
                 // IFeedCommunicator; otherwise the first scroll event throws here.
                 fragmentCallback!!.onScrolled(firstVisibleItem, "ME")
                 if (loadedItems == totalItemCount) {
-                    // This assumes a child view exists whenever loadedItems equals totalItemCount.
-                    // With an empty list, visibleItemCount - 1 is -1 and getChildAt returns null.
-                    val lastItemHeight = view.getChildAt(visibleItemCount - 1).top
+                    // With an empty list, visibleItemCount - 1 is -1 and getChildAt returns null,
+                    // in which case the bar is left as it is.
+                    val lastItemHeight = view.getChildAt(visibleItemCount - 1)?.top
                     val listHeight = view.height
                     // The bar is considered only when the last child's top equals the list height.
                     if (lastItemHeight == listHeight) {
-                        // "Load more" is offered only while fewer than Total - 1 rows are loaded.
-                        // For example, with Total = 30 it shows at 15 rows but not at 29.
-                        if (everyOneListData.size < Total - 1) {
+                        // "Load more" is offered only while fewer than Total rows are loaded.
+                        // For example, with Total = 30 it shows at 15 and 29 rows but not at 30.
+                        if (everyOneListData.size < Total) {
                             tv_load_more!!.visibility = View.VISIBLE
                         } else {
                             tv_load_more!!.visibility = View.GONE
@@ -406,7 +406,7 @@ class Me_Tab : BaseFragment() {
         // for the same page.
         tv_load_more!!.setOnClickListener {
             tv_load_more!!.visibility = View.GONE
-            // page is incremented before the request, and it is not rolled back if the request
+            // page is incremented before the request, and it is rolled back if the request
             // fails.
             page++
             asyncEveryOneFeed = LoadMoreEveryOneFeed(page).execute()
@@ -500,9 +500,9 @@ class Me_Tab : BaseFragment() {
                 paresAndDisplayEveryoneUI(result)
             } else {
                 // On a failed request the cached feed is shown instead, and the empty-records
-                // toast is reached only when prefs.meFeed is null.
+                // toast is reached only when prefs.meFeed is empty.
                 val cachedFeed = prefs.meFeed
-                if (cachedFeed != null) {
+                if (cachedFeed.length != 0) {
                     paresAndDisplayEveryoneUI(cachedFeed)
                 } else {
                     every_one_list_view!!.visibility = View.GONE
@@ -526,6 +526,7 @@ class Me_Tab : BaseFragment() {
         AsyncTask<String, Void, String>(),
         DialogInterface.OnCancelListener {
         var regResponse: String? = null
+        val pageRows = java.util.ArrayList<HashMap<String, String>>()
         override fun onPreExecute() {
             ProgressHUD.show(getmActivity())
         }
@@ -554,6 +555,7 @@ class Me_Tab : BaseFragment() {
                     // The paging cursor is advanced from each load-more response, so the next page
                     // request carries the value the server just returned.
                     mPageDateCreated = jObject.getString("PageDateCreated")
+                    mPageType = jObject.getString("PageType")
                     val jsonArray1 = jObject.getJSONArray("Timeline")
                     if (jsonArray1 != null) {
                         var map: HashMap<String, String>? = null
@@ -657,11 +659,11 @@ class Me_Tab : BaseFragment() {
                                 "EndHeartRate",
                                 jsonArray1.getJSONObject(i).getString("EndHeartRate")
                             )
-                            // Rows are appended to the adapter's backing list on the background
-                            // thread, and the adapter is not notified until onPostExecute runs.
-                            everyOneListData.add(map)
+                            // Rows are collected on the background thread and appended to the
+                            // adapter's backing list in onPostExecute.
+                            pageRows.add(map)
                         }
-                        val newListSize = everyOneListData.size
+                        val newListSize = listSize + pageRows.size
                         // A page that adds fewer rows than LIST_LIMIT counts as the last page. For
                         // example, 30 rows before and 38 after gives 8 < 15, so noMoreList becomes
                         // true.
@@ -687,6 +689,7 @@ class Me_Tab : BaseFragment() {
                 e.printStackTrace()
             }
             if (cont != null) {
+                everyOneListData.addAll(pageRows)
                 // Once the fragment is detached, appended rows are kept but the adapter is not
                 // notified.
                 if (isAdded && !everyOneListData.isEmpty()) {
@@ -699,6 +702,8 @@ class Me_Tab : BaseFragment() {
                         mEveryonAdapter!!.notifyDataSetChanged()
                     }
                 }
+            } else if (page == recPage) {
+                page = recPage - 1
             }
         }
 
