@@ -37,6 +37,7 @@ class MyNotes : BaseActivity() {
     var me_list_view: PullToRefreshListView? = null
         private set
     var noMoreList = false
+    private var isLoadingMore = false
     var myfeedresponse: String? = null
     var mPageDateCreated = ""
     var mPageType = ""
@@ -254,7 +255,10 @@ class MyNotes : BaseActivity() {
 
                             // Rows are only appended after the whole page has parsed, so a parse
                             // error adds none of them.
-                            meListData.addAll(newItems)
+                            withContext(Dispatchers.Main) {
+                                meListData.addAll(newItems)
+                                mMyfeedAdapter!!.notifyDataSetChanged()
+                            }
                             // A successful page with zero rows marks the end of the list; the flag
                             // is reset to false at the start of every load-more.
                             noMoreList = newItems.isEmpty()
@@ -270,6 +274,7 @@ class MyNotes : BaseActivity() {
                     L.m("home", "loc error  " + e.localizedMessage)
                 }
             }
+            isLoadingMore = false
             // Once you are done with async operation you can update your UI.
             // set your data to UI component here
             if (!isFinishing && !isDestroyed) {
@@ -330,7 +335,10 @@ class MyNotes : BaseActivity() {
             // The page counter is bumped before the call, so the first scroll to the bottom asks
             // for page 2, the next for page 3. It advances even when a request fails or returns no
             // rows, so a failed page is not retried.
-            loadMoreMyFeed(++page)
+            if (!noMoreList && !isLoadingMore) {
+                isLoadingMore = true
+                loadMoreMyFeed(++page)
+            }
         }
     }
 }
