@@ -218,6 +218,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
             } catch (e: JSONException) {
                 e.printStackTrace()
                 L.m("my", " - My Notes Adapter " + e.message)
+                holder.feed_username_with_detail!!.text = everyoneList[position]["FriendName"] + " " + everyoneList[position]["SentencedText"]
             }
 
         }
@@ -381,16 +382,15 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             var outputDateStr = ""
-            val sdf = SimpleDateFormat("dd")
+            val sdf = SimpleDateFormat("yyyy-MM-dd")
             try {
                 if (secondDateStr != "") {
                     val date = inputFormat.parse(firstDateStr)
                     val endDate = inputFormat.parse(secondDateStr)
                     val strdd = sdf.format(date)
                     val enddd = sdf.format(endDate)
-                    // Only the day-of-month fields are compared, so the month is ignored. Matching
-                    // day numbers print the end as a time only. Otherwise the end gets its own
-                    // month and day.
+                    // The full calendar dates are compared. Matching dates print the end as a time
+                    // only. Otherwise the end gets its own month and day.
                     if (strdd == enddd) {
                         val date = inputFormat.parse(firstDateStr)
                         val endDate = inputFormat.parse(secondDateStr)
