@@ -243,6 +243,7 @@ class NewEveryOneFeedAdapter(
         // branches, or it leaks from the previous row.
         holder.lay_more!!.visibility = View.GONE
         holder.three_dots!!.visibility = View.GONE
+        holder.lay_high_five!!.visibility = View.VISIBLE
 
         holder.cheers_btn_text!!.text = RemoteStringHelper.getString(mAppContext, "str_cheers", R.string.str_cheers)
         holder.comment_btn_text!!.text = RemoteStringHelper.getString(mAppContext, "str_comment", R.string.str_comment)
@@ -534,9 +535,13 @@ class NewEveryOneFeedAdapter(
 
         // Guided meditations and playlists share one card. PlaylistDetails decides whether it
         // shows the playlist or a single track.
+        // Set where a playlist or mantra card sets its own listener, which the category listener
+        // below must not replace.
+        var ownClick = false
         if (everyoneList[p].get("SentenceType") == "GUIDED_MEDITATION" || everyoneList[p].get("SentenceType") == "PLAYLISTS") {
 
             holder.meditation_music_holder_parent!!.visibility = View.VISIBLE
+            holder.song_duaration_text_view!!.visibility = View.VISIBLE
             try {
                 // Any non-empty MusicColorCode gets the same fixed translucent rounded background.
                 // The value itself is not used.
@@ -595,6 +600,7 @@ class NewEveryOneFeedAdapter(
                             )
                         }
                     }
+                    ownClick = true
                     holder.meditation_music_holder_parent!!.setOnClickListener(object :
                         View.OnClickListener {
                         override fun onClick(view: View) {
@@ -641,6 +647,7 @@ class NewEveryOneFeedAdapter(
                             )
                         }
                     })
+                    holder.song_banner_img!!.visibility = View.VISIBLE
                     holder.song_banner_img!!.load(everyoneList!![p]["MusicImage"])
                     holder.song_name_text_view!!.text = everyoneList!!.get(p).get("MusicType")
 
@@ -687,12 +694,14 @@ class NewEveryOneFeedAdapter(
                 holder.song_duaration_text_view!!.visibility = View.GONE
                 val mantraId = jobjObtained.getJSONObject(0).getString("MantraId")
                 holder.meditation_music_holder_parent!!.setOnClickListener(clickJapaMantra(mantraId))
+                ownClick = true
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
         } else {
             holder.meditation_music_holder_parent!!.visibility = View.GONE
         }
+        if (!ownClick)
         holder.meditation_music_holder_parent!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Silence and Bell categories, and the playlist, track, artist, album and YOUTUBE
