@@ -306,9 +306,9 @@ class NewEveryOne_Tab : BaseFragment() {
             if (res != null) {
                 val io= JSONObject(res)
                 val mail_list_array = io.getJSONObject("response")
-                // Moves PageDateCreated forward on the IO thread before the rows are returned;
+                // Moves PageDateCreated forward on the IO thread once every row has parsed;
                 // PageType keeps its first-page value.
-                mPageDateCreated = mail_list_array.getString("PageDateCreated")
+                val nextPageDateCreated = mail_list_array.getString("PageDateCreated")
                 val co = mail_list_array.getString("count")
                 Total = co.toString().toInt()
                 val interarry = mail_list_array.getJSONArray("Timeline")
@@ -347,6 +347,7 @@ class NewEveryOne_Tab : BaseFragment() {
                     }
                 }
                 // Can be an empty list when the page has no entries.
+                mPageDateCreated = nextPageDateCreated
                 return sampleList
             }
             else
@@ -496,6 +497,7 @@ class NewEveryOne_Tab : BaseFragment() {
                     if (isAdded)
                         toast(RemoteStringHelper.getString(requireContext(), "str_No_Records", R.string.str_No_Records))
                 }
+                every_one_list_view.post { every_one_list_view.onRefreshComplete() }
             }
         }
         every_one_list_view.setOnLastItemVisibleListener { }
@@ -513,13 +515,13 @@ class NewEveryOne_Tab : BaseFragment() {
                 fragmentCallback?.onScrolled(firstVisibleItem,"EVERY_ONE")
 
                 if (lastItem == totalItemCount) {
-                    // The load-more bar is considered only when the last child's top equals the
-                    // list height.
+                    // The load-more bar is considered only when the last child's bottom is within
+                    // the list height.
                     if (view.getChildAt(visibleItemCount - 1) != null && view.getChildAt(visibleItemCount - 1)
-                                    .top == view.height) {
-                        // With Total = 30 the bar shows while at most 28 rows are loaded; with 29
+                                    .bottom <= view.height) {
+                        // With Total = 30 the bar shows while at most 29 rows are loaded; with 30
                         // or more it is hidden.
-                        if (everyOneListData.size < Total-1) {
+                        if (everyOneListData.size < Total) {
                             tv_load_more.visibility = View.VISIBLE
                         } else {
                             tv_load_more.visibility = View.GONE
@@ -624,6 +626,8 @@ class NewEveryOne_Tab : BaseFragment() {
                     if (everyOneListData.isNotEmpty()) {
                         mEveryonAdapter?.notifyDataSetChanged()
                     }
+                } else {
+                    this@NewEveryOne_Tab.page -= 1
                 }
             } finally {
                 // Wrapped so a failure while hiding cannot escape the finally block.
@@ -959,19 +963,19 @@ class NewEveryOne_Tab : BaseFragment() {
                 vh.img_badge.setVisibility(View.GONE)
 
             }
-            // This block runs last, so it decides badge visibility: "Y" hides the badge and any
-            // other value shows it, even after an empty BadgeImage hid it above.
+            // This block runs last: "Y" hides the badge and any other value shows it only when a
+            // BadgeImage is present.
             if (wave_flag == "Y") {
 
                 vh.img_badge.gone()
 
-                vh.img_high_fived.gone()
+                vh.img_high_fived.visible()
                 vh.img_high_five.gone()
 
             } else {
-                vh.img_badge.visible()
+                if (profile_bage.length > 0) vh.img_badge.visible()
                 vh.img_high_fived.gone()
-                vh.img_high_five.gone()
+                vh.img_high_five.visible()
             }
 
             L.m("flow", " UserName -1 $user_name")
@@ -987,7 +991,7 @@ class NewEveryOne_Tab : BaseFragment() {
             vh.itemView.setOnClickListener {
                 startActivity(Intent(activity, FriendsDetail::class.java).putExtra("userId", user_id))
             }
-            // Both high-five icons are set to gone in each WaveFlag branch above.
+            // The tappable high-five icon is shown only when WaveFlag is not "Y".
             vh.img_high_five.setOnClickListener {
                 callHighFive(user_id, badge_name, badge_id)
             }
