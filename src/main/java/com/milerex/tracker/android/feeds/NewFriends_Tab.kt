@@ -322,9 +322,9 @@ class NewFriends_Tab : BaseFragment() {
                     // adapter row, counted together with the header views, is on screen.
                     if (lastItem == totalItemCount) {
                         val lastView = view.getChildAt(visibleItemCount - 1)
-                        // The row must also touch the list's bottom edge exactly, so the button
+                        // The row must also end within the list's bottom edge, so the button
                         // does not flash on while the last row is only partly visible.
-                        if (lastView != null && lastView.top == view.height) {
+                        if (lastView != null && lastView.bottom <= view.height) {
                             // Load-more is offered only when the list is scrolled flush to its end
                             // and fewer rows are held than Total - 1. For example, with Total 40
                             // and 15 rows loaded, 15 < 39, so the button shows.
@@ -368,8 +368,8 @@ class NewFriends_Tab : BaseFragment() {
                     parseAndBindFriendsHeader(response)
                 } else {
 
-                    val usereveryone = if (getPrefs().everyoneComm.isNotEmpty()) {
-                        getPrefs().everyoneComm.also {
+                    val usereveryone = if (getPrefs().friendsComm.isNotEmpty()) {
+                        getPrefs().friendsComm.also {
                             L.m("off", "response $it")
                         }
                     } else null
@@ -418,7 +418,7 @@ class NewFriends_Tab : BaseFragment() {
                     parseOrUpdateAndBindFriendsTimeLineUI(response)
                 } else {
                     val usereveryone = if (getPrefs().friendsFeed.isNotEmpty()) {
-                        getPrefs().everyoneFeed.also {
+                        getPrefs().friendsFeed.also {
                             L.m("off", "response $it")
                         }
                     } else null
@@ -460,7 +460,7 @@ class NewFriends_Tab : BaseFragment() {
                 // The caller receives the inner "response" object, which holds the optional Waves,
                 // Milestones, MotivateData and Newbies keys.
                 val obj = JSONObject(it).getJSONObject("response")
-                getPrefs().friendsFeed = obj.toString()
+                getPrefs().friendsComm = obj.toString()
                 obj.toString()
             }
         } catch (e: Exception) {
