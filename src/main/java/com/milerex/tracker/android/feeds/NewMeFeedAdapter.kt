@@ -451,6 +451,7 @@ class NewMeFeedAdapter(
             holder.comments_count!!.visibility = View.GONE
         }
 
+        holder.lay_high_five!!.visibility = View.VISIBLE
         if (everyoneList[i]["Badges"] != "" && everyoneList[i]["Badges"] != null) {
             holder.unlocked_badges_holder_parent!!.visibility = View.VISIBLE
             try {
@@ -639,6 +640,7 @@ class NewMeFeedAdapter(
             System.out.javaClass
 
             holder.meditation_music_holder_parent!!.visibility = View.VISIBLE
+            holder.song_duaration_text_view!!.visibility = View.VISIBLE
 
 
             try {
@@ -889,6 +891,8 @@ class NewMeFeedAdapter(
                         }
                     }
 
+                    holder.multiimages!!.visibility = View.GONE
+                    holder.song_banner_img!!.visibility = View.VISIBLE
                     load(holder.song_banner_img!!,
                         everyoneList[i]["MusicImage"])
 
@@ -930,6 +934,7 @@ class NewMeFeedAdapter(
             try {
                 // Only the first mantra is shown, and the duration line is hidden for this type.
                 holder.meditation_music_holder_parent!!.visibility = View.VISIBLE
+                holder.lay_emot_heart!!.visibility = View.GONE
                 holder.multiimages!!.visibility = View.GONE
                 holder.song_banner_img!!.visibility = View.VISIBLE
                 val jsonstr = everyoneList[i]["MantraDetails"]
