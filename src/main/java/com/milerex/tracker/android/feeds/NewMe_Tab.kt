@@ -243,7 +243,7 @@ class NewMe_Tab : BaseFragment() {
                     paresAndDisplayEveryoneUI(response)
                 } else {
                     val res = prefs.meFeed
-                    if (res != null) {
+                    if (!res.isNullOrEmpty()) {
                         paresAndDisplayEveryoneUI(res)
                     } else {
                         every_one_list_view.visibility = View.GONE
@@ -286,6 +286,8 @@ class NewMe_Tab : BaseFragment() {
                     // gives 0 and also ends it.
                     noMoreList = everyOneListData.size - offSet < LIST_LIMIT
                     if (!everyOneListData.isEmpty()) mEveryonAdapter?.notifyDataSetChanged()
+                } else {
+                    page -= 1
                 }
             } finally {
                 try {
@@ -558,6 +560,7 @@ class NewMe_Tab : BaseFragment() {
             } else {
                 // An offline refresh reads the cache directly on the main thread, unlike the
                 // startup path.
+                every_one_list_view.post { every_one_list_view.onRefreshComplete() }
                 var response: String? = null
                 val res = prefs.meFeed
                 if (res.isNotEmpty()) {
@@ -593,13 +596,13 @@ class NewMe_Tab : BaseFragment() {
                 if (currentLastVisibleItem == totalItemCount) {
                     // last item
                     val lastViewedItem = view.getChildAt(visibleItemCount - 1)
-                    // The button is toggled only when the last child's top sits exactly at the
+                    // The button is toggled only when the last child's bottom sits at or above the
                     // list's bottom edge. Other end positions leave its visibility unchanged.
-                    if (lastViewedItem != null && lastViewedItem.top == view.height) {
-                        // The load-more button shows only while fewer than Total - 1 rows are
-                        // loaded. With Total 40 and 15 rows it shows; with 39 rows it stays
+                    if (lastViewedItem != null && lastViewedItem.bottom <= view.height) {
+                        // The load-more button shows only while fewer than Total rows are
+                        // loaded. With Total 40 and 15 rows it shows; with 40 rows it stays
                         // hidden.
-                        if (everyOneListData.size < Total - 1) {
+                        if (everyOneListData.size < Total) {
                             tv_load_more.visibility = View.VISIBLE
                         } else {
                             tv_load_more.visibility = View.GONE
