@@ -563,6 +563,9 @@ class NotesSubmitActivity : BaseActivity() {
                 }
             }
 
+            if (!success) {
+                ProgressHUD.hide()
+            }
             if (success) {
 
                 try {
@@ -612,7 +615,7 @@ class NotesSubmitActivity : BaseActivity() {
         L.m("play", "gss$gss")
         var resultGss = ""
         if (gss < 60) {
-            resultGss = "0:" + gss.toInt()
+            resultGss = if (gss < 10) "0:0" + gss.toInt() else "0:" + gss.toInt()
             L.m("play", "gss $resultGss")
         } else {
             val min = (gss / 60).toInt()
