@@ -50,9 +50,11 @@ class HiveFiveAdapter(private val researchList: ArrayList<HighFiveUserListModel.
             R.string.str_last_seen
         ) + " " + item.lastSeen+""
 
-        // A load is started only for a non-null, non-empty image URL.
+        // An image URL is loaded only when it is non-null and non-empty; otherwise the view is cleared.
         if (item.image!=null && item.image!!.isNotEmpty()) {
             holder.imgLetterBg.load(item.image)
+        } else {
+            holder.imgLetterBg.load(null as String?)
         }
 
     }
