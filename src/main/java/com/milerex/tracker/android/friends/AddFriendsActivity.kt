@@ -220,8 +220,7 @@ class AddFriendsActivity : BaseActivity() {
                     if ((currentTotalCount != 0) && (totalCount != 0) && !flagLoading && totalCount > friendsModel.getResponse().getUsers().size) {
                         // The flag is set before the request so that repeated onScrolled events
                         // while at the bottom cannot ask for the same page twice. Each callback of
-                        // getMoreFriends clears it again, except a response that fails or has no
-                        // body.
+                        // getMoreFriends clears it again.
                         flagLoading = true
                         page++
                         getMoreFriends()
@@ -372,8 +371,10 @@ class AddFriendsActivity : BaseActivity() {
 
             val api = GetRetrofit.api()
             val call: Call<Models.AddFriendsSearchModel>? = api?.AddFriendsSearchAPI(getPrefs().userToken, keyword, page.toString(), limit.toString() , "")
+            val requestModel = friendsModel
             call?.enqueue(object : retrofit2.Callback<Models.AddFriendsSearchModel> {
                 override fun onFailure(call: Call<Models.AddFriendsSearchModel>, t: Throwable) {
+                    if (requestModel !== friendsModel) return
                     flagLoading = false
                     // The page number is stepped back so that the next scroll asks for the same
                     // page again. The guard keeps it at 1 or above.
@@ -384,6 +385,7 @@ class AddFriendsActivity : BaseActivity() {
                 }
 
                 override fun onResponse(call: Call<Models.AddFriendsSearchModel>, response: Response<Models.AddFriendsSearchModel>) {
+                    if (requestModel !== friendsModel) return
                     if (response.raw().isSuccessful) {
                         val pModel = response.body()
 
@@ -393,8 +395,11 @@ class AddFriendsActivity : BaseActivity() {
                             friendsModel.getResponse()?.getUsers()?.addAll(pModel.getResponse().getUsers()!!)
                             flagLoading = false
                             fadapter.notifyDataSetChanged()
+                            return
                         }
                     }
+                    flagLoading = false
+                    if(page>1) page--
                 }
             })
         }else{
@@ -495,6 +500,7 @@ class AddFriendsActivity : BaseActivity() {
 
             }else{
                 holder.lay_fields.visibility=View.GONE
+                holder.tv_desc.visibility=View.VISIBLE
                 holder.tv_desc.setText(RemoteStringHelper.getString(this@AddFriendsActivity, "str_request",R.string.str_request))
             }
         }
