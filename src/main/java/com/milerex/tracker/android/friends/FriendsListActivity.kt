@@ -482,6 +482,7 @@ class FriendsListActivity : BaseActivity() {
     private fun getMoreFriends() {
 
         if (isNetworkAvailable(this)) {
+            val requestModel = friendsModel
 
             GetRetrofit.api()
                 ?.GetFriendsListAPI(
@@ -492,11 +493,12 @@ class FriendsListActivity : BaseActivity() {
                     "")
                 ?.enqueue(object : Callback<FriendsListModel?> {
                     override fun onResponse(call: Call<FriendsListModel?>, response: Response<FriendsListModel?>) {
-
+                        // A newer search or refresh has replaced the list this page belongs to.
+                        if (requestModel !== friendsModel) return
 
                         if (response.isSuccessful) {
-                            val body = response.body() ?: return
-                            if (body.response.success.equals("Y")) {
+                            val body = response.body()
+                            if (body != null && body.response.success.equals("Y")) {
                                 // Appends to the existing list. totalCount is re-read from the
                                 // first page's count, since friendsModel keeps that response.
                                 friendsModel.response.users.addAll(body.response.users)
@@ -505,12 +507,22 @@ class FriendsListActivity : BaseActivity() {
                                 L.print(":// total count  " +totalCount)
                                 fadapter.notifyDataSetChanged()
                             } else {
+                                flagLoading = false
+                                if (page > 1) {
+                                    page--
+                                }
                                 toast(this@FriendsListActivity, RemoteStringHelper.getString(this@FriendsListActivity,"noconnection", R.string.noconnection))
+                            }
+                        } else {
+                            flagLoading = false
+                            if (page > 1) {
+                                page--
                             }
                         }
                     }
 
                     override fun onFailure(call: Call<FriendsListModel?>, t: Throwable) {
+                        if (requestModel !== friendsModel) return
                         flagLoading = false
                         // Rolls back the increment from the scroll listener so the next scroll
                         // retries the same page. The guard keeps page at 1 or more.
