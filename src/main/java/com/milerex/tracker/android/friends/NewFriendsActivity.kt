@@ -99,9 +99,6 @@ class NewFriendsActivity : BaseActivity() {
                             if (userModel.response.success.equals("Y")) {
                                 if (rowPosition == 1) {
                                     binding.reqOneHolder.visibility = View.GONE
-                                    binding.tvRequest.gone()
-                                    binding.tvRequest.gone()
-                                    binding.tvRequest.gone()
                                 } else {
                                     binding.reqTwoHolder.visibility = View.GONE
                                 }
@@ -206,6 +203,7 @@ class NewFriendsActivity : BaseActivity() {
                                         binding.tvRequest.gone()
                                         binding.reqTwoHolder.visibility = View.GONE
                                         binding.showmore.visibility = View.GONE
+                                        totalCount = friendsModel.response.count.toIntOrNull() ?: 0
                                     } else if ((friendsModel.response.users.size == 0) && (keyword.isBlank()) && (friendsModel.response.friendRequestsArray.size == 0)) {
                                         binding.layEmptyFriends.visible()
                                         binding.laySearch.visibility = View.GONE
@@ -296,6 +294,7 @@ class NewFriendsActivity : BaseActivity() {
 
     private fun getMoreFriends() {
         if (this.isNetworkAvailable()) {
+            val requestedModel = friendsModel
             val call = GetRetrofit.api()?.GetFriendsListAPI(
                 prefs.userToken,
                 keyword,
@@ -307,6 +306,7 @@ class NewFriendsActivity : BaseActivity() {
                     call: Call<Models.FriendsListModel>,
                     response: Response<Models.FriendsListModel>
                 ) {
+                    if (requestedModel !== friendsModel) return
                     if (response.isSuccessful) {
                         val modelObj = response.body()
                         if (modelObj != null) {
@@ -320,6 +320,9 @@ class NewFriendsActivity : BaseActivity() {
                                 fadapter.notifyDataSetChanged()
 
                             } else {
+                                flagLoading = false
+                                if (page > 1)
+                                    page -= 1
                                 this@NewFriendsActivity.toast(
                                     RemoteStringHelper.getString(
                                         this@NewFriendsActivity,
@@ -329,10 +332,15 @@ class NewFriendsActivity : BaseActivity() {
                                 )
                             }
                         }
+                    } else {
+                        flagLoading = false
+                        if (page > 1)
+                            page -= 1
                     }
                 }
 
                 override fun onFailure(call: Call<Models.FriendsListModel>, t: Throwable) {
+                    if (requestedModel !== friendsModel) return
                     // The page was advanced before the request, so it is rolled back here and the
                     // next scroll asks for the same page again. It never drops below 1.
                     flagLoading = false
