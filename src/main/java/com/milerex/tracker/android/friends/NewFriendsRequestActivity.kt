@@ -98,6 +98,7 @@ class NewFriendsRequestActivity : BaseActivity() {
             // so the list reloads from the start after each action.
             page = 1
             friendsModel = Models.FriendsRequestlistModel()
+            fadapter.notifyDataSetChanged()
             totalCount = 0
             flagLoading = false
             ProgressHUD.show(this)
@@ -123,6 +124,7 @@ class NewFriendsRequestActivity : BaseActivity() {
                                     // Replaces the whole model. Later pages are appended to this
                                     // body's users list.
                                     friendsModel = response.body()!!
+                                    totalCount = friendsModel.response.count.toIntOrNull() ?: 0
                                     fadapter.notifyDataSetChanged()
 
 
@@ -157,6 +159,12 @@ class NewFriendsRequestActivity : BaseActivity() {
                 }
 
                 override fun onResponse(call: retrofit2.Call<Models.FriendsRequestlistModel>, response: retrofit2.Response<Models.FriendsRequestlistModel>) {
+                    if (response.body()?.response?.success != "Y") {
+                        flagLoading = false
+                        if (page > 1) {
+                            page -= 1
+                        }
+                    }
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             if (response.body()?.response?.success == "Y") {
@@ -267,14 +275,17 @@ class NewFriendsRequestActivity : BaseActivity() {
                     UserTokenHelper.fetchUserToken()
                 }
                 GetRetrofit.api()?.processfriendrequestAPI(authToken,authToken, toUserId, processFlag)?.enqueue(object : retrofit2.Callback<Models.CommonModel> {
-                    // A failed accept or decline only hides the progress indicator. No message is
-                    // shown.
+                    // A failed accept or decline hides the progress indicator and shows a message.
                     override fun onFailure(call: retrofit2.Call<Models.CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        toast(this@NewFriendsRequestActivity, RemoteStringHelper.getString(this@NewFriendsRequestActivity, "noconnection" ,R.string.noconnection))
                     }
 
                     override fun onResponse(call: retrofit2.Call<Models.CommonModel>, response: retrofit2.Response<Models.CommonModel>) {
                         ProgressHUD.hide()
+                        if (response.body()?.response?.success != "Y") {
+                            toast(this@NewFriendsRequestActivity, RemoteStringHelper.getString(this@NewFriendsRequestActivity, "noconnection" ,R.string.noconnection))
+                        }
                         if (response.isSuccessful) {
                             if (response.body() != null) {
                                 if (response.body()?.response?.success == "Y") {
