@@ -197,6 +197,7 @@ class GroupActivity : BaseActivity(), IClickListener, IGroupListener {
             binding.recyclerView.layoutAnimation = controller11
             adapter.notifyDataSetChanged()
 
+            tempItems.clear()
             for (i in it.response.details) {
                 tempItems.add(i)
             }
