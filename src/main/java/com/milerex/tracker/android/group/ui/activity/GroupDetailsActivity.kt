@@ -179,6 +179,7 @@ class GroupDetailsActivity : BaseActivity(), IClickListener, IGroupListener, IFr
             // The description is hidden when it is null or empty.
             if (!groupDetail.response.groupDesc.isNullOrEmpty()) {
                 binding.txtGroupDes.text = item.response.groupDesc
+                binding.txtGroupDes.visible()
             } else {
                 binding.txtGroupDes.gone()
             }
