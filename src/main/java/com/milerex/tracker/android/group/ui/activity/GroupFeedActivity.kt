@@ -229,6 +229,8 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
             if (model.response?.joinedFlag.equals("Y")) {
                 binding.rlJoinSection.gone()
                 binding.llFeedSection.visible()
+                page = 1
+                feedItems.clear()
                 viewModel.getGroupFeed(groupId, page.toString(), limit.toString())
 
                 val details = model.response?.details
@@ -270,7 +272,9 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
                                     detail.type.equals("GUIDEDMUSIC", true) ||
                                     detail.type.equals("MUSICPLAY", true) ||
                                     detail.type.equals("QUOTES", true) ->
-                                scratchCard(detail.type, detail.popupButtonTxt, detail.items?.get(0)!!)
+                                detail.items?.firstOrNull()?.let {
+                                    scratchCard(detail.type, detail.popupButtonTxt, it)
+                                }
 
                             detail.type.equals("MOTIVATE", true) ->
                                 motivate(detail.items?.get(0)!!)
@@ -1061,6 +1065,7 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
         // Only a successful profile edit triggers a fresh announcements request.
         if (resultCode == RESULT_OK && requestCode == PROFILE_PIC_UPLOAD) {
             println()
+            binding.llContainer.removeAllViews()
             viewModel.getGroupAnnouncements(groupId)
         }
     }
