@@ -40,6 +40,7 @@ class YoutubePlayerActivity():BaseActivity(), LifecycleObserver {
     private var eventName = ""
     var isPlaying=false
     val handler = Handler()
+    private val appLifecycleObserver = AppLifecycleObserver()
     lateinit var playPauseButton: ImageButton
 
     constructor(parcel: Parcel) : this() {
@@ -143,7 +144,7 @@ class YoutubePlayerActivity():BaseActivity(), LifecycleObserver {
         if(YOUTUBE_VIDEO_ID.isEmpty())
             // When the pattern does not match, the id is taken as the second "/"-separated
             // segment, so "youtu.be/abc" gives "abc".
-            YOUTUBE_VIDEO_ID = mYoutubeLink.split("/")[1]
+            YOUTUBE_VIDEO_ID = mYoutubeLink.split("/").getOrElse(1) { "" }
 
         if(from.contains("PROMOTION"))
         {
@@ -168,7 +169,7 @@ class YoutubePlayerActivity():BaseActivity(), LifecycleObserver {
         // The app's process lifecycle resumes playback when the app returns to the foreground and
         // pauses it when it goes to the background. Both calls do nothing until onReady has set
         // the instance.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
     }
 
     private fun adjustPlayerSize() {
@@ -231,6 +232,7 @@ class YoutubePlayerActivity():BaseActivity(), LifecycleObserver {
         super.onDestroy()
         // This drops a pending hide, so it cannot run after the screen is gone.
         handler.removeCallbacks(hideButtonRunnable)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleObserver)
 
         // The view is only initialised once inflation succeeds, so this guard covers the early
         // return in onCreate where the binding could not be inflated.
