@@ -25,10 +25,11 @@ class CarouselPickerAdapter(
     override fun onBindViewHolder(holder: TextVH, position: Int) {
         val rowItem =
             dataList[position]
-        // A null or empty image URL leaves whatever image the recycled view last showed, since
-        // nothing clears it here.
+        // A null or empty image URL clears whatever image the recycled view last showed.
         if (!rowItem.profileImage.isNullOrEmpty()) {
             holder.imgCirlce.load(rowItem.profileImage)
+        } else {
+            holder.imgCirlce.setImageDrawable(null)
         }
     }
 
