@@ -12,6 +12,7 @@ import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.IClickListener
 import com.milerex.tracker.android.group.model.ChatsUserListModel
 import com.milerex.tracker.android.utils.CircularImageView
+import coil.dispose
 import coil.load
 
 /**
@@ -33,6 +34,7 @@ class ChatsListAdapter(private var researchList:ArrayList<ChatsUserListModel.Res
             // Any exception here, such as indexing an empty group name, is printed and the row
             // still binds its text and click handlers.
             try {
+                holder.txtInitial.text = ""
                 if (!model.groupImage.isNullOrEmpty()) {
                     holder.imgLetterBg.load(model.groupImage) {
                         placeholder(R.drawable.image_placeholder)
@@ -41,6 +43,8 @@ class ChatsListAdapter(private var researchList:ArrayList<ChatsUserListModel.Res
                 } else {
                     // Without an image, the first character of the group name stands in as the
                     // avatar.
+                    holder.imgLetterBg.dispose()
+                    holder.imgLetterBg.setImageResource(R.drawable.profile_placeholder)
                     val first = model.groupName[0]
                     holder.txtInitial.text = first.toString()
                 }
