@@ -58,13 +58,16 @@ class CreateFriendsListAdapter(
             notifyDataSetChanged()
         }
 
-        // With no profile image the recycled view keeps the previous row's picture.
+        // With no profile image the recycled view is cleared of the previous row's picture.
         if (!item.profileImage.isNullOrEmpty()) {
             Picasso.get()
                 .load(item.profileImage)
                 .fit()
                 .centerInside()
                 .into(holder.imgProfileIcon)
+        } else {
+            Picasso.get().cancelRequest(holder.imgProfileIcon)
+            holder.imgProfileIcon.setImageDrawable(null)
         }
 
         holder.imgRemove.setOnClickListener {
