@@ -12,6 +12,7 @@ import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.IClickListener
 import com.milerex.tracker.android.group.model.FriendsList
 import com.milerex.tracker.android.utils.CircularImageView
+import coil.dispose
 import coil.load
 
 /**
@@ -40,6 +41,10 @@ class FriendsListAdapter(private var dataList:ArrayList<FriendsList.Response.Use
         }
         if(!model.profileImage.isNullOrEmpty())
             holder.imgProfileIcon.load(model.profileImage)
+        else {
+            holder.imgProfileIcon.dispose()
+            holder.imgProfileIcon.setImageResource(R.drawable.profile_placeholder)
+        }
     }
 
     override fun getItemCount(): Int {
