@@ -54,6 +54,7 @@ class GroupAdminWidgetAdapter(private val items:List<GroupWidgetModel.Response.I
                 switchOption.apply {
                     // The comparison ignores case, so "y" also reads as on. Any other value shows
                     // the switch off.
+                    setOnCheckedChangeListener(null)
                     isChecked = item.enableFlag.equals("Y", true)
                     setOnCheckedChangeListener { buttonView, isChecked ->
                         val map = HashMap<String, String>().apply {
