@@ -22,13 +22,15 @@ class GroupAnnouncementsAdapter(private val items: List<GroupAnnouncementsModel.
             listener.itemClick(data.id)
         }
         try {
-            // A load starts only for a non-empty thumbnail. The placeholder shows while it loads
-            // and stays if the load fails.
+            // A non-empty thumbnail is loaded; an empty one shows the placeholder. The placeholder
+            // shows while it loads and stays if the load fails.
             if (!data.thumbNail.isNullOrEmpty()) {
                 holder.imgSuggest.load(data.thumbNail) {
                     placeholder(R.drawable.image_placeholder)
                     error(R.drawable.image_placeholder)
                 }
+            } else {
+                holder.imgSuggest.load(R.drawable.image_placeholder)
             }
         } catch (e: Exception) {
             e.printStackTrace()
