@@ -26,10 +26,12 @@ class GroupCarouselViewAdapter(private val dataList: List<GroupAnnouncementsMode
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val items = dataList[position]
-        // A null or empty URL skips loading, so the view keeps whatever it last showed, including
-        // an image from a recycled row.
+        // A null or empty URL skips loading and clears the view, so no image from a recycled row
+        // stays visible.
         if (!items.profileImage.isNullOrEmpty()) {
             holder.imgCirlce.load(items.profileImage)
+        } else {
+            holder.imgCirlce.setImageDrawable(null)
         }
     }
 
