@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import coil.dispose
 import coil.load
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.base.IClickListener
@@ -43,11 +44,14 @@ class GroupDetailsListAdapter(private val researchList: ArrayList<GroupDetailsMo
             // The photo is used when a profile URL exists. Otherwise the first character of the
             // name is shown as an initial.
             if (!data.profileImage.isNullOrEmpty()) {
+                holder.txtInitial.text = ""
                 holder.imgLetterBg.load(data.profileImage) {
                     placeholder(R.drawable.image_placeholder)
                     error(R.drawable.image_placeholder)
                 }
             } else {
+                holder.imgLetterBg.dispose()
+                holder.imgLetterBg.setImageResource(R.drawable.profile_placeholder)
                 // An empty name throws here. The catch below logs it and leaves the initial text
                 // as it was.
                 holder.txtInitial.text = data.name[0].toString()
