@@ -174,7 +174,7 @@ class GroupFeedsAdapter(private val items: ArrayList<GroupFeedModel.TimelineMode
                 //To get the information for displaying the badges
                 if (item.badges.size > 0) {
 
-                    if (!badgesList.isEmpty()) {
+                    if (!item.badges.isEmpty()) {
                         holder.unlocked_badges_holder_parent?.visibility = View.VISIBLE
 
                         mBadgeAdapter = GroupBadgeAdapter(item.badges, item.duration)
@@ -405,8 +405,9 @@ class GroupFeedsAdapter(private val items: ArrayList<GroupFeedModel.TimelineMode
             holder.meditation_music_holder_parent?.visibility = View.GONE
         }
 
-        // Set after every branch above, so this is the click handler that stays on the music card
-        // whichever sentence type was bound.
+        // Set after every branch above except the japa one, so this is the click handler that
+        // stays on the music card for the other sentence types.
+        if (!item.sentenceType.equals("JAPA_FEED"))
         holder.meditation_music_holder_parent?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
 
@@ -419,6 +420,7 @@ class GroupFeedsAdapter(private val items: ArrayList<GroupFeedModel.TimelineMode
                     if (item.musicCategory.equals("Wisdom")) {
                         val intent = Intent(mAppContext, NewWisdomDetailActivity::class.java)
                         intent.putExtra("song_id", item.musicId)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         mAppContext.startActivity(intent)
                     } else {
 
@@ -429,6 +431,7 @@ class GroupFeedsAdapter(private val items: ArrayList<GroupFeedModel.TimelineMode
                             val intent = Intent(mAppContext, SongDetailsActivity::class.java)
                             intent.putExtra("MusicId", item.musicId)
                             intent.putExtra("ISFROM_MEDITATE", true)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             mAppContext.startActivity(intent)
                         }
                     }
@@ -495,12 +498,14 @@ class GroupFeedsAdapter(private val items: ArrayList<GroupFeedModel.TimelineMode
      * Flattens a feed item into string pairs for CommentsDetail by serializing it with Gson and
      * reading the JSON back. Keys must match the serialized names of the model's fields. getString
      * and getJSONArray throw JSONException when a key is absent. Gson leaves out null fields by
-     * default, so a null field in the model fails here.
+     * default, so absent keys are first filled with empty values.
      */
     private fun getItemWithMap(itme: GroupFeedModel.TimelineModel): HashMap<String, String> {
         val gson =Gson()
         val strObject = gson.toJson(itme)
         val jsonObject= JSONObject(strObject)
+        for (key in arrayOf("Id", "StartDateTime", "EndDateTime", "Duration", "Notes", "MusicType", "Quotes", "AuthorName", "MusicCategory", "FriendName", "QuotesBackgroundImage", "FriendProfileImage", "FriendUserId", "MusicImage", "SentencedText", "SentenceType", "ReplyCount", "MusicId", "FeedType", "MusicColorCode", "MusicDuration")) if (!jsonObject.has(key)) jsonObject.put(key, "")
+        for (key in arrayOf("PlaylistDetails", "Badges", "Milestones", "MantraDetails", "Highlights")) if (!jsonObject.has(key)) jsonObject.put(key, JSONArray())
 
         // Ensure the core fields are present
         jsonObject.getString("Id")
