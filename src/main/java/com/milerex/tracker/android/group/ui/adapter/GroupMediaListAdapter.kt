@@ -49,6 +49,8 @@ class GroupMediaListAdapter(
         // With an empty image string no load is started.
         if(item.image.isNotEmpty()){
             holder.imgCirlce.load(item.image)
+        }else{
+            holder.imgCirlce.setImageDrawable(null)
         }
 
         if(position == selectedPosition){
