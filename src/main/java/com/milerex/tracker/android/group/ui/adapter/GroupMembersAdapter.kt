@@ -59,7 +59,7 @@ class GroupMembersAdapter(
             holder.img_high_five.gone()
         }else{
             holder.img_badge.gone()
-            holder.img_high_five.gone()
+            holder.img_high_five.visible()
         }
 
         // The last row has no divider below it. Every other row re-shows its divider, since
