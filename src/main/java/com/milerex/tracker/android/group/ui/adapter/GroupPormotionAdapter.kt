@@ -60,7 +60,7 @@ class GroupPormotionAdapter(
             // printed and does not stop binding.
             try {
                 if(item.thumbNail.isNullOrEmpty()){
-
+                    holder.imgToday.setImageDrawable(null)
                 }else {
                     holder.imgToday.load(item.thumbNail)
                 }
@@ -106,6 +106,7 @@ class GroupPormotionAdapter(
             }
         }else{
             holder.llVideo.gone()
+            holder.rlQuotes.gone()
         }
     }
 
