@@ -54,6 +54,7 @@ class GroupStreakAdapter(
             return
         }
 
+        holder.llTopLayer.setOnClickListener(null)
         // Alpha is set on every path because holders are reused. Members done today show at full
         // opacity with a tick; others show at half opacity without one.
         if (item.todayDoneFlag == "Y") {
@@ -64,6 +65,8 @@ class GroupStreakAdapter(
             // The image is loaded only when a URL is present.
             if (!item.profileImage.isNullOrEmpty()) {
                 holder.imgCirlce.load(item.profileImage)
+            } else {
+                holder.imgCirlce.setImageDrawable(null)
             }
 
         } else {
@@ -73,6 +76,8 @@ class GroupStreakAdapter(
             holder.imgTick.setImageResource(R.drawable.ic_tick_selected)
             if (!item.profileImage.isNullOrEmpty())
                 holder.imgCirlce.load(item.profileImage)
+            else
+                holder.imgCirlce.setImageDrawable(null)
         }
 
     }
