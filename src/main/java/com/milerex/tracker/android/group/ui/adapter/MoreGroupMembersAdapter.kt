@@ -53,6 +53,8 @@ class MoreGroupMembersAdapter(
         holder.imgTick.gone()
         if (!item.profileImage.isNullOrEmpty()) {
             holder.imgCirlce.load(item.profileImage)
+        } else {
+            holder.imgCirlce.setImageDrawable(null)
         }
         // Only todayDoneFlag "Y" gives full opacity. Any other value, including null, dims the row
         // to half.
