@@ -133,8 +133,9 @@ class GroupEditBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
         try {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setTitle("")
-            // Back and outside taps don't close the alert, and OK is its only button.
-            builder.setCancelable(false)
+            // Back and outside taps close the alert, and Cancel backs out without deleting.
+            builder.setCancelable(true)
+            builder.setNegativeButton(android.R.string.cancel, null)
             builder.setMessage(message)
             builder.setPositiveButton(RemoteStringHelper.getString(requireContext(), "ok", R.string.ok)) { dialog, which ->
                 confirmDeleteGroup(dialog, which)
@@ -152,6 +153,7 @@ class GroupEditBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
         viewModel.deleteGroup(hashMap)
         // LiveData hands a new observer its latest value at once, so a value it already holds is
         // handled right away.
+        viewModel.groupDeleteLiveData.removeObservers(viewLifecycleOwner)
         viewModel.groupDeleteLiveData.observe(viewLifecycleOwner) { handleDeleteResponse(it) }
     }
 
