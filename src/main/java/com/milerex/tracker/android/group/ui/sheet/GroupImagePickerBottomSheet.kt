@@ -145,7 +145,11 @@ class GroupImagePickerBottomSheet: BottomSheetDialogFragment() , IClickListener,
                 retro?.let {
                     val requestBody = PostRetrofit.fieldsWithParams(map)
                     retro.getGroupImages("groupimages", requestBody)?.enqueue(object : Callback<GroupImageModel> {
-                        override fun onFailure(call: Call<GroupImageModel>, t: Throwable) {}
+                        override fun onFailure(call: Call<GroupImageModel>, t: Throwable) {
+                            if (isAdded) {
+                                activity?.runOnUiThread { this@GroupImagePickerBottomSheet.onFailure() }
+                            }
+                        }
                         override fun onResponse(call: Call<GroupImageModel>, response: Response<GroupImageModel>) {
                             try {
                                 requireActivity()?.let{
