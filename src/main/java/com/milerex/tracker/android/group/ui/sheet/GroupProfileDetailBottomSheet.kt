@@ -82,6 +82,9 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
             binding.txtSessions.text = model.response.SessionTxt
             binding.txtMins.text = model.response.MinsTxt
 
+            mydates.clear()
+            mymins.clear()
+            dayStatus.clear()
             for (x in 0 until model.response.Items.size) {
                 // Days with empty Minutes are left out of all three collections.
                 if (model.response.Items[x].Minutes.isNotEmpty()) {
@@ -98,7 +101,7 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
         }
 
         // .... for calendar view
-        cal_adapter = GroupProfileDetailCalendarAdapter(requireContext(), Calendar.getInstance())
+        cal_adapter = GroupProfileDetailCalendarAdapter(requireContext(), month)
         binding.gridview.adapter = cal_adapter
     }
 
@@ -151,11 +154,11 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
 
         binding.imgPrevious.setOnClickListener {
             // From January, this moves to December of the previous year and resets the day to 1.
-            // The else branch keeps the current day of month.
+            // The else branch keeps the current day of month, capped at the last day of the new month.
             if (month.get(Calendar.MONTH) == month.getActualMinimum(Calendar.MONTH)) {
                 month.set(month.get(Calendar.YEAR) - 1, month.getActualMaximum(Calendar.MONTH), 1)
             } else {
-                month.set(Calendar.MONTH, month.get(Calendar.MONTH) - 1)
+                month.add(Calendar.MONTH, -1)
             }
             refreshCalendar()
         }
@@ -164,7 +167,7 @@ class GroupProfileDetailBottomSheet : BottomSheetDialogFragment(), IClickListene
             if (month.get(Calendar.MONTH) == month.getActualMaximum(Calendar.MONTH)) {
                 month.set(month.get(Calendar.YEAR) + 1, month.getActualMinimum(Calendar.MONTH), 1)
             } else {
-                month.set(Calendar.MONTH, month.get(Calendar.MONTH) + 1)
+                month.add(Calendar.MONTH, 1)
             }
             refreshCalendar()
         }
