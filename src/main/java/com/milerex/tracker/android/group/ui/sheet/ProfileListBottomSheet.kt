@@ -109,7 +109,7 @@ class ProfileListBottomSheet : BottomSheetDialogFragment(), IClickListener, IGro
                 // Joins the ids of checked users with commas and drops the trailing one, e.g. ids
                 // 4 and 9 give "4,9". No checked users gives an empty string.
                 var memberList = StringBuilder()
-                models.forEach {
+                tempItems.forEach {
                     if(it.isChecked)
                     {
                         memberList.append(it.id + ",")
