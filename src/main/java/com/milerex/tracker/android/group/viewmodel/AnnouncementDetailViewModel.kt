@@ -35,7 +35,6 @@ class AnnouncementDetailViewModel : ViewModel() {
                 response.body()?.let { announcementDetails.postValue(it) }
             } else {
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
     }
