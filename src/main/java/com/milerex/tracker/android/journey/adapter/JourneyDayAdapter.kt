@@ -48,11 +48,15 @@ class JourneyDayAdapter : RecyclerView.Adapter<JourneyDayAdapter.ViewHolder>() {
             holder.itemView.setOnClickListener {
                 // selectedPostion stays 0 until a "Y" row is bound or a row is clicked, so that is
                 // the row cleared here.
-                items[selectedPostion].currentDay = "N"
-                notifyItemChanged(selectedPostion)
-                items[position].currentDay = "Y"
-                notifyItemChanged(position)
-                selectedPostion = position
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                if (selectedPostion < items.size) {
+                    items[selectedPostion].currentDay = "N"
+                    notifyItemChanged(selectedPostion)
+                }
+                items[clickedPosition].currentDay = "Y"
+                notifyItemChanged(clickedPosition)
+                selectedPostion = clickedPosition
                 // The listener receives the item captured when this row was bound.
                 listener?.selectedItem(item)
             }
