@@ -190,6 +190,12 @@ class JourneyInterSectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
                     progressHolder.handler.removeCallbacks(runnable)
                 }
                 progressHolder.pendingRunnables.clear()
+                // Drops the points an earlier bind added; the layout's animation and progress text
+                // stay.
+                val container = progressHolder.layContainer
+                for (k in container.childCount - 1 downTo 0) {
+                    if (container.getChildAt(k).findViewById<View>(R.id.tvProgressPoint) != null) container.removeViewAt(k)
+                }
 
                 // Reveal the progress points one per second
                 for (i in item.progressPoints.indices) {
