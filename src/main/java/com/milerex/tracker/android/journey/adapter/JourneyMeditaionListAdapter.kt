@@ -47,12 +47,13 @@ class JourneyMeditaionListAdapter : RecyclerView.Adapter<JourneyMeditaionListAda
             holder.txtDuration.text = item.subText
 
             // Taps on locked rows are ignored. An unlocked tap clears the stored journey session
-            // id, writes the bound position into the item, and passes the item to the listener
+            // id, writes the row's current position into the item, and passes the item to the listener
             // with 0.
             holder.itemView.setOnClickListener {
-                if (item.unlockFlag.equals("Y", true)) {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION && item.unlockFlag.equals("Y", true)) {
                     prefs.journeySessionId = ""
-                    item.selectedPostion = position
+                    item.selectedPostion = currentPosition
                     listener?.selectedItem(0, item)
                 }
             }
