@@ -93,12 +93,14 @@ class JourneyPostSessionAdapter : RecyclerView.Adapter<JourneyPostSessionAdapter
             )
 
             // The listener receives the page index to move to. Previous does nothing on page 0.
-            // The position is the one captured at bind time.
+            // The position is read from the holder at click time.
             holder.viewPrev.setOnClickListener {
-                if (position > 0) { listener?.clickItem(position - 1) }
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && pos > 0) { listener?.clickItem(pos - 1) }
             }
             holder.viewNext.setOnClickListener {
-                if (position <= items.size) { listener?.clickItem(position + 1) }
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && pos <= items.size) { listener?.clickItem(pos + 1) }
             }
 
         } catch (e: Exception) {
