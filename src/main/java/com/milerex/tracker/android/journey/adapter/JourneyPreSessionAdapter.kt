@@ -109,16 +109,18 @@ class JourneyPreSessionAdapter() :
             holder.tvHintBottom.text = RemoteStringHelper.getString(context,"str_tap_the_right_side_to_continue", R.string.str_tap_the_right_side_to_continue)
 
 
-            // The click handlers capture the position at bind time. Page 0 has no previous page,
-            // so a tap on it does nothing.
+            // The click handlers read the holder's current position at tap time. Page 0 has no
+            // previous page, so a tap on it does nothing.
             holder.viewPrev.setOnClickListener {
-                if (position > 0) {
-                    listener?.clickItem(position - 1)
+                val current = holder.adapterPosition
+                if (current > 0) {
+                    listener?.clickItem(current - 1)
                 }
             }
             holder.viewNext.setOnClickListener {
-                if (position < items.size) {
-                    listener?.clickItem(position + 1)
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION && current < items.size) {
+                    listener?.clickItem(current + 1)
                 }
             }
         } catch (e: Exception) {
