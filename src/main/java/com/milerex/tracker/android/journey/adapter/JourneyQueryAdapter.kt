@@ -23,6 +23,7 @@ class JourneyQueryAdapter : RecyclerView.Adapter<JourneyQueryAdapter.ViewHolder>
 
     inner class ViewHolder(root: View) : RecyclerView.ViewHolder(root) {
         val txtContent: TextView = root.findViewById(R.id.txtContent)
+        val defaultBackground = txtContent.background
         val llTopLayer: LinearLayoutCompat = root.findViewById(R.id.llTopLayer)
         /**
          * One main-thread Handler per row, so the delayed selection runs on the UI thread and can
@@ -37,6 +38,7 @@ class JourneyQueryAdapter : RecyclerView.Adapter<JourneyQueryAdapter.ViewHolder>
             var item: JourneyLandingModel.Response.ItemsModel.QuestionAnswer.Answer =
                 items[position]
             holder.txtContent.text = item.answer
+            holder.txtContent.background = if (item.selected == "Y") context.getDrawable(R.drawable.ic_question_select_bg) else holder.defaultBackground
 
             holder.llTopLayer.setOnClickListener { view ->
                 JourneyQueryClickListener.onClick(
