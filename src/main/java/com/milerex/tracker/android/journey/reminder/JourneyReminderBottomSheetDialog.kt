@@ -153,7 +153,7 @@ class JourneyReminderBottomSheetDialog : BottomSheetDialogFragment(),JourneyList
             }
             try {
                 // Time Picker section
-                val dateFormat = SimpleDateFormat("hh:mm a")
+                val dateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                 // set current date into calendar
                 val formatHr = SimpleDateFormat("hh")
                 val formatMin = SimpleDateFormat("mm")
@@ -288,6 +288,8 @@ class JourneyReminderBottomSheetDialog : BottomSheetDialogFragment(),JourneyList
                     }
                 })
         } catch (e: Exception) {
+            ProgressHUD.hide()
+            toast(RemoteStringHelper.getString(requireContext(), "str_something_went_wrong", R.string.str_something_went_wrong))
             e.printStackTrace()
         }
     }
