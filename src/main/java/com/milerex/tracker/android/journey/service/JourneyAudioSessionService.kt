@@ -148,8 +148,10 @@ class JourneyAudioSessionService : Service() {
     fun prepareQuickPlayer(songPath: String) {
         mediaPlayer?.let { releaseIntervalPlayer(it) }
         mediaPlayer = null
+        var player: MediaPlayer? = null
         try {
-            mediaPlayer = MediaPlayer().apply {
+            player = MediaPlayer()
+            mediaPlayer = player.apply {
                 setDataSource(songPath)
                 isLooping = prefs.songLoopFlag == "Y" || prefs.loopEnabled
                 setOnPreparedListener {
@@ -167,6 +169,9 @@ class JourneyAudioSessionService : Service() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
+            LocalBroadcastManager.getInstance(this@JourneyAudioSessionService)
+                .sendBroadcast(Intent("mediaplayer.action.ERROR"))
         }
     }
 
@@ -174,8 +179,10 @@ class JourneyAudioSessionService : Service() {
     fun startBgMusic(uri: Uri) {
         bgPlayer?.let { releaseIntervalPlayer(it) }
         bgPlayer = null
+        var player: MediaPlayer? = null
         try {
-            bgPlayer = MediaPlayer().apply {
+            player = MediaPlayer()
+            bgPlayer = player.apply {
                 setDataSource(this@JourneyAudioSessionService, uri)
                 isLooping = true
                 setOnPreparedListener { if (!isPaused) it.start() }
@@ -183,6 +190,7 @@ class JourneyAudioSessionService : Service() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
         }
     }
 
