@@ -50,6 +50,10 @@ class JourneyAudioSessionServiceStartSession1MyTask1(val handler: Handler,
                     sec = "0$newSeconds"
 
                 }
+                if (newMin > 59) {
+                    newMin = 0
+                    newhrs++
+                }
                 var min = ""
                 min = if (newMin < 10) {
                     "0$newMin"
