@@ -16,7 +16,7 @@ internal class PlayCallback(private val service: JourneyVideoSessionService) : R
                     code: Int,
                     data: Bundle?,
                 ) {
-                    System.out.getClass()
+                    System.out.javaClass
                 }
 
                 override fun onResult(
@@ -26,7 +26,7 @@ internal class PlayCallback(private val service: JourneyVideoSessionService) : R
             itemId: String,
                     itemStatus: MediaItemStatus,
                 ) {
-                    System.out.getClass()
+                    System.out.javaClass
                     // A successful result marks the service as streaming and clears the ended
                     // flag. An error leaves both flags as they were.
                     service.isStreamingEnded = false
