@@ -52,6 +52,10 @@ internal class SessionTickTask(
                     } else {
                         service.newSeconds = 0
                         service.newMin++
+                        if (service.newMin >= 60) {
+                            service.newMin = 0
+                            service.newhrs++
+                        }
                         secondStr = "0${service.newSeconds}"
                     }
                     var minStr = ""
