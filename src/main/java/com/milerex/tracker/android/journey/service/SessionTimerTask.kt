@@ -211,13 +211,13 @@ class SessionTimerTask(
                                     service.startActivity(intent)
                                 } else if (service.journeyid != null && !service.journeyid!!.isEmpty()) {
 
-                                    // This intent has no FLAG_ACTIVITY_NEW_TASK, unlike the other
+                                    // This intent carries FLAG_ACTIVITY_NEW_TASK, like the other
                                     // two.
                                     service.startActivity(
                                         Intent(
                                             service,
                                             JourneyFeedbackActivity::class.java
-                                        )
+                                        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     )
 
 
