@@ -35,13 +35,13 @@ internal class StartSessionTimerTask(private val handler: Handler, private val s
                  */
                 fun run(service: JourneyVideoSessionService) {
                     try {
-                        System.out.getClass()
+                        System.out.javaClass
                         // Set on every tick, paused ones included.
                         service.hasStarted = true
                         if (!service.isPaused && service.isActuallyPlaying) {
                             service.pausedSeconds
 
-                            System.out.getClass()
+                            System.out.javaClass
                             var secStr: String
                             // Seconds get two digits. At 60 they wrap to 0 and carry a minute,
                             // which is shown as "00".
@@ -52,6 +52,10 @@ internal class StartSessionTimerTask(private val handler: Handler, private val s
                             } else {
                                 service.newSeconds = 0
                                 service.newMin += 1
+                                if (service.newMin > 59) {
+                                    service.newMin = 0
+                                    service.newhrs += 1
+                                }
                                 "0" + service.newSeconds
                             }
                             var minStr = if (service.newMin < 10) {
@@ -209,7 +213,7 @@ internal class StartSessionTimerTask(private val handler: Handler, private val s
                                                             Intent(
                                                                 service,
                                                                 JourneyFeedbackActivity::class.java
-                                                            )
+                                                            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                         )
                                                     }
                                                 }
@@ -249,12 +253,12 @@ internal class StartSessionTimerTask(private val handler: Handler, private val s
                             if (service.isPaused) {
                                 service.pausedSeconds++
                                 service.isPaused
-                                System.out.getClass()
+                                System.out.javaClass
                                 service.pausedSeconds
-                                System.out.getClass()
+                                System.out.javaClass
                             } else {
                                 val x = service.isActuallyPlaying
-                                System.out.getClass()
+                                System.out.javaClass
                             }
                         }
                     } catch (e: Exception) {
