@@ -3,6 +3,7 @@ package com.milerex.tracker.android.journey.ui
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
@@ -26,6 +27,7 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -128,6 +130,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
         private const val PREFS_NAME = "MediaRoutePrefs"
         private const val KEY_LAST_CONNECTED_ROUTE = "last_connected_route"
+        private const val SESSION_END_CHANNEL_ID = "journey_session_end"
 
         // Entry points of the click listener classes that onCreate attaches.
         @JvmStatic
@@ -400,7 +403,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             iWifiStreaming?.wifiPlay()
             binding.txtPlayPause.text = RemoteStringHelper.getString(this@JourneyAudioPlayerActivity, "str_pause", R.string.str_pause)
             binding.imgSessionPlayPause.setImageResource(R.drawable.pause_icon)
-            App.isTaskActive = false
+            App.isTaskActive = true
         }
     }
 
@@ -535,6 +538,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             binding = ActivityJourneyAudioSessionBinding.inflate(layoutInflater)
             val view = binding.root
             setContentView(view)
+            audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
             binding.txtRemindMeLater.text = RemoteStringHelper.getString(this, "str_remind_me_later", R.string.str_remind_me_later)
 
@@ -1042,7 +1046,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             val filter = IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED")
             // Registered here and unregistered in onStop, so the receiver is active only while the
             // screen is visible. A null receiver is skipped in both places.
-            if (receiver != null) LocalBroadcastManager.getInstance(this).registerReceiver(receiver!!, filter)
+            if (receiver != null) registerReceiver(receiver!!, filter)
             var isConnected = isHeadsetOn()
             // An empty result means no headset was found. The speakerphone state then picks
             // between the two phone labels, and both show the phone-speaker icon.
@@ -1062,7 +1066,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
     override fun onStop() {
         try {
             super.onStop()
-            if (receiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver!!)
+            if (receiver != null) unregisterReceiver(receiver!!)
 
 
         } catch (e: RuntimeException) {
@@ -1165,8 +1169,13 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             notification.flags = Notification.FLAG_AUTO_CANCEL
             notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             notification.audioStreamType = AudioManager.STREAM_NOTIFICATION
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotificationManager.createNotificationChannel(
+                    NotificationChannel(SESSION_END_CHANNEL_ID, title, NotificationManager.IMPORTANCE_DEFAULT)
+                )
+            }
             val builder =
-                NotificationCompat.Builder(this)
+                NotificationCompat.Builder(this, SESSION_END_CHANNEL_ID)
             builder.setContentIntent(contentIntent)
             builder.setSmallIcon(R.drawable.ic_app_)
             builder.setWhen(`when`)
@@ -1457,12 +1466,12 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                     .show()
 
 
+            } else {
+                L.print(":// before checkandadd")
+
+                dialog.dismiss()
+                activity1.checkAndAdd("$selectedDuration")
             }
-
-            L.print(":// before checkandadd")
-
-            dialog.dismiss()
-            activity1.checkAndAdd("$selectedDuration")
         }
 
     }
@@ -1605,7 +1614,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 binding.llLoopLayer.alpha = 1f
                 binding.switchLoop.isClickable = true
             }
-            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("AutoComplete_ON"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(
+                Intent(if (binding.switchAutoComplete.isChecked) "AutoComplete_ON" else "AutoComplete_OFF")
+            )
         }
     }
 
@@ -1832,7 +1843,10 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
-            if (res == null) return
+            if (res == null) {
+                storeOfflineData(activity)
+                return
+            }
             val myres = JSONObject(res).getJSONObject("response").getString("success")
             if (myres != "Y") {
                 Toast.makeText(
