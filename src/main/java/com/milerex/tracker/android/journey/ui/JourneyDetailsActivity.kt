@@ -232,9 +232,9 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
             // If details have not loaded yet, this serializes null.
             journeyDetailsData = gson.toJson(journeyDetails)
             selectedData = gson.toJson(selectedItem)
-            // Keep only the stored day's items from the selected position on
-            if (selectedItem.selectedPostion > 0) {
-                val selectedJourneyList = getPrefs().selectedJourneyList
+            // Store the selected day's items from the selected position on
+            if (selectedItem.selectedPostion >= 0) {
+                val selectedJourneyList = gson.toJson(selectedDay)
                 val oldDetail = gson.fromJson(selectedJourneyList, ItemsMdoel.Detail::class.java)
                 oldDetail?.details?.let { oldDetails ->
                     val newDetails = oldDetails.drop(selectedItem.selectedPostion)
@@ -398,6 +398,10 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                             call: Call<Models.CreateSessionModel>, t: Throwable
                         ) {
                             ProgressHUD.hide()
+                            toast(
+                                this@JourneyDetailsActivity,
+                                RemoteStringHelper.getString(this@JourneyDetailsActivity, "str_internet_error", R.string.str_internet_error)
+                            )
                         }
                     })
             }
@@ -459,12 +463,12 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
             // EventName becomes part of the quit analytics event and is passed to the share sheet.
             EventName = model.eventName
             applyShareOptions(model.shareTitle, model.shareDescription)
-            // With startSesssion "Y", the list is never shown. The first item of the first day
-            // opens immediately and this screen finishes. If there is no such item, or no day
+            // With startSesssion "Y", the list is never shown. The first item of the first current
+            // day opens immediately and this screen finishes. If there is no such item, or no day
             // flagged currentDay, it returns before either adapter gets data.
             if (model.startSesssion.equals("Y", ignoreCase = true)) {
                 // Journey play start directly
-                val selectedDay = defaultList.firstOrNull()
+                val selectedDay = defaultList.firstOrNull { "Y".equals(it.currentDay, ignoreCase = true) }
                 selectedItem = selectedDay?.details?.firstOrNull() ?: return
                 journeyDetailsData = gson.toJson(this.journeyDetails)
                 selectedData = gson.toJson(selectedItem)
@@ -483,8 +487,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                 if (tempDefaultList.isEmpty()) {
                     return
                 }
-                // The stored day is the first current day, which need not be the day selectedItem
-                // was taken from.
+                // The stored day is the first current day, the same day selectedItem was taken from.
                 this.selectedDay = tempDefaultList[0]
                 getPrefs().selectedJourneyList = gson.toJson(tempDefaultList[0])
                 val intent = Intent(this, JourneyPreSessionActivity::class.java)
@@ -543,6 +546,7 @@ class JourneyDetailsActivity : BaseActivity(), JourneyListener {
                     updateText(tempDefaultList[0].subText, binding.txtDaySubText)
                     updateText(tempDefaultList[0].description, binding.txtDayDescription)
                     // selected item
+                    this.selectedDay = tempDefaultList[0]
                     getPrefs().selectedJourneyList = gson.toJson(tempDefaultList[0])
                 }
             }
