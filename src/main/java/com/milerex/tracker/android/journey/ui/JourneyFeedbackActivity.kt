@@ -109,8 +109,8 @@ class JourneyFeedbackActivity : BaseActivity(), JourneyListener {
                 startActivity(
                     Intent(this@JourneyFeedbackActivity, JourneyConfirmationActivity::class.java)
                         .putExtra("response", gson.toJson(it))
-                        .putExtra("id", selectedDetail.url)
-                        .putExtra("type", selectedDetail.type)
+                        .putExtra("id", if (::selectedDetail.isInitialized) selectedDetail.url else "")
+                        .putExtra("type", if (::selectedDetail.isInitialized) selectedDetail.type else "")
                         .putExtra("data", data)
                         .putExtra("selecteddata", selectedData)
                         .putExtra("journeyid", journeyid)
@@ -146,9 +146,9 @@ class JourneyFeedbackActivity : BaseActivity(), JourneyListener {
             }
             binding.imgThumpsDown.setOnClickListener {
                 try {
+                    selectedValue = journeyDetails!!.items?.sessionReview?.items!![1].type
                     binding.imgNotGoodSelected.visible()
                     binding.imgGoodSelected.hidden()
-                    selectedValue = journeyDetails!!.items?.sessionReview?.items!![1].type
                 } catch (e: ArrayIndexOutOfBoundsException) {
                     print(e)
                 } catch (e: Exception) {
