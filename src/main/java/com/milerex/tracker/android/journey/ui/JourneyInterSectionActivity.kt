@@ -40,6 +40,7 @@ class JourneyInterSectionActivity : BaseActivity(), JourneyListener {
     private var questionAnswerlist: List<JourneyLandingModel.Response.ItemsModel.QuestionAnswer> =
         ArrayList()
     private var selectedAnswerList: ArrayList<SelectedModel> = ArrayList()
+    private val selectedQuestionIds: ArrayList<String> = ArrayList()
 
     private fun getIntentData() {
         data = intent.getStringExtra("data") ?: ""
@@ -205,6 +206,25 @@ class JourneyInterSectionActivity : BaseActivity(), JourneyListener {
                   questionAnswerlist[i].type.equals("QUESTION")
               }
 
+              // A non-Answer item throws ClassCastException here, which the catch absorbs, so
+              // currentSet and the list stay unchanged.
+              val an = item as JourneyLandingModel.Response.ItemsModel.QuestionAnswer.Answer
+
+              // The question id comes from currentSet rather than set, so the adapter is expected
+              // to report the set that is currently shown.
+              val questionId = questionAnswerlist[currentSet].questionId ?: ""
+              val selected = SelectedModel(
+                  QuestionId = questionId,
+                  AnswerId = an.answerId ?: ""
+              )
+              val index = selectedQuestionIds.indexOf(questionId)
+              if (index >= 0) {
+                  selectedAnswerList[index] = selected
+              } else {
+                  selectedAnswerList.add(selected)
+                  selectedQuestionIds.add(questionId)
+              }
+
               // Last item: submit the collected answers
               if ((set == questionAnswerlist.size - 1)) {
                   val answerList = Gson().toJson(selectedAnswerList)
@@ -221,18 +241,6 @@ class JourneyInterSectionActivity : BaseActivity(), JourneyListener {
                   return
               }
 
-              // A non-Answer item throws ClassCastException here, which the catch absorbs, so
-              // currentSet and the list stay unchanged.
-              val an = item as JourneyLandingModel.Response.ItemsModel.QuestionAnswer.Answer
-
-              // The question id comes from currentSet rather than set, so the adapter is expected
-              // to report the set that is currently shown.
-              selectedAnswerList.add(
-                  SelectedModel(
-                      QuestionId = questionAnswerlist[currentSet].questionId ?: "",
-                      AnswerId = an.answerId ?: ""
-                  )
-              )
               currentSet = set + 1
               binding.recylerView.scrollToPosition(currentSet)
               adapter.setData(questionAnswerlist, this, currentSet)
