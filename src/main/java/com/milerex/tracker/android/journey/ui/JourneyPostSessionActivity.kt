@@ -378,9 +378,10 @@ class JourneyPostSessionActivity : AppCompatActivity(),
                 musicCategory,
                 hearRateStartValue, emojiStartMood, sessionStartTime,journeyId,prefs.journeySessionId,journeyDay
             ).enqueue(object : Callback<CreateSessionModel> {
-                // A network failure only hides the progress indicator, and the screen stays open.
+                // A network failure hides the progress indicator, shows an error and closes the screen.
                 override fun onFailure(call: Call<CreateSessionModel>, t: Throwable) {
-                    ProgressHUD.hide()
+                    this@JourneyPostSessionActivity.onFailure()
+                    finish()
                 }
 
                 override fun onResponse(
@@ -389,10 +390,9 @@ class JourneyPostSessionActivity : AppCompatActivity(),
                 ) {
                     ProgressHUD.hide()
                     val responseModel = response.body()
-                    if (response.isSuccessful && responseModel != null) {
-                        // Navigation happens only when success is "Y". On any other response the
-                        // indicator is hidden and the screen stays.
-                        if (responseModel.response.success == "Y") {
+                    // Navigation happens only when success is "Y". On any other response an
+                    // error is shown and the screen closes.
+                    if (response.isSuccessful && responseModel != null && responseModel.response.success == "Y") {
                             prefs.isThisQuickStartSession = false
                             prefs.sessionId = responseModel.response.sessionId
                             prefs.journeySessionId = responseModel.response.journeySessionId
@@ -411,7 +411,9 @@ class JourneyPostSessionActivity : AppCompatActivity(),
                                 .putExtra("journeyid", journeyid))
                             finish()
 
-                        }
+                    } else {
+                        this@JourneyPostSessionActivity.onFailure()
+                        finish()
                     }
                 }
             })
