@@ -95,6 +95,7 @@ class JourneyProgresEndSessionActivity : AppCompatActivity(), JourneyListener {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            toast(this, RemoteStringHelper.getString(this, "str_internet_error",  R.string.str_internet_error))
         }
 
     }
