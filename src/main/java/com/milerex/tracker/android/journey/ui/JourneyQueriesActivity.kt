@@ -88,7 +88,8 @@ class JourneyQueriesActivity : BaseActivity(), JourneyListener {
                 // journey id. The observer below then leaves the screen.
                 if(set == questionAnswerlist.size - 1){
                     /*last question answer*/
-                    val selectedAnswerJSON = Gson().toJson(selectedAnswerList)
+                    val lastAnswer = item as JourneyLandingModel.Response.ItemsModel.QuestionAnswer.Answer
+                    val selectedAnswerJSON = Gson().toJson(selectedAnswerList + SelectedModel(questionAnswerlist[currentSet].questionId ?: "", lastAnswer.answerId ?: ""))
                     // A missing journey id is sent as an empty string.
                     val param = hashMapOf("JourneyId" to (journeyModel?.response?.items?.id ?: ""),
                         "Answers" to selectedAnswerJSON)
@@ -171,6 +172,7 @@ class JourneyQueriesActivity : BaseActivity(), JourneyListener {
                     onBackPressedDispatcher.onBackPressed()
                 }else{
                     --currentSet
+                    while(selectedAnswerList.size > currentSet) selectedAnswerList.removeAt(selectedAnswerList.lastIndex)
                     binding.txtQuestion.text = questionAnswerlist[currentSet].question
                     adapter.setData(questionAnswerlist[currentSet].answers ?: emptyList(),this,currentSet)
                     updateProgress()
