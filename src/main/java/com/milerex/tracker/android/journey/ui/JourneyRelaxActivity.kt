@@ -35,7 +35,7 @@ class JourneyRelaxActivity : AppCompatActivity() {
             return
         }
         try {
-            player = MediaPlayer().apply {
+            player = MediaPlayer().also { player = it }.apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_MEDIA)
