@@ -398,6 +398,14 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
             e.printStackTrace()
         }
         try {
+            if (mServiceBound) {
+                unbindService(mServiceConnection)
+                mServiceBound = false
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
             // Drop pending messages so a late timer update cannot reach a destroyed activity.
             mHandler.removeCallbacksAndMessages(null)
         } catch (e: Exception) {
