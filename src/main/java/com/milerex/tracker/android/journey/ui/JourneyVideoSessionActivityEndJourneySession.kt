@@ -61,7 +61,7 @@ internal suspend fun endJourneySession(
     postMap["JourneyDay"] = activity.selectedItem!!.journeyDay
     postMap["JourneyId"] = activity.selectedItem!!.sattvaJourneyId
 
-    // Any exception from the post becomes null, so the HUD and preference cleanup below still run.
+    // Any exception from the post becomes null, so the HUD below is still hidden.
     val res=  withContext(Dispatchers.IO) {
 
         try {
@@ -80,9 +80,11 @@ internal suspend fun endJourneySession(
     try {
 
         ProgressHUD.hide()
-        // Cleared whether or not the post succeeded, so later reads see empty ids either way.
-        playListSessionPref.edit().putString("PlaylistSessionId", "").apply()
-        playListSessionPref.edit().putString("PlaylistOfflineSession", "").apply()
+        // Cleared only once a response arrived, so a failed post keeps the ids for another attempt.
+        if (res != null) {
+            playListSessionPref.edit().putString("PlaylistSessionId", "").apply()
+            playListSessionPref.edit().putString("PlaylistOfflineSession", "").apply()
+        }
 
     }catch (e:Exception){
         e.printStackTrace()
@@ -174,6 +176,13 @@ internal suspend fun endJourneySession(
 
         }
 
+    }else{
+        Toast.makeText(activity,
+            RemoteStringHelper.getString(
+                activity,
+                "could_not_submit_session",
+                R.string.could_not_submit_session
+            ),Toast.LENGTH_SHORT).show()
     }
 
 
