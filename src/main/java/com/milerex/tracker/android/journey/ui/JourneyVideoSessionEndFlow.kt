@@ -47,7 +47,7 @@ internal suspend fun JourneyVideoSessionActivity.endJourneySessionFlow(
     // selectedItem must be set before this runs, or the !! throws outside any try.
     postparam.put("JourneyDay", selectedItem!!.journeyDay)
     postparam.put("JourneyId", selectedItem!!.sattvaJourneyId)
-    // Yields null when the post throws, which skips all routing below.
+    // Yields null when the post throws; the user is then told the session could not be submitted.
     val regResponse: String? = withContext(Dispatchers.IO) {
 
         var myres: String? = null
@@ -133,5 +133,12 @@ internal suspend fun JourneyVideoSessionActivity.endJourneySessionFlow(
             DebugLog.log("sub", " error " + e.localizedMessage)
             e.printStackTrace()
         }
+    } else {
+        Toast.makeText(
+            this,
+            RemoteStringHelper.getString(this@endJourneySessionFlow, "could_not_submit_session", R.string.could_not_submit_session),
+            Toast.LENGTH_SHORT
+        ).show()
+        finish()
     }
 }
