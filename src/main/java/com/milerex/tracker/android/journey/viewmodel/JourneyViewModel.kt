@@ -15,6 +15,7 @@ import com.milerex.tracker.android.journey.listener.JourneyListener
 import com.milerex.tracker.android.journey.repository.JourneyRepostitory
 import com.milerex.tracker.android.utils.isNetworkAvailable
 
+import java.io.IOException
 import java.util.HashMap
 
 import kotlinx.coroutines.launch
@@ -68,7 +69,7 @@ class JourneyViewModel : ViewModel() {
             // follows that.
             viewModelScope.launch {
                 listener?.onStarted()
-                val response = repository.addAnswer(hashMap)
+                val response = try { repository.addAnswer(hashMap) } catch (e: IOException) { listener?.onFailure(); return@launch }
 
                 // isSuccessful already accepts 200–299. The extra check narrows this to exactly
                 // 200, so a 201 or 204 reply goes to onFailure.
@@ -105,7 +106,7 @@ class JourneyViewModel : ViewModel() {
         if (isNetworkAvailable(App.APP_CONTEXT)) {
             viewModelScope.launch {
                 listener?.onStarted()
-                val response = repository.getJourneyLanding(hashMap)
+                val response = try { repository.getJourneyLanding(hashMap) } catch (e: IOException) { listener?.onFailure(); return@launch }
 
                 if (response.raw().isSuccessful && response.raw().code == 200) {
                     System.out.javaClass
@@ -132,7 +133,7 @@ class JourneyViewModel : ViewModel() {
         if (isNetworkAvailable(App.APP_CONTEXT)) {
             viewModelScope.launch {
                 listener?.onStarted()
-                val response = repository.joinJourney(hashMap)
+                val response = try { repository.joinJourney(hashMap) } catch (e: IOException) { listener?.onFailure(); return@launch }
 
                 if (response.raw().isSuccessful && response.raw().code == 200) {
                     System.out.javaClass
@@ -159,7 +160,7 @@ class JourneyViewModel : ViewModel() {
         if (isNetworkAvailable(App.APP_CONTEXT)) {
             viewModelScope.launch {
                 listener?.onStarted()
-                val response = repository.journeyDetalis(hashMap)
+                val response = try { repository.journeyDetalis(hashMap) } catch (e: IOException) { listener?.onFailure(); return@launch }
                 response.toString()
                 System.out.javaClass
 
@@ -198,7 +199,7 @@ class JourneyViewModel : ViewModel() {
         if (isNetworkAvailable(App.APP_CONTEXT)) {
             viewModelScope.launch {
                 listener?.onStarted()
-                val response = repository.journeyEndSession(hashMap)
+                val response = try { repository.journeyEndSession(hashMap) } catch (e: IOException) { listener?.onFailure(); return@launch }
 
                 if (response.raw().isSuccessful && response.raw().code == 200) {
                     System.out.javaClass
