@@ -64,17 +64,20 @@ class CityLeaders : BaseFragment() {
                     // need it attached.
                     if (isAdded && view != null) {
                         if (response.raw().isSuccessful) {
-                            cModels = response.body()
-                            if (cModels != null) {
+                            val body = response.body()
+                            if (body != null) {
+                                cModels = body
                                 if (cModels!!.response.success == "Y") {
-                                    // An empty list shows a toast and does not refresh the
+                                    // An empty list shows a toast and also refreshes the
                                     // adapter.
                                     if (cModels!!.response.users.size == 0) {
+                                        fadapter.notifyDataSetChanged()
                                         toast(getmActivity(), getString(R.string.str_No_Records))
                                     } else {
                                         fadapter.notifyDataSetChanged()
                                     }
                                 } else {
+                                    fadapter.notifyDataSetChanged()
                                     toast(this@CityLeaders, getString(R.string.something_went_wrong_try_again))
                                 }
                             } else {
