@@ -24,6 +24,7 @@ import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,7 +78,11 @@ class FriendsLeaders : BaseFragment() {
                 ) {
                     // Responses can arrive after the view is destroyed; returning here keeps
                     // requireContext() and the adapter from being touched on a detached fragment.
-                    if (!isAdded || view == null || _binding == null) return
+                    flagLoading = false
+                    if (!isAdded || view == null || _binding == null) {
+                        if (page > 1) page--
+                        return
+                    }
 
                     if (response.isSuccessful) {
                         val dmodel: Models.LeaderBoardFriendsModel? = response.body()
@@ -94,6 +99,7 @@ class FriendsLeaders : BaseFragment() {
 
                                 fadapter.notifyDataSetChanged()
                             } else {
+                                if (page > 1) page--
                                 toast(
 
                                     RemoteStringHelper.getString(
@@ -104,6 +110,7 @@ class FriendsLeaders : BaseFragment() {
                                 )
                             }
                         } else {
+                            if (page > 1) page--
                             toast(
                                 RemoteStringHelper.getString(
                                     requireContext(),
@@ -113,6 +120,7 @@ class FriendsLeaders : BaseFragment() {
                             )
                         }
                     } else {
+                        if (page > 1) page--
                         toast(
                             RemoteStringHelper.getString(
                                 requireContext(),
@@ -132,6 +140,8 @@ class FriendsLeaders : BaseFragment() {
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1) page--
             toast(
                 RemoteStringHelper.getString(
                     requireContext(),
@@ -154,9 +164,14 @@ class FriendsLeaders : BaseFragment() {
 
         lifecycleScope.launch {
             // Fetch token on the IO dispatcher
-            val userToken = withContext(Dispatchers.IO) {
-                // Token lookup runs on the IO dispatcher so it stays off the main thread.
-                UserTokenHelper.fetchUserToken()
+            val userToken = try {
+                withContext(Dispatchers.IO) {
+                    // Token lookup runs on the IO dispatcher so it stays off the main thread.
+                    UserTokenHelper.fetchUserToken()
+                }
+            } catch (e: CancellationException) {
+                ProgressHUD.hide()
+                throw e
             }
 
             val api = GetRetrofit.api()
@@ -184,6 +199,7 @@ class FriendsLeaders : BaseFragment() {
                             if (dmodel.response.success == "Y") {
                                 // Replaces the model, dropping any pages appended earlier.
                                 cModels = dmodel
+                                totalCount = cModels.response.count.toIntOrNull() ?: totalCount
 
                                 if (cModels.response.users.size == 0) {
                                     binding.noData.visible()
@@ -231,8 +247,15 @@ class FriendsLeaders : BaseFragment() {
 
                     if (!isAdded || view == null) return
                     val binding = this@FriendsLeaders._binding ?: return
+                    toast(
+                        RemoteStringHelper.getString(
+                            requireContext(),
+                            "something_went_wrong_try_again",
+                            R.string.something_went_wrong_try_again
+                        )
+                    )
                 }
-            })
+            }) ?: ProgressHUD.hide()
         }
     }
 
@@ -307,6 +330,7 @@ class FriendsLeaders : BaseFragment() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
             val value = cModels.response.users[position]
+            holder.prf_txt.text = ""
 
             if (value.ProfileImage.isEmpty()) {
 
