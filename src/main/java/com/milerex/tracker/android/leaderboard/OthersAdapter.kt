@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import com.google.android.material.imageview.ShapeableImageView
 import com.milerex.tracker.android.R
@@ -59,8 +60,9 @@ class OthersAdapter(
                 .data(url)
                 .target(imageView)
                 .build()
-            loader.enqueue(request)
+            imageView.tag = loader.enqueue(request)
         } else {
+            (imageView.tag as? Disposable)?.dispose()
             fallbackText.visibility = View.VISIBLE
             // An empty name shows "?".
             fallbackText.text = name.firstOrNull()?.uppercase() ?: "?"
