@@ -96,6 +96,8 @@ class UserLeaders : BaseFragment() {
             abc?.enqueue(object : Callback<Models.LeaderBoardUserModel> {
                 override fun onFailure(call: Call<Models.LeaderBoardUserModel>, t: Throwable) {
                     ProgressHUD.hide()
+                    if (!isAdded || _binding == null) return
+                    toast(this@UserLeaders,RemoteStringHelper.getString(requireContext(),"something_went_wrong_try_again",R.string.something_went_wrong_try_again))
                 }
                 override fun onResponse(
                     call: Call<Models.LeaderBoardUserModel>,
@@ -110,9 +112,10 @@ class UserLeaders : BaseFragment() {
                     if (response.isSuccessful) {
                         val apiResponse = response.body()
                         if (apiResponse != null) {
-                            // This is assigned before the success check, but the adapter is only
-                            // notified on the non-empty success path.
+                            // This is assigned before the success check, and the adapter is
+                            // notified right away so its item count stays in step.
                             cModels = apiResponse
+                            fadapter.notifyDataSetChanged()
                             if (apiResponse.response.success == "Y") {
                                 if (apiResponse.response.users.size == 0) {
                                     binding.noData.visible()
@@ -167,6 +170,7 @@ class UserLeaders : BaseFragment() {
             } else {
                 // Exceptions from load are caught and printed so one bad image does not crash
                 // binding.
+                holder.prf_txt.text = ""
                 try {
                     holder.img_leader_logo.load(item.profileImage)
                 } catch (e: Exception) {
