@@ -8,6 +8,7 @@ import com.milerex.tracker.android.litehome.data.LiteDashboardRepository
 import com.milerex.tracker.android.upcomingevents.di.BlissEventsEntryPoint
 import com.milerex.tracker.android.utils.prefs
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,6 +127,7 @@ class LiteDashboardViewModel(
                     return@launch
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.update { it.copy(isRefreshing = false, errorReason = e.message) }
                 // As with an HTTP failure, the events refresh is skipped.
                 return@launch
