@@ -74,10 +74,10 @@ fun LiteHomeScreen(
         !t.audio_url.isNullOrBlank() && (t.duration_seconds ?: 0) > 0
     } == true
 
-    // Keyed on the track URL so each change restarts the effect and cancels the pending call; only
-    // a selection held for 350 ms is reported, and null is passed when no duration matches the
-    // selected minutes.
-    LaunchedEffect(selectedDuration?.track?.audio_url) {
+    // Keyed on the selected minutes and duration so each change restarts the effect and cancels the
+    // pending call; only a selection held for 350 ms is reported, and null is passed when no duration
+    // matches the selected minutes.
+    LaunchedEffect(selectedMinutes, selectedDuration) {
         delay(350)
         onDurationSettled(selectedDuration)
     }
