@@ -915,7 +915,7 @@ private fun StreakCard(streak: LiteDashboardStreak) {
     LaunchedEffect(Unit) { cioEvent("streak_card_viewed") }
 
     // Leave room above the card for half of the tag chip when a tag is present.
-    val tagOverlap = if (streak.tag_text != null) TagOverlapHeight / 2 else 0.dp
+    val tagOverlap = if (!streak.tag_text.isNullOrBlank()) TagOverlapHeight / 2 else 0.dp
     Box(modifier = Modifier.fillMaxWidth()) {
         // Modifier order matters here. The top padding comes before clip so the reserved space is
         // not painted. Clip comes before border and glow so the glow keeps the rounded corners.
