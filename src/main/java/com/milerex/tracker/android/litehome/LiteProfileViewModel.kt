@@ -9,6 +9,7 @@ import com.milerex.tracker.android.litehome.data.LiteProfileRepository
 import com.milerex.tracker.android.litehome.data.LiteSettingsFollowUs
 import com.milerex.tracker.android.litehome.data.LiteSettingsItem
 import com.milerex.tracker.android.utils.prefs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,6 +108,7 @@ class LiteProfileViewModel(
                         cacheFollowUs(body?.settings?.footer?.follow_us)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     _uiState.update { it.copy(isRefreshing = false, errorReason = e.message ?: "Something went wrong.") }
                 }
             }
