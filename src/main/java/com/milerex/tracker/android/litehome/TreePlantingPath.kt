@@ -130,7 +130,7 @@ private fun FixedTenDotPath(
                 modifier = Modifier
                     .offset(width * PathImageLeftFraction, height * PathImageTopFraction)
                     .size(width * PathImageWidthFraction, height * PathImageHeightFraction),
-                contentScale = ContentScale.None,
+                contentScale = ContentScale.FillBounds,
             )
 
             // Indexing TenDotPositions is in range only because this branch is taken when
@@ -206,15 +206,17 @@ private fun ComputedCurvePath(
             ((if (reversed) count - 1 - index else index) + 0.5f) / count * widthPx
 
         // Keyed on width, so the centres are recomputed when the available width changes.
-        val dotCenters = remember(rows, widthPx, rowHeightPx) {
+        val dotCenters = remember(rows, widthPx, rowHeightPx, hasTree) {
             val centers = ArrayList<Offset>()
             rows.forEachIndexed { rowIndex, row ->
                 val reversed = rowIndex % 2 == 1
                 // Each row's dots sit at the vertical middle of that row. At density 2, RowHeight
                 // is 144 px, so row 1 has y = 72 + 144 = 216 px.
                 val y = rowHeightPx / 2f + rowIndex * rowHeightPx
+                // The last row keeps a slot free for the tree when one is shown.
+                val slotCount = if (hasTree && rowIndex == rows.lastIndex) row.size + 1 else row.size
                 row.indices.forEach { column ->
-                    centers.add(Offset(slotX(column, row.size, reversed), y))
+                    centers.add(Offset(slotX(column, slotCount, reversed), y))
                 }
             }
             centers
