@@ -153,7 +153,7 @@ object LiveEventItemBinder {
         // Opacity maps 0..1 to 0..255, e.g. 0.5 gives alpha 127; zero or below leaves the alpha as
         // it was.
         if (item.dateBackgroundColor.isNotEmpty()) {
-            val backgroundKt = views.liveMeditationDate.background
+            val backgroundKt = views.liveMeditationDate.background?.mutate()
             if (backgroundKt is GradientDrawable) {
                 parseHexColorOrNull(item.dateBackgroundColor)?.let { colorInt ->
                     backgroundKt.setColor(colorInt)
@@ -162,7 +162,7 @@ object LiveEventItemBinder {
             if (item.dateOpacity > 0f) {
                 // Alpha goes on the drawable whatever its type, even when the color above was
                 // skipped.
-                backgroundKt.alpha = (item.dateOpacity * 255).toInt()
+                backgroundKt?.alpha = (item.dateOpacity * 255).toInt()
             }
         }
 
