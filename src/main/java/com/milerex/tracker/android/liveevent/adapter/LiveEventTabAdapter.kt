@@ -51,6 +51,7 @@ class LiveEventTabAdapter(
                 tabSelectListener.onTabSelect(position)
                 // Only tabs of type "Registered" record this event.
                 if (model.type == "Registered") cioEvent("liveevents_registeredtab")
+                selectTabPosition = position
                 notifyDataSetChanged()
             }
 
