@@ -262,9 +262,9 @@ class LiveEventActivity : AppCompatActivity(), LiveEventListener, TabSelectListe
                                         activity, activity)
                 } else {
                     activity.liveEventModel.response.tabItems.size
-                    // This indexes tabItems directly with the unclamped position.
+                    // This reads tabItems at the unclamped position, giving null when out of range.
                     val i = activity.viewModel.selectTabPosition
-                    "${activity.liveEventModel.response.tabItems[i]}"
+                    "${activity.liveEventModel.response.tabItems.getOrNull(i)}"
                     activity.binding.recylerViewData.gone()
 
                     // Show the selected tab's no-content title and text
