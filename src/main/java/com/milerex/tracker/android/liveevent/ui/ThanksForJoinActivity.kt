@@ -98,7 +98,7 @@ class ThanksForJoinActivity : BaseActivity(), LiveEventListener {
                 binding.btnJoinLay.visible()
                 binding.couponDesc.visible()
 
-                binding.courseDesc.text = thanksJoinModel.response.details.BottomDescription
+                binding.couponDesc.text = thanksJoinModel.response.details.BottomDescription
                 binding.imgType3.load(thanksJoinModel.response.details.image)
             }
 
