@@ -365,8 +365,8 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
                 }
             }
 
+            ProgressHUD.hide()
             if (success) {
-                ProgressHUD.hide()
                 regResponse?.let { resp ->
                     try {
                         // The expected shape is
@@ -422,6 +422,13 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
                 }
 
 
+            } else {
+                toast(this@YoutubeVideoSessionActivity, RemoteStringHelper.getString(
+                    this@YoutubeVideoSessionActivity,
+                    "could_not_submit_session",
+                    R.string.could_not_submit_session
+                )
+                )
             }
         }
     }
