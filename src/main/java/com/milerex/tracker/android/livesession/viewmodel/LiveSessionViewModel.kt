@@ -8,6 +8,7 @@ import com.milerex.tracker.android.livesession.data.GetEventDetailsModel
 import com.milerex.tracker.android.livesession.listener.LiveSessionListener
 import com.milerex.tracker.android.livesession.repository.LiveSessionRepository
 import com.milerex.tracker.android.utils.Models
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class LiveSessionViewModel : ViewModel() {
@@ -26,6 +27,7 @@ class LiveSessionViewModel : ViewModel() {
    fun getEventDetails(silenLoad: Boolean) {
         try {
             viewModelScope.launch {
+                try {
 
                 if (!silenLoad) {
                     listener?.onStarted()
@@ -42,6 +44,12 @@ class LiveSessionViewModel : ViewModel() {
                     }
                 }
                 else{
+                    listener?.onFailure()
+                }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     listener?.onFailure()
                 }
             }
