@@ -51,6 +51,7 @@ import com.milerex.tracker.android.utils.string
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -80,6 +81,7 @@ class MeFragment : BaseFragment() {
     lateinit var myJourneyHashmap: HashMap<String, String>
     lateinit var toolsHashmap: HashMap<String, String>
     private var hModel = ProfileNewDetailsModel.ResponseModel.HomeScreenModel()
+    private var loadJob: Job? = null
 
     private lateinit var layoutMenu: RelativeLayout
 
@@ -150,6 +152,13 @@ class MeFragment : BaseFragment() {
                 )?.enqueue(object : Callback<ProfileNewDetailsModel?> {
                     override fun onFailure(call: Call<ProfileNewDetailsModel?>, t: Throwable) {
                         ProgressHUD.hide()
+                        toast(
+                            RemoteStringHelper.getString(
+                                requireContext(),
+                                "something_went_wrong_try_again",
+                                R.string.something_went_wrong_try_again
+                            )
+                        )
                     }
 
                     override fun onResponse(
@@ -311,16 +320,20 @@ class MeFragment : BaseFragment() {
         override fun onClick(v: View) {
             // SELECTED_TYPE must be set before the section is built, because the "see all"
             // listener reads it at click time. txtTitle is written before offlineDownloads
-            // replaces it, so this call needs txtTitle to have been assigned by an earlier render;
-            // otherwise it throws an uninitialized lateinit error.
+            // replaces it, so this call is skipped until an earlier render has assigned txtTitle.
             SELECTED_TYPE = "DOWNLOADS"
-            txtTitle.setText(
-                RemoteStringHelper.getString(
-                    requireContext(),
-                    "str_downloads",
-                    R.string.str_downloads
+            // A playlist or favourites load still in flight would render over the downloads.
+            loadJob?.cancel()
+            ProgressHUD.hide()
+            if (::txtTitle.isInitialized) {
+                txtTitle.setText(
+                    RemoteStringHelper.getString(
+                        requireContext(),
+                        "str_downloads",
+                        R.string.str_downloads
+                    )
                 )
-            )
+            }
             resetViews()
             val typedValue2 = TypedValue()
             requireContext().theme.resolveAttribute(
@@ -1007,13 +1020,15 @@ class MeFragment : BaseFragment() {
 
     /**
      * Clears the lists used by the favourites render before refetching, since renderFavorites
-     * appends rather than replaces. The library list is not cleared here, so a LIBRARY section in
-     * the favourites response adds to the entries a playlist load already collected.
+     * appends rather than replaces. The library list is cleared here as well, since a LIBRARY
+     * section in the favourites response appends to it.
      */
     private fun startFavoritesLoad() {
         ProgressHUD.show(mActivity)
+        loadJob?.cancel()
         playListHashmapList.clear()
         myJourneyHashmapList.clear()
+        myLibraryHashmapList.clear()
         toolsHashmapList.clear()
         favoritesHashmapList.clear()
         // The activity is captured before launching so the background call gets a context without
@@ -1022,11 +1037,15 @@ class MeFragment : BaseFragment() {
         // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed and render never runs against a torn-down layout. The network call runs on the
         // IO dispatcher and rendering resumes on the main thread.
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             val res: String = withContext(Dispatchers.IO) {
                 fetchMyPlaylists("FAVOURITES", parentActivity)
             }
-            renderFavorites(res)
+            if (res.isEmpty()) {
+                showLoadError()
+            } else {
+                renderFavorites(res)
+            }
         }
     }
 
@@ -1038,17 +1057,35 @@ class MeFragment : BaseFragment() {
      */
     private fun startPlayListDetailLoad() {
         ProgressHUD.show(mActivity)
+        loadJob?.cancel()
         playListHashmapList.clear()
         myJourneyHashmapList.clear()
         myLibraryHashmapList.clear()
         toolsHashmapList.clear()
         val parentActivity = mActivity!!
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             val res: String = withContext(Dispatchers.IO) {
                 fetchMyPlaylists("PLAYLISTS", parentActivity)
             }
-            renderPlayListDetails(res)
+            if (res.isEmpty()) {
+                showLoadError()
+            } else {
+                renderPlayListDetails(res)
+            }
         }
+    }
+
+    private fun showLoadError() {
+        ProgressHUD.hide()
+        llPlaylistContainer.removeAllViews()
+        llJournerContainer.removeAllViews()
+        toast(
+            RemoteStringHelper.getString(
+                requireContext(),
+                "something_went_wrong_try_again",
+                R.string.something_went_wrong_try_again
+            )
+        )
     }
 
 }
