@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.milerex.tracker.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ class MiniProgressIndicator @JvmOverloads constructor(
      * the view detaches.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
+    private var pulseJob: Job? = null
 
     init {
         // attachToRoot is true, so the inflated views become children of this layout; this must
@@ -88,7 +90,8 @@ class MiniProgressIndicator @JvmOverloads constructor(
      * Add subtle pulse animation for visual feedback
      */
     private fun startPulseAnimation() {
-        scope.launch {
+        pulseJob?.cancel()
+        pulseJob = scope.launch {
             // Ten steps 100 ms apart, about one second in all; alpha climbs 0.3, 0.37, and so on
             // up to 0.93 at it = 9, and stays there.
             repeat(10) { // 10 pulses
@@ -103,6 +106,7 @@ class MiniProgressIndicator @JvmOverloads constructor(
      * Stop pulse animation
      */
     private fun stopPulseAnimation() {
+        pulseJob?.cancel()
         // Restores full opacity after the pulses lowered it.
         progressBar?.apply {
             alpha = 1f
