@@ -709,7 +709,7 @@ class SessionInProgressViewModel(
     private fun calculateDuration(dur: String): String {
         val seconds = dur.toIntOrNull()?.toFloat() ?: 0f
         if (seconds < 60f) {
-            return "0:" + seconds.toInt()
+            return if (seconds < 10f) "0:0" + seconds.toInt() else "0:" + seconds.toInt()
         }
         val minutes = (seconds / 60).toInt()
         val remainder = (seconds - minutes * 60).toInt()
