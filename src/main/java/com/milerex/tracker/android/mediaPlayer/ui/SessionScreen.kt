@@ -719,7 +719,7 @@ private fun ProgressLayer(
     ) {
         SeekTimes(
             start = state.currentPosition,
-            end = formatSeconds(seekMax),
+            end = state.currentSongRemainingTime,
             color = secondaryColor,
             modifier = Modifier.padding(bottom = 6.dp)
         )
