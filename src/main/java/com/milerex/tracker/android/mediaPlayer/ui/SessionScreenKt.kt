@@ -358,7 +358,7 @@ private fun ProgressLayer(state: SessionUiState, seekMax: Int, secondary: Color,
     ) {
         SeekTimes(
             state.currentPosition,
-            formatSeconds(seekMax),
+            state.remainingTime,
             secondary,
             Modifier.padding(bottom = 6.dp)
         )
