@@ -363,7 +363,18 @@ class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
                             ""
                         )
                     } catch (e: PackageManager.NameNotFoundException) {
-                        // Target app missing: nothing to share to
+                        // Target app missing: the hidden controls are restored because the screen
+                        // is not left.
+                        e.printStackTrace()
+                        toast(
+                            this@MileStoneViewActivity,
+                            RemoteStringHelper.getString(
+                                context = this@MileStoneViewActivity,
+                                key = "str_pls_try_again",
+                                defaultRes = R.string.str_pls_try_again
+                            )
+                        )
+                        viewEnable()
                     }
                 } else {
                     shareNew(
