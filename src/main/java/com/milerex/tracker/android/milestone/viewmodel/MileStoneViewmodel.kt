@@ -12,6 +12,7 @@ import com.milerex.tracker.android.milestone.model.MileStoneDetailModel
 import com.milerex.tracker.android.milestone.repository.MilestoneRepository
 import com.milerex.tracker.android.utils.isNetworkAvailable
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MileStoneViewmodel() : ViewModel() {
@@ -27,7 +28,14 @@ class MileStoneViewmodel() : ViewModel() {
     if (isNetworkAvailable(App.APP_CONTEXT)) {
       viewModelScope.launch {
         listener?.onStarted()
-        val response = repository.getMileStoneDetail(map)
+        val response = try {
+          repository.getMileStoneDetail(map)
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          listener?.onFailure("")
+          return@launch
+        }
         // Only status 200 counts as success, so any other 2xx code reaches onFailure.
         if (response.isSuccessful && response.code() == 200) {
           listener?.onSuccess()
