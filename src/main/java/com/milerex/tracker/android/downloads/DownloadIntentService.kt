@@ -14,6 +14,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -52,6 +54,9 @@ class DownloadIntentService : IntentService("")
 
     private fun encryptfile(path: String, url: String)
     {
+        var connection: HttpURLConnection? = null
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         try
         {
             // The flag is set before connecting and cleared both after a finished copy and in the
@@ -59,18 +64,18 @@ class DownloadIntentService : IntentService("")
             App.DOWNLOADING_IN_PROGRESS = true
             val mURL = URL(url)
 
-            val connection = mURL.openConnection() as HttpURLConnection
+            connection = mURL.openConnection() as HttpURLConnection
             connection.connect()
             val responseCode = connection.responseCode
 
             // Any status other than 200 throws before the output file is opened, so a failed
             // request leaves no file behind.
             if (responseCode != 200) throw IOException("server error: " + responseCode + ", " + connection.responseMessage)
-            val inputStream = connection.inputStream
+            inputStream = connection.inputStream
             val fileOutputStream = FileOutputStream(path)
             // Network bytes pass through the MediaCrypto stream, so the file on disk holds its
             // output rather than the raw download.
-            val outputStream = MediaCrypto.encryptingStream(this, fileOutputStream)
+            outputStream = MediaCrypto.encryptingStream(this, fileOutputStream)
 
             val totalFileSize = connection.contentLength
             val availableSize = inputStream.available()
@@ -138,6 +143,11 @@ class DownloadIntentService : IntentService("")
             L.print("://" + " encryptfile Exception")
             e.printStackTrace()
             App.DOWNLOADING_IN_PROGRESS = false
+        } finally
+        {
+            runCatching { inputStream?.close() }
+            runCatching { outputStream?.close() }
+            connection?.disconnect()
         }
     }
 
