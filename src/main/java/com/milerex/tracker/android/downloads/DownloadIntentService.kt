@@ -173,13 +173,15 @@ class DownloadIntentService : IntentService("")
                 mapSongDetails = intent.getSerializableExtra("song_details") as HashMap<String, String>
             }
 
-            // If the extra is present but is not "false", isAdd keeps whatever an earlier intent
-            // set on this instance.
+            // Only an extra of "false" turns recording off, for this intent alone.
             if (intent.hasExtra("ISADDDETAIL"))
             {
                 if (intent.getStringExtra("ISADDDETAIL").equals("false", ignoreCase = true))
                 {
                     isAdd = false
+                } else
+                {
+                    isAdd = true
                 }
             } else
             {
