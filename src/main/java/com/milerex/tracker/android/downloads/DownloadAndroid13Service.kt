@@ -105,7 +105,7 @@ class DownloadAndroid13Service : IntentService("") {
                 intent.putExtra("Id", mudraId)
                 intent.putExtra("MUDRA_ID", mudraId)
                 if (((percent % 2 == 0) || (absPercentage < 3)) && (oldpercent != absPercentage)) {
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(intent))
                     DebugLog.print(":// DownloadIntentService percent 0-> $absPercentage")
 
                     oldpercent = absPercentage

@@ -131,7 +131,7 @@ class MultipleFileDownloadIntentService : IntentService("") {
                 // broadcast on even percentages (and the first ones), only when the value changed
                 if (percentDownload % 2 == 0 || percentDownload < 3) {
                     if (percentDownloadTemp != percentDownload) {
-                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast)
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(broadcast))
                         percentDownloadTemp = percentDownload
                     }
                 }
