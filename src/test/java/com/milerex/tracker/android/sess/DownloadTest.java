@@ -99,6 +99,22 @@ public class DownloadTest {
     }
 
     @Test
+    public void pendingSongIsDownloaded() throws Exception {
+        ScreenDriver d = Sess.driver("7303");
+        // One song left pending (the app stopped mid-way): the service the app starts with downloads it.
+        SessionEndpoints.playlist(""); // the stand-in reads its songs, and its media host serves them
+        Prefs prefs = com.milerex.tracker.android.App.Companion.getPrefs();
+        prefs.setPendingDownloadedSongDetails("[{\"Id\":\"604\",\"Name\":\"Pending calm\",\"AndroidUrl\":\"https://media.example/music/601.mp3\"}]");
+        Robolectric.buildService(com.milerex.tracker.android.downloads.DownloadService.class).create().startCommand(0, 1);
+        File stored = new File(Constants.Companion.androidScopedDirFile(), "Pending calm.mp3");
+        // Stored whole, the song leaves the pending list ("[]"); the next start then has nothing pending.
+        d.until(() -> stored.length() == SessionEndpoints.wav(0, 5).length && "[]".equals(prefs.getPendingDownloadedSongDetails()));
+        long length = stored.length();
+        prefs.setPendingDownloadedSongDetails("");
+        assertEquals(SessionEndpoints.wav(0, 5).length, length);
+    }
+
+    @Test
     public void songsEditDeletesARow() throws Exception {
         ScreenDriver d = Sess.home("7302");
         // Two songs downloaded before, as their details screens record them (files no longer on the device).
