@@ -1151,9 +1151,6 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                 for (k in 0 until lay_category_filter.childCount) {
                                     val childAt = lay_category_filter.getChildAt(k)
                                     if (childAt.tag == tag) {
-                                        // Picking a chip resets page so the following request
-                                        // replaces the grid list.
-                                        page = 1
                                         childAt.background =
                                             requireActivity().getDrawable(R.drawable.selected_filter_bg_dialog)
                                     } else {
@@ -1263,7 +1260,6 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                 for (k in 0 until lay_category_filter.childCount) {
                                     val childAt = lay_category_filter.getChildAt(k)
                                     if (childAt.tag == tag) {
-                                        page = 1
                                         childAt.background =
                                             requireActivity().getDrawable(R.drawable.selected_filter_bg_dialog)
                                     } else {

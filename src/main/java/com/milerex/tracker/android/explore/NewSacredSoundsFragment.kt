@@ -480,7 +480,6 @@ class NewSacredSoundsFragment : BaseFragment() {
                                     val child = layOptions.getChildAt(k)
                                     val childTag = child.tag
                                     if(childTag != null && childTag == maxLengthTV.tag) {
-                                        page = 1
                                         child.background = requireActivity().getDrawable(R.drawable.selected_filter_bg_dialog)
                                     } else {
                                         child.background = requireActivity().getDrawable(R.drawable.unselected_filter_bg_dialog)
@@ -502,6 +501,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                 sortSection = optionSelected
                 this@NewSacredSoundsFragment.optionSelected = optionSelected
                 filterSection = ""
+                page = 1
                 balloon.dismiss()
                 getData(true, optionSelected, "")
             }
