@@ -243,17 +243,17 @@ class NewGuidedMeditationFragment : BaseFragment() {
             }
             txtDateTime = headerView.findViewById(R.id.txtDateTime)
             // Both the pull gesture and a tap on the date restart at page 1, uncached, with the
-            // current section and no duration filter.
+            // current section and duration filter.
             swipeRefreshLayout.setOnRefreshListener {
                 page = 1
                 isForceRefresh = true
-                getData(true, optionSelected, "")
+                getData(true, optionSelected, filterSection)
             }
 
             txtDateTime.setOnClickListener {
                 page = 1
                 isForceRefresh = true
-                getData(true, optionSelected, "")
+                getData(true, optionSelected, filterSection)
             }
 
 // ---- READ FORCE REFRESH FLAG ----
