@@ -78,6 +78,8 @@ class SacredSoundsGetDataCallback(private val fragment: NewSacredSoundsFragment)
         System.out.javaClass
         // Clears the loading indicators so a failed request does not leave the screen stuck
         // refreshing.
+        fragment.tv_quotes.gone()
+        fragment.recyclerview_guided.visible()
         ProgressHUD.hide()
         fragment.swipeRefreshLayout.isRefreshing = false
     }
