@@ -406,13 +406,16 @@ class NewMainSearchAndAddActivity : BaseActivity() {
             if (isLoaderNeeded) {
                 ProgressHUD.show(this@NewMainSearchAndAddActivity)
             }
-            val call = GetRetrofit.api()?.SearchSongAPI(prefs.userToken, keyword, SearchPreference)
+            val query = keyword
+            val call = GetRetrofit.api()?.SearchSongAPI(prefs.userToken, query, SearchPreference)
             call?.enqueue(object : Callback<SearchSongModel> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onResponse(call: Call<SearchSongModel>, response: Response<SearchSongModel>) {
                     if (isLoaderNeeded) {
                         ProgressHUD.hide()
                     }
+                    // Responses for a keyword that is no longer current are ignored.
+                    if (query != keyword) return
 
                     if (response.isSuccessful) {
                         response.body()?.let { res ->
@@ -489,6 +492,7 @@ class NewMainSearchAndAddActivity : BaseActivity() {
             if (isLoaderNeeded) {
                 ProgressHUD.show(this@NewMainSearchAndAddActivity)
             }
+            val query = keyword
             lifecycleScope.launch {
                 // The token is read on the IO dispatcher; the request is then enqueued from the
                 // lifecycle scope.
@@ -497,7 +501,7 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                 }
                 val call = GetRetrofit.api()?.SearchSongTypeAPI(
                     token,
-                    keyword, page.toString(),
+                    query, page.toString(),
                     limit.toString(),
                     searchType
                 )
@@ -508,6 +512,8 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                         if (isLoaderNeeded) {
                             ProgressHUD.hide()
                         }
+                        // Responses for a keyword that is no longer current are ignored.
+                        if (query != keyword) return
                         if (response.isSuccessful) {
                             response.body()?.let { res ->
                                 search_Type_Models = res
