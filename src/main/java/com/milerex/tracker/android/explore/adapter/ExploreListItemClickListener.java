@@ -18,6 +18,6 @@ public final class ExploreListItemClickListener implements View.OnClickListener 
 
    @Override
    public final void onClick(View view) {
-      RecyclerExploreListAdapter.onSeeAllClicked(this.adapter, this.item, view);
+      RecyclerExploreListAdapter.Companion.onSeeAllClicked(this.adapter, this.item, view);
    }
 }
