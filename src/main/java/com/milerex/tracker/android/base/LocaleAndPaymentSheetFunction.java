@@ -20,7 +20,7 @@ public final class LocaleAndPaymentSheetFunction implements Function1 {
             case 0:
                 return LocaleHelper.noOpOnSynced((String) obj);
             default:
-                return ((DefaultSelectSavedPaymentMethodsInteractor.Companion) null).a((PaymentSheetScreen) obj);
+                return DefaultSelectSavedPaymentMethodsInteractor.Companion.a((PaymentSheetScreen) obj);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class CollectionResultFunction implements Function1 {
             case 1:
                 return ZoomLiveAdapter.onPurchaseErrorFromLiveButton((ZoomLiveAdapter) this.target, (PurchasesError) obj);
             default:
-                return ((DefaultPaymentMethodVerticalLayoutInteractor.Companion) null).g((FormHelper) this.target, (String) obj);
+                return DefaultPaymentMethodVerticalLayoutInteractor.Companion.g((FormHelper) this.target, (String) obj);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class MultiTargetFunction implements Function1 {
             case 1:
                 return BaseSheetViewModel.d((PaymentSheetTopBarState) obj);
             default:
-                return ((FieldValuesToParamsMapConverter.Companion) null).b((String) obj);
+                return FieldValuesToParamsMapConverter.Companion.b((String) obj);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // so a mismatched target throws ClassCastException.
         switch (branch) {
             case 0:
-                ((PlaylistMenu.Companion) null).onMenuClick((PlaylistMenu.Companion.OnMenuSelected) target, view);
+                PlaylistMenu.Companion.onMenuClick((PlaylistMenu.Companion.OnMenuSelected) target, view);
                 return;
             default:
                 MudrasDetailActivity.onViewClicked((MudrasDetailActivity) target, view);

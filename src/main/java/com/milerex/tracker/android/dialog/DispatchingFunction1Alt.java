@@ -36,7 +36,7 @@ public final class DispatchingFunction1Alt implements Function1 {
             case 1:
                 return WhereFromSheetKt.updateSheetState((e5_2) target, (y0.e_2) o);
             default:
-                return ((SendAnalyticsRequestV2Worker.Companion) null).a((AnalyticsRequestV2Storage) target, (Context) o);
+                return SendAnalyticsRequestV2Worker.Companion.a((AnalyticsRequestV2Storage) target, (Context) o);
         }
     }
 }

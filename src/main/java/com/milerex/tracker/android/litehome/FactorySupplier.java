@@ -27,7 +27,7 @@ public final class FactorySupplier implements Function0 {
             case 1:
                 return GooglePayLauncherViewModel.Factory.a((String) this.target);
             default:
-                return ((MandateHandler.Companion) null).a((BaseSheetViewModel) this.target);
+                return MandateHandler.Companion.a((BaseSheetViewModel) this.target);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class EpisodeListOrNfcFunction implements Function1 {
             case 0:
                 return WisdomEpisodeDetailActivity.onIntentDataReceived((WisdomEpisodeDetailActivity) this.target, (List) obj);
             default:
-                return ((NfcScanningViewModel.Companion) null).a((Function0) this.target, (y3.a_2) obj);
+                return NfcScanningViewModel.Companion.a((Function0) this.target, (y3.a_2) obj);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CircleShareCallback implements Function1 {
             case 0:
                 return CircleShareBottomSheet.handleShareState((CircleShareBottomSheet) target, (Boolean) obj);
             case 1:
-                return ((DefaultFormDefinitionFactory.Companion) null).a((BaseSheetViewModel) target, (String) obj);
+                return DefaultFormDefinitionFactory.Companion.a((BaseSheetViewModel) target, (String) obj);
             default:
                 // In this mode the target is the Placeable and the argument is the scope, so their
                 // roles are swapped. It places at offset 0,0 and returns Unit.

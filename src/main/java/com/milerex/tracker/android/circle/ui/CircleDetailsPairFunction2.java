@@ -31,7 +31,7 @@ public final class CircleDetailsPairFunction2 implements Function1 {
             case 0:
                 return CircleDetailsActivity.onPairObserved((CircleDetailsActivity) this.target, (Pair) obj);
             case 1:
-                return ((LinkActivityViewModel.Companion) null).a((d1_2) this.target, (a_2) obj);
+                return LinkActivityViewModel.Companion.a((d1_2) this.target, (a_2) obj);
             // Any kind other than 0 and 1 needs target to be a Function0.
             default:
                 return PaymentElementKt.d((Function0) this.target, (n0_2) obj);

@@ -28,7 +28,7 @@ public final class HorizontalOptionsStateMapper implements Function1 {
 			}
 			default: {
 				CoroutineContext.Element element = (CoroutineContext.Element) obj;
-				return ((ExecutorCoroutineDispatcher.Key) null).a(element);
+				return ExecutorCoroutineDispatcher.Key.a(element);
 			}
 		}
 	}

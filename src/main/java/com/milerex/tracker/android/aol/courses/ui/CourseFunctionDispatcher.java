@@ -43,7 +43,7 @@ public final class CourseFunctionDispatcher implements Function1 {
             case 2:
                 return LegacyYouTubePlayerView.c((YouTubePlayerListener) this.target, (YouTubePlayer) obj);
             case 3:
-                return ((DefaultPaymentMethodVerticalLayoutInteractor.Companion) null).d((BaseSheetViewModel) this.target, (DisplayableSavedPaymentMethod) obj);
+                return DefaultPaymentMethodVerticalLayoutInteractor.Companion.d((BaseSheetViewModel) this.target, (DisplayableSavedPaymentMethod) obj);
             default:
                 // In the default branch, target must be an m2_2 and the argument a y2_2.
                 m2_2 paddingValues = (m2_2) this.target;

@@ -23,7 +23,7 @@ public final class CoursesMenuClickHandler implements View.OnClickListener {
                 DashboardFragment.onLoadDataRetryClick((DashboardFragment) this.target, view);
                 return;
             case 2:
-                ((PlaylistMenu.Companion) null).onEditClicked((PlaylistMenu.Companion.OnMenuSelected) this.target, view);
+                PlaylistMenu.Companion.onEditClicked((PlaylistMenu.Companion.OnMenuSelected) this.target, view);
                 return;
             default:
                 MudrasDetailActivity.onBackClick((MudrasDetailActivity) this.target, view);

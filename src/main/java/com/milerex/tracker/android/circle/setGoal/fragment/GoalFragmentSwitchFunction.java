@@ -38,7 +38,7 @@ public final /* synthetic */ class GoalFragmentSwitchFunction implements Functio
             case 2:
                 return SattvaOptionsActivity.onIntroLoaded((SattvaOptionsActivity) this.target, (IntroductionModel) obj);
             case 3:
-                return ((NextActionHandlerModule.Companion) null).a((AuthStarterConfig) this.target, (AuthActivityStarterHost) obj);
+                return NextActionHandlerModule.Companion.a((AuthStarterConfig) this.target, (AuthActivityStarterHost) obj);
             default:
                 return ModuleMessagingInApp.b((ModuleMessagingInApp) this.target, (Event.UserChangedEvent) obj);
         }
