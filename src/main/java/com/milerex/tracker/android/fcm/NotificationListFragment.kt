@@ -425,7 +425,7 @@ class NotificationListFragment : BaseFragment(), CircleListener {
      * null, the call fails or any required key is missing, because the resulting JSONException is
      * caught.
      */
-    fun fetchMoreNotifications(): Boolean {
+    suspend fun fetchMoreNotifications(): Boolean {
         try {
             val previousSize = rewardList.size
             val postParams = HashMap<String, String>()
@@ -488,7 +488,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                             } else {
                                 rl["HighlightArray"] = array.toString()
                             }
-                            rewardList.add(rl)
+                            withContext(Dispatchers.Main) {
+                                rewardList.add(rl)
+                                adapter?.notifyDataSetChanged()
+                            }
                         }
                         val newSize = rewardList.size
                         val addedCount = newSize - previousSize
