@@ -105,4 +105,15 @@ public class ExploreTest {
         assertEquals(NewGuidedMeditationActivity.class, d.current.getClass());
         assertTrue(Device.waitFor(d, "Morning Calm").toString(), d.texts().contains("Deep Sleep Meditation"));
     }
+
+    @Test
+    public void browseKeepsOneListWhenRotated() throws Exception {
+        ScreenDriver d = Device.menu("1000", "Music");
+        org.robolectric.android.controller.ActivityController<?> c = org.robolectric.util.ReflectionHelpers.getField(d, "controller");
+        c.recreate(); // a rotation: the saved list is restored (another one was added above it)
+        d.run(2);
+        long lists = ((androidx.fragment.app.FragmentActivity) c.get()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.listFragment).count();
+        assertEquals(1, lists);
+    }
 }
