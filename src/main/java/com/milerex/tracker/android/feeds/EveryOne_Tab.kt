@@ -771,9 +771,9 @@ class EveryOne_Tab : BaseFragment() {
 
                     val ggg = JSONObject(regResponse)
                     val everyOneFeedArray = ggg.getJSONObject("response")
-                    // Only PageDateCreated is refreshed from each load-more response; mPageType
-                    // keeps the value from the first page.
+                    // Both cursor values are refreshed from each load-more response.
                     mPageDateCreated = everyOneFeedArray.getString("PageDateCreated")
+                    mPageType = everyOneFeedArray.getString("PageType")
                     val eonTotal = everyOneFeedArray.getString("count")
                     // Total is refreshed on every page, so the load-more bar follows the server's
                     // latest count.
