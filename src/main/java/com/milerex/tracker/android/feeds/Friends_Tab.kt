@@ -658,6 +658,7 @@ class Friends_Tab : BaseFragment() {
                     if (image == null || image.length == 0) {
                         image1_badge!!.visibility = View.GONE
                     } else {
+                        image1_badge!!.visibility = View.VISIBLE
                         load(image1_badge!!, image)
                     }
                     DebugLog.log("flow", " UserName -1 " + milArry.getJSONObject(0).getString("UserName"))
@@ -670,7 +671,7 @@ class Friends_Tab : BaseFragment() {
                     name_image1!!.setOnClickListener(UserProfileClick(friendId))
                 }
                 // The second and third slots are filled only when the array is long enough. Slots
-                // for entries that are not present keep whatever they last showed.
+                // for entries that are not present are hidden and cleared.
                 if (milArry.length() > 1) {
                     user_image2!!.visibility = View.VISIBLE
                     var image = milArry.getJSONObject(1).getString("ProfileImage")
@@ -690,6 +691,7 @@ class Friends_Tab : BaseFragment() {
                     if (image == null || image.length == 0) {
                         image2_badge!!.visibility = View.GONE
                     } else {
+                        image2_badge!!.visibility = View.VISIBLE
                         load(image2_badge!!, image)
                     }
                     DebugLog.log("flow", " UserName -2 " + milArry.getJSONObject(1).getString("UserName"))
@@ -700,6 +702,12 @@ class Friends_Tab : BaseFragment() {
                     (PersonID))
                     val friendId = milArry.getJSONObject(1).getString("UserId")
                     name_image2!!.setOnClickListener(UserProfileClick(friendId))
+                } else {
+                    user_image2!!.visibility = View.GONE
+                    image2_badge!!.visibility = View.GONE
+                    image2_txt!!.text = ""
+                    name_image2!!.text = ""
+                    badge_name2!!.text = ""
                 }
                 if (milArry.length() > 2) {
                     user_image3!!.visibility = View.VISIBLE
@@ -720,6 +728,7 @@ class Friends_Tab : BaseFragment() {
                     if (image == null || image.length == 0) {
                         image3_badge!!.visibility = View.GONE
                     } else {
+                        image3_badge!!.visibility = View.VISIBLE
                         load(image3_badge!!, image)
                     }
                     DebugLog.log("flow", " UserName -3 " + milArry.getJSONObject(2).getString("UserName"))
@@ -730,6 +739,12 @@ class Friends_Tab : BaseFragment() {
                     (PersonID))
                     val friendId = milArry.getJSONObject(2).getString("UserId")
                     name_image3!!.setOnClickListener(UserProfileClick(friendId))
+                } else {
+                    user_image3!!.visibility = View.GONE
+                    image3_badge!!.visibility = View.GONE
+                    image3_txt!!.text = ""
+                    name_image3!!.text = ""
+                    badge_name3!!.text = ""
                 }
             }
             val mArray = obj.optJSONArray("MotivateData")
