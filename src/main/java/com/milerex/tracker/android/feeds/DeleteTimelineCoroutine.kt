@@ -17,6 +17,7 @@ class DeleteTimelineCoroutine(
      * same item in everyoneList.
      */
     suspend fun run() {
+        val item = adapter.everyoneList?.getOrNull(position)
         val res = Ref.BooleanRef()
         withContext(Dispatchers.IO) {
             DeleteTimelineInnerCoroutine(reminderId, adapter, res).run()
@@ -26,7 +27,9 @@ class DeleteTimelineCoroutine(
         DebugLog.log("res", "res ${res.element} position $position")
         if (res.element) {
             DebugLog.log("res", " Before everyoneList size ${adapter.everyoneList!!.size}")
-            adapter.everyoneList!!.removeAt(position)
+            // The row is found again by the item taken at the start; the list may have changed.
+            val index = if (item != null) adapter.everyoneList!!.indexOf(item) else -1
+            if (index >= 0) adapter.everyoneList!!.removeAt(index)
             DebugLog.log("res", " After everyoneList size ${adapter.everyoneList!!.size}")
             adapter.notifyDataSetChanged()
         }

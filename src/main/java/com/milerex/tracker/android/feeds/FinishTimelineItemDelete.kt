@@ -15,6 +15,7 @@ internal suspend fun CommentsDetail.finishTimelineItemDelete(
         userId: String,
         reminderId: String
 ) {
+    val item = activityList.getOrNull(position)
     val res = Ref.BooleanRef()
 
     withContext(Dispatchers.IO) {
@@ -31,9 +32,10 @@ internal suspend fun CommentsDetail.finishTimelineItemDelete(
     if (res.element) {
         DebugLog.log("vvv", "remove position $position")
         DebugLog.log("vvv", "before size " + activityList.size)
-        // position must still index the deleted row; the list is only changed after the server
-        // confirms.
-        activityList.removeAt(position)
+        // The row is found again by the item taken at the start, since the list may have changed
+        // while the server confirmed.
+        val index = if (item != null) activityList.indexOf(item) else -1
+        if (index >= 0) activityList.removeAt(index)
         DebugLog.log("vvv", "after size " + activityList.size)
 
         // pad the list with empty rows so it holds at least four items
