@@ -125,12 +125,13 @@ class SessionRepository(private val api: API) {
     }
 
     /**
-     * Only values of 60 or more get a zero-padded seconds field, so 5 gives "0:5" while 125 gives
-     * "2:05" and 600 gives "10:00".
+     * The seconds field is always zero-padded, so 5 gives "0:05", 125 gives "2:05" and 600 gives
+     * "10:00".
      */
     private fun secondsToMinSec(seconds: Int): String {
         val fl = seconds.toFloat()
         return when {
+            fl < 10 -> "0:0${fl.toInt()}"
             fl < 60 -> "0:${fl.toInt()}"
             else -> {
                 val minutes = (fl / 60).toInt()
