@@ -57,6 +57,10 @@ public class FeedTest {
         // The post's header shows no square at its end that does nothing (a placeholder picture no code sets or taps).
         assertTrue("wisdomLogo shown", !d.current.findViewById(R.id.wisdomLogo).isShown());
         assertTrue(((CommentsDetail) d.current).getActivityList().stream().anyMatch(c -> "Lovely sit!".equals(c.get("Comment"))));
+        // Its back arrow hands the reply count back to the feed that opened it.
+        d.current.findViewById(R.id.back).performClick();
+        org.robolectric.shadows.ShadowActivity back = org.robolectric.Shadows.shadowOf(d.current);
+        assertTrue("result " + back.getResultCode(), back.getResultCode() == android.app.Activity.RESULT_OK && back.getResultIntent().getIntExtra("ReplyCount", 0) > 0);
     }
 
     @Test
