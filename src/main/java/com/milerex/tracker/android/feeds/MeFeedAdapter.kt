@@ -422,7 +422,7 @@ class MeFeedAdapter(
             // "yyyy-MM-dd HH:mm:ss".
             val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val dayFormat: DateFormat = SimpleDateFormat("dd")
+            val dayFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             try {
                 // An empty end time gives just the formatted start, with no "to" part.
                 if (date1 != "") {

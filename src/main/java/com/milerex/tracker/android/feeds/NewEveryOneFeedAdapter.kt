@@ -809,8 +809,8 @@ class NewEveryOneFeedAdapter(
                 if (enddates != "") {
                     date = originalFormat.parse(startdate)
                     val date1 = originalFormat.parse(enddates)
-                    targetFormat = SimpleDateFormat("dd")
-                    // Only the day-of-month is compared, not month or year. On a match, the end
+                    targetFormat = SimpleDateFormat("yyyy-MM-dd")
+                    // The full dates are compared. On a match, the end
                     // time is shown without its date, e.g. "Jan 05, 09:00 AM to 09:30 AM".
                     if (targetFormat.format(date) == targetFormat.format(date1)) {
                         date = originalFormat.parse(startdate)

@@ -96,7 +96,7 @@ class NewMeFeedAdapter(
             // call because SimpleDateFormat keeps mutable state and is not thread-safe.
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val outputFormat_dd = SimpleDateFormat("dd")
+            val outputFormat_dd = SimpleDateFormat("yyyy-MM-dd")
             var rightNow: Date? = null
             var start_date_time = ""
             var dd = ""
@@ -111,8 +111,8 @@ class NewMeFeedAdapter(
                     dd = outputFormat_dd.format(sdate)
                     val dd1 = outputFormat_dd.format(edate)
 
-                    // Only the day-of-month field is compared, so the end is printed as a bare
-                    // time whenever both timestamps share that day number; otherwise both ends
+                    // The full dates are compared, so the end is printed as a bare
+                    // time whenever both timestamps share that date; otherwise both ends
                     // carry month and day. For 07:00 to 07:30 on one day the result is the start
                     // as "MMM dd, 07:00 AM", then the str_to text, then "07:30 AM".
                     if (dd == dd1) {

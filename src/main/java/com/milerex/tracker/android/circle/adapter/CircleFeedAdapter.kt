@@ -734,7 +734,7 @@ class CircleFeedAdapter(
          * Both inputs use "yyyy-MM-dd HH:mm:ss". An empty end gives just the start as "MMM dd,
          * hh:mm aa". Otherwise, when the start and end fall on the same day of the month, the end
          * shows only its time, as in "Mar 05, 07:30 AM to 08:00 AM". If not, both show month and
-         * day. Only the "dd" day number is compared, and any parse failure returns an empty
+         * day. The full dates are compared, and any parse failure returns an empty
          * string.
          */
         fun convertion_date(ts: String, ts1: String): String {
@@ -743,7 +743,7 @@ class CircleFeedAdapter(
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             var dt: Date? = null
-            val sdf1 = SimpleDateFormat("dd")
+            val sdf1 = SimpleDateFormat("yyyy-MM-dd")
             try {
                 if (ts1 != "") {
 
