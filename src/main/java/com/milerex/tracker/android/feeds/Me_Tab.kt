@@ -385,10 +385,10 @@ class Me_Tab : BaseFragment() {
                 if (loadedItems == totalItemCount) {
                     // With an empty list, visibleItemCount - 1 is -1 and getChildAt returns null,
                     // in which case the bar is left as it is.
-                    val lastItemHeight = view.getChildAt(visibleItemCount - 1)?.top
+                    val lastItemHeight = view.getChildAt(visibleItemCount - 1)?.bottom
                     val listHeight = view.height
-                    // The bar is considered only when the last child's top equals the list height.
-                    if (lastItemHeight == listHeight) {
+                    // The bar is considered only when the last child ends within the list height.
+                    if (lastItemHeight != null && lastItemHeight <= listHeight) {
                         // "Load more" is offered only while fewer than Total rows are loaded.
                         // For example, with Total = 30 it shows at 15 and 29 rows but not at 30.
                         if (everyOneListData.size < Total) {

@@ -326,9 +326,9 @@ class NewFriends_Tab : BaseFragment() {
                         // does not flash on while the last row is only partly visible.
                         if (lastView != null && lastView.bottom <= view.height) {
                             // Load-more is offered only when the list is scrolled flush to its end
-                            // and fewer rows are held than Total - 1. For example, with Total 40
-                            // and 15 rows loaded, 15 < 39, so the button shows.
-                            if (friendsListData.size < Total -1 )
+                            // and fewer rows are held than Total. For example, with Total 40
+                            // and 39 rows loaded, 39 < 40, so the button shows.
+                            if (friendsListData.size < Total)
                             {
                                 tv_load_more.visibility = View.VISIBLE
                             }
