@@ -306,9 +306,10 @@ class NewEveryOne_Tab : BaseFragment() {
             if (res != null) {
                 val io= JSONObject(res)
                 val mail_list_array = io.getJSONObject("response")
-                // Moves PageDateCreated forward on the IO thread once every row has parsed;
-                // PageType keeps its first-page value.
+                // Moves PageDateCreated and PageType forward on the IO thread once every row has
+                // parsed.
                 val nextPageDateCreated = mail_list_array.getString("PageDateCreated")
+                val nextPageType = mail_list_array.getString("PageType")
                 val co = mail_list_array.getString("count")
                 Total = co.toString().toInt()
                 val interarry = mail_list_array.getJSONArray("Timeline")
@@ -348,6 +349,7 @@ class NewEveryOne_Tab : BaseFragment() {
                 }
                 // Can be an empty list when the page has no entries.
                 mPageDateCreated = nextPageDateCreated
+                mPageType = nextPageType
                 return sampleList
             }
             else

@@ -514,8 +514,9 @@ class NewFriends_Tab : BaseFragment() {
                 }
                 if (!isAdded || activity == null || view == null) return@launch
 
-                // A null result from the fetch leaves friendsListData and the adapter unchanged.
-                // onLoadMoreClick has already advanced page by then.
+                // A null result from the fetch leaves friendsListData and the adapter unchanged,
+                // and takes back the page onLoadMoreClick advanced.
+                if (timelineList == null) page -= 1
                 timelineList?.let {
                     val oldSize = friendsListData.size
                     friendsListData.addAll(it)
@@ -562,9 +563,10 @@ class NewFriends_Tab : BaseFragment() {
             if (responseText != null) {
                 val rootObj = JSONObject(responseText)
                 val responseObj = rootObj.getJSONObject("response")
-                // A page without PageDateCreated throws, and the whole page is treated as failed
-                // (null). PageType is left as the first-page load set it.
-                mPageDateCreated = responseObj.getString("PageDateCreated")
+                // A page without PageDateCreated or PageType throws, and the whole page is treated
+                // as failed (null). Both move on only once every row has parsed.
+                val nextPageDateCreated = responseObj.getString("PageDateCreated")
+                val nextPageType = responseObj.getString("PageType")
 
                 val timelineArray = responseObj.getJSONArray("Timeline")
                 if (timelineArray != null) {
@@ -603,6 +605,8 @@ class NewFriends_Tab : BaseFragment() {
                         // list entry the same object, showing the last row's values.
                         map = HashMap()
                     }
+                    mPageDateCreated = nextPageDateCreated
+                    mPageType = nextPageType
                     return timelineList
                 }
             }
