@@ -145,10 +145,12 @@ class NewFriendsRequestActivity : BaseActivity() {
     private fun getMoreFriends() {
         if (isNetworkAvailable(this)) {
             // No progress indicator is shown for later pages, so scrolling is not interrupted.
+            val requestModel = friendsModel
             GetRetrofit.api()?.FriendsRequestlistAPI(prefs.userToken,
                 page.toString(),
                 limit.toString())?.enqueue(object : retrofit2.Callback<Models.FriendsRequestlistModel> {
                 override fun onFailure(call: retrofit2.Call<Models.FriendsRequestlistModel>, t: Throwable) {
+                    if (requestModel !== friendsModel) return
                     flagLoading = false
                     // Rolls back the increment made in the scroll listener, never going below page
                     // 1.
@@ -159,6 +161,8 @@ class NewFriendsRequestActivity : BaseActivity() {
                 }
 
                 override fun onResponse(call: retrofit2.Call<Models.FriendsRequestlistModel>, response: retrofit2.Response<Models.FriendsRequestlistModel>) {
+                    // A reload after accept or decline has replaced the list this page belongs to.
+                    if (requestModel !== friendsModel) return
                     if (response.body()?.response?.success != "Y") {
                         flagLoading = false
                         if (page > 1) {
