@@ -247,14 +247,19 @@ class AddFriends : BaseActivity() {
                         // + 10 = 40 rows, after which paging stops.
                         friendsModel.response.users.addAll(pModel.response.users)
                         // Clearing the flag here lets the next scroll to the bottom request the
-                        // following page. On failure the flag stays set.
+                        // following page. A failed page clears it too and steps the page back.
                         flagLoading = false
                         fadapter.notifyDataSetChanged()
+                        return
                     }
                 }
+                flagLoading = false
+                if (page > 1) page--
             }
 
             override fun onFailure(call: Call<AddFriendsSearchModel>, t: Throwable) {
+                flagLoading = false
+                if (page > 1) page--
                 toast(
                     this@AddFriends, RemoteStringHelper.getString(
                         this@AddFriends, "noconnection",

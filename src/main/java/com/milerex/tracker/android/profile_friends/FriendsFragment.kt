@@ -201,6 +201,12 @@ class FriendsFragment : BaseFragment() {
                         call: Call<Models.FriendsListModel>,
                         response: Response<Models.FriendsListModel>
                     ) {
+                        if (response.body()?.response?.success != "Y") {
+                            flagLoading = false
+                            if (page > 1) {
+                                page -= 1
+                            }
+                        }
                         if (response.isSuccessful) {
                             if (response.body() != null) {
                                 if (response.body()!!.response.success == "Y") {

@@ -303,6 +303,11 @@ class MyFriendsList : BaseActivity() {
                 }
 
                 override fun onResponse(call: Call<Models.FriendsListModel>, response: Response<Models.FriendsListModel>) {
+                    if (response.body()?.response?.success != "Y") {
+                        flagLoading = false
+                        if (page > 1)
+                            page--
+                    }
                     if (response.isSuccessful) {
                         val friendsResident: Models.FriendsListModel? = response.body()
                         if (friendsResident != null) {

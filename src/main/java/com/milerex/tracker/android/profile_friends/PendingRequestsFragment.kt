@@ -151,12 +151,17 @@ class PendingRequestsFragment : BaseFragment() {
                         val body = response.body()
                         if (body != null && body.response.success.equals("Y")) {
                             // Pages are appended to the list the adapter reads. flagLoading is
-                            // cleared only here and in onFailure, which lets the scroll listener
+                            // cleared here and on any failed page, which lets the scroll listener
                             // ask for the next page.
                             friendsModel.response.users.addAll(body.response.users)
                             flagLoading = false
                             fadapter.notifyDataSetChanged()
+                            return
                         }
+                    }
+                    flagLoading = false
+                    if (page > 1) {
+                        page--
                     }
                 }
                 override fun onFailure(call: Call<Models.FriendsRequestlistModel>, t: Throwable) {

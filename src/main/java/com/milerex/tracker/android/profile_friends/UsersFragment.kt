@@ -312,7 +312,11 @@ class UsersFragment : BaseFragment() {
 
             GetRetrofit.api()?.AddFriendsSearchAPI(getPrefs().userToken,keyword, page.toString(), limit.toString(), "")?.enqueue(object : Callback<AddFriendsSearchModel> {
                 override fun onResponse(call: Call<AddFriendsSearchModel>, response: Response<AddFriendsSearchModel>) {
-
+                    if (response.body()?.response?.success != "Y") {
+                        flagLoading = false
+                        if (page > 1)
+                            page = page - 1
+                    }
                     if (response.raw().isSuccessful) {
                         response.body()?.let {
                             if (it.response.success.equals("Y")) {
