@@ -37,6 +37,10 @@ class MudrasSessonServiceTimerTask(
                     } else if (newSeconds > 59) {
                         newSeconds = 0
                         newMin++
+                        if (newMin > 59) {
+                            newMin = 0
+                            newhrs++
+                        }
                         fec = "0" + newSeconds
                     }
                     if (newMin < 10) {

@@ -42,6 +42,10 @@ class MudrasTimerTask(
                     } else if (service.newSeconds > 59) {
                         service.newSeconds = 0
                         service.newMin++
+                        if (service.newMin > 59) {
+                            service.newMin = 0
+                            service.newhrs++
+                        }
                         newSec = "0" + service.newSeconds
                     }
                     var mNew: String?

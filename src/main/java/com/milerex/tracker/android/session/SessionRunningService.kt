@@ -1737,6 +1737,10 @@ private fun playDownloadedSong(songPath: String) {
                     } else {
                         newSeconds = 0
                         newMin++
+                        if (newMin > 59) {
+                            newMin = 0
+                            newhrs++
+                        }
                         seconds = "0$newSeconds"
                     }
                     val minutes = if (newMin < 10) {

@@ -58,6 +58,10 @@ class SessionTimerTask(
                 } else if (service.newSeconds > 59) {
                     service.newSeconds = 0
                     service.newMin++
+                    if (service.newMin > 59) {
+                        service.newMin = 0
+                        service.newhrs++
+                    }
                     tSec = "0" + service.newSeconds
                 } else {
                     tSec = service.newSeconds.toString()
@@ -68,7 +72,7 @@ class SessionTimerTask(
                     service.newMin.toString()
                 }
 
-                // Hours appear only when newhrs is not zero; nothing here ever changes newhrs.
+                // Hours appear only when newhrs is not zero; 60 minutes roll into an hour above.
                 service.tTime = if (service.newhrs == 0) {
                     tMin + ":" + tSec
 
