@@ -179,6 +179,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             // ones on screen.
             binding = ActivityPlaylistSessionBinding.inflate(layoutInflater)
             setContentView(binding.root)
+            audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
             // The edge-to-edge layout draws behind the system bars. Padding the root by their top
             // and bottom insets keeps controls out from under them.
