@@ -2134,7 +2134,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             var filter = IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
             // receiver!! throws when receiver is null; the catch below logs it and the icon update
             // is skipped.
-            LocalBroadcastManager.getInstance(this).registerReceiver(receiver!!, filter)
+            registerReceiver(receiver!!, filter)
             var phone = isHeadsetOn()
                 // An empty name from isHeadsetOn means no headset output, so the label falls back
                 // to "Phone" or "Phone Speaker".
@@ -2160,7 +2160,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             super.onStop()
             // This unregister pairs with the registration in onStart; the catch also takes the
             // NullPointerException from receiver!!.
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver!!)
+            unregisterReceiver(receiver!!)
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }
