@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.mudras
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -14,6 +15,7 @@ import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -1430,7 +1432,12 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                     notificationIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-            val mBuilder = NotificationCompat.Builder(this).setContentIntent(intent)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotificationManager.createNotificationChannel(
+                    NotificationChannel("session_complete", appName, NotificationManager.IMPORTANCE_DEFAULT)
+                )
+            }
+            val mBuilder = NotificationCompat.Builder(this, "session_complete").setContentIntent(intent)
                 .setSmallIcon(icon).setWhen(when1)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                 .setAutoCancel(true)
@@ -1480,7 +1487,12 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             mNotification.flags = Notification.FLAG_AUTO_CANCEL
             mNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             mNotification.audioStreamType = AudioManager.STREAM_NOTIFICATION
-            val mBuilder = NotificationCompat.Builder(this)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotificationManager.createNotificationChannel(
+                    NotificationChannel("session_complete", appName, NotificationManager.IMPORTANCE_DEFAULT)
+                )
+            }
+            val mBuilder = NotificationCompat.Builder(this, "session_complete")
                 .setContentIntent(intent).setSmallIcon(icon)
                 .setWhen(when1)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))

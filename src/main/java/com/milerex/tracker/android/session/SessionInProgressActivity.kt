@@ -65,6 +65,7 @@ import java.util.Locale
 import android.annotation.SuppressLint
 import android.app.ActivityOptions
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.bluetooth.BluetoothA2dp
@@ -1455,8 +1456,13 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel("session_complete", app_name, NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
         // build notification
-        val builder = NotificationCompat.Builder(this)
+        val builder = NotificationCompat.Builder(this, "session_complete")
             .setContentIntent(pendingIntent)
             .setSmallIcon(R.drawable.app_logo)
             .setWhen(`when`)
@@ -1562,8 +1568,13 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel("session_complete", app_name, NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
         val builder =
-            NotificationCompat.Builder(this)
+            NotificationCompat.Builder(this, "session_complete")
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.app_logo)
                 .setWhen(`when`)
