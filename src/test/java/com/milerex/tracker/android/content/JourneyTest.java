@@ -85,6 +85,25 @@ public class JourneyTest {
     }
 
     @Test
+    public void sessionDevicesButtonShowsTheCurrentOutput() throws Exception {
+        ScreenDriver d = Device.driver("1000");
+        d.launch(new Intent(ScreenDriver.app(), JourneyDetailsActivity.class).putExtra("id", "J1"));
+        Device.waitFor(d, "Breath Awareness");
+        d.tap("text:Breath Awareness");
+        d.launch(Device.next(d));
+        Device.waitFor(d, "Watch the breath");
+        d.tap("id:viewNext");
+        Intent session = Device.next(d);
+        Device.bindable(JourneyAudioSessionService.class, session);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.example/g/501.mp3"), new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        d.launch(session);
+        d.until(() -> d.texts().contains("Next Up: Breath Awareness"));
+        // The devices button opens the list with the phone as the current output (it threw: audioManager was never set).
+        d.tap("id:img_bluetooth");
+        assertTrue(d.texts().toString(), d.texts().contains("Phone"));
+    }
+
+    @Test
     public void joinAsksTheQuestionsAndKeepsTheAnswers() throws Exception {
         ScreenDriver d = Device.driver("1000");
         d.launch(new Intent(ScreenDriver.app(), com.milerex.tracker.android.dashboard.Home.class));
