@@ -90,8 +90,16 @@ suspend fun JourneyPreSessionActivity.endJourneySession(
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        // A null response ends here with no message and the activity stays open.
-        if (res == null) return
+        // A null response, as a refusal, shows a toast and closes the screen.
+        if (res == null) {
+            Toast.makeText(
+                this@endJourneySession,
+                RemoteStringHelper.getString(this@endJourneySession, "could_not_submit_session", R.string.could_not_submit_session),
+                Toast.LENGTH_SHORT
+            ).show()
+            finish()
+            return
+        }
         // Malformed JSON or missing "response"/"success" keys throw JSONException, caught at the
         // bottom.
         val jobj = JSONObject(res)

@@ -79,8 +79,16 @@ class EndJourneySessionAction(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // With no response there is no toast and the activity is not finished.
-        if (result == null) return
+        // With no response, as with a refusal, a toast shows and the activity finishes.
+        if (result == null) {
+            Toast.makeText(
+                activity,
+                RemoteStringHelper.getString(activity, "could_not_submit_session", R.string.could_not_submit_session),
+                Toast.LENGTH_SHORT
+            ).show()
+            activity.finish()
+            return
+        }
 
         try {
             val rootObj = JSONObject(result)
