@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import coil.dispose
 import coil.load
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.UserTokenHelper
@@ -333,6 +334,8 @@ class FriendsLeaders : BaseFragment() {
             holder.prf_txt.text = ""
 
             if (value.ProfileImage.isEmpty()) {
+                // A load still pending from the row's earlier user would cover the placeholder.
+                holder.img_leader_logo.dispose()
 
                 // Rows without a photo alternate placeholder backgrounds: green on odd positions,
                 // brown on even ones.

@@ -24,6 +24,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
+import com.squareup.picasso.Picasso
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -161,6 +162,8 @@ class UserLeaders : BaseFragment() {
             // With no image URL, placeholders alternate by position: 0 is brown, 1 is green, 2 is
             // brown. The first letter of the name is shown over it.
             if (item.profileImage.isEmpty()) {
+                // A load still pending from the row's earlier user would cover the placeholder.
+                Picasso.get().cancelRequest(holder.img_leader_logo)
                 if (position % 2 == 1) {
                     holder.img_leader_logo.setImageResource(R.drawable.green_profile_round)
                 } else {
