@@ -115,10 +115,10 @@ fun AdvancedMeditationSection(
     val trackPlayable = isTrackPlayable(selectedDuration?.track)
 
     if (minuteOptions.isNotEmpty()) {
-        // This is keyed on the audio URL, so moving between durations that share a URL does not
-        // re-fire. Each key change cancels the pending delay, so the callback only runs once the
-        // selection has rested for 350 ms.
-        LaunchedEffect(selectedDuration?.track?.audio_url) {
+        // Keyed on the selected minute and duration, so every change of selection re-fires. Each
+        // key change cancels the pending delay, so the callback only runs once the selection has
+        // rested for 350 ms.
+        LaunchedEffect(selectedMinute, selectedDuration) {
             delay(350L)
             onDurationSettled(selectedDuration)
         }
