@@ -450,7 +450,8 @@ class JourneyPreSessionActivity: AppCompatActivity(), JourneyListener {
                 journeyId, getPrefs().journeySessionId, journeyDay
             ).enqueue(object : Callback<Models.CreateSessionModel> {
                 override fun onFailure(call: Call<Models.CreateSessionModel>, t: Throwable) {
-                    ProgressHUD.hide()
+                    this@JourneyPreSessionActivity.onFailure()
+                    finish()
                 }
 
                 override fun onResponse(
@@ -473,6 +474,9 @@ class JourneyPreSessionActivity: AppCompatActivity(), JourneyListener {
                                 .putExtra("selecteddata", selectedData)
                                 .putExtra("journeyid", journeyid)
                         )
+                        finish()
+                    } else {
+                        this@JourneyPreSessionActivity.onFailure()
                         finish()
                     }
                 }

@@ -13,8 +13,9 @@ import retrofit2.Response
 
 class JourneyPreSessionActivityStartMeditationsCallback(private val journeyId: String,private val activity:JourneyPreSessionActivity,private val context: Activity,private val lyrics:String,private val fromClass:String,private val image:String) : Callback<CreateSessionModel> {
     override fun onFailure(call: Call<CreateSessionModel>, t: Throwable) {
-        // A network failure shows no message here.
-        ProgressHUD.hide()
+        // A network failure shows a message and closes the screen, whose back is disabled.
+        activity.onFailure()
+        activity.finish()
     }
 
     override fun onResponse(
@@ -24,8 +25,7 @@ class JourneyPreSessionActivityStartMeditationsCallback(private val journeyId: S
         ProgressHUD.hide()
         val model = response.body()
         // Navigation happens only when the HTTP call succeeded, a body was parsed and its success
-        // flag is "Y". Any other reply just hides the progress indicator and leaves the user on
-        // this screen.
+        // flag is "Y". Any other reply shows a message and closes this screen.
         if (response.raw().isSuccessful && model != null && model.response.success == "Y") {
             // The session ids are saved before navigating, so they are already set when the next
             // screen starts.
@@ -51,6 +51,9 @@ class JourneyPreSessionActivityStartMeditationsCallback(private val journeyId: S
                     "from_class",fromClass).putExtra("song_bg_url",image))
                 activity.finish()
             }
+        } else {
+            activity.onFailure()
+            activity.finish()
         }
     }
 
