@@ -204,7 +204,7 @@ object LiveEventItemBinder {
             )
         )
 
-        val backgroundKt = views.layItem.background
+        val backgroundKt = views.layItem.background.mutate()
         // The item root's background must be a GradientDrawable; any other type throws
         // ClassCastException here, after every other view has already been bound.
         val gradientDrawable = backgroundKt as GradientDrawable
@@ -695,7 +695,7 @@ object LiveEventItemBinder {
         views: LiveEventItemViews,
         item: LiveEventModel.Response.DetailsModel
     ) {
-        val background = views.liveMeditationButton.background
+        val background = views.liveMeditationButton.background?.mutate()
         // A button background that isn't a GradientDrawable gets no styling.
         val backgroundDrawable = background as? GradientDrawable ?: return
         val gradientColors = parseGradientColors(
