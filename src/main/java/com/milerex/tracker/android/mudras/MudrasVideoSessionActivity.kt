@@ -1315,8 +1315,8 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
     companion object {
         /**
          * Formats a whole-second count as minutes:seconds for the Duration field. Example: "125"
-         * gives "2:05". Below a minute the seconds are not padded, so "45" gives "0:45" and "5"
-         * gives "0:5". A non-numeric string throws NumberFormatException.
+         * gives "2:05", "45" gives "0:45" and "5"
+         * gives "0:05". A non-numeric string throws NumberFormatException.
          */
         fun getDurationValue(duration: String): String {
             var shareMins = ""
@@ -1325,7 +1325,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             L.m("play", "gss$gMins")
 
             if (gMins < 60f) {
-                shareMins = "0:" + gMins.toInt()
+                shareMins = (if (gMins < 10f) "0:0" else "0:") + gMins.toInt()
                 L.m("play", "gss $shareMins")
             } else {
                 val mins1 = (gMins / 60).toInt()

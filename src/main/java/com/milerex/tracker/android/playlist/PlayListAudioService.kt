@@ -1873,15 +1873,15 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
     /**
      * dur must be a whole number of seconds; anything else throws NumberFormatException. "125"
-     * becomes "2:05" and "600" becomes "10:00". Below 60 there is no padding, so "45" becomes
-     * "0:45" and "5" becomes "0:5".
+     * becomes "2:05" and "600" becomes "10:00". Below 60, "45" becomes "0:45" and
+     * "5" becomes "0:05".
      */
     fun calculateDurations(dur: String): String {
         val durationInSec = dur.toInt()
         val duration = durationInSec.toFloat()
 
         if (duration < 60) {
-            return "0:" + duration.toInt()
+            return (if (duration < 10) "0:0" else "0:") + duration.toInt()
         } else {
             val minutes = (duration / 60).toInt()
             val seconds = (duration - minutes * 60).toInt()

@@ -143,15 +143,15 @@ fun getVersionCode(context: Context): String {
 }
 
 /**
- * Seconds to "m:ss". For 125, mins = 2 and secs = 5 give "2:05". Under a minute the seconds are
- * not padded: 7 gives "0:7". Throws NumberFormatException for non-integer input.
+ * Seconds to "m:ss". For 125, mins = 2 and secs = 5 give "2:05"; 7 gives "0:07". Throws
+ * NumberFormatException for non-integer input.
  */
 fun getDurationValue(duration: String): String {
     val gss = duration.toInt().toFloat()
     DebugLog.log("play", "gss$gss")
     var shareMins = ""
     if (gss.toFloat() < 60) {
-        shareMins = "0:" + gss.toFloat().toInt()
+        shareMins = (if (gss < 10) "0:0" else "0:") + gss.toFloat().toInt()
         DebugLog.log("play", "gss $shareMins")
     } else {
         var mins = (gss / 60.toFloat()).toInt()

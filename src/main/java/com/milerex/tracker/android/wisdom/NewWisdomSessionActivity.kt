@@ -971,7 +971,7 @@ class NewWisdomSessionActivity :
         DebugLog.m("play", "gss$gss")
         if (gss < 60) {
             val rounded = gss.toInt()
-            val roundedDur = "0:$rounded"
+            val roundedDur = if (rounded < 10) "0:0$rounded" else "0:$rounded"
             DebugLog.m("play", "gss $roundedDur")
             return roundedDur
         } else {

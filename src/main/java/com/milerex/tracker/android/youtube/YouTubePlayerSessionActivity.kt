@@ -361,13 +361,13 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
         init {
             var shareMins: Float = 0.0f
             L.m("play", "duration value recived" + dur)
-            // Throws NumberFormatException unless dur is a whole number. Under 60 the value is not
-            // zero-padded: "45" gives "0:45", "5" gives "0:5", and the "0" passed by the complete
-            // button gives "0:0". From 60 upward the remainder is padded: "125" gives "2:05".
+            // Throws NumberFormatException unless dur is a whole number. The seconds are
+            // zero-padded: "45" gives "0:45", "5" gives "0:05", and the "0" passed by the complete
+            // button gives "0:00". From 60 upward: "125" gives "2:05".
             shareMins = Integer.parseInt(dur).toFloat()
             if (shareMins < 60) {
                 var seg = shareMins.toInt()
-                durationVal = "0:" + seg
+                durationVal = (if (seg < 10) "0:0" else "0:") + seg
             } else {
                 var hour: Int = shareMins.toInt() / 60
                 var seg: Int = shareMins.toInt() - (hour * 60)
@@ -522,7 +522,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
             var durationVal = "0:00"
             if (shareMins < 60) {
                 seg = shareMins.toInt()
-                durationVal = "0:" + seg
+                durationVal = (if (seg < 10) "0:0" else "0:") + seg
                 L.m("play","gss "+durationVal)
             } else {
                 var hour: Int = shareMins.toInt()/ 60
