@@ -10,6 +10,7 @@ import com.milerex.tracker.android.utils.Models
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.zoom.data.ZoomJoinDataModel
 import com.milerex.tracker.android.zoom.repository.ZoomLiveRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ZoomJoinViewModel : ViewModel() {
@@ -52,7 +53,16 @@ class ZoomJoinViewModel : ViewModel() {
         try {
             viewModelScope.launch {
                 listener?.onStarted()
-                val response = repository.getJoinData(map)
+                // The outer try/catch cannot see a failure inside the coroutine.
+                val response = try {
+                    repository.getJoinData(map)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    listener?.onFailure()
+                    return@launch
+                }
 
                 // Same rule as cancelLiveEvent: only 200 succeeds, and a null body still triggers
                 // onSuccess.
