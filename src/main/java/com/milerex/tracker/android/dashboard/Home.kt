@@ -1067,7 +1067,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         // Played time as minutes:seconds
         if (gss < 60) {
             val b = gss.toInt()
-            durationin = "0:$b"
+            durationin = if (b < 10) "0:0$b" else "0:$b"
             L.m("play", "gss 1$durationin")
         } else if (gss >= 60) {
             // Splits seconds into minutes and remainder, e.g. 125 gives b = 2 and c = 5, formatted
@@ -2065,7 +2065,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
         // Worked example: 125 seconds gives 2 minutes and 5 seconds, and because the seconds are
         // under 10 they get a leading zero, giving "2:05".
         if (gss < 60) {
-            SessionDurationValue = "0:" + gss.toInt()
+            SessionDurationValue = if (gss < 10) "0:0" + gss.toInt() else "0:" + gss.toInt()
         } else {
             val shareMins = (gss / 60).toInt()
             val shareSecs = (gss - shareMins * 60).toInt()
@@ -2091,7 +2091,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
         var SessionDurationValue: String
         L.m("play", "gss" + gss)
         if (gss < 60) {
-            SessionDurationValue = "0:" + gss.toInt()
+            SessionDurationValue = if (gss < 10) "0:0" + gss.toInt() else "0:" + gss.toInt()
             L.m("play", "gss " + SessionDurationValue)
         } else {
             val shareMins = (gss / 60).toInt()

@@ -1586,13 +1586,13 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
         init {
             // Converts whole seconds to "m:ss", and the result is sent as Duration. For example,
             // 754 gives 12 minutes and 34 seconds, so "12:34". 65 gives "1:05". Below 60 seconds
-            // there is no padding, so 42 gives "0:42" and 7 gives "0:7". A non-integer string
-            // throws NumberFormatException from this constructor.
+            // the seconds are padded too, so 42 gives "0:42" and 7 gives "0:07". A non-integer
+            // string throws NumberFormatException from this constructor.
             val gss = duration.toInt().toFloat()
             L.m("play", "gss$gss")
             val shareMins: String
             if (gss < 60) {
-                shareMins = "0:" + gss.toInt()
+                shareMins = if (gss < 10) "0:0" + gss.toInt() else "0:" + gss.toInt()
                 L.m("play", "gss $shareMins")
             } else {
                 val minutes = (gss / 60).toInt()
@@ -1725,12 +1725,12 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             L.m("EndInterSessionTask", "TotalSecondsPlayed durationin in seconds endTime $endTime")
             durationVal = dur
             // Same seconds to "m:ss" conversion as SubmitSessionTask. For example, "125" gives
-            // "2:05". With the default TotalSecondsPlayed of 0 it gives "0:0".
+            // "2:05". With the default TotalSecondsPlayed of 0 it gives "0:00".
             val gss = durationVal.toInt().toFloat()
             L.m("play", "gss" + gss)
             val shareMins: String
             if (gss < 60) {
-                shareMins = "0:" + gss.toInt()
+                shareMins = if (gss < 10) "0:0" + gss.toInt() else "0:" + gss.toInt()
                 L.m("play", "gss 1" + shareMins)
             } else {
                 val minutes = (gss / 60).toInt()

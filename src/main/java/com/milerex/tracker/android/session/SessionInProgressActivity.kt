@@ -1684,7 +1684,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     /**
      * Turns a whole number of seconds into m:ss. For example, 125 gives "2:05" and 600 gives
-     * "10:00". Below 60 the seconds are not padded, so 45 gives "0:45" and 5 gives "0:5". Input
+     * "10:00". Below 60 the seconds are padded too, so 45 gives "0:45" and 5 gives "0:05". Input
      * that is not an integer throws NumberFormatException.
      */
     private fun calculateDuation(dur: String): String {
@@ -1692,7 +1692,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         var duration: String? = ""
         val f = dur.toInt().toFloat()
         if (f < 60) {
-            duration = "0:" + f.toInt()
+            duration = if (f < 10) "0:0" + f.toInt() else "0:" + f.toInt()
         } else {
 
             // Calculate minutes and seconds correctly
@@ -2568,9 +2568,9 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
             // Format the duration in seconds as m:ss
             if (calTime < 60f) {
-                // Under one minute the value is only seconds, e.g. 45 becomes "0:45".
+                // Under one minute the value is only seconds, e.g. 45 becomes "0:45" and 5 "0:05".
                 var seconds = calTime.toInt()
-                durationVal = "0:$seconds"
+                durationVal = if (seconds < 10) "0:0$seconds" else "0:$seconds"
             } else {
                 // Whole minutes by truncation, e.g. 125 seconds gives 2.
                 var minutes = (calTime / 60).toInt()

@@ -3173,12 +3173,12 @@ private fun playDownloadedSong(songPath: String) {
         val durationVal:String
 
         init {
-            // Splits the value by 60, e.g. "75" becomes "1:15" and "5" becomes "0:5".
+            // Splits the value by 60, e.g. "75" becomes "1:15" and "5" becomes "0:05".
             val totalValue = dur.toInt().toFloat()
             durationVal = if (totalValue < 60f) {
-                "0:" + totalValue.toInt()
+                if (totalValue < 10f) "0:0" + totalValue.toInt() else "0:" + totalValue.toInt()
             } else {
-                // Only this branch pads the seconds to two digits: 125 gives "2:05".
+                // The seconds are padded to two digits here too: 125 gives "2:05".
                 val minutes = (totalValue / 60).toInt()
                 val seconds = (totalValue - minutes * 60).toInt()
                 "$minutes${if (seconds < 10) ":0" else ":"}$seconds"

@@ -1067,9 +1067,9 @@ fun calculateDuation(dur: String): String {
     // it. Example: "125" gives 125 seconds.
     val duration = dur.toInt().toFloat()
     if (duration < 60) {
-        // Under a minute the seconds are not zero-padded, so 7 seconds gives "0:7" while 65
+        // Under a minute the seconds are zero-padded as well, so 7 seconds gives "0:07" and 65
         // seconds gives "1:05".
-        shorduration = "0:${duration.toInt()}"
+        shorduration = if (duration < 10) "0:0${duration.toInt()}" else "0:${duration.toInt()}"
     } else {
         // min keeps its fraction, so only min.toInt() is whole minutes. Example: 125 / 60 = 2.083,
         // whole minutes 2, sec = 125 - 120 = 5, result "2:05".

@@ -1946,10 +1946,10 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         val duration = durationInSeconds.toFloat()
 
         val hms: String
-        // Under a minute the seconds are not zero-padded, so 45 gives "0:45". From a minute up
-        // they are, so 125 gives minute 2, second 5 and "2:05".
+        // The seconds are always zero-padded, so 45 gives "0:45" and 5 gives "0:05", and 125
+        // gives minute 2, second 5 and "2:05".
         if (duration < 60) {
-            hms = "0:${duration.toInt()}"
+            hms = if (duration < 10) "0:0${duration.toInt()}" else "0:${duration.toInt()}"
         } else {
             val minute = (duration / 60).toInt()
             val second = (duration - minute * 60).toInt()

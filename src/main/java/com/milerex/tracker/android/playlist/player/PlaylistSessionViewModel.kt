@@ -24,15 +24,16 @@ class PlaylistSessionViewModel(
     val state: StateFlow<PlaylistSessionVmState> = _state.asStateFlow()
 
     /**
-     * Seconds under 60 are not zero-padded, but seconds after whole minutes are. For example, 5
-     * gives "0:5", 65 gives "1:05" and 130 gives "2:10".
+     * The seconds are always zero-padded. For example, 5 gives "0:05", 65 gives "1:05" and 130
+     * gives "2:10".
      */
     private fun durationToMinSecString(durationSeconds: Int): String {
         val timeBasedDuration: String
         val playedDuration = durationSeconds.toFloat()
         if (playedDuration < 60) { //less than 1 min
             timeBasedDuration = playedDuration.toInt().toString()
-            val totalDurationTxt = "0:$timeBasedDuration"
+            val pad = if (playedDuration < 10) "0" else ""
+            val totalDurationTxt = "0:$pad$timeBasedDuration"
             return totalDurationTxt
         } else { // more than 1 min
             val min = (playedDuration / 60).toInt()
