@@ -15,8 +15,6 @@ import com.milerex.tracker.android.dashboard.Home
 /** Posts the notifications the session screen shows when its time is up or the session completes. */
 class SessionNotificationHelper(private val context: Context) {
 
-    private val channelId = "session_complete"
-
     /** Wakes the screen for 15 s and tells that the meditation time is over. */
     @SuppressLint("InvalidWakeLockTag", "WakelockTimeout")
     fun showTimeEndNotification() {
@@ -35,15 +33,10 @@ class SessionNotificationHelper(private val context: Context) {
 
     private fun post(id: Int, message: String) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(
-                NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
-            )
-        }
         val intent = Intent(context, Home::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-        val notification = NotificationCompat.Builder(context, channelId)
+        val notification = NotificationCompat.Builder(context, channel(context))
             .setContentIntent(pendingIntent)
             .setSmallIcon(R.drawable.app_logo)
             .setWhen(System.currentTimeMillis())
@@ -52,5 +45,18 @@ class SessionNotificationHelper(private val context: Context) {
             .setContentText(message)
             .build()
         manager.notify(id, notification)
+    }
+
+    companion object {
+        /** Creates the session notices' channel (Android 8+ drops a notice without one) and returns its id. */
+        fun channel(context: Context): String {
+            val channelId = "session_complete"
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                    NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+                )
+            }
+            return channelId
+        }
     }
 }

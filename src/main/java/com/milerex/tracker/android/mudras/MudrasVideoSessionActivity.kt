@@ -1,7 +1,6 @@
 package com.milerex.tracker.android.mudras
 
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -15,7 +14,6 @@ import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -89,6 +87,7 @@ import com.milerex.tracker.android.utils.resetSessionValues
 import com.milerex.tracker.android.utils.safeStopRelease
 import com.milerex.tracker.android.utils.storeSession
 import com.milerex.tracker.android.utils.visible
+import com.milerex.tracker.android.mediaPlayer.SessionNotificationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -1432,12 +1431,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                     notificationIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                mNotificationManager.createNotificationChannel(
-                    NotificationChannel("session_complete", appName, NotificationManager.IMPORTANCE_DEFAULT)
-                )
-            }
-            val mBuilder = NotificationCompat.Builder(this, "session_complete").setContentIntent(intent)
+            val mBuilder = NotificationCompat.Builder(this, SessionNotificationHelper.channel(this)).setContentIntent(intent)
                 .setSmallIcon(icon).setWhen(when1)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                 .setAutoCancel(true)
@@ -1487,12 +1481,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             mNotification.flags = Notification.FLAG_AUTO_CANCEL
             mNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             mNotification.audioStreamType = AudioManager.STREAM_NOTIFICATION
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                mNotificationManager.createNotificationChannel(
-                    NotificationChannel("session_complete", appName, NotificationManager.IMPORTANCE_DEFAULT)
-                )
-            }
-            val mBuilder = NotificationCompat.Builder(this, "session_complete")
+            val mBuilder = NotificationCompat.Builder(this, SessionNotificationHelper.channel(this))
                 .setContentIntent(intent).setSmallIcon(icon)
                 .setWhen(when1)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))

@@ -65,7 +65,6 @@ import java.util.Locale
 import android.annotation.SuppressLint
 import android.app.ActivityOptions
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.bluetooth.BluetoothA2dp
@@ -124,6 +123,7 @@ import android.view.ViewGroup
 import com.milerex.tracker.android.utils.convertToSeconds
 import com.milerex.tracker.android.utils.getAttributeColor
 import com.milerex.tracker.android.utils.inflate
+import com.milerex.tracker.android.mediaPlayer.SessionNotificationHelper
 import java.util.Objects
 
 /**
@@ -1456,13 +1456,8 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(
-                NotificationChannel("session_complete", app_name, NotificationManager.IMPORTANCE_DEFAULT)
-            )
-        }
         // build notification
-        val builder = NotificationCompat.Builder(this, "session_complete")
+        val builder = NotificationCompat.Builder(this, SessionNotificationHelper.channel(this))
             .setContentIntent(pendingIntent)
             .setSmallIcon(R.drawable.app_logo)
             .setWhen(`when`)
@@ -1568,13 +1563,8 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         val pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(
-                NotificationChannel("session_complete", app_name, NotificationManager.IMPORTANCE_DEFAULT)
-            )
-        }
         val builder =
-            NotificationCompat.Builder(this, "session_complete")
+            NotificationCompat.Builder(this, SessionNotificationHelper.channel(this))
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.app_logo)
                 .setWhen(`when`)
