@@ -397,14 +397,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        try {
-            if (mServiceBound) {
-                unbindService(mServiceConnection)
-                mServiceBound = false
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        unbindSessionService()
         try {
             // Drop pending messages so a late timer update cannot reach a destroyed activity.
             mHandler.removeCallbacksAndMessages(null)
@@ -500,7 +493,8 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         }
     }
 
-    internal fun clearSession() {
+    /** Unbinds the session service once; the flag keeps a second unbind from throwing. */
+    private fun unbindSessionService() {
         try {
             if (mServiceBound) {
                 unbindService(mServiceConnection)
@@ -509,6 +503,10 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    internal fun clearSession() {
+        unbindSessionService()
         val sessionIntent = Intent("MEDIA_PAUSE")
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(sessionIntent)
         prefs.sessionEndTime = getDeviceTimeStamp()
@@ -522,14 +520,7 @@ class JourneyVideoSessionActivity : AppCompatActivity(), JourneyVideoSessionServ
      */
     private fun completeSession(exitHere: Boolean) {
         L.m("play", "App.isTaskActive " + App.isTaskActive)
-        try {
-            if (mServiceBound) {
-                unbindService(mServiceConnection)
-                mServiceBound = false
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        unbindSessionService()
         val sessionIntent = Intent("MEDIA_PAUSE")
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(sessionIntent)
         prefs.sessionEndTime = getDeviceTimeStamp()
