@@ -812,8 +812,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             prefs.mudraImageUrl = remindersModel?.mudraImage.toString()
             prefs.videoUrl = remindersModel?.videoUrl.toString()
 
-            // The offline page uses a fixed 9-character "read more" span instead of the length of
-            // the localised text.
+            // The "read more" span follows the length of the localised text.
             renderDescriptionAndSteps(mudra.description, mudra.steps, tintReadMoreWhite = false, readMoreSpanChars = 9)
 
             // Wait for the cipher to be ready before playing.
@@ -1492,7 +1491,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                 L.m("play", "Buffer online  $songUrlVal")
                 // The HUD is hidden on STATE_READY or onPlayerError.
                 ProgressHUD.show(this)
-                val songPath = File(songUrlVal).toString()
+                val songPath = songUrlVal
                 playPreviewSong(Uri.parse(songPath))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1738,14 +1737,12 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             override fun onClick(widget: View) {
                 subDesArrayList.clear()
                 for (item in description) {
-                    // Expanding lists every item except DESCRIPTION ones, because the first of
-                    // those is already shown as text.
-                    if (item.type != "DESCRIPTION") {
-                        val map = HashMap<String, String>()
-                        map["Caption"] = item.caption
-                        map["Type"] = item.type
-                        subDesArrayList.add(map)
-                    }
+                    // Expanding lists every item, the first DESCRIPTION included, because the
+                    // text that showed it is hidden below.
+                    val map = HashMap<String, String>()
+                    map["Caption"] = item.caption
+                    map["Type"] = item.type
+                    subDesArrayList.add(map)
                 }
                 recyclerView.layoutManager = LinearLayoutManager(this@MudrasDetailActivity, RecyclerView.VERTICAL, false)
                 recyclerView.adapter = StepsAdapter(subDesArrayList, this@MudrasDetailActivity, callbackListener)
@@ -1765,14 +1762,13 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             val readMoreText =
                 RemoteStringHelper.getString(this, "str_read_more", R.string.str_read_more)
 
-            // Compute start index for the span based on provided readMoreSpanChars or readMoreText length
+            // Compute start index for the span based on the readMoreText length
             val fullText = firstDesc.caption + " " + readMoreText
             val spannableResultText = SpannableString(fullText)
-            // The span covers the last readMoreSpanChars characters, or all of readMoreText when
-            // that is null. Example: caption "Sit calmly" (10 chars) plus " " plus a 9-char text
-            // gives 20 chars, so the span covers 11..20. startIndex must not be negative, or
-            // setSpan throws.
-            val startIndex = fullText.length - (readMoreSpanChars ?: readMoreText.length)
+            // The span covers all of readMoreText. Example: caption "Sit calmly" (10 chars) plus
+            // " " plus a 9-char text gives 20 chars, so the span covers 11..20. startIndex must
+            // not be negative, or setSpan throws.
+            val startIndex = fullText.length - readMoreText.length
 
             // Attach the clickable span (handles actual click)
             spannableResultText.setSpan(

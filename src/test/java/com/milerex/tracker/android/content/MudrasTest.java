@@ -88,6 +88,8 @@ public class MudrasTest {
             File dir = new File(Constants.Companion.androidScopedDirFile(), ".MudraSongs");
             assertEquals(("ID3 " + mudra + " ").repeat(64).length(), new File(dir, mudra + ".mp4").length());
             assertEquals(SessionEndpoints.wav(0, 5).length, new File(dir, mudra + "Guided.mp3").length());
+            // The page's preview streams from the server, behind Loading… until it plays or fails; a user waits for it.
+            d.until(() -> !d.texts().contains("Loading…"));
             d.back();
         }
         d.tap("text:Prana Mudra");
