@@ -70,7 +70,7 @@ class MudrasListActivity : BaseActivity() {
             // empty.
             if(mudrasList.isEmpty()) return
 
-            mudrasList[position]["new_song_added_flag"] = "N"
+            mudrasList[position]["NewSongAddedFlag"] = "N"
             prefs.setMudraNewTag(false)
             mudrasAdapter.notifyDataSetChanged()
 
@@ -132,6 +132,12 @@ class MudrasListActivity : BaseActivity() {
                         call: Call<Models.MudrasListModel>, response: Response<Models.MudrasListModel>
                     ) {
                         try {
+                            if (!response.isSuccessful || response.body()?.response?.success != "Y") {
+                                flagLoading = false
+                                if (page > 1) {
+                                    page--
+                                }
+                            }
                             if (response.isSuccessful) {
                                 val info = response.body()
                                 L.print(":// challenge response $info")
@@ -317,9 +323,9 @@ class MudrasListActivity : BaseActivity() {
             binding.recyclerViewMudras.adapter = ConcatAdapter(ReparentedViewAdapter(binding.layMudrasHeader), mudrasAdapter)
 
             binding.imgBack.setOnClickListener {
-                // This calls the superclass directly, so the push route to Home in onBackPressed
-                // is not taken from this button.
-                super.onBackPressed()
+                // This goes through onBackPressed, so the push route to Home is also taken from
+                // this button.
+                onBackPressed()
             }
 
             if (isNetworkAvailable(this)) {
