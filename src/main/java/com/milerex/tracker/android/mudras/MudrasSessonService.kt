@@ -294,6 +294,13 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             }
         }
     }
+    private val noisyReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            mediaPause()
+            a_2.getInstance(this@MudrasSessonService)
+                .sendBroadcast(Intent("MEDIAPUSE_FROM_NOTIFICATION"))
+        }
+    }
     internal var currentDuration: String? = "0"
     internal var elapsedTime: String? = "0"
     internal var isActuallyPlaying = false
@@ -326,9 +333,9 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             // Cancelling a java.util.Timer is final; this service instance cannot schedule the
             // progress task again afterwards.
             timer?.cancel()
+            listener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
             try {
-                a_2.getInstance(this)
-                    .unregisterReceiver(conectivity_receiver)
+                unregisterReceiver(conectivity_receiver)
                 a_2.getInstance(this).unregisterReceiver(onPlayClicked)
                 a_2.getInstance(this).unregisterReceiver(onPauseClicked)
                 a_2.getInstance(this).unregisterReceiver(onCloseClicked)
@@ -337,6 +344,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                 a_2.getInstance(this).unregisterReceiver(discardSession)
                 a_2.getInstance(this)
                     .unregisterReceiver(setRepeatingReceiver)
+                unregisterReceiver(noisyReceiver)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -410,12 +418,11 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             DebugLog.log("res", "Telephone manger $telephonyManager")
             val filter = IntentFilter()
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-            a_2.getInstance(this)
-                .registerReceiver(conectivity_receiver, filter)
-            // The listener is created but only stored; call state changes reach it only if it is
-            // registered with the telephony manager.
+            registerReceiver(conectivity_receiver, filter)
+            // The listener is registered with the telephony manager below; call state changes
+            // reach it only while it is registered.
             listener = object : PhoneStateListener() {
-                override fun onCallStateChanged(state: Int, incomingNumber: String) {
+                override fun onCallStateChanged(state: Int, incomingNumber: String?) {
                     when (state) {
                         TelephonyManager.CALL_STATE_IDLE -> {
                             DebugLog.log("vvv", "---------- " + isPaused)
@@ -476,6 +483,11 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                     }
                 }
             }
+            try {
+                telephonyManager?.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             // Each action string maps to exactly one receiver; these are unregistered in
             // cleanObjects.
             var filter2 = IntentFilter("AutoComplete_OFF")
@@ -500,6 +512,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             try {
                 audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 noisyIntentFilter = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
+                registerReceiver(noisyReceiver, noisyIntentFilter)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -662,8 +675,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             val eUri = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
             mediaSource.addMediaSource(eUri)
             mediaPlayer?.addListener(this)
-            // This seek is applied before setMediaSource(…, true) below, which resets the position
-            // again.
+            // setMediaSource below is given the same position, so this seek is not lost.
             mediaPlayer?.seekTo(playbackPosition)
 
 
@@ -686,13 +698,13 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             if (prefs.songLoopFlag == "Y") {
                 mediaPlayer?.setRepeatMode(Player.REPEAT_MODE_ONE)
                 loopingSource = mediaSource
-                mediaPlayer?.setMediaSource(mediaSource, true)
+                mediaPlayer?.setMediaSource(mediaSource, playbackPosition)
                 mediaPlayer?.prepare()
                 DebugLog.log("ur", "This song is not downloaded but loop this as its from timer ")
             } else {
                 mediaPlayer?.setRepeatMode(Player.REPEAT_MODE_OFF)
                 loopingSource = null
-                mediaPlayer?.setMediaSource(mediaSource, true)
+                mediaPlayer?.setMediaSource(mediaSource, playbackPosition)
                 mediaPlayer?.prepare()
             }
             showNotification()
@@ -810,10 +822,11 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                     // until cleanObjects cancels it.
                     timer!!.scheduleAtFixedRate(songProgressTask, 0, 1000)
                     DebugLog.log("play", "SONG NAme --> $songName")
-                    // With no song the player reference is dropped but not released; the session
-                    // runs on the timer alone.
+                    // With no song the player is released and dropped; the session runs on the
+                    // timer alone.
                     if (songName == "None") {
                         DebugLog.log("play", "NO SONG ")
+                        mediaPlayer.safeStopRelease()
                         mediaPlayer = null
                     } else {
                         DebugLog.log("play", "SONG isSongDownloded --> $isSongDownloded")
@@ -938,7 +951,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             body["StartMood"] = prefs.emojiStartMood
             body["EndMood"] = prefs.emojiEndMood
             body["Duration"] = MudrasVideoSessionActivity.getDurationValue("" + prefs.totalSecondsPlayed)
-            body["Notes"] = prefs.sessionEndTime
+            body["Notes"] = ""
             body["Location"] = prefs.city
             body["Latitude"] = prefs.latitude
             body["Longitude"] = prefs.longitude
@@ -956,8 +969,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
 
             storeSession(body)
 
-            // Both flags set and heart-rate-only both lead to notes; the state-of-mind-only case
-            // falls to confirmation.
+            // Either flag set leads to notes; with neither set the user goes to confirmation.
             if (prefs.FTQ_HeartRateBolFlag && prefs.FTQ_StateOfMindBolFlag) {
                 val intent =
                     Intent(this@MudrasSessonService, NotesSubmitActivity::class.java)
@@ -965,7 +977,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                 intent.putExtra("from_class", "individual_session")
                 intent.putExtra("response", "")
                 startActivity(intent)
-            } else if (prefs.FTQ_HeartRateBolFlag) {
+            } else if (prefs.FTQ_HeartRateBolFlag || prefs.FTQ_StateOfMindBolFlag) {
                 val intent =
                     Intent(
                         this@MudrasSessonService,
@@ -1016,7 +1028,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
         DebugLog.log("play", "after duration $strDuration")
 
 
-        serviceScope.launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             var responseString: String? = null
             val isSuccess= withContext( Dispatchers.IO){
                  sessionInitializeSuccess(endTime,strDuration,this@MudrasSessonService) { response ->
