@@ -285,8 +285,9 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
     private var notificationsessionComplted: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             prefs.sessionEndTime = deviceTimeStamp
-            // isClassRecreated is set by displayUIToCompleteSession, so only the first MEDIA_CLOSE
-            // shows the completion flow. The end time is still refreshed on every one.
+            // isClassRecreated is set by displayUIToCompleteSession and completeSession, so only a
+            // MEDIA_CLOSE arriving before either shows the completion flow. The end time is still
+            // refreshed on every one.
             if (!isClassRecreated) {
                 println("fff mMediaPlayer from notificationsessionComplted")
                 displayUIToCompleteSession()
@@ -428,7 +429,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             try {
                 val mgr = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
                 val phoneStateListener: PhoneStateListener = object : PhoneStateListener() {
-                    override fun onCallStateChanged(state: Int, incomingNumber: String) {
+                    override fun onCallStateChanged(state: Int, incomingNumber: String?) {
                         if (state == TelephonyManager.CALL_STATE_RINGING) {
                             if (mediaPlayer != null) {
                                 mediaPlayer?.setPlayWhenReady(false)
@@ -482,6 +483,8 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                         exception.printStackTrace()
                     }
                 }
+                mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+                callStateListener = phoneStateListener
             } catch (ig: Exception) {
                 ig.printStackTrace()
             }
@@ -647,7 +650,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             networkChangeReceiver = NetworkChangeReceiver()
             val filter = IntentFilter()
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-            LocalBroadcastManager.getInstance(this).registerReceiver(networkChangeReceiver!!, filter)
+            registerReceiver(networkChangeReceiver!!, filter)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -656,7 +659,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
     override fun onPause() {
         super.onPause()
         try {
-            networkChangeReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+            networkChangeReceiver?.let { unregisterReceiver(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1086,6 +1089,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 isTaskActive = false
                 isChronometerRunnig = false
             }
+            isClassRecreated = true
             var networkAvailable = isNetworkAvailable(applicationContext)
             if (networkAvailable) {
                 prefs.sessionEndTime = deviceTimeStamp
@@ -1113,10 +1117,9 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                     finish()
                 } else {
                     println("fff mMediaPlayer from completion")
-                    // Checked here and again inside the coroutine. completeSession also broadcasts
-                    // MEDIA_CLOSE, and this activity's receiver can then reach
-                    // displayUIToCompleteSession and launch the same submit. Only the first launch
-                    // to run finds sessionInitalize still false.
+                    // Checked here and again inside the coroutine. displayUIToCompleteSession,
+                    // reached from onCreate or an earlier MEDIA_CLOSE, can launch the same submit.
+                    // Only the first launch to run finds sessionInitalize still false.
                     if (!sessionInitalize) {
                         val endTimeCapture = deviceTimeStamp
                         val durationCapture = prefs.totalSecondsPlayed.toString()
@@ -1192,12 +1195,14 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 unbindService(mServiceConnection)
                 mServiceBound = false
             }
+            callStateListener?.let { (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     private var networkChangeReceiver: NetworkChangeReceiver? = null
+    private var callStateListener: PhoneStateListener? = null
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
     }
@@ -1231,12 +1236,14 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
      */
     inner class NetworkChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
+            // The sticky broadcast replayed on each registration in onResume is no change.
+            if (isInitialStickyBroadcast) return
             if (isNetworkAvailable(this@MudrasVideoSessionActivity)) {
                 gone(binding.imgThumpnail)
                 visible(binding.playerView)
                 visible(binding.videoView)
 
-                val uri = Uri.parse(File(prefs.videoUrl).toString())
+                val uri = Uri.parse(prefs.videoUrl)
 
                 if (isSongDownloded) {
                     val newMediaPath =
