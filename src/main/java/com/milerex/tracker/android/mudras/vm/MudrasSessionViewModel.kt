@@ -190,6 +190,8 @@ class MudrasSessionViewModel(app: Application) : AndroidViewModel(app) {
                 } catch (jsonException: JSONException) {
                     L.m("sub", " error " + jsonException.localizedMessage)
                     jsonException.printStackTrace()
+                    _events.send(SessionEvent.SubmitFailedToast)
+                    _events.send(SessionEvent.Finish)
                 }
             } else {
                 _events.send(SessionEvent.StoreOfflineAndExit)
