@@ -18,6 +18,7 @@ import com.milerex.tracker.android.video.listener.VideoPlayBackListener
 import com.mux.player.MuxPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -54,6 +55,7 @@ class MuxPlayerAdapter(private val context: Context, private val muxPref: MuxPre
     private var currentConfig : PlayerConfiguration? = null
     /** Guards against launching more than one position-polling coroutine per player. */
     private var positionPollingActive = false
+    private var pollingJob: Job? = null
 
     // ── Public flows ──────────────────────────────────────────────────────────
 
@@ -164,6 +166,8 @@ class MuxPlayerAdapter(private val context: Context, private val muxPref: MuxPre
         // On failure the state becomes Error and no media, route listener or polling is set up.
         val player = helper!!.initMuxPlayer() ?: run {
             _state.value = PlaybackState.Error(PlaybackError.InitFailure())
+            currentSource = null
+            currentConfig = null
             return
         }
         muxPlayer = player
@@ -205,6 +209,8 @@ class MuxPlayerAdapter(private val context: Context, private val muxPref: MuxPre
      */
     private fun releaseCurrentPlayer() {
         positionPollingActive = false
+        pollingJob?.cancel()
+        pollingJob = null
         AudioRouteCoordinator.removeRouteChangeListener(routeChangeListener)
         helper?.releaseMediaSession()
         muxPlayer?.let { player ->
@@ -251,7 +257,7 @@ class MuxPlayerAdapter(private val context: Context, private val muxPref: MuxPre
         // The flag is cleared in releaseCurrentPlayer, so each new source can start polling again.
         if (positionPollingActive) return
         positionPollingActive = true
-        scope.launch {
+        pollingJob = scope.launch {
             while (isActive) {
                 muxPlayer?.let { player ->
                     _positionMs.value = player.currentPosition.coerceAtLeast(0L)
