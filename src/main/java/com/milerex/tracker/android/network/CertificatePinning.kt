@@ -13,9 +13,9 @@ import okhttp3.Response
 /**
  * Certificate-pinning configuration + a self-healing failsafe.
  *
- * After [FAILURE_THRESHOLD] consecutive pin failures, pinning is
- * self-disabled for [DISABLE_WINDOW_HOURS] hours and TLS continues to use
- * the platform trust store. The counter and the disable timer (epoch
+ * After [FAILURE_THRESHOLD] consecutive pin failures, the failures are
+ * reported and the counter is reset; pinning stays enforced. The counter
+ * and the disable timer (epoch
  * millis) are each a single preferences entry.
  */
 object CertificatePinning {
@@ -32,7 +32,7 @@ object CertificatePinning {
     private const val PIN_ROOT =
         "sha256/Ko8tivDrEjiY90yGasP6ZpBU4jwXvHqVvQI0GS3GNdA="
 
-    /** Hours the failsafe keeps pinning off after the third consecutive failure. */
+    /** Hours in one failsafe window. */
     private const val DISABLE_WINDOW_HOURS = 24L
 
     /** Consecutive pin failures before the failsafe engages. */
@@ -70,8 +70,8 @@ object CertificatePinning {
     }
 
     /**
-     * Interceptor that observes pin failures on the pinned hosts and engages
-     * the failsafe.
+     * Interceptor that observes pin failures on the pinned hosts and reports
+     * repeated failures.
      */
     object FailsafeInterceptor : Interceptor {
         /**
@@ -122,16 +122,12 @@ object CertificatePinning {
             )
             if (newCount < FAILURE_THRESHOLD) return
 
-            val disableUntil =
-                System.currentTimeMillis() +
-                    TimeUnit.HOURS.toMillis(DISABLE_WINDOW_HOURS)
-            prefs.pinningDisabledUntil = disableUntil
             prefs.pinFailureCount = 0
             runCatching {
                 FirebaseCrashlytics.getInstance().apply {
                     log(
-                        "Certificate pinning auto-disabled for ${DISABLE_WINDOW_HOURS}h " +
-                            "after $FAILURE_THRESHOLD consecutive failures",
+                        "Certificate pinning failed $FAILURE_THRESHOLD consecutive times; " +
+                            "pinning stays enforced",
                     )
                     recordException(cause)
                 }
