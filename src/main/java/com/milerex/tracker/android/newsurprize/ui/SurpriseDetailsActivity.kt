@@ -72,8 +72,9 @@ class SurpriseDetailsActivity : BaseActivity(), IClickListener, IGroupListener {
         // observer once it becomes active.
         viewModel.getSurpriseDetails(toUserId)
         viewModel.surpriseDetailsLiveData.observe(this){
-            // Each emission is appended to the list the adapter already holds, so the adapter must
-            // share this same list instance.
+            // Each emission replaces the contents of the list the adapter already holds, so the
+            // adapter must share this same list instance.
+            surpriseDetailsList.clear()
             surpriseDetailsList.addAll(it.response.Details)
             adapter.notifyDataSetChanged()
         }
