@@ -125,7 +125,8 @@ class SurpriseHomeActivity : BaseActivity(), IClickListener, IGroupListener {
             binding.recyclerView.layoutAnimation = animation
             adapter.notifyDataSetChanged()
 
-            // Adds the loaded rows to the unfiltered copy used by the search filter.
+            // Replaces the unfiltered copy used by the search filter with the loaded rows.
+            tempItems.clear()
             for (detail in model.response.Details) {
                 tempItems.add(detail)
             }
