@@ -93,8 +93,9 @@ class SurpriseViewBottomSheet : BottomSheetDialogFragment(), IClickListener, IGr
     }
 
     override fun onFailure() {
-        // Unlike onSuccess, a detached fragment returns here before hiding the progress indicator.
+        // A detached fragment hides the progress indicator and returns here without the toast.
         if (!isAdded) {
+            ProgressHUD.hide()
             return
         }
         toast(
