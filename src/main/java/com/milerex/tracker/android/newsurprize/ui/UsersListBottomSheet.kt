@@ -94,6 +94,7 @@ class UsersListBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
     override fun onFailure() {
         // requireContext() throws once the fragment is detached, so late callbacks are dropped.
         if (!isAdded) {
+            ProgressHUD.hide()
             return
         }
         toast(this, RemoteStringHelper.getString(requireContext(),"str_internet_error",R.string.str_internet_error))
