@@ -35,6 +35,8 @@ class ScheduleSurpriseAdapter(
         // A null or empty icon starts no load.
         if(!user.Icon.isNullOrEmpty()){
             holder.imgIcon.load(user.Icon)
+        } else {
+            holder.imgIcon.setImageDrawable(null)
         }
     }
 
