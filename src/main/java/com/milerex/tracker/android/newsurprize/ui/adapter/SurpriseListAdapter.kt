@@ -47,6 +47,7 @@ class SurpriseListAdapter(private val researchList: ArrayList<SurpriseListModel.
             if(!user.ProfileImage.isNullOrEmpty()){
                 holder.imgLetterBg.load(user.ProfileImage)
             }else{
+                holder.imgLetterBg.load(null as String?)
                 // Without a profile image, show the first letter of the name
                 holder.txtInitial.text = if((user.UserName?.length ?: 0) > 0){ user.UserName?.get(0).toString()}else{""}
             }
