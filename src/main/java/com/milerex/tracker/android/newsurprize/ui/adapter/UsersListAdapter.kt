@@ -48,6 +48,8 @@ class UsersListAdapter(private val dataList: ArrayList<FriendsList.Response.User
         // Only a non-empty profileImage starts a load.
         if(!user.profileImage.isNullOrEmpty()){
             holder.imgProfileIcon.load(user.profileImage)
+        } else {
+            holder.imgProfileIcon.load(null as String?)
         }
     }
 
