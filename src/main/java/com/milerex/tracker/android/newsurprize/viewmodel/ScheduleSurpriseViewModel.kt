@@ -41,7 +41,6 @@ class ScheduleSurpriseViewModel: ViewModel() {
                 }
             } else {
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
     }
