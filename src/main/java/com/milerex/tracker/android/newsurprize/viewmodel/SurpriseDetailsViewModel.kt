@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.milerex.tracker.android.group.listener.IGroupListener
 import com.milerex.tracker.android.newsurprize.model.SurpriseDetailsModel
 import com.milerex.tracker.android.newsurprize.repository.SurpriseDetailsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SurpriseDetailsViewModel :ViewModel(){
@@ -28,7 +29,14 @@ class SurpriseDetailsViewModel :ViewModel(){
         viewModelScope.launch {
 
             listener?.onStarted()
-            val response = repository.surpriseDetails(toUserId)
+            val response = try {
+                repository.surpriseDetails(toUserId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                listener?.onFailure()
+                return@launch
+            }
 
             if (response.raw().isSuccessful && response.raw().code == 200) {
                 listener?.onSuccess()
@@ -53,7 +61,14 @@ class SurpriseDetailsViewModel :ViewModel(){
         viewModelScope.launch {
 
             listener?.onStarted()
-            val response = repository.sendMessage(map)
+            val response = try {
+                repository.sendMessage(map)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                listener?.onFailure()
+                return@launch
+            }
 
             if (response.raw().isSuccessful && response.raw().code == 200) {
                 listener?.onSuccess()
