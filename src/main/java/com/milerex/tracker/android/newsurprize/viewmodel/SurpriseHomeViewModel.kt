@@ -8,6 +8,7 @@ import com.milerex.tracker.android.group.listener.IGroupListener
 import com.milerex.tracker.android.newsurprize.model.SurpriseListModel
 import com.milerex.tracker.android.newsurprize.repository.SurpriseHomeRepository
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class SurpriseHomeViewModel: ViewModel() {
 
@@ -25,7 +26,12 @@ class SurpriseHomeViewModel: ViewModel() {
         viewModelScope.launch {
 
             listener?.onStarted()
-            val response = repository.surpriseList()
+            val response = try {
+                repository.surpriseList()
+            } catch (e: IOException) {
+                listener?.onFailure()
+                return@launch
+            }
 
             // Success needs exactly 200; a 200 with a null body reports success without updating
             // the list.
@@ -38,7 +44,6 @@ class SurpriseHomeViewModel: ViewModel() {
                     chatUserList.postValue(baseResponse)
                 }
             } else {
-                listener?.onFailure()
                 listener?.onFailure()
             }
         }
