@@ -10,11 +10,16 @@ import com.milerex.tracker.android.newsurprize.repository.SurpriseMessageReposit
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import java.io.IOException
 
 class SurpriseMessageViewModel :ViewModel(){
 
     var listener: ISurpriseListener? = null
         private set
+
+    fun setSurpriseListener(listener: ISurpriseListener?) {
+        this.listener = listener
+    }
     private var repository = SurpriseMessageRepository()
 
 
@@ -40,8 +45,13 @@ class SurpriseMessageViewModel :ViewModel(){
         viewModelScope.launch {
 
             listener?.onStarted()
-            val response = repository.sendSurprise(image,
-                UserId, MediaAttachmentType,MusicId,MusicType,DeviceOffset,DeviceId,JsonInput)
+            val response = try {
+                repository.sendSurprise(image,
+                    UserId, MediaAttachmentType,MusicId,MusicType,DeviceOffset,DeviceId,JsonInput)
+            } catch (e: IOException) {
+                listener?.onFailure()
+                return@launch
+            }
 
             // Only status 200 posts to sendSurpriseLiveData; a null body still calls onSuccess but
             // keeps the last posted value.
