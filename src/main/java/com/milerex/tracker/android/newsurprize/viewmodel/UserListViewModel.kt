@@ -8,6 +8,7 @@ import com.milerex.tracker.android.group.listener.IGroupListener
 import com.milerex.tracker.android.group.model.FriendsList
 import com.milerex.tracker.android.newsurprize.repository.UserListRepository
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class UserListViewModel : ViewModel() {
     var listener: IGroupListener? = null
@@ -20,7 +21,12 @@ class UserListViewModel : ViewModel() {
     fun getUserList() {
         viewModelScope.launch {
             listener?.onStarted()
-            val response = repository.getUserList()
+            val response = try {
+                repository.getUserList()
+            } catch (e: IOException) {
+                listener?.onFailure()
+                return@launch
+            }
             // Only 200 counts as success; other 2xx codes such as 204 pass isSuccessful but still
             // reach onFailure.
             if (response.raw().isSuccessful && response.raw().code == 200) {
