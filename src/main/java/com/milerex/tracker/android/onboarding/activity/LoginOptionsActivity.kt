@@ -426,6 +426,7 @@ class LoginOptionsActivity : BaseActivity() {
                     )
                     L.m("res", "res play res " + regResponse)
                 } catch (_: Exception) {
+                    regResponse = null
                 }
             }
             try {
@@ -457,6 +458,12 @@ class LoginOptionsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        try {
+            setTheme(R.style.AppCustomDarkTheme)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
         // Assign binding first
         binding = ActivityLoginOptionsBinding.inflate(layoutInflater)
 
@@ -470,11 +477,6 @@ class LoginOptionsActivity : BaseActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(0, systemBars.top, 0, systemBars.bottom)
             insets
-        }
-        try {
-            setTheme(R.style.AppCustomDarkTheme)
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
 
         callbackManager = CallbackManager.Factory.create()
