@@ -67,6 +67,11 @@ class SattvaOptionsActivity : BaseActivity(), IntroListener {
     private var isContinueProcess = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        try {
+            setTheme(R.style.AppCustomDarkTheme)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         binding = ActivitySattvaOptionsBinding.inflate(layoutInflater)
         enableEdgeToEdge()
         setContentView(binding.root)
@@ -84,11 +89,6 @@ class SattvaOptionsActivity : BaseActivity(), IntroListener {
 
         // The static page index is reset because a previous instance may have left it advanced.
         pagePos = 0
-        try {
-            setTheme(R.style.AppCustomDarkTheme)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
 
 
         // Continue stays hidden until the intro data loads.
@@ -135,13 +135,22 @@ class SattvaOptionsActivity : BaseActivity(), IntroListener {
                         ),
                     )
                 } else if (!isContinueProcess && introModel.response.details.size > 0) {
-                    // The detail at the current page must be an IntroOptionModel. pagePos stays
-                    // below details.size here, because reaching the size ends the flow.
+                    // When pagePos already equals details.size, the final submission is sent again.
+                    if (pagePos == introModel.response.details.size) {
+                        isContinueProcess = true
+                        val params = hashMapOf<String, String>()
+                        params["Answers"] = answerArray.toString()
+                        viewModel.introContinueClick(params)
+                        binding.progress.visible()
+                        return@setOnClickListener
+                    }
+                    // The detail at the current page must be an IntroOptionModel. pagePos is
+                    // below details.size here.
                     val introData = introModel.response.details[pagePos] as IntroductionModel.Response.Detail.IntroOptionModel
                     val eventNameStr = "${introData.eventName}_continue"
                     cioEvent(eventNameStr,false)
                     // This flag blocks repeat taps while a page is being handled. On the last page
-                    // it stays set until the continue response clears it.
+                    // it stays set until the continue response or a failure clears it.
                     isContinueProcess = true
                     val parameterUpdate = hashMapOf<String, String>()
 
@@ -294,9 +303,11 @@ class SattvaOptionsActivity : BaseActivity(), IntroListener {
 
     private fun onSkipClick(view: View) {
         try {
-            val introData = introModel.response.details[pagePos] as IntroductionModel.Response.Detail.IntroOptionModel
-            val addRemoteEventName = "${introData.eventName}_skip"
-            cioEvent(addRemoteEventName,false)
+            val introData = introModel.response.details.getOrNull(pagePos) as? IntroductionModel.Response.Detail.IntroOptionModel
+            if (introData != null) {
+                val addRemoteEventName = "${introData.eventName}_skip"
+                cioEvent(addRemoteEventName,false)
+            }
 
             finish()
             startActivity(Intent(this, LoginOptionsActivity::class.java))
@@ -330,6 +341,7 @@ class SattvaOptionsActivity : BaseActivity(), IntroListener {
     }
 
     override fun onFailure() {
+        isContinueProcess = false
 
         this.toast(
             RemoteStringHelper.getString(this, "str_internet_error",R.string.str_internet_error)
