@@ -82,11 +82,8 @@ class IntroSelectAdapter(
                     notifyItemChanged(selectedPosition);
                     notifyItemChanged(position);
                 }else {
-                    if (item.isSelected) {
-                        item.isSelected = false
-                    } else {
-                        item.isSelected = true
-                    }
+                    introList.forEach { it.isSelected = false }
+                    item.isSelected = true
                     // The previously chosen row also has to lose its highlight. Rebinding the
                     // whole list covers that without tracking the old position.
                     selectedPosition = position;
