@@ -135,10 +135,11 @@ class DynamicOptionsFragment : Fragment(), IntroOptionSelectClickListener {
         } else {
             println("introOptionSelected: isSingle")
 
-            // Same list update as the multi-select branch. Nothing here clears keys chosen
-            // earlier.
+            // Same list update as the multi-select branch, except that selecting an option first
+            // clears any key chosen earlier from this page's options.
             if (item.isSelected) {
 
+                SattvaOptionsActivity.sendAnswersList!!.removeAll(introList.map { it.key })
                 SattvaOptionsActivity.sendAnswersList!!.add(item.key)
             } else {
                 SattvaOptionsActivity.sendAnswersList!!.remove(item.key)
