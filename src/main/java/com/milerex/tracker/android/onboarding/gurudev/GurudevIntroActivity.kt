@@ -32,9 +32,9 @@ class GurudevIntroActivity : Hilt_GurudevIntroActivity() {
             navigationBarStyle = SystemBarStyle.dark(Color.TRANSPARENT)
         )
 
-        // Runs on every onCreate, including recreation after a configuration change, so the event
-        // can fire more than once.
-        cioEvent(
+        // Runs only on the first onCreate, not on recreation after a configuration change, so the
+        // event fires once.
+        if (savedInstanceState == null) cioEvent(
             "onboarding_started",
             true,
             mapOf(
