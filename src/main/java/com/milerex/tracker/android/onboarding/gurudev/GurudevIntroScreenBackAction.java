@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class GurudevIntroScreenBackAction implements Function0 {
    @Override
    public final Object invoke() {
-      return GurudevIntroScreenKt.backNoOp();
+      return kotlin.Unit.INSTANCE;
    }
 }
