@@ -634,7 +634,7 @@ private val LoraFamily = FontFamily(
 
 private val InterRegular = FontFamily(Font(R.font.inter_regular, FontWeight.Normal))
 
-private val InterBold = FontFamily(Font(R.font.inter_bold))
+private val InterBold = FontFamily(Font(R.font.inter_bold, FontWeight.Bold))
 
 /**
  * Without font padding, each line's box is exactly lineHeight tall.
