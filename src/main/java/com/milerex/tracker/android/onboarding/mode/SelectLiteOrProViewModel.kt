@@ -65,7 +65,7 @@ class SelectLiteOrProViewModel(
         // Text after the first ". ", e.g. "Calm mind. Track streaks" gives title "Calm mind." and
         // description "Track streaks".
         val proFeatureDescription = proDescription
-            ?.let { it.substringAfter(". ") }
+            ?.let { it.substringAfter(". ", "") }
             ?.takeIf { it.isNotBlank() }
 
         _uiState.update { current ->
