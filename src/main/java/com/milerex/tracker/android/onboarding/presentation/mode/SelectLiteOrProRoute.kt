@@ -43,7 +43,7 @@ fun SelectLiteOrProRoute(
             }
         // Remainder of the advanced description after the first sentence
         val descriptionFootnote =
-            advanced?.desc_text?.takeIf { it.isNotBlank() }?.substringAfter(". ")?.takeIf { it.isNotBlank() }
+            advanced?.desc_text?.takeIf { it.isNotBlank() }?.substringAfter(". ", "")?.takeIf { it.isNotBlank() }
         SelectLiteOrProUiState(
             liteImgUrl = basic?.img_url?.takeIf { it.isNotBlank() },
             proImgUrl = advanced?.img_url?.takeIf { it.isNotBlank() },
