@@ -27,6 +27,6 @@ public final class OnboardingNavGraphContent implements Function2 {
     }
 
     public final Object invoke(Object arg0, Object arg1) {
-        return OnboardingNavHostKt.NavHostContent(this.navController, this.viewModel, this.onBack, this.onDone, (Composer) arg0, ((Integer) arg1).intValue());
+        return OnboardingNavHostKt.NavHostContent(this.navController, this.viewModel, this.onDone, this.onBack, (Composer) arg0, ((Integer) arg1).intValue());
     }
 }
