@@ -286,7 +286,7 @@ fun QuestionScreen(
                         color = SelectionErrorColor,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = InterBold,
+                        fontFamily = InterRegular,
                         textAlign = TextAlign.Center,
                     ),
                 )
