@@ -117,7 +117,8 @@ class QuestionViewModel(
         val optionIds = options.map { it.key }.toSet()
         val activeIds = question.options.orEmpty()
             .mapNotNull { option ->
-                (option?.value ?: option?.id)?.takeIf { it in optionIds && option?.is_default == true }
+                (option?.value?.takeIf { it.isNotBlank() } ?: option?.id?.takeIf { it.isNotBlank() })
+                    ?.takeIf { it in optionIds && option?.is_default == true }
             }
         if (activeIds.isEmpty()) return emptySet()
         // Single-select takes the first default in option order, so defaults b and c give {b}.
