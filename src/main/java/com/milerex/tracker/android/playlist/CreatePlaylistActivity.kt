@@ -37,7 +37,7 @@ class CreatePlaylistActivity : BaseActivity() {
      * Sent to AddPlaylistAPI as-is when no privacy option is tapped. The Public, Private and
      * Friends options replace it with EVERYONE, ME or FRIENDS.
      */
-    private var privacySettings = "PUBLIC"
+    private var privacySettings = "EVERYONE"
     internal var createPlaylistColorCode = ""
         /**
          * Other classes can read these but only this activity sets them. They stay empty unless
