@@ -110,7 +110,7 @@ public class DragAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, S
             }
             // The condition checks the item's own Image, but the URL loaded is the first
             // MusicDetails entry's Image.
-            if(!obj.getString("Type").equalsIgnoreCase("Silence") && !obj.getString("Image").isEmpty()) {
+            if(!obj.getString("Type").equalsIgnoreCase("Silence") && !obj.getString("Image").isEmpty() && jsonArray != null) {
                 UtilsKt.load(holder.image, jsonArray.getJSONObject(0).getString("Image"));
             }
 
