@@ -134,6 +134,7 @@ class EditPlaylistActivity : BaseActivity() {
     private fun updatePlaylist(playlistName: String) {
         lifecycleScope.launch {
             var jSONArray = JSONArray()
+            if (!::myAdapter.isInitialized) return@launch
             if (!myAdapter.dataSet.isEmpty()) {
                 try {
                     // Rows are serialized in the adapter's current order, so reordering by drag
@@ -229,6 +230,8 @@ class EditPlaylistActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<PlaylistDetailsModel>, t: Throwable) {
+                    ProgressHUD.hide()
+                    toast(this@EditPlaylistActivity, RemoteStringHelper.getString(this@EditPlaylistActivity, "noconnection", R.string.noconnection))
                 }
 
             })
@@ -253,6 +256,7 @@ class EditPlaylistActivity : BaseActivity() {
             // author, or blank text when there is none.
             if (item.type.equals("Bell", ignoreCase = true)) {
                 viewHolder.name.text = item.value ?: ""
+                viewHolder.txtAuthorName.text = ""
             } else {
                 val musicDetailsList: MutableList<PlaylistDetailsModel.Response.User.PresetJson.MusicDetail>? = item.musicDetails
                 val albumInfo: PlaylistDetailsModel.Response.User.PresetJson.MusicDetail? = musicDetailsList?.firstOrNull()
