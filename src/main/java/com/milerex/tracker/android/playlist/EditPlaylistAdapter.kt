@@ -98,6 +98,7 @@ class   EditPlaylistAdapter(
 
             } else if (myJsonObject.getString("Type").equals("Bell")) {
                 holder.name.text =  myJsonObject.getString("Name")
+                holder.duration.text = myJsonObject.optString("DurationTxt")
 
             } else if (myJsonObject.getString("Type").equals("Music Library")) {
 
@@ -109,6 +110,7 @@ class   EditPlaylistAdapter(
                 }
 
                 holder.name.text =  myJsonObject.getString("Name")
+                holder.duration.text = myJsonObject.optString("DurationTxt")
 
             } else {
 
@@ -153,7 +155,7 @@ class   EditPlaylistAdapter(
                             callback.enableDrag(false)
                         }
                         MotionEvent.ACTION_UP -> {
-
+                            callback.enableDrag(false)
 
                         }
                         MotionEvent.ACTION_CANCEL -> {
