@@ -1,5 +1,6 @@
 package com.milerex.tracker.android.playlist
 
+import android.util.Log
 import com.milerex.tracker.android.utils.PostHelper
 import com.milerex.tracker.android.utils.prefs
 import java.util.HashMap
@@ -36,6 +37,7 @@ class FetchPlayListDetailsDataregResponse(private val activity: MyPlayListActivi
 
             return response
         } catch (ex: Exception) {
+            Log.e("FetchPlayListDetails", "Playlist request failed", ex)
             return null
         }
     }
