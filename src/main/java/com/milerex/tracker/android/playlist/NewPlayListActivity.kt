@@ -43,6 +43,7 @@ class NewPlayListActivity : BaseActivity() {
     private lateinit var binding: ActivityNewPlayListBinding
     private var isOpenFromPush = false
     private var totalCount = 0
+    private var bannerCount = 0
     var page = 1
     val limit = 15
     var cModels = Models.NewPlayListModel()
@@ -98,9 +99,10 @@ class NewPlayListActivity : BaseActivity() {
                         // off.
                         if (totalItemCount != 0 && totalCount != 0 && !flagLoading) {
                             // totalCount is the server's count, while categories.size also
-                            // includes the banner tiles added on the first page. Paging stops once
-                            // the local list reaches or passes that count.
-                            if (totalCount > cModels.response.categories.size) {
+                            // includes the banner tiles added on the first page, so those are left
+                            // out here. Paging stops once the loaded playlists reach or pass that
+                            // count.
+                            if (totalCount > cModels.response.categories.size - bannerCount) {
                                 flagLoading = true
                                 // The page is advanced before the request. If the request fails,
                                 // releasePageRequest moves it back, so the next scroll asks for
@@ -128,6 +130,7 @@ class NewPlayListActivity : BaseActivity() {
         page = 1
         cModels = Models.NewPlayListModel()
         totalCount = 0
+        bannerCount = 0
         flagLoading = false
 
         lifecycleScope.launch {
@@ -166,6 +169,7 @@ class NewPlayListActivity : BaseActivity() {
                                 // Banners become ordinary grid tiles, placed ahead of the
                                 // playlists. Their type doubles as detailsId, which routes clicks,
                                 // and their count is shown in the description line.
+                                bannerCount = res.response.bannersImages.size
                                 for (i in 0 until res.response.bannersImages.size) {
                                     val item =
                                         Models.NewPlayListModel.ResponseModel.CategoryModel()
