@@ -131,11 +131,12 @@ class NewSilenceAddActivity : BaseActivity() {
         binding.txtSave.setOnClickListener {
             try {
                 // The duration is entered in minutes and stored in seconds
-                Silence_seconds = (binding.edtDuration.text.toString()
-                    .toInt() * 60).toString()
+                Silence_seconds = ((binding.edtDuration.text.toString()
+                    .toIntOrNull() ?: return@setOnClickListener) * 60).toString()
                 val index = PlaylistDetailActivity.songList.size
 
                 try {
+                    if (::map.isInitialized) songList.removeAll { it === map }
                     map = HashMap()
                     map["MusicCategory"] = "Silence"
                     map["Id"] = "silence"
@@ -331,9 +332,9 @@ class NewSilenceAddActivity : BaseActivity() {
                                 // Values are looked up by the keys stored in songList. A key that
                                 // is absent gives null, and the !! in the log line after it then
                                 // throws.
-                                map.put("Type", songList[count]["Type"])
+                                map.put("Type", songList[count]["MusicCategory"])
 
-                                DebugLog.log("res", "Type " + songList[count]["Type"]!!)
+                                DebugLog.log("res", "Type " + songList[count]["MusicCategory"]!!)
 
                                 map.put("Id", songList[count]["Id"])
                                 DebugLog.log("res", "Id " + songList[count]["Id"]!!)
