@@ -178,6 +178,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             try {
                 // The stored flag is read back. "Y" is used only when the key is absent.
                 autoCompleteFlag = beginSessionPref?.getString("AutoCompleteFlag", "Y")
+                AutoCompleteFlag = autoCompleteFlag
 
                 // This only acts once completion has been flagged. The flag is cleared below, so a
                 // repeated broadcast does nothing.
@@ -214,6 +215,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             L.m("play", "AUTO COMPLETE OFF")
             // The stored flag is read back. "N" is used only when the key is absent.
             autoCompleteFlag = beginSessionPref?.getString("AutoCompleteFlag", "N")
+            AutoCompleteFlag = autoCompleteFlag
         }
     }
 
@@ -631,8 +633,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 if (mediaPlayer?.currentWindowIndex!! > tempJsonArray.length() - 1) {
                     return
                 }
-                val currentObject = JSONObject(tempJsonArray.get(mediaPlayer?.currentWindowIndex!!).toString())
-                if (previousSongJsonObject == currentObject) {
+                if (mediaPlayer?.currentWindowIndex == previousSongWindowIndex) {
                     return
                 }
             } catch (e: Exception) {
@@ -663,6 +664,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             if (player != null && player.currentWindowIndex == 0 && isPlaylistLoadedFirstTime) {
                 val currentObject = JSONObject(tempJsonArray.get(mediaPlayer?.currentWindowIndex!!).toString())
                 previousSongJsonObject = currentObject
+                previousSongWindowIndex = player.currentWindowIndex
                 isPlaylistLoadedFirstTime = false
                 if (!isMoveToPreviousSong) {
                     calculateSongPosition(currentObject)
@@ -694,6 +696,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                     bothSilence = true
                 }
                 previousSongJsonObject = currentObject
+                previousSongWindowIndex = mediaPlayer?.currentWindowIndex ?: -1
                 // Silence followed by silence is treated as one continuing track, with no new
                 // position broadcast and no new session.
                 if (!isMoveToPreviousSong && !bothSilence) {
@@ -1549,6 +1552,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     internal var isSetDurationVaries = false
     internal var setDurationInCreaments = 0
     lateinit var previousSongJsonObject: JSONObject
+    private var previousSongWindowIndex = -1
     lateinit var songJsonArray: JSONArray
     lateinit var PlaylistId: String
     @JvmField var isWifiStreaming = false
@@ -1806,6 +1810,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // non-null.
             if (!hasStarted) {
                 timer?.scheduleAtFixedRate(timerTask, 0, updateInterval)
+                hasStarted = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1911,7 +1916,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         try {
             val jsonArray = JSONArray(getPrefs().playlistSongArray)
 
-            beginSessionPref?.edit()?.putInt("PlayListArrayTotalCount", jsonArray.length())
+            beginSessionPref?.edit()?.putInt("PlayListArrayTotalCount", jsonArray.length())?.apply()
 
             val position = beginSessionPref?.getInt("PlayListArrayPosition", 0) ?: 0
             var nextPosition = position
@@ -2587,6 +2592,9 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // currentPos is only logged.
             mediaPlayer?.setMediaSource(mediaSource, true)
             mediaPlayer?.prepare()
+            if (requestAudioFocusCompat() == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                mediaPlayer?.playWhenReady = true
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2655,6 +2663,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 pausedSeconds = 0
                 newSeconds = 0
                 tempJsonArray = JSONArray()
+                previousSongWindowIndex = -1
                 startForegroundAction()
 
 
@@ -2700,6 +2709,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                         .setMimeType(
                                             "application/x-mpegURL"
                                         ).setTag("session").build()
+                                rawResourceDataSource.close()
                                 val audioSource: MediaSource =
                                     ProgressiveMediaSource.Factory(context).createMediaSource(mediaItem)
                                 val mediaSource: MediaSource = ClippingMediaSource(
@@ -2799,11 +2809,11 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
                         else -> {
                             try {
-                                tempJsonArray.put(temJson)
                                 val temAudioDuration: List<String> =
                                     temJson.getString("Duration").split(":")
                                 duration = temAudioDuration[0].toLong() * 60 + temAudioDuration[1].toLong()
                                 duration = TimeUnit.SECONDS.toMicros(duration)
+                                tempJsonArray.put(temJson)
 
                                 songPreViewUrl = temJson.getString("Url")
                                 songName = temJson.getString("Name")
