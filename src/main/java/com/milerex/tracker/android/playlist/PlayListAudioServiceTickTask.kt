@@ -156,7 +156,7 @@ class PlayListAudioServiceTickTask(val handler: Handler,val service: PlayListAud
                             }
                             try {
                                 val jsonArray = JSONArray(prefs.playlistSongArray)
-                                beginSessionPref?.edit()?.putInt("PlayListArrayTotalCount", jsonArray.length())
+                                beginSessionPref?.edit()?.putInt("PlayListArrayTotalCount", jsonArray.length())?.apply()
                                 val playListArrayPosition: Int = beginSessionPref?.getInt("PlayListArrayPosition", 0) ?: 0
                                 // On the last entry, completion is flagged instead of advancing
                                 // past the end of the array.
@@ -196,7 +196,7 @@ class PlayListAudioServiceTickTask(val handler: Handler,val service: PlayListAud
                         }
                         try {
                             val jsonArray = JSONArray(prefs.playlistSongArray)
-                            beginSessionPref?.edit()?.putInt("PlayListArrayTotalCount", jsonArray.length())
+                            beginSessionPref?.edit()?.putInt("PlayListArrayTotalCount", jsonArray.length())?.apply()
                             val playListArrayPosition: Int = beginSessionPref?.getInt("PlayListArrayPosition", 0) ?: 0
                             if (playListArrayPosition == jsonArray.length() - 1) {
                                 PlayListAudioService.autoCompleteFlag = beginSessionPref?.getString("AutoCompleteFlag", "")
