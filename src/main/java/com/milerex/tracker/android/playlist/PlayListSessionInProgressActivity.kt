@@ -194,7 +194,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             // When not streaming, this opens the device chooser. When streaming and not ended, it
             // offers switching back to the phone.
             binding.imgViewDevices.setOnClickListener {
-                val isWifiStreaming = iWifiStreaming?.isWifiStreaming()!!
+                val isWifiStreaming = iWifiStreaming?.isWifiStreaming() ?: false
                 if (!isWifiStreaming) {
                     showDeviceChooser()
                 } else {
@@ -448,6 +448,11 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 L.m("play", "switchAutoComplete Autocomplete state ${binding.switchAutoComplete.isChecked}")
                 autoCompleteStateUpdate()
             }
+            if (_loopSessionFlag.equals("Y", true)) {
+                binding.switchAutoComplete.isClickable = false
+            } else if (_autoCompleteFlag.equals("Y", true)) {
+                binding.switchLoop.isClickable = false
+            }
 
             // The local state flips at once and the service is told by broadcast. The service
             // confirms later through media_paused or media_played in the handler.
@@ -646,6 +651,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
     override fun onDestroy() {
         super.onDestroy()
         L.m("play", "Session This Screen is Killed ")
+        settingsContentObserver?.let { applicationContext.contentResolver.unregisterContentObserver(it) }
         try {
             if (mServiceBound) {
                 unbindService(mServiceConnection)
@@ -801,8 +807,8 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     e.printStackTrace()
                 }
                 beginSessionPref.edit().putInt("PlayListArrayTotalCount", mediaListArray.length())
-                beginSessionPref.edit().putInt("PlayListArrayPosition", 0)
-                beginSessionPref.edit().commit()
+                    .putInt("PlayListArrayPosition", 0)
+                    .commit()
 
                 mBoundService.startPlayList()
                 val _autoCompleteFlag = getPrefs().commonAutoCompleteSession
@@ -1025,6 +1031,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 .setContentTitle(str_title)
                 .setContentText(str_msg)
         val n = mBuilder.build()
+        notificationManager.notify(PendingIntentID, n)
     }
 
     var elapsedTime = ""
@@ -1803,6 +1810,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 L.print(":// EndInterSessionTask onPreExecute 3 ")
                 if (regResponse == null) {
                     L.print(":// regResponse is null $regResponse")
+                    ProgressHUD.hide()
                 } else {
                     try {
                         L.print(":// regResponse is not null $regResponse")
@@ -1843,14 +1851,17 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                             }
                         } else {
                             L.print(":// regResponse str_success $str_success")
+                            ProgressHUD.hide()
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        ProgressHUD.hide()
                     }
 
                 }
             } else {
                 L.print(":// EndInterSessionTask else of complete clicked")
+                ProgressHUD.hide()
             }
         }
 
