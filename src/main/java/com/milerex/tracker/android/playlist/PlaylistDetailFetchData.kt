@@ -37,7 +37,11 @@ suspend fun fetchPlaylistDetailsData(activity: PlaylistDetailActivity) {
     ProgressHUD.show(activity)
 
     // Fetch the playlist details on the IO dispatcher
-    val response = withContext(Dispatchers.IO) { activity.dataregResponse() }
+    val response = try {
+        withContext(Dispatchers.IO) { activity.dataregResponse() }
+    } finally {
+        ProgressHUD.hide()
+    }
     // Any parse or view error below is caught by the outer handler, so a missing required key such
     // as "Description" or "PresetJson" stops the update partway with whatever was already applied
     // left on screen.
@@ -92,12 +96,11 @@ suspend fun fetchPlaylistDetailsData(activity: PlaylistDetailActivity) {
                     val startDrawable = activity.binding.imgStartSession.background
                     a_2.r(startDrawable)
 
-                    // This path uses Color.parseColor directly, so a missing or malformed
-                    // "ColorCode" throws and skips the rest of this block, including storing
-                    // backgroundImage and colorCode.
+                    // A missing or malformed "ColorCode" falls back to the default colour here,
+                    // as on the other paths.
                     if (prefs.selectedTheme == "DARK") {
                         activity.binding.includeScrolling.nestedScrollPlaylist.setBackgroundColor(
-                            Color.parseColor("#${jsonArrayUsers.getJSONObject(0).get("ColorCode")}")
+                            safeParseColor("#$colorCode", Color.parseColor("#46288A"))
                         )
                     }
 
@@ -387,7 +390,7 @@ suspend fun fetchPlaylistDetailsData(activity: PlaylistDetailActivity) {
                 PlaylistDetailActivity.songList.add(bellElements)
 
                 // Also add the bell to mItemArray
-                activity.mItemArray.add(Pair2(activity.mItemArray.size.toLong(), JSONObject(bellElements).toString()))
+                activity.mItemArray.add(Pair2(jArrayMusicData.length().toLong(), JSONObject(bellElements).toString()))
                 val favArraySize = PlaylistDetailActivity.songList.size
                 DebugLog.log("res", "DEBUG: Added ending bell. New songList size: $favArraySize, mItemArray size: ${activity.mItemArray.size}")
             } else {
