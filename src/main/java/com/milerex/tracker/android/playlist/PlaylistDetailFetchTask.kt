@@ -552,11 +552,11 @@ internal class PlaylistDetailFetchTask(private val detailActivity: PlaylistDetai
                                 musicDetails["DragFlag"] = "N"
                                 musicDetails["DeleteFlag"] = "N"
                                 songList.add(musicDetails)
-                                // The bell always goes last. Its id is the list size at that
-                                // moment, for example 3 after three rows.
+                                // The bell always goes last. Its id is the preset count, one past
+                                // any source index, for example 4 after four preset entries.
                                 detailActivity.mItemArray.add(
                                     Pair(
-                                        detailActivity.mItemArray.size.toLong(),
+                                        musicArray.length().toLong(),
                                         JSONObject(musicDetails as Map<*, *>).toString()
                                     )
                                 )
