@@ -72,7 +72,7 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
         getPlayListDetailsJob = lifecycleScope.launch {
             val dataregResponse =
                 withContext(Dispatchers.IO) { fetchPlaylistDetailsResponse(this@AddMusicPlaylistActivity) }
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 try {
                     if (dataregResponse != null) {
                         var songList_temp = HashMap<String, String>()
@@ -166,7 +166,7 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
                 }
             }
 
-            // Runs back on the lifecycle scope's main dispatcher after both IO blocks finish.
+            // Runs on the lifecycle scope's main dispatcher after the fetch and the parse finish.
             try {
                 ProgressHUD.hide()
             }
@@ -430,9 +430,9 @@ class AddMusicPlaylistActivity : BaseActivity(), FragmentCallback {
                     // Stored as minutes and seconds, for example "5" becomes "05:00" and "45"
                     // becomes "45:00".
                     if (durationInt < 10) {
-                        item.duration = "0$durationStr:00" //时长少于 10 分钟时补零，例如“05:00”
+                        item.duration = "0$durationInt:00" //时长少于 10 分钟时补零，例如“05:00”
                     } else {
-                        item.duration = "$durationStr:00"
+                        item.duration = "$durationInt:00"
                     }
                     var mDataOne = HashMap<String, String>()
                     mDataOne["MusicCategory"] = item.type
