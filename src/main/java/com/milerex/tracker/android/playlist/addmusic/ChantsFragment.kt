@@ -133,7 +133,12 @@ class ChantsFragment : BaseFragment() {
                                 guidedmodel.response.reminders.addAll(mainModel.response.reminders)
                                 flagLoading = false
                                 chantsAdapter.notifyItemRangeInserted(currentSize, mainModel.response.reminders.size)
+                                return
                             }
+                        }
+                        flagLoading = false
+                        if (page > 1) {
+                            page--
                         }
                     }
 
@@ -147,6 +152,11 @@ class ChantsFragment : BaseFragment() {
                         }
                     }
                 })
+            }
+        } else {
+            flagLoading = false
+            if (page > 1) {
+                page--
             }
         }
     }
@@ -290,9 +300,12 @@ class ChantsFragment : BaseFragment() {
             // A picked item is dropped from the list unless its flag is "N", in which case it
             // stays and can be picked again.
             if (model.durationExceptionFlag != "N") {
-                guidedmodel.response.reminders.removeAt(position)
-                adapter.notifyItemRemoved(position)
-                adapter.notifyItemRangeChanged(position, adapter.itemCount)
+                val index = guidedmodel.response.reminders.indexOfFirst { it === model }
+                if (index >= 0) {
+                    guidedmodel.response.reminders.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                    adapter.notifyItemRangeChanged(index, adapter.itemCount)
+                }
             }
             fragmentCallback.onSelectedItem(model, callbackListener)
         } else {
