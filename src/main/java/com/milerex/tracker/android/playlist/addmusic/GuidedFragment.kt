@@ -147,8 +147,13 @@ class GuidedFragment : BaseFragment() {
                                     flagLoading = false
 
                                     chantsAdapter.notifyItemRangeInserted(tem, body.response.reminders.size)
+                                    return
                                 }
                             }
+                        }
+                        flagLoading = false
+                        if (page > 1) {
+                            page--
                         }
                     }
                 })
