@@ -163,6 +163,7 @@ class MusicFragment : BaseFragment() {
                         call: Call<Models.GuidedMusicModel>,
                         response: Response<Models.GuidedMusicModel>
                     ) {
+                        flagLoading = false
                         if (response.isSuccessful) {
                             val model = response.body()
                             if (model != null) {
@@ -296,9 +297,12 @@ class MusicFragment : BaseFragment() {
             // detached and its callback unusable.
             if (fragment.isAdded && fragment.activity != null) {
                 if (isActive) {
-                    fragment.guidedmodel.response.reminders.removeAt(i)
-                    adapter.notifyItemRemoved(i)
-                    adapter.notifyItemRangeChanged(i, adapter.itemCount);
+                    val index = fragment.guidedmodel.response.reminders.indexOfFirst { it === model }
+                    if (index >= 0) {
+                        fragment.guidedmodel.response.reminders.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                        adapter.notifyItemRangeChanged(index, adapter.itemCount);
+                    }
                     fragment.fragmentCallback.onSelectedItem(model, null)
                 } else {
                     // Without the entitlement the item stays in the list and the subscription
