@@ -146,6 +146,8 @@ class SilentFragment : BaseFragment() {
                 holder.txtMusicName?.setText(items!!.get(position))
 
                 holder.imgAddMusic.setOnClickListener {
+                    val position = holder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     try {
                         // The slot text is a number of minutes, so "15" gives 900 seconds. Text
                         // that is not a number throws NumberFormatException.
@@ -164,8 +166,8 @@ class SilentFragment : BaseFragment() {
                             values.put("SilentMinutes", items!!.get(position))
                             fragmentCallback.onBellSelected(values)
                             // Each slot can be added only once, so it is dropped from the list
-                            // after being handed to the host. Later rows are rebound, so each
-                            // click listener keeps the position it had when it was bound.
+                            // after being handed to the host. Each click listener reads the
+                            // holder's current position when tapped.
                             items!!.removeAt(position)
                             notifyItemRemoved(position)
                             notifyItemRangeChanged(position, this.getItemCount())
