@@ -1351,7 +1351,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
                     .setTicker(RemoteStringHelper.getString(context, "app_name", R.string.app_name))
                     .setAutoCancel(true)
                     .setContentTitle(notificationTitle).setContentText(notificationText)
-            builder.build()
+            notificationManager?.notify(`when`.toInt(), builder.build())
         } finally {
             // Release the wakelock
             if (wakeLock.isHeld) wakeLock.release()
