@@ -291,9 +291,9 @@ class EditMyProfile : BaseActivity() {
 
         fromCamera.setOnClickListener {
             try {
-                // The runtime check is made only on API 33 and above, and it asks only when both
-                // storage write and camera are missing; if either one is granted it goes straight
-                // to the camera.
+                // On API 33 and above it asks only when both storage write and camera are missing;
+                // if either one is granted it goes straight to the camera. Below API 33 it asks
+                // whenever camera is missing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (
                         ContextCompat.checkSelfPermission(
@@ -315,9 +315,24 @@ class EditMyProfile : BaseActivity() {
                             REQUEST_WRITE_EXTERNAL_STORAGE
                         )
                         // The dialog stays open; the permission callback opens a new chooser when
-                        // all three permissions are granted.
+                        // the needed permissions are granted.
                         return@setOnClickListener
                     }
+                } else if (ContextCompat.checkSelfPermission(
+                        this,
+                        CAMERA
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
+                    ActivityCompat.requestPermissions(
+                        this,
+                        arrayOf(
+                            WRITE_EXTERNAL_STORAGE,
+                            READ_EXTERNAL_STORAGE,
+                            CAMERA
+                        ),
+                        REQUEST_WRITE_EXTERNAL_STORAGE
+                    )
+                    return@setOnClickListener
                 }
                 dialog.dismiss()
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -363,14 +378,13 @@ class EditMyProfile : BaseActivity() {
         // alive, so a finished activity never launches it.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val inputStream = contentResolver.openInputStream(uri)
-                // photoFile is null if createImageFileWith failed; FileOutputStream then throws
-                // and the exception is only printed.
-                val outputStream = FileOutputStream(photoFile)
-                copyStream(inputStream, outputStream)
-
-                outputStream.close()
-                inputStream?.close()
+                contentResolver.openInputStream(uri).use { inputStream ->
+                    // photoFile is null if createImageFileWith failed; FileOutputStream then throws
+                    // and the copy is abandoned.
+                    FileOutputStream(photoFile).use { outputStream ->
+                        copyStream(inputStream, outputStream)
+                    }
+                }
 
                 withContext(Dispatchers.Main) {
                     if (!isFinishing && !isDestroyed) {
@@ -379,6 +393,9 @@ class EditMyProfile : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(applicationContext, RemoteStringHelper.getString(this@EditMyProfile, "something_went_wrong_try_again", R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }
@@ -471,6 +488,15 @@ class EditMyProfile : BaseActivity() {
 
                     override fun onFailure(call: Call<Models.CommonModel?>, t: Throwable) {
                         ProgressHUD.hide()
+                        Toast.makeText(
+                            this@EditMyProfile.applicationContext,
+                            RemoteStringHelper.getString(
+                                this@EditMyProfile,
+                                "something_went_wrong_try_again",
+                                R.string.something_went_wrong_try_again
+                            ),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 })
         } else {
@@ -557,20 +583,20 @@ class EditMyProfile : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == REQUEST_WRITE_EXTERNAL_STORAGE) {
-            // Reopens the chooser only when all three permissions are held; a partial grant does
-            // nothing.
-            if (ContextCompat.checkSelfPermission(
+            // Reopens the chooser only when camera is held, plus both storage permissions below
+            // API 33; a partial grant does nothing.
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                     this,
                     WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
                 && ContextCompat.checkSelfPermission(
                     this,
                     CAMERA
                 ) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                     this,
                     READ_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
             ) {
                 openImageChooser()
             }
@@ -694,7 +720,7 @@ class EditMyProfile : BaseActivity() {
                                 withContext(Dispatchers.Main) {
                                     Toast.makeText(
                                         activity,
-                                        RemoteStringHelper.getString(activity, "noconnection", R.string.noconnection),
+                                        RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
@@ -713,6 +739,13 @@ class EditMyProfile : BaseActivity() {
                 }
 
                 DebugLog.log("res", "error upload " + e.message)
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(
+                        activity,
+                        RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
                 null
             }
         }
