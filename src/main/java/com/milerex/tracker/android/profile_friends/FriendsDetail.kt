@@ -83,15 +83,14 @@ class FriendsDetail : BaseActivity() {
         )
         binding.profileTitle.text = RemoteStringHelper.getString(this, "str_profile", R.string.str_profile)
         // A VIEW intent with data is a profile link, and the id comes from its "Id" query
-        // parameter. Every other launch reads the "userId" extra. A link without "Id" gives ""
-        // rather than null, so the profile loads with the user's own token while touserId stays
-        // non-null.
+        // parameter. Every other launch reads the "userId" extra. A link without "Id" gives null,
+        // so the user's own profile is loaded and treated as such.
         if (intent != null) {
             if (intent.data != null) {
                 if (intent.action != null) {
                     if (intent.action!!.equals(Intent.ACTION_VIEW, ignoreCase = true)) {
                         isOpenedFromPush = true
-                        touserId = intent?.data?.getQueryParameter("Id") ?: ""
+                        touserId = intent?.data?.getQueryParameter("Id")
                     } else {
                         touserId = intent.getStringExtra("userId")
                     }
@@ -158,8 +157,8 @@ class FriendsDetail : BaseActivity() {
 
     /**
      * processFlag "Y" accepts and "D" declines, as set by loadOtherData. On success,
-     * friedStatusAltered is set and the profile reloads. A network failure only hides the progress
-     * indicator and shows no message.
+     * friedStatusAltered is set and the profile reloads. A network failure hides the progress
+     * indicator and shows an error message.
      */
     private fun AcceptDeclineFriendRequest(toUserId: String, processFlag: String) {
         if (isNetworkAvailable(this)) {
@@ -217,6 +216,12 @@ class FriendsDetail : BaseActivity() {
 
                     override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        toast(this@FriendsDetail,
+                            RemoteStringHelper.getString(this@FriendsDetail,
+                                "something_went_wrong_try_again",
+                                R.string.something_went_wrong_try_again
+                            )
+                        )
                     }
                 })
         } else {
@@ -279,6 +284,12 @@ class FriendsDetail : BaseActivity() {
                             t: Throwable,
                         ) {
                             ProgressHUD.hide()
+                            toast(this@FriendsDetail,
+                                RemoteStringHelper.getString(this@FriendsDetail,
+                                    "something_went_wrong_try_again",
+                                    R.string.something_went_wrong_try_again
+                                )
+                            )
                         }
                     },
                 )
@@ -342,6 +353,12 @@ class FriendsDetail : BaseActivity() {
                             t: Throwable,
                         ) {
                             ProgressHUD.hide()
+                            toast(this@FriendsDetail,
+                                RemoteStringHelper.getString(this@FriendsDetail,
+                                    "something_went_wrong_try_again",
+                                    R.string.something_went_wrong_try_again
+                                )
+                            )
                         }
                     },
                 )
@@ -363,6 +380,7 @@ class FriendsDetail : BaseActivity() {
             binding.rvProfileCards.visibility = View.GONE
             return
         }
+        binding.rvProfileCards.visibility = View.VISIBLE
 
         // Six spans is the smallest count that both 2 and 3 divide. Stats take 3 spans, so two fit
         // per row, and Streak takes 2, so three fit per row.
