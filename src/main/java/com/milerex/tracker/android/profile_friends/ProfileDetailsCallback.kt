@@ -64,7 +64,7 @@ class ProfileDetailsCallback(
         if (body.response.success == "Y") {
             // Runs after hModel is set, because the button state reads its flags.
             activity.loadOtherData()
-            prefs.profileImage = activity.hModel.profileImage
+            if (activity.touserId == null) prefs.profileImage = activity.hModel.profileImage
             bindProfileImage()
             bindProfileInfo()
             // A duration of "0" or blank shows "0" and hides both date views.
@@ -170,7 +170,11 @@ class ProfileDetailsCallback(
         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
         binding.lsDate.visibility = View.VISIBLE
         binding.lsDateYear.visibility = View.VISIBLE
-        inputFormat.parse(hModel.lastSessionDate)
+        try {
+            inputFormat.parse(hModel.lastSessionDate)
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
         binding.lsDate.text = "$month $date_"
         binding.lsDateYear.text = "$year"
     }
