@@ -79,12 +79,12 @@ object BroadcastAsync {
         val finishedFlag = AtomicBoolean(false)
 
         // Finishes the pending result at most once.
-        val finish: () -> Unit = finish@{
+        val finish: () -> Boolean = finish@{
             // The worker, the watchdog and the rejection path can each call this. The
             // compare-and-set lets only the first one through, because calling
             // PendingResult.finish() twice throws.
             if (!finishedFlag.compareAndSet(false, true)) {
-                return@finish
+                return@finish false
             }
             if (pending != null) {
                 try {
@@ -92,6 +92,7 @@ object BroadcastAsync {
                 } catch (_: Throwable) {
                 }
             }
+            true
         }
 
         // Watchdog: guarantee the PendingResult is released by the deadline.
@@ -100,8 +101,7 @@ object BroadcastAsync {
                 Runnable {
                     // Forcing finish only releases the broadcast. The worker keeps running, and
                     // the process may be killed under it.
-                    if (!finishedFlag.get()) {
-                        finish.invoke()
+                    if (finish.invoke()) {
                         if (hasPending) {
                             try {
                                 FirebaseCrashlytics.getInstance().recordException(
