@@ -22,6 +22,7 @@ class RedeemViewModel(private val repository: RedeemRepository) : ViewModel() {
                 _redemptionData.postValue(response)
             } catch (e: Exception) {
                 e.printStackTrace()
+                _errorMessage.postValue(e.message ?: "Something went wrong")
             } finally {
                 _loading.postValue(false)
             }
