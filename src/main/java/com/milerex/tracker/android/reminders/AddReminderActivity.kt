@@ -31,6 +31,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,8 +59,8 @@ class AddReminderActivity : BaseActivity() {
     private var hrs_st = "1"
     private var mins_st = "00"
     private var type_st = "AM"
-    private val sdf12 = SimpleDateFormat("h:mm:ss aaa")
-    private val sdf24ss = SimpleDateFormat("HH:mm:ss")
+    private val sdf12 = SimpleDateFormat("h:mm:ss aaa", Locale.US)
+    private val sdf24ss = SimpleDateFormat("HH:mm:ss", Locale.US)
     private val hrs =
         listOf("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12")
     private val mins =
@@ -197,10 +198,10 @@ class AddReminderActivity : BaseActivity() {
                 if (reminderday!!.length > 1) days[0].put("sel", "Y")
                 // Sunday ("1") is the last row of the list; row 0 is "every day"
                 else days[if (reminderday.toInt() == 1) 7 else reminderday.toInt() - 1].put("sel", "Y")
-                val inFormat: DateFormat = SimpleDateFormat("hh:mm:ss")
-                val outFormat = SimpleDateFormat("hh")
-                val outFormat1 = SimpleDateFormat("mm")
-                val outFormat3 = SimpleDateFormat("a")
+                val inFormat: DateFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
+                val outFormat = SimpleDateFormat("hh", Locale.US)
+                val outFormat1 = SimpleDateFormat("mm", Locale.US)
+                val outFormat3 = SimpleDateFormat("a", Locale.US)
                 var date: Date? = null
                 try {
                     date = inFormat.parse(remindertime)
@@ -219,6 +220,9 @@ class AddReminderActivity : BaseActivity() {
                     hrs_st = "1"
                     type_st = "AM"
                 }
+                hrs.indexOf(hrs_st).let { if (it >= 0) wheelLeft.value = it }
+                mins.indexOf(mins_st).let { if (it >= 0) wheelCenter.value = it }
+                type.indexOf(type_st).let { if (it >= 0) wheelRight.value = it }
                 adapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
@@ -259,7 +263,7 @@ class AddReminderActivity : BaseActivity() {
                 GetRetrofit.api()?.AddBulkRemedersAPI(ob.toString())?.enqueue(object : Callback<CommonModel> {
                     override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
                         // The HUD is hidden in both callbacks. An unsuccessful response, or a
-                        // success flag other than "Y", leaves this screen open with no message.
+                        // success flag other than "Y", leaves this screen open with a message.
                         ProgressHUD.hide()
                         if (response.isSuccessful) {
                             val response1: CommonModel? = response.body()
@@ -273,12 +277,21 @@ class AddReminderActivity : BaseActivity() {
                                         RemindersListActivity::class, null, true
                                     )
                                 }
+                                return
                             }
                         }
+                        toast(
+                            this@AddReminderActivity,
+                            RemoteStringHelper.getString(this@AddReminderActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again)
+                        )
                     }
 
                     override fun onFailure(call: Call<CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        toast(
+                            this@AddReminderActivity,
+                            RemoteStringHelper.getString(this@AddReminderActivity, "noconnection", R.string.noconnection)
+                        )
                     }
                 })
             }
