@@ -113,6 +113,7 @@ class CreateRimders : BaseActivity() {
 
                 override fun onFailure(call: Call<CommonModel>, t: Throwable) {
                     ProgressHUD.hide()
+                    toast(RemoteStringHelper.getString(this@CreateRimders, "noconnection", R.string.noconnection))
                 }
             })
         }
@@ -163,6 +164,8 @@ class CreateRimders : BaseActivity() {
             )
         )
 
+         wheelLeft.minValue = 0
+         wheelLeft.maxValue = hrs.size - 1
          setNumberPickerDividerColor(wheelLeft)
 
          wheelCenter = findViewById(R.id.main_wheel_center)
@@ -179,6 +182,8 @@ class CreateRimders : BaseActivity() {
         )
 
 
+         wheelCenter.minValue = 0
+         wheelCenter.maxValue = mins.size - 1
          setNumberPickerDividerColor(wheelCenter)
 
          wheelRight = findViewById(R.id.main_wheel_right)
@@ -188,6 +193,8 @@ class CreateRimders : BaseActivity() {
          }
 
          wheelRight.setDisplayedValues(arrayOf("AM", "PM"))
+         wheelRight.minValue = 0
+         wheelRight.maxValue = type.size - 1
          setNumberPickerDividerColor(wheelRight)
 
          // The day list is single-choice. Every row is cleared before the tapped one is marked.
