@@ -6,7 +6,9 @@ import android.app.PendingIntent
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.content.Intent
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.SplashScreen
 import com.milerex.tracker.android.utils.L
@@ -38,7 +40,12 @@ class JobReminder : JobService() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val mBuilder = NotificationCompat.Builder(this)
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder("reminders", NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
+                .build()
+        )
+        val mBuilder = NotificationCompat.Builder(this, "reminders")
         mBuilder.setContentTitle(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
 
         mBuilder.setContentText(
@@ -61,7 +68,7 @@ class JobReminder : JobService() {
         mBuilder.priority = Notification.PRIORITY_HIGH
 
 
-        val longDescription = RemoteStringHelper.getString(this, "app_name", R.string.app_name)
+        val longDescription = RemoteStringHelper.getString(this, "str_time_maditate", R.string.str_time_maditate)
         val style = NotificationCompat.BigTextStyle().also {
             it.bigText(longDescription)
         }
