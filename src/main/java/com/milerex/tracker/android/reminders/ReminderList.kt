@@ -120,9 +120,10 @@ class ReminderList : BaseActivity() {
             val api = GetRetrofit.api()
             api?.AddBulkRemedersAPI(json.toString())?.enqueue(object : Callback<CommonModel> {
                 override fun onFailure(call: Call<CommonModel>, t: Throwable) {
-                    // A failed call only hides the progress overlay. The flag already written into
-                    // the model by the checkbox handler stays as it is.
+                    // A failed call hides the progress overlay and puts back the flag that the
+                    // checkbox handler already wrote into the model.
                     ProgressHUD.hide()
+                    revertToggle(enableFlag, postion)
                 }
 
                 override fun onResponse(
@@ -132,6 +133,9 @@ class ReminderList : BaseActivity() {
                     ProgressHUD.hide()
                     val rawResponse = response.raw()
                     val responseModel = response.body()
+                    if (!rawResponse.isSuccessful || responseModel == null || responseModel.response.success != "Y") {
+                        revertToggle(enableFlag, postion)
+                    }
                     if (rawResponse.isSuccessful) {
                         if (responseModel != null) {
                             if (responseModel.response.success == "Y" && mTimeVal != null && repeatStatus != null) {
@@ -241,6 +245,11 @@ class ReminderList : BaseActivity() {
         }
     }
 
+    private fun revertToggle(enableFlag: String, postion: Int) {
+        cModel.response.reminders[postion].enableFlag = if (enableFlag == "Y") "N" else "Y"
+        reminderAdapter.notifyDataSetChanged()
+    }
+
     internal fun hideEmptyAlert() {
         binding.llytReminderempty.visibility = View.GONE
         binding.reminderAddTv.visibility = View.VISIBLE
@@ -280,13 +289,13 @@ class ReminderList : BaseActivity() {
                                     var ids = prefs.alarmIds
                                     for (model in this@ReminderList.cModel.response.reminders) {
                                         // An alarm is set only for ids missing from the stored
-                                        // set. For such an id, ids is replaced by a new set
-                                        // holding only that id, and that set is saved below. For
-                                        // example, with stored {a} and reminders [a, b]: a is
-                                        // skipped and {a} stays; then b gets an alarm and the
-                                        // stored set becomes {b}.
+                                        // set. Such an id is added to the set, and that set is
+                                        // saved below. For example, with stored {a} and
+                                        // reminders [a, b]: a is skipped and {a} stays; then b
+                                        // gets an alarm and the stored set becomes {a, b}.
                                         if (ids == null || !ids.contains(model.id)) {
-                                            ids = HashSet()
+                                            // A copy, as the set read from prefs must not be changed in place.
+                                            ids = HashSet(ids ?: emptySet<String>())
                                             ids.add(model.id)
                                             if (model.enableFlag == "Y") {
                                                 L.m(
@@ -465,7 +474,7 @@ class ReminderList : BaseActivity() {
 
         fun onDeleteConfirmed(model: RemindersModel.responseModel.ReminderModel, position: Int, dialog: DialogInterface, which: Int) {
             if (isNetworkAvailable(this@ReminderList)) {
-                DeleteReminders(model.repeatStatus, model.id, model.reminderTime, position)
+                DeleteReminders(model.repeatStatus, model.reminderTime, model.id, position)
             } else {
                 toast(this@ReminderList, RemoteStringHelper.getString(this@ReminderList, "noconnection", R.string.noconnection))
             }
