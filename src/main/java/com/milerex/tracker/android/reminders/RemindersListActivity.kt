@@ -390,6 +390,11 @@ class RemindersListActivity : BaseActivity() {
                     call: Call<Models.CommonModel>, response: Response<Models.CommonModel>
                 ) {
                     ProgressHUD.hide()
+                    // The adapter wrote the new flag into the model before the request; a refused
+                    // change puts the old one back, so the redraw below shows it.
+                    if (!response.isSuccessful || !response.body()?.response?.success.equals("Y")) {
+                        cModel.response.reminders[position].enableFlag = if (enableFlag.equals("Y")) "N" else "Y"
+                    }
                     if (response.isSuccessful) {
                         val commonModel = response.body()
                         if (commonModel != null) {
@@ -424,13 +429,17 @@ class RemindersListActivity : BaseActivity() {
                                 }
                             }
                             // The row is redrawn even when success is not "Y", so the switch falls
-                            // back to the model's unchanged flag.
+                            // back to the flag put back above.
                             reminderAdapter.notifyDataSetChanged()
                         }
+                    } else {
+                        reminderAdapter.notifyDataSetChanged()
                     }
                 }
                 override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                     ProgressHUD.hide()
+                    cModel.response.reminders[position].enableFlag = if (enableFlag.equals("Y")) "N" else "Y"
+                    reminderAdapter.notifyDataSetChanged()
                 }
             })
 
@@ -529,6 +538,7 @@ class RemindersListActivity : BaseActivity() {
             override fun onFailure(call: Call<Models.RemindersModel>, t: Throwable) {
                 ProgressHUD.hide()
                 t.message
+                toast(this@RemindersListActivity,RemoteStringHelper.getString(this@RemindersListActivity,"something_went_wrong_try_again",R.string.something_went_wrong_try_again))
             }
         })
     }
