@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.retrofit
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -78,11 +79,15 @@ internal class ArrayAsNullTypeAdapterFactory : TypeAdapterFactory {
                     return delegate.read(reader)
                 }
                 
-                // For anything else, skip the value and return null
-                reader.skipValue()
-                // A string, number, boolean or null where an object type is expected also ends up
-                // here as null.
-                return null
+                // For anything else, read the value through the delegate, or return null if it cannot
+                val element = gson.getAdapter(JsonElement::class.java).read(reader)
+                // A string, number, boolean or null that the delegate cannot read where an object
+                // type is expected also ends up here as null.
+                return try {
+                    delegate.fromJsonTree(element)
+                } catch (e: RuntimeException) {
+                    null
+                }
             }
         }
     }
