@@ -1493,10 +1493,10 @@ suspend fun resendEmailOtp(
                             // A redirect without a Location header ends the loop, and that 3xx
                             // response, still open, is what the caller receives.
                             val location = response.header("Location") ?: break
-                            // Location may be relative. newBuilder resolves it against the first
-                            // request's URL and returns null for a value it cannot parse, which
-                            // also ends the loop.
-                            val newUrl = request.url.newBuilder(location)?.build() ?: break
+                            // Location may be relative. newBuilder resolves it against the URL of
+                            // the hop that answered and returns null for a value it cannot parse,
+                            // which also ends the loop.
+                            val newUrl = response.request.url.newBuilder(location)?.build() ?: break
 
                             // The previous response must be closed before proceed is called again.
                             // Otherwise OkHttp rejects the second call with an
