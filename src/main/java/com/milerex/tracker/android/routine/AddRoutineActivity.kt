@@ -186,6 +186,17 @@ class AddRoutineActivity : BaseActivity(), RoutineListener {
                         jsonArray.put(jsonObject)
                     }
 
+                    val selectedIds = selectedMusicList.map { it.id }.toSet()
+                    for (item in existingList.filter { it.value !in selectedIds }) {
+                        val jsonObject = JSONObject()
+                        jsonObject.put("Type", item.type)
+                        jsonObject.put("value", item.value)
+                        jsonObject.put("Name", item.name)
+                        jsonObject.put("Duration", item.duration)
+                        jsonObject.put("Image", item.image)
+                        jsonArray.put(jsonObject)
+                    }
+
                     val jsonString = jsonArray.toString()
                     addToRoutine(jsonString)
                 } catch (e: JSONException) {
@@ -226,7 +237,8 @@ class AddRoutineActivity : BaseActivity(), RoutineListener {
                 getMusicList = it.response.reminders
 
                 // Existing ending bells and silences are rebuilt from the preset data below. Every
-                // other existing entry is kept only if its id matches an item in the fetched list.
+                // other existing entry is moved here if its id matches an item in the fetched list;
+                // the rest are added on save.
                 val newList = existingList.filter { it.type == "EndingBell" || it.type == "Silence" }
                 val endingMusicIds = existingList
                     .map { it.value }
