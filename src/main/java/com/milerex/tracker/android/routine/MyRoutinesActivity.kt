@@ -251,8 +251,8 @@ class MyRoutinesActivity : BaseActivity(), RoutineListener {
             binding.recyclerview.adapter = adapter
             // The latest list is kept so the edit toggle can redraw it without another request.
             routineList = it.response.details
-            // Every list update draws rows in non-edit mode.
-            adapter.setData(this, routineList, viewModel, false)
+            // Every list update draws rows in the current edit mode.
+            adapter.setData(this, routineList, viewModel, enableEdit)
         } catch (e: Exception) {
             e.printStackTrace()
         }
