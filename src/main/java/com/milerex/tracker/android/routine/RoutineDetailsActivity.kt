@@ -485,6 +485,7 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                     // Dragging to reorder works through ItemMoveCallback on the shared adapter.
                     // The manager and adapter are set again on every response.
                     var callback = ItemMoveCallback(adapter)
+                    if (::touchHelper.isInitialized) touchHelper.attachToRecyclerView(null)
                     touchHelper = ItemTouchHelper(callback)
                     touchHelper.attachToRecyclerView(binding.recyclerview)
                     binding.recyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
