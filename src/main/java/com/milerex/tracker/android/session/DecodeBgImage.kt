@@ -14,7 +14,7 @@ internal fun decodeBgImage(url: String): Bitmap? {
         L.print(":// params[0] $url")
         val u = URL(url)
         // decodeStream also returns null when the bytes are not a decodable image.
-        BitmapFactory.decodeStream(u.openConnection().getInputStream())
+        u.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         e.printStackTrace()
         null
