@@ -3,11 +3,15 @@ package com.milerex.tracker.android.session
 import android.media.MediaPlayer
 
 /**
- * The first step that throws skips the remaining steps. The exception is printed, not rethrown.
+ * If stop throws, reset and release still run. The exception is printed, not rethrown.
  */
 fun releaseIntervalPlayer(intervalPlayerToRelease: MediaPlayer) {
     try {
         intervalPlayerToRelease.stop()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    try {
         intervalPlayerToRelease.reset()
         intervalPlayerToRelease.release()
     } catch (e: Exception) {
