@@ -42,8 +42,8 @@ class MusicNotificationManager(
         PlayerNotificationManager.MediaDescriptionAdapter {
 
         override fun getCurrentContentTitle(player: Player): CharSequence {
-            // Throws if the controller has no metadata yet, because metadata is not null-checked.
-            return mediaController.metadata.description.title?.toString() ?: ""
+            // Empty title until the controller has metadata.
+            return mediaController.metadata?.description?.title?.toString() ?: ""
         }
 
         override fun createCurrentContentIntent(player: Player): PendingIntent? {
@@ -51,7 +51,7 @@ class MusicNotificationManager(
         }
 
         override fun getCurrentContentText(player: Player): CharSequence? {
-            return mediaController.metadata.description.subtitle?.toString()
+            return mediaController.metadata?.description?.subtitle?.toString()
         }
 
         /**
