@@ -28,14 +28,15 @@ class PlayerNotificationAdapter(
         scope.launch(Dispatchers.IO) {
             val bitmap = try {
                 val url = URL(imageUrl)
-                val input = url.openConnection().getInputStream()
-                // Decoding is sampled toward 256 by 256 pixels, so a large cover image is never
-                // decoded at full size.
-                BitmapDecodeUtils.decodeSampledBitmapFromStream(
-                    input,
-                    LARGE_ICON_TARGET_PX,
-                    LARGE_ICON_TARGET_PX
-                )
+                url.openConnection().getInputStream().use { input ->
+                    // Decoding is sampled toward 256 by 256 pixels, so a large cover image is never
+                    // decoded at full size.
+                    BitmapDecodeUtils.decodeSampledBitmapFromStream(
+                        input,
+                        LARGE_ICON_TARGET_PX,
+                        LARGE_ICON_TARGET_PX
+                    )
+                }
             } catch (e: IOException) {
                 // On an IOException the bitmap is null and nothing is posted, so the notification
                 // keeps no large icon.
