@@ -19,10 +19,18 @@ import retrofit2.Response
  */
 class RemoveShortcutCallback(private val songDetailsActivity: SongDetailsActivity) : Callback<CommonModel?> {
     /**
-     * On a transport failure it only hides the progress HUD and shows no message.
+     * On a transport failure it hides the progress HUD and shows a generic error message.
      */
     override fun onFailure(call: Call<CommonModel?>, t: Throwable) {
         ProgressHUD.hide()
+        toast(
+            songDetailsActivity,
+            RemoteStringHelper.getString(
+                songDetailsActivity,
+                "something_went_wrong_try_again",
+                com.milerex.tracker.android.R.string.something_went_wrong_try_again,
+            ),
+        )
     }
 
     override fun onResponse(call: Call<CommonModel?>, response: Response<CommonModel?>) {
