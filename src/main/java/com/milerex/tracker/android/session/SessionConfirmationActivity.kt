@@ -600,7 +600,7 @@ class SessionConfirmationActivity : BaseActivity(), ClickListener {
             System.out.javaClass
             val calendar = Calendar.getInstance()
             // The session date is stored as zero-padded year-month-day.
-            val yearFormat = SimpleDateFormat("yyyy-MM-dd")
+            val yearFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             prefs.sessionDate = yearFormat.format(calendar.time)
 
             try {
