@@ -598,10 +598,10 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                     val color = typedValue.data
                     holder.txtMusicName.setTextColor(color)
                 }
-                // Binding row 0 while it is still selected writes the "Silent" row into prefs as
-                // the default choice. This runs again on every rebind of row 0 until another row
-                // is tapped.
-                if (position == 0 && selectedPosition == 0) {
+                // Binding row 0 while it is still selected and no song URL is held writes the
+                // "Silent" row into prefs as the default choice. This runs again on every rebind
+                // of row 0 until another row is tapped or a preselected song is set.
+                if (position == 0 && selectedPosition == 0 && getTempSongUrl().isEmpty()) {
                     val map1 = items[position]
                     getPrefs().songId = map1["Id"]!!
                     getPrefs().songDurationInSeconds = map1["Duration"]!!.convertToSeconds()
@@ -688,16 +688,14 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                     val oldSelectedPosition = selectedPosition
                     // Update selected position
                     selectedPosition = position
-                    // Row 0 is the "Silent" row. Tapping it only moves the highlight and never
-                    // calls the callback, so playThisSong is never reached with position 0, which
+                    // Row 0 is the "Silent" row. The callback clears the saved bell for it
+                    // without playing, so playThisSong is never reached with position 0, which
                     // would index resID[-1].
-                    if (position != 0) {
-                        // This writes into the row's own map in ebellmusicList, so the key stays
-                        // on that entry after the click. The callback parses it back into the
-                        // activity's selectedPosition.
-                        map["selected_position"] = position.toString() // set selected position
-                        callback.itemClick(map, "BELL")
-                    }
+                    // This writes into the row's own map in ebellmusicList, so the key stays
+                    // on that entry after the click. The callback parses it back into the
+                    // activity's selectedPosition.
+                    map["selected_position"] = position.toString() // set selected position
+                    callback.itemClick(map, "BELL")
 
 
                     if (oldSelectedPosition != position) {
@@ -1446,7 +1444,7 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
             val dataSourceFactory = DefaultDataSource.Factory(this)
             val mediaItem = MediaItem.Builder()
                 .setUri(path)
-                .setMimeType(MimeTypes.APPLICATION_M3U8)
+                .setMimeType(if (isLikelyHls(path)) MimeTypes.APPLICATION_M3U8 else null)
                 .setTag("session")
                 .build()
             val mediaSource = if (isLikelyHls(path)) {
