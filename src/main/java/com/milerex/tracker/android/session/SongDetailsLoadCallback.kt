@@ -150,7 +150,7 @@ class SongDetailsLoadCallback(
                 }
                 songDetailsActivity.binding.totalMyplay.text =
                     songDetailsActivity.remindersModel?.totalNoOfMyPlays
-                songDetailsActivity.songUrl = songDetailsActivity.remindersModel?.androidUrl.toString()
+                songDetailsActivity.songUrl = songDetailsActivity.remindersModel?.androidUrl?.toString() ?: ""
                 songDetailsActivity.binding.pause.setOnClickListener(
                     songDetailsActivity.StopTheSong(
                         songDetailsActivity.binding.playButton,
@@ -158,12 +158,12 @@ class SongDetailsLoadCallback(
                     )
                 )
 
-                // Unlike the lyrics listener, name and URL are captured now. A null becomes the
-                // string "null".
+                // Unlike the lyrics listener, name and URL are captured now. A null name becomes the
+                // string "null" and a null URL becomes an empty string.
                 songDetailsActivity.binding.preview.setOnClickListener(
                     songDetailsActivity.PlayTheSong(
                         songDetailsActivity.remindersModel?.name.toString(),
-                        songDetailsActivity.remindersModel?.androidUrl.toString(),
+                        songDetailsActivity.remindersModel?.androidUrl?.toString() ?: "",
                         songDetailsActivity.binding.pauseButton
                     )
                 )
@@ -209,7 +209,7 @@ class SongDetailsLoadCallback(
 
                 // A non-empty durationTxt is shown as-is. Otherwise the raw duration is only
                 // stored on the activity and not shown here.
-                if (songDetailsActivity.remindersModel?.durationTxt!!.length > 0
+                if (!songDetailsActivity.remindersModel?.durationTxt.isNullOrEmpty()
                 ) {
                     songDetailsActivity.binding.songDuration.text =
                         songDetailsActivity.remindersModel?.durationTxt
