@@ -168,6 +168,7 @@ object VolumeManager {
             // After this, scheduleVolumeNotify, scheduleDeviceNotify and setVolume find no scope
             // and do nothing.
             volumeUpdateScope?.cancel()
+            pendingVolume.set(-1)
 
             // ✅ Unregister observers safely
             settingsContentObserver?.let {
