@@ -635,8 +635,8 @@ private fun LiteTreeScreen(
         val treeImage = confirmation.treeIcon?.takeIf { it.isNotBlank() }
             ?: confirmation.image?.takeIf { it.isNotBlank() }
         val treeCount = confirmation.treeCount?.takeIf { it.isNotBlank() }
-        // The row and its spacer appear when either an image or a count exists, but only the image
-        // is drawn inside the row.
+        // The row and its spacer appear when either an image or a count exists, and each is drawn
+        // inside the row when present.
         if (treeImage != null || treeCount != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (treeImage != null) {
@@ -646,6 +646,9 @@ private fun LiteTreeScreen(
                         modifier = Modifier.size(208.dp),
                         contentScale = ContentScale.Fit,
                     )
+                }
+                if (treeCount != null) {
+                    Text(text = treeCount, style = titleStyle)
                 }
             }
             Spacer(Modifier.height(16.dp))
