@@ -411,8 +411,12 @@ class LiteAuthRepositoryImpl(
             val response = api.attach(
                 LiteAttachRequest(userId, onboardToken)
             )
+            if (!response.isSuccessful) throw IllegalStateException("Failed to attach onboarding")
             // Side effect: apply practiceMode to prefs.
             val body = response.body()?.response
+            if (body != null && body.success != "Y") {
+                throw IllegalStateException("Failed to attach onboarding")
+            }
             body?.practiceMode?.takeIf { it.isNotBlank() }?.let { App.prefs?.applyPracticeMode(it) }
         }
         Result.success(Unit)
