@@ -390,7 +390,7 @@ class SignupViewModel(
             liteAuthRepository.register(
                 name = current.name.trim(),
                 email = current.email,
-                mobile = if (current.signupMethod == PendingSignupRestore.METHOD_MOBILE) current.mobile else "",
+                mobile = if (current.signupMethod == PendingSignupRestore.METHOD_MOBILE) App.prefs?.pendingSignupMobile ?: fullMobile() else "",
                 onboardToken = current.onboardToken,
                 language = language,
                 theme = theme(),
