@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.milerex.tracker.android.signup.model.CountryItem
 import com.milerex.tracker.android.signup.model.flagEmoji
 import com.milerex.tracker.android.signup.ui.components.InterFamily
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Country list for the mobile number. Countries without code support are shown dimmed and can
@@ -41,9 +42,35 @@ fun CountryPickerBottomSheet(
     loadCountries: suspend () -> List<CountryItem>,
 ) {
     var countries by remember { mutableStateOf<List<CountryItem>>(emptyList()) }
-    LaunchedEffect(Unit) { countries = runCatching { loadCountries() }.getOrDefault(emptyList()) }
+    var loadAttempt by remember { mutableStateOf(0) }
+    var loadFailed by remember { mutableStateOf(false) }
+    LaunchedEffect(loadAttempt) {
+        loadFailed = false
+        countries = try {
+            loadCountries()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            loadFailed = true
+            emptyList()
+        }
+    }
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Color(0xFF2A0B5E)) {
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
+            if (loadFailed) {
+                item {
+                    Text(
+                        text = "Couldn't load countries. Tap to retry.",
+                        color = Color.White,
+                        fontSize = 16.sp,
+                        fontFamily = InterFamily,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { loadAttempt++ }
+                            .padding(horizontal = 24.dp, vertical = 14.dp),
+                    )
+                }
+            }
             items(countries) { country ->
                 val iso = country.Iso.orEmpty()
                 val dialCode = country.DialCode.orEmpty()
