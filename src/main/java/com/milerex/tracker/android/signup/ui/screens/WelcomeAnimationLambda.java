@@ -17,6 +17,6 @@ public final class WelcomeAnimationLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Asks animationState each time rather than storing an earlier reading.
-        return WelcomeScreenKt.getAnimationProgress(this.animationState);
+        return Float.valueOf(this.animationState.getProgress());
     }
 }
