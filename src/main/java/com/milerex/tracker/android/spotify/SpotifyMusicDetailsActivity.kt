@@ -131,7 +131,8 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
                 llPreviewLayer.visible()
                 txtArtistName.text = artist
                 txtPreview.setOnClickListener {
-                    playPreviewSong(Uri.parse(preview))
+                    val link = preview ?: return@setOnClickListener
+                    playPreviewSong(Uri.parse(link))
                     txtPausePreview.visible()
                     txtPreview.gone()
                 }
@@ -165,6 +166,12 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
 
@@ -232,7 +239,7 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
         /**
          * Runs off the main thread because the Spotify calls below are synchronous. It only fills
          * alPlaylist or alAlbum; the list is shown in onPostExecute on the main thread. The
-         * returned value is always false and is not read.
+         * returned value is true when loading succeeded.
          */
         override fun doInBackground(vararg params: String?): Boolean {
             try {
@@ -245,6 +252,7 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
                 } else if (type.equals("track", true)) {
 
                 }
+                return true
             } catch (e: Exception) {
                 e.printStackTrace()
 
@@ -259,6 +267,9 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
                 // track.
                 populatePlaylistTracks()
                 ProgressHUD.hide()
+                if (result != true) {
+                    Toast.makeText(this@SpotifyMusicDetailsActivity, "Could not load tracks", Toast.LENGTH_SHORT).show()
+                }
                 if (!image.isNullOrEmpty()) {
                     imgDetails.load(image)
                 }
@@ -294,13 +305,13 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
         val listTracks =
             spotifyApi.getPlaylistTracks("", id)
 
-        // Only the first track with album art sets the image when none was passed in, and
-        // images[0] throws if an album has no images.
+        // Only the first track with album art sets the image when none was passed in; albums
+        // without images are skipped for that.
         for (items in listTracks.items) {
-            println(":// image ${items.track.album.images[0].url}")
+            println(":// image ${items.track.album.images.firstOrNull()?.url}")
             println(":// external id ${items.track.external_ids}")
             if (image.isNullOrEmpty()) {
-                image = items.track.album.images[0].url
+                image = items.track.album.images.firstOrNull()?.url
             }
             alPlaylist.add(items)
         }
@@ -435,10 +446,12 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
 
     /**
      * Does nothing but show a message when offline. The start time and session type are saved
-     * before the request, so they persist even if the request fails.
+     * before the request and restored if the request fails.
      */
     private fun createSessionTask() {
         if (isNetworkAvailable(this)) {
+            val previousStartTime = prefs.sessionStartTime
+            val previousType = prefs.sessionType
             prefs.sessionStartTime = getDeviceTimeStamp()
             ProgressHUD.show(this)
             prefs.sessionType = "SPOTIFY"
@@ -458,7 +471,13 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
                 override fun onFailure(call: Call<Models.CreateSessionModel>, t: Throwable) {
                     try {
                         ProgressHUD.hide()
-
+                        prefs.sessionStartTime = previousStartTime
+                        prefs.sessionType = previousType
+                        Toast.makeText(
+                            this@SpotifyMusicDetailsActivity,
+                            resources.getString(R.string.noconnection),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     } catch (e: Exception) {
                         print(e)
                     }
@@ -536,6 +555,7 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
             val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
             val loadControl = DefaultLoadControl()
 
+            mediaPlayer?.release()
             mediaPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector, loadControl)
             val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, "Spotify"))
             val extractorsFactory = DefaultExtractorsFactory()
@@ -549,7 +569,7 @@ class SpotifyMusicDetailsActivity : AppCompatActivity(), ExoPlayer.EventListener
                 TimeUnit.SECONDS.toMicros(30)
             )
             // The player is created anew on every preview tap and the previous instance is
-            // overwritten without release, so each tap starts a separate player.
+            // released first, so only one player exists at a time.
             mediaPlayer!!.prepare(mediaSource, true, false)
             L.print(":// audiofocus granted thread")
             // The listener is added after prepare but before playback starts, so STATE_ENDED and
