@@ -93,8 +93,8 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
      */
     var searchLoaded: Boolean = false
     /**
-     * Paging position for search requests. SpotifySearch.onPreExecute advances it by songLimit
-     * before each request. A new search resets it to 0.
+     * Paging position for search requests. SpotifySearch.onPostExecute advances it by songLimit
+     * after each request. A new search resets it to 0.
      */
     var searchOffset: Int = 0
     /**
@@ -165,10 +165,9 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                 val layoutManager: LinearLayoutManager =
                     recyclerView.layoutManager as LinearLayoutManager?
                         ?: return
-                // This compares against searchResultList even while the playlist adapter is
-                // showing. With both lists the same length, a scroll to the end would start a
-                // search.
-                if (!isLoading && layoutManager.findLastCompletelyVisibleItemPosition() == searchResultList.size - 1) {
+                // Only a downward user scroll while the search adapter is showing loads the next
+                // page.
+                if (dy > 0 && recyclerView.adapter === searchAdapter && !isLoading && layoutManager.findLastCompletelyVisibleItemPosition() == searchResultList.size - 1) {
                     isLoading = true
                     SpotifySearch().execute()
                 }
@@ -286,22 +285,21 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
         var playL: Int = myPlayList.items.size
         for (i in 0..playL - 1) {
             // Stored under the same keys as the recent-track rows, so PlayListAdapter binds both
-            // kinds alike. Playlists have no preview, so preview_url is empty. images.get(0)
-            // throws for a playlist without images, and that ends the loop for the rest of the
-            // page.
+            // kinds alike. Playlists have no preview, so preview_url is empty. A playlist without
+            // images gets an empty imgage_url.
             val songItem: java.util.HashMap<String, String> = hashMapOf(
                 "type" to myPlayList.items.get(i).type,
                 "name" to myPlayList.items.get(i).name,
                 "preview_url" to "",
                 "id" to myPlayList.items.get(i).id,
-                "imgage_url" to myPlayList.items.get(i).images.get(0).url
+                "imgage_url" to (myPlayList.items.get(i).images.firstOrNull()?.url ?: "")
             )
 
             recentTrackItems.add(songItem)
 
             println(":// playlist name " + myPlayList.items.get(i).name)
             println(":// playlist href " + myPlayList.items.get(i).href)
-            println(":// playlist images " + myPlayList.items.get(i).images.get(0).url)
+            println(":// playlist images " + myPlayList.items.get(i).images.firstOrNull()?.url)
             println(":// playlist id " + myPlayList.items.get(i).id)
             println(":// playlist album_type " + myPlayList.items.get(i).tracks.total)
             println(":// playlist album_type " + myPlayList.items.get(i).collaborative)
@@ -509,7 +507,7 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                         prefs.spotifyMusicName = map["name"]!!
                         prefs.spotifyMusicId = map["id"]!!
                         prefs.spotifyMusicType = map["type"]!!
-                        prefs.spotifyMusicImage = map["image"]!!
+                        prefs.spotifyMusicImage = map["image"] ?: ""
                         println(":// SpotifyMusicName " + prefs.spotifyMusicName)
                         println(":// type " + prefs.spotifyMusicType)
 
@@ -696,6 +694,7 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                     // Appends the track unless its id already appears in the text of recentList.
                     if (!recentList.toString().contains(trackobj.getString("id"))) {
                         recentTrackItems.add(songItem)
+                        recentList.put(trackobj.getString("id"))
                     } else {
                         println(":// already added ")
                     }
@@ -739,11 +738,12 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
     inner class SpotifySearch : AsyncTask<String, Void, Boolean>(),
         DialogInterface.OnCancelListener {
 
+        private val searchQuery = query
+        private val requestOffset = searchOffset
+        private val pageResults = ArrayList<HashMap<String, String>>()
+
         override fun onPreExecute() {
             ProgressHUD.show(this@SpotifySearchActivity)
-            // Runs on the main thread before doInBackground, so the request below already uses the
-            // advanced offset.
-            searchOffset += songLimit
         }
 
         override fun doInBackground(vararg params: String?): Boolean {
@@ -751,8 +751,8 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
 
                 val postHelper = PostHelper()
                 searchResponse = postHelper.getSearchResult(
-                    query, songLimit.toString(),
-                    searchOffset.toString()
+                    searchQuery, songLimit.toString(),
+                    requestOffset.toString()
                 )
 
                 println(":// searchResponse  $searchResponse")
@@ -804,10 +804,9 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                         if (track_array.getJSONObject(i).has("artists")) {
                             var artistsInfo =
                                 track_array.getJSONObject(i).getJSONArray("artists")
-                            // Builds "A, B, " and then deletes the range from length-2 to
-                            // length-1. That removes only the final comma, so "A, B, " (length 6)
-                            // becomes "A, B " with a trailing space. An empty artists array gives
-                            // length 0, so delete(-2, -1) throws and ends this page.
+                            // Builds "A, B, " and then deletes the final ", ", giving "A, B". An
+                            // empty artists array gives length 0, so delete(-2, 0) throws and ends
+                            // this page.
                             var artistNames = StringBuffer()
                             for (a in 0 until artistsInfo.length()) {
                                 artistNames.append(artistsInfo.getJSONObject(a).getString("name") + ", ")
@@ -816,14 +815,14 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                                 "artist",
                                 artistNames.delete(
                                     artistNames.length - 2,
-                                    artistNames.length - 1
+                                    artistNames.length
                                 ).toString()
                             )
                         } else {
                             searchResponseResultItem.put("artist", "")
                         }
 
-                        searchResultList.add(searchResponseResultItem)
+                        pageResults.add(searchResponseResultItem)
 
                         println(
                             ":// album name = " + track_array.getJSONObject(i).getString(
@@ -894,14 +893,14 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                                 "artist",
                                 artistNames.delete(
                                     artistNames.length - 2,
-                                    artistNames.length - 1
+                                    artistNames.length
                                 ).toString()
                             )
                         } else {
                             searchResponseResultItem.put("artist", "")
                         }
 
-                        searchResultList.add(searchResponseResultItem)
+                        pageResults.add(searchResponseResultItem)
 
                         println(
                             ":// playlist name = " + track_array.getJSONObject(i).getString(
@@ -973,13 +972,13 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                                 "artist",
                                 artistNames.delete(
                                     artistNames.length - 2,
-                                    artistNames.length - 1
+                                    artistNames.length
                                 ).toString()
                             )
                         } else {
                             searchResponseResultItem.put("artist", "")
                         }
-                        searchResultList.add(searchResponseResultItem)
+                        pageResults.add(searchResponseResultItem)
                         println(
                             ":// tracks name = " + track_array.getJSONObject(i).getString(
                                 "name"
@@ -1052,13 +1051,13 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
                                 "artist",
                                 artistNames.delete(
                                     artistNames.length - 2,
-                                    artistNames.length - 1
+                                    artistNames.length
                                 ).toString()
                             )
                         } else {
                             searchResponseResultItem.put("artist", "")
                         }
-                        searchResultList.add(searchResponseResultItem)
+                        pageResults.add(searchResponseResultItem)
                         println(
                             ":// artists name = " + artist_array.getJSONObject(i)
                                 .get("name")
@@ -1092,6 +1091,10 @@ class SpotifySearchActivity : AppCompatActivity(), ExoPlayer.EventListener {
             try {
 
                 isLoading = false
+                if (searchQuery == query) {
+                    searchResultList.addAll(pageResults)
+                    searchOffset = requestOffset + songLimit
+                }
                 if (!searchLoaded) {
                     loadSearchAdapter()
                 } else {
