@@ -10,8 +10,9 @@ import java.io.FileOutputStream
  */
 suspend fun IndianUserSignUpActivity.copyGalleryFile(uri: Uri) {
     val inputStream = contentResolver.openInputStream(uri)
-    val outputStream = FileOutputStream(getPhotoFile())
-    EditMyProfile.copyStream(inputStream, outputStream)
-    outputStream.close()
-    inputStream!!.close()
+    inputStream.use {
+        FileOutputStream(getPhotoFile()).use { outputStream ->
+            EditMyProfile.copyStream(inputStream, outputStream)
+        }
+    }
 }
