@@ -15,8 +15,14 @@ suspend fun SignUp.copyGalleryFileToPhoto(
     uri: Uri
 ) {
     var `is`: InputStream? = contentResolver.openInputStream(uri)
-    val os: OutputStream = FileOutputStream(photoFile)
-    EditMyProfile.copyStream(`is`, os)
-    os.close()
-    `is`!!.close()
+    try {
+        val os: OutputStream = FileOutputStream(photoFile)
+        try {
+            EditMyProfile.copyStream(`is`, os)
+        } finally {
+            os.close()
+        }
+    } finally {
+        `is`!!.close()
+    }
 }
