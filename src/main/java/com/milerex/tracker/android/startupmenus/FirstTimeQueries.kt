@@ -101,9 +101,9 @@ class FirstTimeQueries : BaseActivity() {
                     hashMap[key]
                 }
             }
-            // This appends to whatever practiceflag already holds, and nothing in this method
-            // clears it first. On a first call it starts empty, so selections "1" and "2" give
-            // "Guided Meditation,<mindfulness text>".
+            // practiceflag is cleared first and rebuilt from the current selections, so
+            // selections "1" and "2" give "Guided Meditation,<mindfulness text>".
+            practiceflag = ""
             for (key in hashMap_practice.keys) {
                 practiceflag = if (practiceflag.length > 0) {
                     practiceflag + "," + hashMap_practice[key]
@@ -249,15 +249,16 @@ class FirstTimeQueries : BaseActivity() {
      * super is never called, so back moves between panels and never closes the activity.
      */
     public override fun onBackPressedCompat() {
-        // The order of checks matters. screen1Completed is tested first and is never reset in this
-        // class, so after the first answer, back always shows the opening screen.
-        if (screen1Completed) {
+        // Each branch applies only when no later step is completed, and stepping back clears the
+        // flag of the step being left.
+        if (screen1Completed && !screen2Completed) {
             lets_get_started_c!!.visibility = View.VISIBLE
             choose_privacy_c!!.visibility = View.GONE
             whymediate_for_no!!.visibility = View.GONE
             whatmediate_for_yes!!.visibility = View.GONE
             enbale_c!!.visibility = View.GONE
-        } else if (screen2Completed) {
+        } else if (screen2Completed && !screen3Completed) {
+            screen2Completed = false
             // meditateFlag stays "" until Yes or No is tapped. Any value other than "N" shows the
             // "yes" practice panel.
             if (meditateFlag == "N") {
@@ -274,6 +275,7 @@ class FirstTimeQueries : BaseActivity() {
                 enbale_c!!.visibility = View.GONE
             }
         } else if (screen3Completed) {
+            screen3Completed = false
             lets_get_started_c!!.visibility = View.GONE
             whymediate_for_no!!.visibility = View.GONE
             choose_privacy_c!!.visibility = View.GONE
@@ -459,7 +461,7 @@ class FirstTimeQueries : BaseActivity() {
     fun reset() {
         txt_guided!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_mindfulness!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-        txt_mantra!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
+        txt_mantra!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_self!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_none!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
     }
@@ -470,7 +472,7 @@ class FirstTimeQueries : BaseActivity() {
     fun resetNo() {
         txt_reduce!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_bemore!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
-        txt_improvefocus!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_selected, 0)
+        txt_improvefocus!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_managemy!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_feel!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
         txt_figureout!!.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ftq_unselected, 0)
@@ -762,7 +764,7 @@ class FirstTimeQueries : BaseActivity() {
 
 
         /**
-         * screen3Completed is set, but back still checks screen1Completed first.
+         * screen3Completed is set, so back from the privacy panel returns to the access screen.
          */
         private fun onDoneAccessClick(activity: FirstTimeQueries, view: View) {
             activity.screen3Completed = true
