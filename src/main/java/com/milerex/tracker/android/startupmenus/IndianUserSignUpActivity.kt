@@ -264,6 +264,7 @@ class IndianUserSignUpActivity : BaseActivity() {
             val middlePart1_ = RemoteStringHelper.getString(this, "str_terms3", R.string.str_terms3)
             val lastPart_ = RemoteStringHelper.getString(this, "str_terms4", R.string.str_terms4)
             privacyLink = SpannableString(firstPart_)
+            try {
             // Span boundaries are taken from the lengths of the separate term strings, so the
             // clickable ranges depend on how the remote or local texts are split across str_terms1
             // to str_terms4.
@@ -343,6 +344,9 @@ class IndianUserSignUpActivity : BaseActivity() {
                 firstPart_.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
+            } catch (e: IndexOutOfBoundsException) {
+                e.printStackTrace()
+            }
             privacy?.text = privacyLink
             privacy?.movementMethod = LinkMovementMethod.getInstance()
             // A transparent highlight stops LinkMovementMethod from painting a background over a
@@ -416,12 +420,12 @@ class IndianUserSignUpActivity : BaseActivity() {
                                     e.printStackTrace()
                                 }
                             }
-                        // Only "email" is listed in the fields parameter, while the callback also
-                        // reads "name" and "id". JSONObject.getString throws JSONException when a
+                        // The fields parameter lists "id", "name" and "email", which the callback
+                        // reads. JSONObject.getString throws JSONException when a
                         // key is absent, and that exception ends the attempt without any message
                         // to the user.
                         val parameters = Bundle()
-                        parameters.putString("fields", "email")
+                        parameters.putString("fields", "id,name,email")
                         request.parameters = parameters
                         request.executeAsync()
                     }
@@ -569,16 +573,14 @@ class IndianUserSignUpActivity : BaseActivity() {
                                 val otp = response.body()
                                 if (otp!!.response != null) {
                                     // Only a success flag of exactly "N" counts as failure. Any
-                                    // other value navigates to Home.
+                                    // other value moves on to OTP entry.
                                     if (otp.response!!.success==("N")) toast(
                                         otp.response!!.reason.toString()
                                     )
                                     else {
-                                        val intent = Intent(this@IndianUserSignUpActivity, Home::class.java)
-                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                                        startActivity(intent)
-                                        finish()
+                                        binding.edtEnterOtp.visible()
+                                        binding.txtVerify.visible()
+                                        binding.edtEnterOtp.requestFocus()
                                     }
                                 }
                             }
@@ -629,7 +631,7 @@ class IndianUserSignUpActivity : BaseActivity() {
             try {
                 // This endpoint uses capitalised keys ("Details", "Reason", "UserId"), unlike the
                 // Facebook model fields.
-                val jsonObject = JSONObject(regResponse).getJSONObject("response")
+                val jsonObject = JSONObject(regResponse ?: "").getJSONObject("response")
                 if (jsonObject.getString("success") == "Y") {
                     val detailsObject = jsonObject.getJSONObject("Details")
                     if (detailsObject != null) {
