@@ -346,6 +346,8 @@ class Login: BaseActivity() {
                 edtMobileNumber.visible()
                 showKeyboard(edtMobileNumber)
             }
+        }
+        run {
             txtSendOtp.setOnClickListener {
                 val mobile = edtMobileNumber.text.toString()
                 if (isValidIndianMobileNumber(mobile).not()) {
@@ -385,7 +387,8 @@ class Login: BaseActivity() {
                     )
                 }
             }
-        } else {
+        }
+        if (!prefs.localCurrencyType.equals("INR", true)) {
             login_mail_id.setSelection(login_mail_id.text.length)
             login_mail_id.requestFocus()
             llOtpSection.gone()
@@ -413,14 +416,9 @@ class Login: BaseActivity() {
         fbLoginButton?.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 val request = GraphRequest.newMeRequest(
-                    loginResult.accessToken
-                ) { jsonObject, response ->
-                    try {
-                        Log.d("FbEmail", "" + response)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
+                    loginResult.accessToken,
+                    FbGraphCallback(loginResult, this@Login)
+                )
                 val parameters = Bundle()
                 parameters.putString("fields", "email")
                 request.parameters = parameters
@@ -492,7 +490,7 @@ class Login: BaseActivity() {
                     put("UserId", userToken)
                     put("SignupFlag", "N")
                     if(edtMobileNumber.text.toString().isNotEmpty()){
-                        put("MobileNumber", "+91${edtMobileNumber.text}")
+                        put("MobileNumber", "+91${edtMobileNumber.text.toString().takeLast(10)}")
                     }
                 }
                 val api = GetRetrofit.api()
@@ -541,7 +539,7 @@ class Login: BaseActivity() {
                     put("UserId", userToken)
                     put("OTP", edtEnterOtp.text.toString())
                     if(edtMobileNumber.text.toString().isNotEmpty()){
-                        put("MobileNumber", "+91${edtMobileNumber.text}")
+                        put("MobileNumber", "+91${edtMobileNumber.text.toString().takeLast(10)}")
                     }
                 }
                 val api = GetRetrofit.api()
@@ -553,7 +551,7 @@ class Login: BaseActivity() {
                         ) {
                             ProgressHUD.hide()
                             if (response.isSuccessful) {
-                                loginTaskWithOtp("+91${edtMobileNumber.text}")
+                                loginTaskWithOtp("+91${edtMobileNumber.text.toString().takeLast(10)}")
                             }
                         }
 
@@ -662,7 +660,7 @@ class Login: BaseActivity() {
     }
 
     fun isValidIndianMobileNumber(mobile: String): Boolean {
-        val regex = "^(\\+91[\\\\-\\\\s]?)?[6-9]\\d{9}$"
+        val regex = "^(\\+91[\\-\\s]?)?[6-9]\\d{9}$"
         return mobile.matches(Regex(regex))
     }
 
@@ -736,7 +734,7 @@ class Login: BaseActivity() {
                                         for (i in reminderarr.indices) {
                                             if (reminderIds != null) {
                                                 if (!reminderIds!!.contains(reminderarr[i].id)) {
-                                                    reminderIds = HashSet()
+                                                    reminderIds = HashSet(reminderIds!!)
                                                     reminderIds!!.add(reminderarr[i].id)
                                                     prefs.alarmIds = reminderIds
                                                     if (reminderarr[i].enableFlag == "Y") {
