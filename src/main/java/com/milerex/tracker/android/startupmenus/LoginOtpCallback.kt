@@ -60,9 +60,9 @@ internal class LoginOtpCallback(private val mobileNumber: String, private val lo
                         for (i in 0 until alaramCount) {
                             // Schedule only reminders whose id is not yet known
                             if (ids == null || !ids.contains(models[i].id)) {
-                                // The stored set is replaced by a set holding only this id, so
-                                // prefs.alarmIds ends up with the last newly seen reminder id.
-                                ids = HashSet()
+                                // This id is added to a copy of the stored set, so
+                                // prefs.alarmIds keeps every reminder id seen so far.
+                                ids = HashSet(ids ?: HashSet())
                                 ids.add(models[i].id)
                                 prefs.alarmIds = ids
 
