@@ -60,10 +60,10 @@ class LoginTaskCallback (private val mobileNumber: String,private val login: Log
                     alarmList.addAll(body.response.details.reminders)
                     var alarmIds: MutableSet<String>? = prefs.alarmIds
                     // A reminder is handled only if its id is not in the stored set. After each
-                    // handled reminder, prefs.alarmIds holds just that reminder's id.
+                    // handled reminder, its id is added to the ids kept in prefs.alarmIds.
                     for (i in 0 until alarmList.size) {
                         if (alarmIds == null || !alarmIds.contains(alarmList[i].id)) {
-                            alarmIds = HashSet()
+                            alarmIds = HashSet(alarmIds ?: emptySet<String>())
                             alarmIds?.add(alarmList[i].id)
                             prefs.alarmIds = alarmIds
                             // Disabled reminders still have their id recorded but are never
