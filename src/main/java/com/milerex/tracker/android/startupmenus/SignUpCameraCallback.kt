@@ -32,7 +32,7 @@ class SignUpCameraCallback(private val up: SignUp) : BaseActivity.CallBack {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                e.printStackTrace()
+                return
             }
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             // The result comes back to the activity under request code CAMERA_CAPTURE.
