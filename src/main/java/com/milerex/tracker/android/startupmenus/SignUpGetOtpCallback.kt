@@ -32,6 +32,9 @@ class SignUpGetOtpCallback(private val up: SignUp) : Callback<GetOtpModel> {
 
     override fun onFailure(call: Call<GetOtpModel>, t: Throwable) {
         ProgressHUD.hide()
+        up.runOnUiThread {
+            up.toast(RemoteStringHelper.getString(up, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+        }
     }
 
     companion object {
