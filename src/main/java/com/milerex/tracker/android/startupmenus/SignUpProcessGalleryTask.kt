@@ -13,9 +13,15 @@ import java.io.OutputStream
 class SignUpProcessGalleryTask(private val up: SignUp, private val uri: Uri) {
     suspend fun run() {
         val photoInputStream = up.contentResolver.openInputStream(uri)
-        val outputStream: OutputStream = FileOutputStream(up.photoFile)
-        EditMyProfile.copyStream(photoInputStream, outputStream)
-        outputStream.close()
-        photoInputStream!!.close()
+        try {
+            val outputStream: OutputStream = FileOutputStream(up.photoFile)
+            try {
+                EditMyProfile.copyStream(photoInputStream, outputStream)
+            } finally {
+                outputStream.close()
+            }
+        } finally {
+            photoInputStream?.close()
+        }
     }
 }
