@@ -138,7 +138,7 @@ class SignUpUploadPicRepository {
         writeBytes("Content-Disposition: form-data; name=\"$fieldName\"$lineEnd")
         // The empty line after the headers separates them from the value.
         writeBytes("Content-Type: text/plain; charset=UTF-8$lineEnd$lineEnd")
-        writeBytes("$value$lineEnd")
+        write("$value$lineEnd".toByteArray(Charsets.UTF_8))
     }
 
     private fun DataOutputStream.writeFile(
