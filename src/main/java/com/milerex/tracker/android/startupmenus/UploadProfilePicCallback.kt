@@ -39,6 +39,12 @@ class UploadProfilePicCallback(
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
         try {
+            ProgressHUD.hide()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        try {
 
             // A non-2xx response falls through with no message.
             if (response.isSuccessful) {
