@@ -162,6 +162,7 @@ class CalenderFragment : BaseFragment() {
     private fun loadFeed(startDate: String) {
         mydates.clear()
         mymins.clear()
+        dayStatus.clear()
 
         pgrs_bar_calder.visibility = View.VISIBLE
 
