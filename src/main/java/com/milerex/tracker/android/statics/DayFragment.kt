@@ -262,6 +262,7 @@ class DayFragment : BaseFragment() {
             }
 
             binding.topDay.visibility = View.VISIBLE
+            binding.topDlyParentholder.visibility = View.VISIBLE
             // Same face for the number and the unit. Each gets its own span so the space between
             // them stays unstyled.
             val mTypeface = FontLoader.getFont(requireContext(), R.font.museosans_500)!!
@@ -286,6 +287,7 @@ class DayFragment : BaseFragment() {
 
                 2 -> {
                     binding.topDay.text = "${RemoteStringHelper.getString(requireContext(), "str_your_top", R.string.str_your_top)} ${stats.topDays.size} ${RemoteStringHelper.getString(requireContext(), "str_days", R.string.str_days)}"
+                    binding.twoTopDlyHolder.visibility = View.VISIBLE
                     binding.threeTopDlyHolder.visibility = View.GONE
                     date = dateFormatter.parse(stats.topDays[0].date)!!
                     binding.oneDlydateTxt.text = dateFormat.format(date)
@@ -308,6 +310,7 @@ class DayFragment : BaseFragment() {
                     binding.topDay.text = "${RemoteStringHelper.getString(requireContext(), "str_your_top", R.string.str_your_top)} ${stats.topDays.size} ${RemoteStringHelper.getString(requireContext(), "str_days", R.string.str_days)}"
                     // Set back to visible because an earlier call with fewer top days may have
                     // hidden it.
+                    binding.twoTopDlyHolder.visibility = View.VISIBLE
                     binding.threeTopDlyHolder.visibility = View.VISIBLE
                     date = dateFormatter.parse(stats.topDays[0].date)!!
                     binding.oneDlydateTxt.text = dateFormat.format(date)
@@ -383,6 +386,9 @@ class DayFragment : BaseFragment() {
                             flagLoading = false
                             totalCount = dailyModel.response.count.toIntOrNull() ?: totalCount
                             adapter.notifyDataSetChanged()
+                    } else {
+                        flagLoading = false
+                        if (page > 1) page--
                     }
 
                 }
@@ -392,6 +398,9 @@ class DayFragment : BaseFragment() {
                     if (page > 1) page--
                 }
             })
+        } else {
+            flagLoading = false
+            if (page > 1) page--
         }
     }
 
@@ -481,6 +490,8 @@ class DayFragment : BaseFragment() {
                 val cached = withContext(Dispatchers.IO) {
                     runCatching { prefs.dailyStats }.getOrNull()
                 } ?: return@launch
+                page = 1
+                max_list.clear()
                 if (_binding != null) loadStats(cached)
             }
         }
