@@ -348,8 +348,8 @@ class MapsActivityCluster : BaseActivity(), OnMapReadyCallback {
         if (this.list_view != null) {
             this.list_view!!.setBackgroundResource(R.drawable.trans_bg)
         }
-        if (this.map_view != null) this.map_view!!.setTextColor(if (showMap) textUnselectedTxtColor else textSelectedTxtColor)
-        if (this.list_view != null) this.list_view!!.setTextColor(if (showMap) textSelectedTxtColor else textUnselectedTxtColor)
+        if (this.map_view != null) this.map_view!!.setTextColor(if (showMap) textSelectedTxtColor else textUnselectedTxtColor)
+        if (this.list_view != null) this.list_view!!.setTextColor(if (showMap) textUnselectedTxtColor else textSelectedTxtColor)
         if (this.mapIndication != null) this.mapIndication!!
             .setVisibility(if (showMap) View.VISIBLE else View.INVISIBLE)
         if (this.listIndication != null) this.listIndication!!
