@@ -138,7 +138,7 @@ class NewCalendarActivity : BaseActivity() {
             if (month[Calendar.MONTH] == mMaxMonth) {
                 month[month[Calendar.YEAR] - 1, month.getActualMaximum(Calendar.MONTH)] = 1
             } else {
-                month[Calendar.MONTH] = month[Calendar.MONTH] - 1
+                month.add(Calendar.MONTH, -1)
             }
             refreshCalendar()
         })
@@ -149,7 +149,7 @@ class NewCalendarActivity : BaseActivity() {
             if (month[Calendar.MONTH] == mMaxMonth) {
                 month[month[Calendar.YEAR] + 1, month.getActualMinimum(Calendar.MONTH)] = 1
             } else {
-                month[Calendar.MONTH] = month[Calendar.MONTH] + 1
+                month.add(Calendar.MONTH, 1)
             }
             refreshCalendar()
         })
@@ -187,8 +187,6 @@ class NewCalendarActivity : BaseActivity() {
         // from being shown.
         feedJob?.cancel()
         feedJob = lifecycleScope.launch {
-            mydates!!.clear()
-            mymins.clear()
             pgrs_bar_calder.visibility = View.VISIBLE
             // Set inside the IO block and read only after withContext returns, so the main thread
             // sees the parse result.
@@ -197,6 +195,9 @@ class NewCalendarActivity : BaseActivity() {
                 // The mutex serializes parseResponse, which mutates the shared lists and maps and
                 // uses the SimpleDateFormat fields. Those formats are not thread-safe.
                 feedMutex.withLock {
+                    mydates = ArrayList<String>()
+                    mymins = HashMap()
+                    dayStatus = HashMap()
                     var okKey = false
                     try {
                         val everoneHashMap = HashMap<String, String>().apply {
