@@ -105,15 +105,15 @@ class MudrasTimerTask(
                         L.print(":// repeating one enabled")
                         if (service.totalSecondsToPlay != 0) {
 
-                            if (service.totalSecondsToPlay == service.totalSecondsPlayed) {
+                            if (service.totalSecondsPlayed >= service.totalSecondsToPlay) {
                                 MudrasSessonService.songOnCompleteionReached = true
                             }
                         }
                     } else {
-                        // Completion needs exact equality. A zero totalSecondsToPlay means no
-                        // fixed length and never completes here.
+                        // Completion needs the played seconds to reach the length. A zero
+                        // totalSecondsToPlay means no fixed length and never completes here.
                         if ((service.totalSecondsToPlay != 0) &&
-                            (service.totalSecondsToPlay == service.totalSecondsPlayed)
+                            (service.totalSecondsPlayed >= service.totalSecondsToPlay)
                         ) {
 
                             L.m("ur","Song Complete Reached ")
