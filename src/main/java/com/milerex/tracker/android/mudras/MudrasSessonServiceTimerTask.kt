@@ -103,13 +103,13 @@ class MudrasSessonServiceTimerTask(
                         // With repeat-one the player is left running and only the completion flag
                         // is raised.
                         if (repeatingOne){ DebugLog.print(":// repeating one enabled")
-                            if (totalSecondsToPlay != 0 && totalSecondsToPlay == totalSecondsPlayed) {
+                            if (totalSecondsToPlay != 0 && totalSecondsPlayed >= totalSecondsToPlay) {
                                 MudrasSessonService.setSongOnCompleteionReached(true)
                             }
                         }else{
-                         // Exact equality, so completion fires only on the tick where the position
-                         // equals totalSecondsToPlay.
-                         if (totalSecondsToPlay != 0 && totalSecondsToPlay == totalSecondsPlayed) { // completed
+                         // Completion fires on the first tick where the position reaches
+                         // totalSecondsToPlay.
+                         if (totalSecondsToPlay != 0 && totalSecondsPlayed >= totalSecondsToPlay) { // completed
                         DebugLog.log("ur", "Song Complete Reached ")
                             if (mediaPlayer != null) {
                                 DebugLog.log("play", " stop and realse mediaplayer ")
