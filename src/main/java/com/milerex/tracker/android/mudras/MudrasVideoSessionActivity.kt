@@ -879,10 +879,9 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             storeSession(buildSessionMap())
 
 
-            // The condition reduces to fTQ_HeartRateBolFlag alone. With it set the notes screen
-            // follows; otherwise the confirmation screen opens, even when only the state-of-mind
-            // flag is set.
-            if (prefs.FTQ_HeartRateBolFlag && prefs.FTQ_StateOfMindBolFlag || prefs.FTQ_HeartRateBolFlag) {
+            // With either flag set the notes screen follows, as online; otherwise the
+            // confirmation screen opens.
+            if (prefs.FTQ_HeartRateBolFlag || prefs.FTQ_StateOfMindBolFlag) {
                 startActivity(
                     Intent(applicationContext, NotesSubmitActivity::class.java).putExtra(
                         "response",
@@ -1104,8 +1103,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 }
 
                 prefs.sessionEndTime = deviceTimeStamp
-                // Here either flag leads to the notes screen, while the offline branch below
-                // checks only the heart-rate flag.
+                // Here either flag leads to the notes screen, as in the offline branch below.
                 if (prefs.FTQ_HeartRateBolFlag == true || prefs.FTQ_StateOfMindBolFlag == true) {
                     startActivity(
                         Intent(
@@ -1139,7 +1137,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 // Offline, the session is kept through storeSession and the notes or confirmation
                 // screen follows, with the same routing as storeOffline.
                 storeSession(buildSessionMap())
-                if (prefs.FTQ_HeartRateBolFlag && prefs.FTQ_StateOfMindBolFlag || prefs.FTQ_HeartRateBolFlag) {
+                if (prefs.FTQ_HeartRateBolFlag || prefs.FTQ_StateOfMindBolFlag) {
                     startActivity(
                         Intent(applicationContext, NotesSubmitActivity::class.java).putExtra(
                             "response",
