@@ -20,10 +20,11 @@ import retrofit2.Response
 internal class RemoveShortcutCallback(private val playlistActivity: PlaylistDetailActivity) : Callback<CommonModel> {
 
     /**
-     * Network failures only hide the HUD; no message is shown.
+     * Network failures hide the HUD and show a generic error message.
      */
     override fun onFailure(call: Call<CommonModel>, t: Throwable) {
         ProgressHUD.hide()
+        playlistActivity.toast(RemoteStringHelper.getString(playlistActivity,"something_went_wrong_try_again",R.string.something_went_wrong_try_again))
     }
 
     override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
