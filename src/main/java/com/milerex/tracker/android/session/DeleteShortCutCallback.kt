@@ -17,6 +17,7 @@ class DeleteShortCutCallback(private val activity: SongDetailsActivity) : Callba
 
     override fun onFailure(call: Call<CommonModel>, t: Throwable) {
         ProgressHUD.hide()
+        activity.toast(RemoteStringHelper.getString(activity,"something_went_wrong_try_again", R.string.something_went_wrong_try_again))
     }
 
     override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
