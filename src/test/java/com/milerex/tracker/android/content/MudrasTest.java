@@ -125,6 +125,22 @@ public class MudrasTest {
     }
 
     @Test
+    public void readMoreKeepsTheMudrasDescription() throws Exception {
+        shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ScreenDriver d = Device.menu("1000", "Mudras");
+        Device.waitFor(d, "Gyan Mudra");
+        d.tap("text:Gyan Mudra");
+        d.follow(1);
+        Device.waitFor(d, "Download");
+        // The description's Read more, as a finger's tap on it runs it.
+        android.widget.TextView des = d.current.findViewById(R.id.txtDes);
+        android.text.Spanned text = (android.text.Spanned) des.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(des);
+        d.run(1);
+        assertTrue(d.texts().toString(), d.texts().contains("Touch the tip of the index finger to the thumb.") && d.texts().contains("Said to steady the mind for study and meditation."));
+    }
+
+    @Test
     public void lockedMudraAsksUnpaidUserToSubscribe() throws Exception {
         new Prefs(ScreenDriver.app()).setShowLocationsOnStartSession(false);
         shadowOf(ScreenDriver.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
