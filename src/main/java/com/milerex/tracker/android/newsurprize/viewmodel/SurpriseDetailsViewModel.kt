@@ -50,7 +50,6 @@ class SurpriseDetailsViewModel :ViewModel(){
                 }
             } else {
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
 
@@ -79,7 +78,6 @@ class SurpriseDetailsViewModel :ViewModel(){
                     sendSurprise.postValue(baseResponse)
                 }
             } else {
-                listener?.onFailure()
                 listener?.onFailure()
             }
         }

@@ -66,7 +66,6 @@ class SurpriseMessageViewModel :ViewModel(){
             }
             else{
                 listener?.onFailure()
-                listener?.onFailure()
             }
 
         }
