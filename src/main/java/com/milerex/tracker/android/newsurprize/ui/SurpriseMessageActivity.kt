@@ -330,6 +330,7 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
             }
         }
 
+        viewModel.setSurpriseListener(this)
         // The success toast is shown on every emission, whatever value it carries.
         viewModel.sendSurpriseLiveData.observe(this) {
             try {
