@@ -70,6 +70,7 @@ class SurpriseDetailsActivity : BaseActivity(), IClickListener, IGroupListener {
         name = intent.getStringExtra("Name").orEmpty()
         // Observing after the request still works, because LiveData hands its latest value to an
         // observer once it becomes active.
+        viewModel.listener = this
         viewModel.getSurpriseDetails(toUserId)
         viewModel.surpriseDetailsLiveData.observe(this){
             // Each emission replaces the contents of the list the adapter already holds, so the

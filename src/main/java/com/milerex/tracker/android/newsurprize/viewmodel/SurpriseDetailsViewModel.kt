@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 class SurpriseDetailsViewModel :ViewModel(){
 
     var listener: IGroupListener? = null
-        private set
     private var repository = SurpriseDetailsRepository()
 
     /**
