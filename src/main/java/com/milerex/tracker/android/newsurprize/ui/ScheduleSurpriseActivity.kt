@@ -33,6 +33,11 @@ class ScheduleSurpriseActivity : AppCompatActivity(), IClickListener, ISurpriseL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        try {
+            setTheme(R.style.AppCustomDarkTheme)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         enableEdgeToEdge()
         binding = ActivityScheduleSurpriseBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -44,11 +49,6 @@ class ScheduleSurpriseActivity : AppCompatActivity(), IClickListener, ISurpriseL
             // them.
             view.setPadding(0, systemBars.top, 0, systemBars.bottom)
             insets
-        }
-        try {
-            setTheme(R.style.AppCustomDarkTheme)
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
         // The adapter holds this same models list, so the observer below refills it in place
         // instead of handing over a new list.
