@@ -142,16 +142,14 @@ class CourseFilterByInstructorBottomSheet : BottomSheetDialogFragment(),
     }
 
     override fun onSuccess() {
-        if (isAdded) {
-            ProgressHUD.hide()
-        }
+        ProgressHUD.hide()
     }
 
     override fun onFailure() {
+        ProgressHUD.hide()
         if (!isAdded) {
             return
         }
-        ProgressHUD.hide()
         toast(this@CourseFilterByInstructorBottomSheet, RemoteStringHelper.getString(requireContext(),"str_internet_error",R.string.str_internet_error))
     }
 
