@@ -34,7 +34,6 @@ class ChatsUserListViewModel : ViewModel() {
                 response.body()?.let { chatUserList.postValue(it) }
             } else {
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
     }

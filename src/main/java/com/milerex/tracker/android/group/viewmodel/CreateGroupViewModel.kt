@@ -49,7 +49,6 @@ class CreateGroupViewModel : ViewModel() {
                 response.body()?.let { createGroup.postValue(it) }
             } else {
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
     }
@@ -67,7 +66,6 @@ class CreateGroupViewModel : ViewModel() {
                 response.body()?.let { groupDelete.postValue(it) }
             } else {
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
     }
@@ -84,7 +82,6 @@ class CreateGroupViewModel : ViewModel() {
                 // thread dispatches.
                 response.body()?.let { mediaList.postValue(it) }
             } else {
-                listener?.onFailure()
                 listener?.onFailure()
             }
         }

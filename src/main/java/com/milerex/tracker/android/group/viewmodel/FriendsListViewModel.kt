@@ -42,8 +42,6 @@ class FriendsListViewModel : ViewModel() {
             } else {
 
                 listener?.onFailure()
-
-                listener?.onFailure()
             }
         }
     }
@@ -57,8 +55,6 @@ class FriendsListViewModel : ViewModel() {
                 response.body()?.let { frinedsList!!.postValue(it) }
 
             } else {
-
-                listener?.onFailure()
 
                 listener?.onFailure()
             }

@@ -36,8 +36,6 @@ class GroupDetailsViewModel : ViewModel() {
             } else {
 
                 listener?.onFailure()
-
-                listener?.onFailure()
             }
         }
     }

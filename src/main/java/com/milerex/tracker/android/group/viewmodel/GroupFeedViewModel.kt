@@ -92,7 +92,6 @@ class GroupFeedViewModel  : ViewModel(){
             } else {
 
                 listener?.onFailure()
-                listener?.onFailure()
             }
         }
     }
@@ -115,7 +114,6 @@ class GroupFeedViewModel  : ViewModel(){
 
             } else {
 
-                listener?.onFailure()
                 listener?.onFailure()
             }
         }
@@ -141,7 +139,6 @@ class GroupFeedViewModel  : ViewModel(){
 
             } else {
 
-                listener?.onFailure()
                 listener?.onFailure()
 
             }
@@ -203,7 +200,6 @@ class GroupFeedViewModel  : ViewModel(){
             } else {
 
                 listener?.onFailure()
-                listener?.onFailure()
 
             }
 
@@ -235,7 +231,6 @@ class GroupFeedViewModel  : ViewModel(){
 
             } else {
 
-                listener?.onFailure()
                 listener?.onFailure()
 
             }
@@ -271,7 +266,6 @@ class GroupFeedViewModel  : ViewModel(){
             } else {
 
                 listener?.onFailure()
-                listener?.onFailure()
 
             }
 
@@ -303,7 +297,6 @@ class GroupFeedViewModel  : ViewModel(){
             } else {
 
                 listener?.onFailure()
-                listener?.onFailure()
 
             }
 
@@ -333,7 +326,6 @@ class GroupFeedViewModel  : ViewModel(){
             } else {
 
                 listener?.onFailure()
-                listener?.onFailure()
 
             }
 
@@ -360,7 +352,6 @@ class GroupFeedViewModel  : ViewModel(){
 
             } else {
 
-                listener?.onFailure()
                 listener?.onFailure()
             }
 
