@@ -36,6 +36,22 @@ public class SurprisesTest {
         assertEquals(0, list.getChildAt(0).findViewById(R.id.notes_txt).getHeight());
     }
 
+    @Test
+    public void aChatKeepsEachMessageOnceWhenRotated() throws Exception {
+        ScreenDriver d = Sys.driver("7900");
+        d.launch(new android.content.Intent(ScreenDriver.app(), com.milerex.tracker.android.newsurprize.ui.SurpriseDetailsActivity.class)
+                .putExtra("ToUserId", "1001").putExtra("Name", "Test User"));
+        d.type("edtMessageInput", "Thank you");
+        d.tap("id:imgSend");
+        d.run(2);
+        org.robolectric.android.controller.ActivityController<?> c = org.robolectric.util.ReflectionHelpers.getField(d, "controller");
+        c.recreate(); // two rotations: the chat, now holding the message, is shown again
+        d.run(2);
+        c.recreate();
+        d.run(2);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) c.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     private static int y(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
