@@ -656,14 +656,16 @@ class MyPlayListActivity : BaseActivity() {
                         }
 
 
-                        // With an empty TopSection, no adapter is set here. TopAdapter keeps the
-                        // list it was built with.
+                        // With an empty TopSection, the adapter is removed, so no earlier
+                        // top-section items stay on screen.
                         if (topSongList.size > 0) {
                             binding.recyclerViewTop.setHasFixedSize(true)
                             binding.recyclerViewTop.layoutManager =
                                 LinearLayoutManager(this@MyPlayListActivity, RecyclerView.HORIZONTAL, false)
                             val adapter = TopAdapter(this@MyPlayListActivity, topSongList)
                             binding.recyclerViewTop.adapter = adapter
+                        } else {
+                            binding.recyclerViewTop.adapter = null
                         }
 
 
@@ -908,8 +910,8 @@ class MyPlayListActivity : BaseActivity() {
                 holder.duration!!.text = convertDuration(songList[position]["TotalDuration"]!!)
             }
             // A blank ThumbnailImage falls back to the first entry of the MusicImage JSON array.
-            // An empty array or malformed JSON throws JSONException, which is caught, and no image
-            // load happens for that row.
+            // An empty array or malformed JSON throws JSONException, which is caught, and the
+            // row shows the placeholder instead of a recycled image.
             try {
                 val thumb = songList[position]["ThumbnailImage"]!!
                 if (thumb.trim { it <= ' ' }.isEmpty()) {
@@ -920,6 +922,7 @@ class MyPlayListActivity : BaseActivity() {
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                holder.image?.load("")
             }
             // Click listeners are reattached on every bind so that a recycled row captures its
             // current position, not the one it was inflated for.
