@@ -341,15 +341,18 @@ class NewMainSearchAndAddActivity : BaseActivity() {
         if (isNetworkAvailable(this@NewMainSearchAndAddActivity)) {
             // Later pages read prefs.userToken directly, unlike the first page, which fetches the
             // token through UserTokenHelper.
+            val query = keyword
             val call = GetRetrofit.api()?.SearchSongTypeAPI(
                 prefs.userToken,
-                keyword, page.toString(),
+                query, page.toString(),
                 limit.toString(),
                 searchType
             )
             call?.enqueue(object : Callback<SearchSongTypeModel> {
                 override fun onResponse(call: Call<SearchSongTypeModel>, response: Response<SearchSongTypeModel>) {
                     flagLoading = false
+                    // A page for a keyword that is no longer current is not appended.
+                    if (query != keyword) return
                     if (response.isSuccessful) {
                         // A successful response is expected to carry a body; the !! throws on an
                         // empty one.
@@ -449,10 +452,13 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                                     }
                                 }
                                 // setAdapter is called only when rows exist; rebinding makes the
-                                // adapter read the newly assigned songshowList.
+                                // adapter read the newly assigned songshowList. An empty result
+                                // only notifies, so no earlier rows stay.
                                 if (songshowList.size > 0) {
 
                                     binding.searchRecycler.setAdapter(newsongAdapter)
+                                } else {
+                                    newsongAdapter.notifyDataSetChanged()
                                 }
                             } else {
                                 toast(
@@ -507,6 +513,7 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                 )
                 call?.enqueue(object : Callback<SearchSongTypeModel> {
 
+                    @SuppressLint("NotifyDataSetChanged")
                     override fun onResponse(call: Call<SearchSongTypeModel>, response: Response<SearchSongTypeModel>) {
 
                         if (isLoaderNeeded) {
@@ -557,6 +564,8 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                                     if (songshowList.size > 0) {
 
                                         binding.searchRecycler.setAdapter(newsongAdapter)
+                                    } else {
+                                        newsongAdapter.notifyDataSetChanged()
                                     }
                                 } else {
                                     toast(
