@@ -228,9 +228,12 @@ class GuidedFragment : BaseFragment() {
             // the entitlement result can arrive late.
             if (fragmentActivity.isAdded && fragmentActivity.activity != null) {
                 if (isControlChecked) {
-                    fragment.guidedmodel.response.reminders.removeAt(position)
-                    adapter.notifyItemRemoved(position)
-                    adapter.notifyItemRangeChanged(position, adapter.itemCount)
+                    val index = fragment.guidedmodel.response.reminders.indexOfFirst { it === model }
+                    if (index >= 0) {
+                        fragment.guidedmodel.response.reminders.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                        adapter.notifyItemRangeChanged(index, adapter.itemCount)
+                    }
                     fragment.fragmentCallback.onSelectedItem(model, null)
                     return
                 } else {
