@@ -96,11 +96,13 @@ public class DragAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, S
                 }
             } else if (obj.getString("Type").equals("Bell")) {
                 holder.name.setText(obj.getString("value"));
+                holder.duration.setText(obj.optString("DurationTxt"));
                 holder.image.setImageDrawable(activity.getDrawable(R.drawable.ic_bell_icon));
             }else if (obj.getString("Type").equals("Music Library")) {
                 // throws before binding when the entry has no file path
                 obj.getString("value");
                 holder.name.setText(obj.getString("Name"));
+                holder.duration.setText(obj.optString("DurationTxt"));
                 holder.image.setImageDrawable(activity.getDrawable(R.drawable.ic_bell_icon));
             } else {
                 // Any other type needs MusicDetails. Without it jsonArray is null, and the
