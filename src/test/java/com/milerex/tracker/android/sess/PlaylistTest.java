@@ -136,6 +136,10 @@ public class PlaylistTest {
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, length.getInputType());
         assertEquals("Add", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.durationAdd)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        // A word no song has leaves no earlier row listed.
+        ((EditText) d.current.findViewById(R.id.searchs)).setText("no such song");
+        d.until(() -> !d.texts().contains("Morning calm"));
+        assertTrue(d.texts().toString(), !d.texts().contains("Morning calm"));
         d.back();
         assertEquals(AddMusicPlaylistActivity.class, d.current.getClass());
         // The first guided meditation (Morning calm) is added for ten minutes, and the list saved, by a finger's taps.
