@@ -475,11 +475,10 @@ private fun LiteTreeScreen(
         onSecondary = onSecondary,
     ) {
         // treeIcon is rendered big (208dp) when present, falling back to `image`;
-        // treeCount is not rendered itself, it only decides whether the tree-art block is shown.
+        // treeCount is drawn beside it when present.
         val treeImage = confirmation.treeIcon?.takeIf { it.isNotBlank() }
             ?: confirmation.image?.takeIf { it.isNotBlank() }
-        // treeCount on its own makes this true. In that case the Row is empty and only the 16dp
-        // spacer below it is shown.
+        // treeCount on its own makes this true. In that case the Row holds only the count.
         val hasTreeArt = !treeImage.isNullOrBlank() ||
             !confirmation.treeCount.isNullOrBlank()
         if (hasTreeArt) {
@@ -491,6 +490,9 @@ private fun LiteTreeScreen(
                         modifier = Modifier.size(208.dp),
                         contentScale = ContentScale.Fit,
                     )
+                }
+                confirmation.treeCount?.takeIf { it.isNotBlank() }?.let {
+                    Text(text = it, style = titleStyle)
                 }
             }
             Spacer(Modifier.height(16.dp))
