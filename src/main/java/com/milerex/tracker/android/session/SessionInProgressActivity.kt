@@ -501,6 +501,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 print(e)
             }
             super.onCreate(savedInstanceState)
+            audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             enableEdgeToEdge()
             binding = ActivitySessionScreenBinding.inflate(layoutInflater)
             setContentView(binding.root)
@@ -848,7 +849,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            binding.imgBack.setOnClickListener { view: View? -> super.onBackPressed() }
+            binding.imgBack.setOnClickListener { view: View? -> onBackPressed() }
             try {
                 // Receivers are registered in order. The first `!!` that finds null throws and the
                 // catch skips every registration after it.
@@ -1347,9 +1348,10 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                         }
                         deviceContainer.addView(defaultDeviceView)
                     }
-                    // The proxy is closed once the rows are built. Each button still holds the
-                    // a2dpObj reference it captured.
-                    bluetoothAdapter.closeProfileProxy(profile, proxy)
+                    // The proxy is closed when the dialog is dismissed, so each button's captured
+                    // a2dpObj stays usable while the dialog is shown.
+                    if (dialog.isShowing) dialog.setOnDismissListener { bluetoothAdapter.closeProfileProxy(profile, proxy) }
+                    else bluetoothAdapter.closeProfileProxy(profile, proxy)
                 }
 
                 override fun onServiceDisconnected(profile: Int) {
@@ -1416,6 +1418,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                         }
                     }
                 }
+                bluetoothAdapter.closeProfileProxy(profile, proxy)
             }
 
 
@@ -1477,6 +1480,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
         notification.flags = Notification.FLAG_AUTO_CANCEL
         notification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         notification.audioStreamType = AudioManager.STREAM_NOTIFICATION
+        builder.setSound(notification.sound, notification.audioStreamType)
         // Posted with id 100, apart from HELLO_ID (1) used by showNotification, so neither
         // replaces the other.
         notificationManager.notify(100, builder.build())
@@ -2047,6 +2051,9 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
 
     }
 
+    // Picasso keeps only a weak reference to a Target, so the current one is held here.
+    private var backgroundTarget: Target? = null
+
     fun setImageToAll(url: String) {
         L.print(":// setImageToAll $url")
         try {
@@ -2065,6 +2072,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             try {
                 // An empty URL skips loading and leaves the current background in place.
                 if (url.length > 0) {
+                    backgroundTarget = target
                     Picasso.get().load(url).into(target)
                 }
             } catch (e: Exception) {
@@ -2107,7 +2115,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 binding.llLoopLayer.setAlpha(1.0f)
                 binding.switchLoop.setClickable(true)
             }
-            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("AutoComplete_ON"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(if (binding.switchAutoComplete.isChecked()) "AutoComplete_ON" else "AutoComplete_OFF"))
         }
     }
 
