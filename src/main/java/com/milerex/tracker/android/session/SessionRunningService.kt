@@ -677,7 +677,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
                         pendingAmbientVolume = normalized
                         schedulePersistVolumes()
                         if (mRoute != null) {
-                            mRoute!!.requestSetVolume(normalized.toInt())
+                            mRoute!!.requestSetVolume((normalized * mRoute!!.volumeMax).toInt())
                         }
                     } else {
                         val normalized = intent.getIntExtra("VOLUME_CONTROL", 50) / 100.0f
@@ -685,7 +685,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
                         schedulePersistVolumes()
                         mediaPlayer?.volume = normalized
                         if (mRoute != null) {
-                            mRoute!!.requestSetVolume(normalized.toInt())
+                            mRoute!!.requestSetVolume((normalized * mRoute!!.volumeMax).toInt())
                         }
                     }
                 }
@@ -1253,6 +1253,7 @@ private fun playDownloadedSong(songPath: String) {
             val httpVideoSource=ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
             val customMediaSource = ConcatenatingMediaSource()
             customMediaSource.addMediaSource(httpVideoSource)
+            mediaSource = customMediaSource
             mediaPlayer?.seekTo(playbackPosition)
             BroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
             // The callback runs later. The volume, source and notification below are set without
@@ -2302,7 +2303,9 @@ private fun playDownloadedSong(songPath: String) {
                 }
                 telephonyCallback = null
             } else {
-                telephonyManager?.listen(null, PhoneStateListener.LISTEN_NONE)
+                legacyPhoneStateListener?.let {
+                    telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE)
+                }
                 legacyPhoneStateListener = null
             }
         } catch (_: Exception) {
@@ -2758,13 +2761,17 @@ private fun playDownloadedSong(songPath: String) {
             val resourceId = getEndingBell(endingBellRefName!!)
             if (!startPlay) {
                 startPlay = true
+                intervalPlayer?.release()
                 intervalPlayer = MediaPlayer.create(this, resourceId)
                 intervalPlayer?.isLooping = false // Set looping
                 intervalPlayer?.start()
                 intervalPlayer?.setOnPreparedListener { startPlay = true }
                 intervalPlayer?.setOnErrorListener { _, _, _ -> false }
 
-                intervalPlayer?.setOnCompletionListener { startPlay = false }
+                intervalPlayer?.setOnCompletionListener {
+                    startPlay = false
+                    playEndingBellFreomRawLambda2(this, it)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
