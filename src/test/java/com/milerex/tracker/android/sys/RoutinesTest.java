@@ -316,4 +316,29 @@ public class RoutinesTest {
         d.follow(1);
         assertEquals("Gyan Mudra", ((TextView) d.current.findViewById(R.id.txtSongName)).getText().toString());
     }
+
+    @Test
+    public void addToRoutineKeepsTheStepsOfTypesNotOpened() throws Exception {
+        String user = BackendStub.instance().store.create("Mixed User", "mixed.user@mail.example", "").userId;
+        ScreenDriver d = routines(user);
+        d.until(() -> d.texts().contains("Morning Calm"));
+        d.tap("text:Morning Calm");
+        d.follow(1);
+        d.until(() -> d.texts().contains("Om Chanting"));
+        // A mudra added, then a guided meditation added: saved, the routine keeps the mudra (the save sent only the types opened).
+        for (String[] pick : new String[][] {{"Mudras", "Gyan Mudra"}, {null, "Evening wind-down"}}) {
+            d.tap("text:Add to routine");
+            d.follow(1);
+            d.until(() -> d.texts().contains("Evening wind-down"));
+            if (pick[0] != null) {
+                d.tap("text:" + pick[0]);
+                d.until(() -> d.texts().contains(pick[1]));
+            }
+            tapRow(d, R.id.recyclerviewContent, pick[1], R.id.imgAddMusic);
+            d.tap("id:txtSave");
+            d.returnIfFinished();
+            d.until(() -> d.texts().contains(pick[1]));
+        }
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.List.of("Om Chanting", "Silence", "Gyan Mudra", "Evening wind-down")));
+    }
 }
