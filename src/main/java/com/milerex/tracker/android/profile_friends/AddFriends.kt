@@ -60,6 +60,7 @@ class AddFriends : BaseActivity() {
     var page = 1
     var limit = 15
     private var keyword = ""
+    private var searchedKeyword = ""
 
     fun isValidEmailID(target: String?): Boolean {
         if (target == null)
@@ -144,8 +145,10 @@ class AddFriends : BaseActivity() {
         // mixed with the new result. The adapter keeps reading friendsModel until the response
         // arrives.
         friendsModel = AddFriendsSearchModel()
+        fadapter.notifyDataSetChanged()
         totalCount = 0
         flagLoading = false
+        searchedKeyword = keyword
         DebugLog.log("res", "Keyword " + keyword)
         ProgressHUD.show(this)
 
@@ -225,12 +228,15 @@ class AddFriends : BaseActivity() {
                     "noconnection", R.string.noconnection
                 )
             )
+            flagLoading = false
+            if (page > 1) page--
             return
         }
+        val requestModel = friendsModel
 
         val jsonObjectCall: Call<AddFriendsSearchModel>? = GetRetrofit.api()
             ?.AddFriendsSearchAPI(
-                getPrefs().userToken, keyword, page.toString() + "",
+                getPrefs().userToken, searchedKeyword, page.toString() + "",
                 limit.toString() + "",
                 ""
             )
@@ -239,6 +245,8 @@ class AddFriends : BaseActivity() {
                 call: Call<AddFriendsSearchModel>,
                 response: Response<AddFriendsSearchModel>
             ) {
+                // A page of an earlier search is dropped; the new search has reset the paging.
+                if (requestModel !== friendsModel) return
                 if (response.isSuccessful) {
                     val pModel = response.body()
                     if (pModel != null) {
@@ -258,6 +266,7 @@ class AddFriends : BaseActivity() {
             }
 
             override fun onFailure(call: Call<AddFriendsSearchModel>, t: Throwable) {
+                if (requestModel !== friendsModel) return
                 flagLoading = false
                 if (page > 1) page--
                 toast(
@@ -297,7 +306,7 @@ class AddFriends : BaseActivity() {
                     if (body.response.success == "Y") {
                         // The row is marked by giving it a request text. onBindViewHolder then
                         // hides the Add button and shows this text instead.
-                        friendsModel.response.users[position].requestTxt =
+                        friendsModel.response.users.firstOrNull { it.id == toUserId }?.requestTxt =
                             RemoteStringHelper.getString(
                                 this@AddFriends, "str_requested",
                                 R.string.str_requested
@@ -309,6 +318,13 @@ class AddFriends : BaseActivity() {
 
             override fun onFailure(call: Call<CommonModel>, t: Throwable) {
                 ProgressHUD.hide()
+                toast(
+                    this@AddFriends,
+                    RemoteStringHelper.getString(
+                        this@AddFriends, "something_went_wrong_try_again",
+                        R.string.something_went_wrong_try_again
+                    )
+                )
             }
         })
     }
@@ -360,7 +376,7 @@ class AddFriends : BaseActivity() {
         binding.recyclerView.layoutManager = linearLayoutManager
         val dividerItemDecoration = DividerItemDecoration(
             binding.recyclerView.context,
-            DividerItemDecoration.HORIZONTAL
+            DividerItemDecoration.VERTICAL
         )
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider)!!)
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
