@@ -55,7 +55,7 @@ class FriendsFragment : BaseFragment() {
         linearLayoutManager = LinearLayoutManager(getmActivity(), RecyclerView.VERTICAL, false)
         v.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = linearLayoutManager
         v.findViewById<RecyclerView>(R.id.recyclerView).adapter = fadapter
-        v.findViewById<EditText>(R.id.edt_search).visibility = View.GONE
+        v.findViewById<EditText>(R.id.edt_search).visibility = View.VISIBLE
         v.findViewById<RelativeLayout>(R.id.search_con).visibility = View.GONE
 
 
@@ -115,6 +115,7 @@ class FriendsFragment : BaseFragment() {
             // keyword never appends to the results of the last keyword.
             page = 1
             friendsModel = Models.FriendsListModel()
+            fadapter.notifyDataSetChanged()
             totalCount = 0
             flagLoading = false
 
@@ -130,6 +131,7 @@ class FriendsFragment : BaseFragment() {
                     Callback<Models.FriendsListModel> {
                     override fun onFailure(call: Call<Models.FriendsListModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
                         toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                     }
 
@@ -145,6 +147,7 @@ class FriendsFragment : BaseFragment() {
                                     getPrefs().FBConnectFlag = friendsModel.response.FBConnectFlag
 
                                     if (friendsModel.response.users.size == 0) {
+                                        fadapter.notifyDataSetChanged()
                                         getmActivity().toast(RemoteStringHelper.getString(requireContext(), "str_No_Records", R.string.str_No_Records))
                                         return
                                     }
@@ -175,6 +178,7 @@ class FriendsFragment : BaseFragment() {
 
     private fun getMoreFriends() {
         if (getmActivity().isNetworkAvailable()) {
+            val requestModel = friendsModel
             GetRetrofit.api()?.GetFriendsListAPI(
                 getPrefs().userToken,
                 keyword,
@@ -186,12 +190,14 @@ class FriendsFragment : BaseFragment() {
                     override fun onFailure(
                         call: Call<Models.FriendsListModel>, t: Throwable
                     ) {
+                        if (requestModel !== friendsModel) return
                         flagLoading = false
                         // Undoes the increment made by the scroll listener so the same page is
                         // requested again. It never drops below 1.
                         if (page > 1) {
                             page -= 1
                         }
+                        if (!isAdded) return
                         toast(
                             RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again)
                         )
@@ -201,6 +207,8 @@ class FriendsFragment : BaseFragment() {
                         call: Call<Models.FriendsListModel>,
                         response: Response<Models.FriendsListModel>
                     ) {
+                        // A page of an earlier search is dropped; the new search has reset the paging.
+                        if (requestModel !== friendsModel) return
                         if (response.body()?.response?.success != "Y") {
                             flagLoading = false
                             if (page > 1) {
