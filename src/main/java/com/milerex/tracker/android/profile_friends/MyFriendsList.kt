@@ -290,10 +290,12 @@ class MyFriendsList : BaseActivity() {
     private fun getMoreFriends() {
         if (isNetworkAvailable(this@MyFriendsList)) {
 
+            val requestModel = friendsModel
             val call: Call<Models.FriendsListModel>? = GetRetrofit.api()
                 ?.GetFriendsListAPI(getPrefs().userToken, keyword, page.toString(), limit.toString(), "")
             call?.enqueue(object : Callback<Models.FriendsListModel> {
                 override fun onFailure(call: Call<Models.FriendsListModel>, t: Throwable) {
+                    if (requestModel !== friendsModel) return
                     flagLoading = false
                     // Steps the page back so the next scroll retries the same page instead of
                     // skipping it. It never goes below 1.
@@ -303,6 +305,8 @@ class MyFriendsList : BaseActivity() {
                 }
 
                 override fun onResponse(call: Call<Models.FriendsListModel>, response: Response<Models.FriendsListModel>) {
+                    // A page of an earlier search is dropped; the new search has reset the paging.
+                    if (requestModel !== friendsModel) return
                     if (response.body()?.response?.success != "Y") {
                         flagLoading = false
                         if (page > 1)
@@ -328,6 +332,9 @@ class MyFriendsList : BaseActivity() {
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1)
+                page--
             toast(this@MyFriendsList, com.milerex.tracker.android.utils.RemoteStringHelper.getString(this@MyFriendsList, "noconnection", R.string.noconnection))
         }
 
@@ -490,7 +497,7 @@ class MyFriendsList : BaseActivity() {
                 if (activity.IdsPreviouslySelected.size != 0) {
                     activity.array = JSONArray()
                     for (items in activity.friendsModel.response.users) {
-                        if (items.selectedFlag == "Y") {
+                        if (items.selectedFlag == "Y" && !activity.IdsPreviouslySelected.contains(items.id)) {
                             val obj = JSONObject()
                             obj.put("EnableFlag", "Y")
                             obj.put("FriendUserId", items.id)
@@ -592,7 +599,8 @@ class MyFriendsList : BaseActivity() {
                 // earlier taps remove rows and shift the indexes. -1 means the holder is no longer
                 // attached to a position.
                 val adapterPosition = holder.adapterPosition
-                if (adapterPosition != -1 && adapterPosition >= 0 && adapterPosition < friendsModel.response.users.size) {
+                if (adapterPosition != -1 && adapterPosition >= 0 && adapterPosition < friendsModel.response.users.size &&
+                    !(fromWidget && ja.length() >= howMuchIcanSelectForWidget)) {
                     L.print(":// userId " + list.id)
                     L.print(":// username " + list.name)
                     L.print(":// ProfileImage " + list.profileImage)
@@ -632,7 +640,7 @@ class MyFriendsList : BaseActivity() {
 
             } else {
                 var imagePath: String
-                imagePath = if (list.profileImage.contains("http:")) list.profileImage.replace("http", "https") else list.profileImage
+                imagePath = if (list.profileImage.startsWith("http:")) list.profileImage.replaceFirst("http:", "https:") else list.profileImage
 
                 try {
                     val prfImg = holder.prf_image
@@ -685,6 +693,7 @@ class MyFriendsList : BaseActivity() {
             call?.enqueue(object : Callback<Models.CommonModel> {
                 override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                     ProgressHUD.hide()
+                    toast(this@MyFriendsList, com.milerex.tracker.android.utils.RemoteStringHelper.getString(this@MyFriendsList, "noconnection", R.string.noconnection))
                 }
 
                 override fun onResponse(call: Call<Models.CommonModel>, response: Response<Models.CommonModel>) {
