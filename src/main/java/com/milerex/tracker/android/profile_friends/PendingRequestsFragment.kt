@@ -63,6 +63,7 @@ class PendingRequestsFragment : BaseFragment() {
                 GetRetrofit.api()?.processfriendrequestAPI(token, token, toUserId, processFlag)?.enqueue(object : Callback<Models.CommonModel> {
                     override fun onResponse(call: Call<Models.CommonModel>, response: Response<Models.CommonModel>) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             val body = response.body()
                             body?.let {
@@ -87,6 +88,8 @@ class PendingRequestsFragment : BaseFragment() {
                     }
                     override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
+                        toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                     }
                 })
             }
@@ -109,6 +112,7 @@ class PendingRequestsFragment : BaseFragment() {
                 GetRetrofit.api()?.FriendsRequestlistAPI(token, page.toString(), limit.toString())?.enqueue(object : Callback<Models.FriendsRequestlistModel> {
                     override fun onResponse(call: Call<Models.FriendsRequestlistModel>, response: Response<Models.FriendsRequestlistModel>) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             val body = response.body()
                             body?.let {
@@ -134,6 +138,7 @@ class PendingRequestsFragment : BaseFragment() {
                     }
                     override fun onFailure(call: Call<Models.FriendsRequestlistModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
                         toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                     }
                 })
@@ -145,8 +150,11 @@ class PendingRequestsFragment : BaseFragment() {
 
     private fun getMoreFriends() {
         if (isNetworkAvailable(getmActivity())) {
+            val requestModel = friendsModel
             GetRetrofit.api()?.FriendsRequestlistAPI(prefs.userToken, page.toString(), limit.toString())?.enqueue(object : Callback<Models.FriendsRequestlistModel> {
                 override fun onResponse(call: Call<Models.FriendsRequestlistModel>, response: Response<Models.FriendsRequestlistModel>) {
+                    // A page of the list before a reload is dropped; the reload has reset the paging.
+                    if (requestModel !== friendsModel) return
                     if (response.isSuccessful) {
                         val body = response.body()
                         if (body != null && body.response.success.equals("Y")) {
@@ -165,6 +173,7 @@ class PendingRequestsFragment : BaseFragment() {
                     }
                 }
                 override fun onFailure(call: Call<Models.FriendsRequestlistModel>, t: Throwable) {
+                    if (requestModel !== friendsModel) return
                     // page never drops below 1, so the first page is never requested as page 0.
                     flagLoading = false
                     if (page > 1) {
