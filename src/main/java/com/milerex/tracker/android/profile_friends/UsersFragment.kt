@@ -280,6 +280,7 @@ class UsersFragment : BaseFragment() {
 
                                         fadapter.notifyDataSetChanged()
                                     } else {
+                                        fadapter.notifyDataSetChanged()
                                         getmActivity().toast(RemoteStringHelper.getString(requireContext(), "str_No_Records", R.string.str_No_Records))
                                     }
                                 } else {
@@ -291,6 +292,7 @@ class UsersFragment : BaseFragment() {
 
                     override fun onFailure(call: Call<AddFriendsSearchModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
                         toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again",R.string.something_went_wrong_try_again))
                     }
 
@@ -310,8 +312,11 @@ class UsersFragment : BaseFragment() {
 
         if (isNetworkAvailable(getmActivity())) {
 
+            val requestModel = friendsModel
             GetRetrofit.api()?.AddFriendsSearchAPI(getPrefs().userToken,keyword, page.toString(), limit.toString(), "")?.enqueue(object : Callback<AddFriendsSearchModel> {
                 override fun onResponse(call: Call<AddFriendsSearchModel>, response: Response<AddFriendsSearchModel>) {
+                    // A page of an earlier search is dropped; the new search has reset the paging.
+                    if (requestModel !== friendsModel) return
                     if (response.body()?.response?.success != "Y") {
                         flagLoading = false
                         if (page > 1)
@@ -336,11 +341,13 @@ class UsersFragment : BaseFragment() {
                 }
 
                 override fun onFailure(call: Call<AddFriendsSearchModel>, t: Throwable) {
+                    if (requestModel !== friendsModel) return
                     flagLoading = false
                     // Undoes the scroll listener's increment so the same page is asked for again
                     // on the next scroll. page never drops below 1.
                     if (page > 1)
                         page = page - 1
+                    if (!isAdded) return
                     toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again",R.string.something_went_wrong_try_again))
                 }
 
