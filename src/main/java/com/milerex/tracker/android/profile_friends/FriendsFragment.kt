@@ -238,6 +238,10 @@ class FriendsFragment : BaseFragment() {
                     }
                 })
         } else {
+            flagLoading = false
+            if (page > 1) {
+                page -= 1
+            }
             toast(RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection))
         }
     }

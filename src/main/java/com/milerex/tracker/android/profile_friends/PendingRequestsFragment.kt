@@ -182,6 +182,10 @@ class PendingRequestsFragment : BaseFragment() {
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1) {
+                page--
+            }
             toast(RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection))
         }
     }

@@ -353,6 +353,9 @@ class UsersFragment : BaseFragment() {
 
             })
         } else {
+            flagLoading = false
+            if (page > 1)
+                page = page - 1
             toast(RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection))
         }
 
