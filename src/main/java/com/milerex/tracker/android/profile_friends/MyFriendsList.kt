@@ -348,6 +348,7 @@ class MyFriendsList : BaseActivity() {
         if (isNetworkAvailable(this@MyFriendsList)) {
             page = 1
             friendsModel = Models.FriendsListModel()
+            fadapter.notifyDataSetChanged()
             totalCount = 0
             flagLoading = false
             ProgressHUD.show(this@MyFriendsList)

@@ -104,6 +104,7 @@ class PendingRequestsFragment : BaseFragment() {
             // rows appended by earlier paging are dropped, not merged.
             page = 1
             friendsModel = Models.FriendsRequestlistModel()
+            fadapter.notifyDataSetChanged()
             totalCount = 0
             flagLoading = false
             ProgressHUD.show(getmActivity())

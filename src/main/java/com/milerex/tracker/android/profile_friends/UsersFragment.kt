@@ -252,6 +252,7 @@ class UsersFragment : BaseFragment() {
 
             page = 1
             friendsModel=AddFriendsSearchModel()
+            fadapter.notifyDataSetChanged()
             totalCount = 0
             flagLoading = false
             ProgressHUD.show(getmActivity())
