@@ -450,9 +450,9 @@ class UsersFragment : BaseFragment() {
                         if (response.raw().isSuccessful) {
                             response.body()?.let {
                                 if (it.response.success.equals("Y")) {
-                                    // Expects postion to still index the same user in friendsModel
-                                    // when the response arrives.
-                                    friendsModel.response.users[postion].requestTxt = RemoteStringHelper.getString(requireContext(), "str_requested", R.string.str_requested)
+                                    // The row is found by the user's id, as a new search may have
+                                    // replaced the list since the tap.
+                                    friendsModel.response.users.firstOrNull { it.id == toUserId }?.requestTxt = RemoteStringHelper.getString(requireContext(), "str_requested", R.string.str_requested)
 
                                     fadapter.notifyDataSetChanged()
                                 }
@@ -462,6 +462,8 @@ class UsersFragment : BaseFragment() {
 
                     override fun onFailure(call: Call<CommonModel>, t: Throwable) {
                         ProgressHUD.hide()
+                        if (!isAdded) return
+                        toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again",R.string.something_went_wrong_try_again))
                     }
 
                 })
