@@ -87,6 +87,22 @@ public class FriendsTest {
     }
 
     @Test
+    public void aSearchThatFindsNobodyClearsTheEarlierRows() throws Exception {
+        // The friends screen's Add friends tab: a search that finds nobody leaves no row of the search before.
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), com.milerex.tracker.android.profile_friends.SattvaUsers.class));
+        d.tapWhenShown("id:txt_add_user");
+        d.type("edt_search", "Dev");
+        d.enter("edt_search");
+        d.until(() -> d.texts().contains("Dev Patel"));
+        d.type("edt_search", "Zzz");
+        d.enter("edt_search");
+        d.until(() -> "No records".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        d.show();
+        assertFalse(d.texts().toString(), d.texts().contains("Dev Patel"));
+    }
+
+    @Test
     public void acceptedRequestIsAFriend() throws Exception {
         ScreenDriver d = Social.driver("1003");
         d.launch(new Intent(ScreenDriver.app(), NewFriendsRequestActivity.class));
