@@ -958,7 +958,7 @@ class Login: BaseActivity() {
                                             for (i in reminderarr.indices) {
                                                 if (reminderIds != null) {
                                                     if (!reminderIds!!.contains(reminderarr[i].id)) {
-                                                        reminderIds = HashSet()
+                                                        reminderIds = HashSet(reminderIds!!)
                                                         reminderIds!!.add(reminderarr[i].id)
                                                         prefs.alarmIds = reminderIds
                                                         if (reminderarr[i].enableFlag == "Y") {

@@ -943,7 +943,7 @@ class SignUp : BaseActivity() {
                                                     alarmSetups[i].id
                                                 )
                                             ) {
-                                                alarmIdSet = HashSet()
+                                                alarmIdSet = HashSet(alarmIdSet ?: emptySet())
                                                 (alarmIdSet as HashSet<String>).add(alarmSetups[i].id)
                                                 prefs.alarmIds = alarmIdSet
                                                 if (alarmSetups[i].enableFlag == "Y") {

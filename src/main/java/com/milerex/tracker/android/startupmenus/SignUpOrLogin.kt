@@ -148,7 +148,7 @@ class SignUpOrLogin : BaseActivity() {
                                             // already in the stored alarm id set, so a repeated
                                             // login does not schedule the same reminder twice.
                                             if ((alarmIds != null && alarmIds.contains(list[i].id)).not()) {
-                                                alarmIds = HashSet()
+                                                alarmIds = HashSet(alarmIds ?: emptySet())
                                                 alarmIds.add(list[i].id)
                                                 prefs?.alarmIds = alarmIds
 
