@@ -90,6 +90,19 @@ public class LoginTest {
     }
 
     @Test
+    public void phoneGetCodeWorksOnFirstLaunchInIndia() throws Exception {
+        // First launch: the store currency is not INR yet; the Indian SIM alone offers the phone.
+        shadowOf(ScreenDriver.app().getSystemService(TelephonyManager.class)).setSimCountryIso("in");
+        ScreenDriver d = Device.driver();
+        d.launch(new Intent(ScreenDriver.app(), Login.class));
+        Device.tap(d, "Continue with phone number");
+        d.type("edtMobileNumber", "9876543210");
+        Device.tap(d, "Get code");
+        Device.until(d, () -> d.texts().contains("Verify code"));
+        assertTrue(d.texts().toString(), d.texts().contains("Verify code") && d.current.findViewById(R.id.edtEnterOtp).isShown());
+    }
+
+    @Test
     public void providersShowWholeAboveTheTerms() throws Exception {
         ScreenDriver d = Device.signIn();
         assertTrue("Google", d.shownWhole("Continue with Google"));
