@@ -120,6 +120,18 @@ public class FriendsTest {
     }
 
     @Test
+    public void friendsProfileKeepsTheUsersOwnPicture() throws Exception {
+        ScreenDriver d = Social.driver("900");
+        com.milerex.tracker.android.utils.Prefs prefs = new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app());
+        prefs.setProfileImage("https://img.example/asha.jpg");
+        d.launch(new Intent(ScreenDriver.app(), FriendsDetail.class).putExtra("userId", "901"));
+        d.until(() -> d.texts().contains("Ben Ortiz"));
+        assertTrue(d.texts().toString(), d.texts().contains("Ben Ortiz"));
+        // Ben's picture (none) is not stored as the user's own.
+        assertEquals("https://img.example/asha.jpg", prefs.getProfileImage());
+    }
+
+    @Test
     public void friendsProfileOpensFromTheFriendsList() throws Exception {
         ScreenDriver d = Social.driver("900");
         // The app's friends link (as a push opens it) lists Asha Rao's friends; a friend's row opens their profile.
