@@ -54,6 +54,9 @@ class RemindersAdapter(
 
     private var format24ss = SimpleDateFormat("HH:mm:ss")
 
+    /** The row last swiped open, across all rows. */
+    private var previousSwipeItemLayout: SwipeItemLayout? = null
+
     override fun onBindViewHolder(holder: RemindersViewHolder, position: Int) {
         try {
             val model = cModel.response.reminders[position]
@@ -72,6 +75,8 @@ class RemindersAdapter(
             // The switch is on only for exactly "Y". Null or any other value shows it off.
             holder.switchEnableAlarm.isChecked = model.enableFlag == "Y"
             holder.switchEnableAlarm.setOnClickListener { view -> onAlarmSwitchClick(this@RemindersAdapter, holder, model, position, view) }
+            holder.lay_delete.setOnClickListener { view -> showDeleteConfirm(this@RemindersAdapter, model, position, view) }
+            holder.lay_remain_item.setOnClickListener { view -> openEditReminder(this@RemindersAdapter, model, view) }
             L.print(":// reminders time " + model.reminderTime)
             holder.txtTime.text = format12.format(format24ss.parse(model.reminderTime))
             format12.format(format24ss.parse(model.reminderTime))
@@ -90,7 +95,6 @@ class RemindersAdapter(
             }
             L.print(":// reminder title " + model.title)
             holder.txtTitle.visibility = View.GONE
-            var previousSwipeItemLayout: SwipeItemLayout? = null
             // Close the previously opened row when another row is swiped open; the listener is
             // added once per row view.
             if (!holder.swipeListenerAdded) {
@@ -109,8 +113,6 @@ class RemindersAdapter(
                 override fun onSwipeClose(swipeItemLayout: SwipeItemLayout) {}
             })
             }
-            holder.lay_delete.setOnClickListener { view -> showDeleteConfirm(this@RemindersAdapter, model, position, view) }
-            holder.lay_remain_item.setOnClickListener { view -> openEditReminder(this@RemindersAdapter, model, view) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -151,21 +153,24 @@ class RemindersAdapter(
                         val commonModel = response.body()
                         if (commonModel != null) {
                             if (commonModel.response.success == "Y") {
-                                if (timeVal != null && repeatStatus != null) {
+                                // The row is looked up by id now, as an earlier delete may have
+                                // moved it since the dialog was confirmed.
+                                val index = cModel.response.reminders.indexOfFirst { it.id == id }
+                                if (timeVal != null && repeatStatus != null && index >= 0) {
                                     // The alarm is cancelled and its id dropped from the stored
                                     // alarm ids before the row is removed, because the id is read
-                                    // from the list at this position.
-                                    cancelAlarm(cModel.response.reminders[position].id!!)
+                                    // from the list at this index.
+                                    cancelAlarm(cModel.response.reminders[index].id!!)
                                     val currentArray = prefs.alarmIds
                                     L.m("rem", "Before delete $currentArray")
-                                    if (currentArray != null && currentArray.contains(cModel.response.reminders[position].id)) {
-                                        currentArray.remove(cModel.response.reminders[position].id)
+                                    if (currentArray != null && currentArray.contains(cModel.response.reminders[index].id)) {
+                                        currentArray.remove(cModel.response.reminders[index].id)
                                         prefs.alarmIds = currentArray
                                     }
                                     L.m("rem", "Before delete " + prefs.alarmIds)
                                     // The row is removed only when the server reports success "Y"
                                     // and both time and repeat status were sent.
-                                    cModel.response.reminders.removeAt(position)
+                                    cModel.response.reminders.removeAt(index)
                                 }
                             }
                             // This runs whenever a body arrives, even without success. An empty
