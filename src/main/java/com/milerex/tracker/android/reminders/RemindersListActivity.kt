@@ -475,7 +475,9 @@ class RemindersListActivity : BaseActivity() {
                                 // does not register the same alarm again. Only enabled reminders
                                 // are added; the set is emptied only when the server returns no
                                 // reminders.
-                                val storedIds = getPrefs().alarmIds ?: HashSet()
+                                // A copy: the set prefs returns must not be changed in place, or
+                                // the write below sees an equal set and keeps the old one on disk.
+                                val storedIds = HashSet(getPrefs().alarmIds ?: emptySet<String>())
                                 for (res in  cModel.response.reminders){
                                     if (storedIds.contains(res.id)) continue
                                     if (res.enableFlag.equals(("Y"))) {
