@@ -572,8 +572,12 @@ class RemindersListActivity : BaseActivity() {
                     call: Call<Models.CommonModel>, response: Response<Models.CommonModel>
                 ) {
                     ProgressHUD.hide()
+                    val commonModel = response.body()
+                    if (!response.isSuccessful || commonModel == null || !commonModel.response?.success.equals("Y")) {
+                        toast(this@RemindersListActivity,RemoteStringHelper.getString(this@RemindersListActivity,"something_went_wrong_try_again",R.string.something_went_wrong_try_again))
+                    }
                     if (response.isSuccessful) {
-                        val commonModel = response.body() ?: return
+                        if (commonModel == null) return
                         if (commonModel.response?.success.equals("Y") && mTimeVal != null && dayValue != null) {
                             // Opens a fresh instance of this screen, so loadReminder runs again
                             // and schedules the new reminder's alarm.
@@ -584,6 +588,7 @@ class RemindersListActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
                     ProgressHUD.hide()
+                    toast(this@RemindersListActivity,RemoteStringHelper.getString(this@RemindersListActivity,"noconnection",R.string.noconnection))
                 }
             })
         }
