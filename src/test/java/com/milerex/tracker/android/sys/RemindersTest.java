@@ -12,6 +12,10 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.reminders.AddReminderActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
@@ -85,5 +89,22 @@ public class RemindersTest {
         d.until(() -> !d.texts().contains("01:00 AM"));
         assertFalse(d.texts().toString(), d.texts().contains("01:00 AM"));
         assertTrue(new Prefs(ScreenDriver.app()).getAlarmIds().isEmpty());
+    }
+
+    @Test
+    public void noonReminderOpenedForEditingAndSavedKeepsItsTime() throws Exception {
+        ScreenDriver d = Sys.driver("7010");
+        String add = "{\"AddReminders\":[{\"RepeatStatus\":\"1,2,3,4,5,6,7\",\"Title\":\"Lunch\",\"Time\":\"12:30:00\",\"EnableFlag\":\"Y\"}],\"UserId\":\"7010\"}";
+        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/v3/public/reminders/addbulkreminders?JsonInput=" + URLEncoder.encode(add, StandardCharsets.UTF_8)).openConnection();
+        assertEquals(200, c.getResponseCode());
+        Sys.link(d, "sattva://reminders");
+        d.until(() -> d.texts().contains("12:30 PM"));
+        d.tap("id:lay_remain_item");
+        d.follow(1);
+        assertEquals(AddReminderActivity.class, d.current.getClass());
+        d.tap("id:txtSaveReminders");
+        d.follow(1);
+        d.until(() -> d.texts().contains("12:30 PM") || d.texts().contains("12:30 AM"));
+        assertTrue(d.texts().toString(), d.texts().contains("12:30 PM"));
     }
 }
