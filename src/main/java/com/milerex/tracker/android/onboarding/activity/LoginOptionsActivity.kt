@@ -186,7 +186,7 @@ class LoginOptionsActivity : BaseActivity() {
                                                                     remindersModules[i].id!!
                                                                 )
                                                             ) {
-                                                                alarmIds = HashSet()
+                                                                alarmIds = HashSet(alarmIds ?: emptySet())
                                                                 alarmIds.add(remindersModules[i].id!!)
                                                                 prefs.alarmIds = alarmIds
                                                                 if (remindersModules[i].enableFlag == "Y") {

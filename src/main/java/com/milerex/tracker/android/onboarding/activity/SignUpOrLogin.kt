@@ -199,7 +199,7 @@ class SignUpOrLogin : BaseActivity() {
                                                     if (ids == null
                                                         || !ids.contains(id)
                                                     ) {
-                                                        ids = hashSetOf()
+                                                        ids = HashSet(ids ?: emptySet())
                                                         ids.add(epsl[i].getId())
                                                         prefs.alarmIds=ids
                                                         // Disabled reminders are recorded in the id set but

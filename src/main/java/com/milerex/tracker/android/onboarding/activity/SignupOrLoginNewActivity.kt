@@ -713,7 +713,7 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                                         reminders[i].getId()
                                                     )
                                                 ) {
-                                                    alarmId = HashSet()
+                                                    alarmId = HashSet(alarmId ?: emptySet())
                                                     alarmId!!.add(reminders[i].getId())
                                                     getPrefs().alarmIds = alarmId
                                                     if (reminders[i].getEnableFlag()
