@@ -41,6 +41,7 @@ import com.milerex.tracker.android.utils.isNetworkAvailable
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -61,11 +62,13 @@ class SelectSongsToCreateStreak : BaseActivity() {
     private var getdataJob: Job? = null
 
     private fun loadData(isPagination: Boolean = false): Job {
+        getdataJob?.cancel()
         try {
             // A fresh load empties the visible rows first so stale results do not show while
             // fetching. Pagination keeps them so the new page is added below.
             if (!isPagination) {
                 commonlist.clear()
+                if (selectedTab == 0) guidedlist.clear() else if (selectedTab == 1) chantlist.clear()
                 mMusicAdapter?.notifyDataSetChanged()
             }
             // Showing the progress indicator is wrapped in try so that a failure there does not
@@ -113,6 +116,7 @@ class SelectSongsToCreateStreak : BaseActivity() {
                             pairs,
                             applicationContext
                         )
+                    if (!isActive) return@withContext
                     if (response != null) {
                         val mainJson = JSONObject(response)
                         val responses = mainJson.getJSONObject("response")
@@ -150,7 +154,7 @@ class SelectSongsToCreateStreak : BaseActivity() {
                                                     json["ImageNos"] = "1"
                                                     // Rows are appended, not replaced. Pagination relies
                                                     // on this to grow the list page by page, and only a
-                                                    // tab switch starts a fresh list.
+                                                    // fresh load or a tab switch starts a fresh list.
                                                     guidedlist.add(json)
                                                 }
                                             }
@@ -335,11 +339,12 @@ class SelectSongsToCreateStreak : BaseActivity() {
                     // and no headers or footers, a last visible position of 14 meets 14 >= 14, and
                     // page 2 is requested.
                     if (lastItem - lstv!!.headerViewsCount - lstv!!.footerViewsCount >= mMusicAdapter!!.count - 1) {
-                        // The page number advances even when there is no network, so the next
-                        // successful scroll-to-end asks for the page after it.
-                        page++
-                        if (isNetworkAvailable(this@SelectSongsToCreateStreak))
+                        // The page number advances only when the next page is requested, and no
+                        // new page is requested while a load is still running.
+                        if (getdataJob?.isActive != true && isNetworkAvailable(this@SelectSongsToCreateStreak)) {
+                            page++
                             getdataJob = loadData(true)
+                        }
                     }
                 }
             }
@@ -450,6 +455,7 @@ class SelectSongsToCreateStreak : BaseActivity() {
                             e.printStackTrace()
                         }
                     } else {
+                        holder.image!!.setImageDrawable(null)
                         holder.image!!.setBackgroundResource(R.drawable.app_logo)
                     }
                 } else {
