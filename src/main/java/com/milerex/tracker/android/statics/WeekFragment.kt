@@ -60,8 +60,8 @@ class WeekFragment : BaseFragment() {
     private var flagLoading = false
     private var isTopLayoutDisable = false
     /**
-     * Holds one intCount per loaded week, across all pages, to derive weekMax. Only the online
-     * branch of loaddata clears it, and loadStats and getMoreTimeLine append to it.
+     * Holds one intCount per loaded week, across all pages, to derive weekMax. The online branch
+     * of loaddata and loadStats clear it, and loadStats and getMoreTimeLine append to it.
      */
     internal val max_list = ArrayList<Int>()
     companion object {
@@ -268,17 +268,27 @@ class WeekFragment : BaseFragment() {
                             }
                         }
                     }
+                    if (flagLoading) {
+                        flagLoading = false
+                        if (page > 1)
+                            page--
+                    }
                 }
             })
 
+        } else {
+            flagLoading = false
+            if (page > 1)
+                page--
         }
     }
     /**
      * Replaces the timeline with this model's first page and fills the display fields on each week
-     * before the adapter is notified. It appends to max_list rather than resetting it.
+     * before the adapter is notified. It resets max_list before refilling it.
      */
     fun loadStats(model: WeeklyStatsModel) {
         weeklyModel = model
+        max_list.clear()
         totalCount = weeklyModel.response.count.toIntOrNull() ?: totalCount
         for (hour in weeklyModel.response.timeline) {
             max_list.add(hour.intCount)
@@ -659,9 +669,9 @@ class WeekFragment : BaseFragment() {
             binding.tvBestWeek.setText(RemoteStringHelper.getString(requireContext(), "your_best_week", R.string.your_best_week))
 
             if (!day.bestWeekTotalMinutes.isBlank()) {
-                // The label depends on the string's length, not its value. A one-character total
-                // such as "5" takes str_Min, while "10" takes str_Mins.
-                if (day.bestWeekTotalMinutes.length > 1) {
+                // The label depends on the value. A total of 1 takes str_Min, while any other
+                // total such as "5" or "10" takes str_Mins.
+                if (day.bestWeekTotalMinutes.trim().toIntOrNull() != 1) {
                     binding.statsWeekBestmins.text =
                         day.bestWeekTotalMinutes + " " +
                                 RemoteStringHelper.getString(
