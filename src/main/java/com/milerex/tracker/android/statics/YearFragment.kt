@@ -393,6 +393,10 @@ class YearFragment : BaseFragment() {
                                     }
                                 }
                             }
+                            if (flagLoading) {
+                                flagLoading = false
+                                if (page > 1) page--
+                            }
                         }
 
                         // Roll the page back so the next scroll to the end asks for the same page
@@ -404,6 +408,9 @@ class YearFragment : BaseFragment() {
                     })
                 }
             }
+        } else {
+            flagLoading = false
+            if (page > 1) page--
         }
     }
 
@@ -745,8 +752,8 @@ class YearFragment : BaseFragment() {
         } else {
 
             binding.includeOverallStats.topRecyclerGuided.setHasFixedSize(true)
-            linearLayoutManager = LinearLayoutManager(getmActivity(), LinearLayoutManager.VERTICAL, false)
-            binding.includeOverallStats.topRecyclerGuided.layoutManager = linearLayoutManager
+            val guidedLayoutManager = LinearLayoutManager(getmActivity(), LinearLayoutManager.VERTICAL, false)
+            binding.includeOverallStats.topRecyclerGuided.layoutManager = guidedLayoutManager
 
             // The cast requires the model to hold an ArrayList and throws ClassCastException
             // otherwise. The adapter then reads that same list, since a cast does not copy.
@@ -764,8 +771,8 @@ class YearFragment : BaseFragment() {
             return
         }
         binding.includeOverallStats.topRecyclerSounds.setHasFixedSize(true)
-        linearLayoutManager = LinearLayoutManager(getmActivity(), LinearLayoutManager.VERTICAL, false)
-        binding.includeOverallStats.topRecyclerSounds.setLayoutManager(linearLayoutManager)
+        val chantLayoutManager = LinearLayoutManager(getmActivity(), LinearLayoutManager.VERTICAL, false)
+        binding.includeOverallStats.topRecyclerSounds.setLayoutManager(chantLayoutManager)
         topChantList =
             customModel.response.stats[0].topChantsMusic as ArrayList<TopChantsMusicModel>
 
@@ -1154,8 +1161,8 @@ class YearFragment : BaseFragment() {
             )
             txtBest.text = RemoteStringHelper.getString(
                 requireContext(),
-                "str_days",
-                R.string.str_days
+                "str_best",
+                R.string.str_best
             )
 
             // The unit follows streakType: EVERYWEEK uses weeks, EVERYDAY uses days, and any other
@@ -1374,8 +1381,8 @@ class YearFragment : BaseFragment() {
         )
         txtBest.text = RemoteStringHelper.getString(
             requireContext(),
-            "str_days",
-            R.string.str_days
+            "str_best",
+            R.string.str_best
         )
         streaktype_best.text = RemoteStringHelper.getString(
             requireContext(),
@@ -1472,7 +1479,7 @@ class YearFragment : BaseFragment() {
                 "guided_meditation",
                 R.string.guided_meditation
             )
-            if (position > 0) holder.lay_title.visibility = View.GONE
+            holder.lay_title.visibility = if (position > 0) View.GONE else View.VISIBLE
             holder.tvCount.text =
                 RemoteStringHelper.getString(
                     requireContext(),
@@ -1547,7 +1554,7 @@ class YearFragment : BaseFragment() {
                 "top_sacred_sounds",
                 R.string.top_sacred_sounds
             )
-            if (position > 0) holder.lay_title.visibility = View.GONE
+            holder.lay_title.visibility = if (position > 0) View.GONE else View.VISIBLE
             holder.tvCount.text = RemoteStringHelper.getString(
                 requireContext(),
                 "count",
