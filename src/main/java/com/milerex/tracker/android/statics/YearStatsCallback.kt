@@ -23,8 +23,7 @@ class YearStatsCallback(private val fragment: YearFragment) : Callback<String?> 
     override fun onResponse(call: Call<String?>, response: Response<String?>) {
 
         // The binding is null once the fragment's view is gone, so the response is dropped without
-        // touching any view. This return, like the one for an unsuccessful response below, also
-        // skips ProgressHUD.hide at the end.
+        // touching any view. This return also skips ProgressHUD.hide at the end.
         if (fragment._binding == null)
             return
 
@@ -34,6 +33,7 @@ class YearStatsCallback(private val fragment: YearFragment) : Callback<String?> 
 
         try {
             if (!response.raw().isSuccessful) {
+                ProgressHUD.hide()
                 return
             }
             result = response.body().toString()
