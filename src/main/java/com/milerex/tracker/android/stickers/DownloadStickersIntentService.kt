@@ -138,20 +138,26 @@ class DownloadStickersIntentService : IntentService("") {
             }
             val input = connection.inputStream
             val output = FileOutputStream(path)
-            val data = ByteArray(1 shl 20) // 1 MB
-            var count: Int
-            val fileLength = connection.contentLength
-            val broadcastIntent = Intent()
-            broadcastIntent.action = "update_download_status"
-            while (input.read(data).also { count = it } != -1) {
-                output.write(data, 0, count)
+            try {
+                val data = ByteArray(1 shl 20) // 1 MB
+                var count: Int
+                val fileLength = connection.contentLength
+                val broadcastIntent = Intent()
+                broadcastIntent.action = "update_download_status"
+                while (input.read(data).also { count = it } != -1) {
+                    output.write(data, 0, count)
+                }
+            } catch (e: Exception) {
+                output.close()
+                File(path).delete()
+                throw e
+            } finally {
+                input.close()
+                output.close()
+                connection.disconnect()
             }
 
             println("File downloaded")
-
-            input.close()
-            output.close()
-            connection.disconnect()
 
         } catch (e: Exception) {
 
