@@ -361,7 +361,7 @@ class StickersListActivity : BaseActivity() {
             if (isStickerPackValid == null) {
                 try {
                     val logDir = File(dirFile.absolutePath + File.separator + "." + this@StickersListActivity.identifier)
-                    logDir.delete()
+                    logDir.deleteRecursively()
                     println("logDir deleted")
                 } catch (e: Exception) {
                     e.printStackTrace()
