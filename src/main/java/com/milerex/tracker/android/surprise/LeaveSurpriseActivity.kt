@@ -238,7 +238,8 @@ class LeaveSurpriseActivity : BaseActivity() {
                             // For "/x/clip.3gp" the part is named "myChallengeVideo.3gp" and typed
                             // "video/3gp".
                             val pathParts = getRealPathFromURI(uriVideo!!).split(".")
-                            val fileExtension = pathParts.getOrNull(pathParts.size - 1) ?: "mp4"
+                            val fileExtension = pathParts.takeIf { it.size > 1 }?.last()
+                                ?.takeIf { it.isNotEmpty() && !it.contains('/') } ?: "mp4"
                             requestBodyBuilder.addFormDataPart(
                                 "Media",
                                 "myChallengeVideo.$fileExtension",
@@ -300,6 +301,9 @@ class LeaveSurpriseActivity : BaseActivity() {
 
                 // Check for empty result in the main thread to decide what to do next
                 if (result.isNullOrEmpty()){
+                    toast(this@LeaveSurpriseActivity,
+                        RemoteStringHelper.getString(this@LeaveSurpriseActivity,
+                            "str_surprise_failure", R.string.str_surprise_failure))
                     finish()
                 } else {
                     // The stored media URIs are cleared as soon as any body arrives, before it is
@@ -609,21 +613,25 @@ class LeaveSurpriseActivity : BaseActivity() {
             val inputStream: InputStream? = contentResolver.openInputStream(uri)
             val byteBuffer = ByteArrayOutputStream()
             val buffer = ByteArray(1024)
-            while (true) {
-                val len = inputStream!!.read(buffer)
-                if (len == -1) {
-                    break
+            inputStream!!.use {
+                while (true) {
+                    val len = it.read(buffer)
+                    if (len == -1) {
+                        break
+                    }
+                    byteBuffer.write(buffer, 0, len)
                 }
-                byteBuffer.write(buffer, 0, len)
             }
             return byteBuffer.toByteArray()
         } catch (e: Exception) {
-            Toast.makeText(
-                applicationContext,
-                RemoteStringHelper.getString(this,
-                    "something_went_wrong_try_again", R.string.something_went_wrong_try_again),
-                Toast.LENGTH_SHORT
-            ).show()
+            runOnUiThread {
+                Toast.makeText(
+                    applicationContext,
+                    RemoteStringHelper.getString(this,
+                        "something_went_wrong_try_again", R.string.something_went_wrong_try_again),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
             return ByteArrayOutputStream().toByteArray()
         }
     }
@@ -689,17 +697,17 @@ class LeaveSurpriseActivity : BaseActivity() {
         }
 
         /**
-         * Recording needs camera and both storage permissions. The rationale toast is only for the
+         * Recording needs camera, and before TIRAMISU both storage permissions. The rationale toast is only for the
          * camera, and the request is made either way.
          */
         fun onVideoButtonClick(activity: LeaveSurpriseActivity,view : View){
             if (activity.checkSelfPermission(
                     Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission(
+                ) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || activity.checkSelfPermission(
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED && activity.checkSelfPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
             ) {
                 activity.takeVideo()
             } else {
@@ -886,16 +894,16 @@ class LeaveSurpriseActivity : BaseActivity() {
         }
 
         /**
-         * Opens the file path from the DATA column, not the content URI. An empty path gives an
-         * empty URI.
+         * Opens the content URI of the recorded video, granting the player read access to it.
          */
         fun playSelectedVideo(activity: LeaveSurpriseActivity,uri: Uri, view: View){
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(activity.getRealPathFromURI(uri)))
+                val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.setDataAndType(
-                    Uri.parse(activity.getRealPathFromURI(uri)),
+                    uri,
                     "video/*"
                 )
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 activity.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
