@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.activity.enableEdgeToEdge
+import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
@@ -132,7 +133,7 @@ class SeeAllActivity : BaseActivity() {
                 else message
                 L.print(":// hightlight message $message")
             }
-            holder.txtTitle?.text = itemModel.title
+            holder.txtTitle?.text = HtmlCompat.fromHtml(message ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             // A failed image load is logged so the row still shows its title.
             try {
