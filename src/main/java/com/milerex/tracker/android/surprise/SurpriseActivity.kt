@@ -138,7 +138,7 @@ class SurpriseActivity : BaseActivity() {
             binding.tvSurprise.text = RemoteStringHelper.getString(this, "str_surprise", R.string.str_surprise)
             binding.unlockedSurprisesText.text = RemoteStringHelper.getString(this, "str_unlocked_surprises", R.string.str_unlocked_surprises)
             binding.imgBack.setOnClickListener { v: View? ->
-                finish()
+                onBackPressedCompat()
             }
             // The extra is read as the string "true". Any other value, or a missing extra, leaves
             // isOpenFromPush false.
