@@ -65,7 +65,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
         private set
     var cModels = Models.SurprisesDetailModel()
         private set
-    private lateinit var rewardList: ArrayList<HashMap<String, String>>
+    private var rewardList: ArrayList<HashMap<String, String>> = ArrayList()
     private var isOpenFromPush = false
 
     var secretAdapter: SecretAdapter = SecretAdapter()
@@ -132,8 +132,8 @@ class UnlockedSurprisesActivity : BaseActivity() {
     }
 
     private fun getMoreSurprises() {
-        // Without a network, only a toast is shown. The page and flagLoading keep the values set
-        // by the scroll listener.
+        // Without a network, a toast is shown and the page and flagLoading set by the scroll
+        // listener are rolled back.
         if (isNetworkAvailable(this@UnlockedSurprisesActivity)) {
             val apiInterface = GetRetrofit.api()
             val loginCall =
@@ -160,17 +160,25 @@ class UnlockedSurprisesActivity : BaseActivity() {
                                 flagLoading = false
                                 secretAdapter.notifyDataSetChanged()
                             } else {
+                                flagLoading = false
+                                if (page > 1) page--
                                 this@UnlockedSurprisesActivity.toast(RemoteStringHelper.getString(this@UnlockedSurprisesActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                             }
                         } else {
+                            flagLoading = false
+                            if (page > 1) page--
                             this@UnlockedSurprisesActivity.toast(RemoteStringHelper.getString(this@UnlockedSurprisesActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                         }
                     } else {
+                        flagLoading = false
+                        if (page > 1) page--
                         this@UnlockedSurprisesActivity.toast(RemoteStringHelper.getString(this@UnlockedSurprisesActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
                     }
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1) page--
             this@UnlockedSurprisesActivity.toast(RemoteStringHelper.getString(this@UnlockedSurprisesActivity, "noconnection", R.string.noconnection))
         }
     }
@@ -261,16 +269,19 @@ class UnlockedSurprisesActivity : BaseActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val secretModel = cModels.response.secrets[position]
 
-            // When profileImage is empty, neither the image nor the placeholder text is touched
-            // here.
+            // When profileImage is empty, the layout's placeholder picture and text are shown again.
             if(secretModel.profileImage.isNotEmpty()){
                 holder.user_image!!.load(secretModel.profileImage) //set profile Image
                 holder.user_profile_txt!!.visibility = GONE
+            }else{
+                holder.user_image!!.load(R.drawable.profile_placeholder)
+                holder.user_profile_txt!!.visibility = VISIBLE
             }
 
             if(secretModel.unlockDateTime.isNotEmpty()){
                 val finalDateTime =  dateTimeConversionForSurprise(secretModel.unlockDateTime)
                 holder.time_date_text_view!!.text = finalDateTime
+                holder.time_date_text_view!!.visibility = VISIBLE
             }else{
                 holder.time_date_text_view!!.visibility = GONE
             }
@@ -278,7 +289,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
             holder.feed_username_with_detail!!.text = secretModel.message
 
             // Every type other than "Received" is treated as a reward row. Its music details are
-            // shown through rewardAdapter.
+            // shown through a RewardAdapter of its own.
             if(secretModel.type != "Received"){ //for reward
                 holder.recived_type.visibility = GONE //attachment value
                 holder.reward_recyler.visibility = VISIBLE
@@ -301,7 +312,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
                     val layoutManager = LinearLayoutManager(this@UnlockedSurprisesActivity,
                             LinearLayoutManager.HORIZONTAL, false)
                     holder.reward_recyler.layoutManager = layoutManager
-                    holder.reward_recyler.adapter = rewardAdapter
+                    holder.reward_recyler.adapter = RewardAdapter()
                 }
             }else{ //Send Recived Message
                 holder.reward_recyler.visibility = GONE
@@ -327,6 +338,8 @@ class UnlockedSurprisesActivity : BaseActivity() {
                 // empty.
                 if(secretModel.attachmentValue.isEmpty() && secretModel.unlockMessage.isEmpty()){
                     holder.music_image_name_parent!!.visibility = GONE
+                }else{
+                    holder.music_image_name_parent!!.visibility = VISIBLE
                 }
             }
 
@@ -363,6 +376,8 @@ class UnlockedSurprisesActivity : BaseActivity() {
     }
 
     inner class RewardAdapter : RecyclerView.Adapter<RewardAdapter.ViewHolder>() {
+        private val items: ArrayList<HashMap<String, String>> = rewardList
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.reward_item, parent, false)
             return ViewHolder(v)
@@ -370,9 +385,9 @@ class UnlockedSurprisesActivity : BaseActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             try {
-                holder.badge_icon!!.load(rewardList[position]["Image"])
+                holder.badge_icon!!.load(items[position]["Image"])
 
-                var durationText = rewardList[position]["Duration"]
+                var durationText = items[position]["Duration"]
                 // A missing or empty duration falls back to the remote string
                 // "str_badge_duration".
                 durationText  = if (durationText == null || durationText.isEmpty()) {
@@ -383,7 +398,7 @@ class UnlockedSurprisesActivity : BaseActivity() {
 
                 holder.badge_duration_val!!.text = durationText.toString()
 
-                var titleText = rewardList[position]["Title"]
+                var titleText = items[position]["Title"]
                 // A missing or empty title falls back to the remote string "str_badge_name".
                 titleText  = if (titleText == null || titleText.isEmpty()) {
                     RemoteStringHelper.getString(this@UnlockedSurprisesActivity, "str_badge_name",R.string.str_badge_name)
@@ -396,11 +411,11 @@ class UnlockedSurprisesActivity : BaseActivity() {
             }
 
             // The listener captures the list and position as they are at bind time.
-            holder.badge_parent_relay!!.setOnClickListener(RewardAdapterClickListener(rewardList,position,this@UnlockedSurprisesActivity,this))
+            holder.badge_parent_relay!!.setOnClickListener(RewardAdapterClickListener(items,position,this@UnlockedSurprisesActivity,this))
         }
 
         override fun getItemCount(): Int {
-            return rewardList.size
+            return items.size
         }
 
         inner class ViewHolder(v: android.view.View) : RecyclerView.ViewHolder(
