@@ -46,6 +46,7 @@ class FriendsListAdapter(val items: ArrayList<Map<String, String>>, private val 
                 L.print(":// no shortcut tittle "+mDataModel["Name"])
                 holder.txtFriendName?.text = mDataModel["Name"]
                 holder.imgRemoveFriend.visible()
+                holder.llFriendsRowLayer.setOnClickListener(null)
                 try {
                     // The placeholder shows while loading and also when the load fails.
                     holder.imgPofilePic.load(mDataModel["Image"]) {
