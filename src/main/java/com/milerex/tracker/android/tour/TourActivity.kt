@@ -162,10 +162,6 @@ class TourActivity : BaseActivity() {
         viewModel.state.observe(this) { state ->
             onTourStateChanged(state)
         }
-
-        viewModel.tourCalendar.observe(this) { calendarData ->
-            updateCalendarHeader(calendarData)
-        }
     }
 
     private fun updateTourHeader(calendar: TourCalendar?) {
@@ -214,7 +210,14 @@ class TourActivity : BaseActivity() {
                 // leads to the "no events" toast.
                 currentTours = list
 
-                if (prefs.isTourCalendarSynced && !hasSyncedThisSession) {
+                val hasCalendarAccess = listOf(
+                    Manifest.permission.READ_CALENDAR,
+                    Manifest.permission.WRITE_CALENDAR
+                ).all {
+                    ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+                }
+
+                if (prefs.isTourCalendarSynced && !hasSyncedThisSession && hasCalendarAccess) {
                     addAllEventsToCalendar(list)
                     hasSyncedThisSession = true
                 }
