@@ -69,8 +69,8 @@ class TourAdapter :
             // Day
             txtDay.text = item.startDay
             // Title
-            if (item.title!!.isEmpty()) {
-                // A null title throws here; only an empty one hides the view.
+            if (item.title.isNullOrEmpty()) {
+                // A null or empty title hides the view.
                 gone(txtTitle)
             } else {
                 visible(txtTitle)
@@ -78,7 +78,7 @@ class TourAdapter :
             }
 
             // Date
-            if (item.displayDate!!.isEmpty()) {
+            if (item.displayDate.isNullOrEmpty()) {
                 gone(txtDate)
             } else {
                 txtDate.text = item.displayDate
@@ -86,7 +86,7 @@ class TourAdapter :
             }
 
             // Location
-            if (item.location!!.isEmpty()) {
+            if (item.location.isNullOrEmpty()) {
                 gone(txtLocation)
 
             } else {
@@ -119,8 +119,8 @@ class TourAdapter :
             cioEvent("gurudevtourschedule_view", false)
 
             // open link
-            val url = item.link!!
-            // A null link throws only when tapped, not while binding.
+            val url = item.link ?: return@setOnClickListener
+            // A null link does nothing when tapped.
             binding.root.context.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
             )
@@ -132,7 +132,7 @@ class TourAdapter :
             cioEvent("gurudevtourschedule_view", false)
 
             // open link
-            val url = item.link!!
+            val url = item.link ?: return@setOnClickListener
             binding.root.context.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
             )
