@@ -20,7 +20,9 @@ import com.milerex.tracker.android.upcomingevents.domain.repository.LocationServ
 import java.util.Locale
 import com.google.android.gms.location.FusedLocationProviderClient as a_2
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -223,10 +225,12 @@ class DeviceLocationResolver(
         withContext(Dispatchers.IO) {
             // When no backend is present, this returns null without ever constructing a Geocoder.
             if (!isGeocoderPresent()) return@withContext null
-            withTimeoutOrNull(GEOCODE_TIMEOUT_MS) {
+            // The lookup runs detached so the timeout can stop waiting on a call that doesn't return.
+            val pending = CoroutineScope(Dispatchers.IO).async {
                 // Both an exception from the lookup and an empty list map to null.
                 runCatching { lookup(Geocoder(context, Locale.getDefault())) }.getOrNull()?.firstOrNull()
             }
+            withTimeoutOrNull(GEOCODE_TIMEOUT_MS) { pending.await() }
         }
 
     private suspend fun geocode(query: String): Address? = firstAddress { geocoder ->
