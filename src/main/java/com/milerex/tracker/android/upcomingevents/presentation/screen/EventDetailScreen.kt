@@ -149,14 +149,15 @@ fun EventDetailScreen(
     val response = (listState as? BlissEventsListUiState.Content)?.response
     val item = response?.events?.find { it.id == eventId }
 
-    // Reached while the list is loading, or when a loaded list has no event with this id. Only an
-    // Error state leaves the screen; every other state, including Content without a match, shows
-    // the spinner.
+    // Reached while the list is loading, or when a loaded list has no event with this id. An
+    // Error state, or Content without a match, leaves the screen; every other state shows the
+    // spinner.
     if (item == null) {
         // LaunchedEffect(Unit) makes onBack run once for this composition, not on every
         // recomposition.
         when (listState) {
-            is BlissEventsListUiState.Error -> LaunchedEffect(Unit) { onBack() }
+            is BlissEventsListUiState.Error,
+            is BlissEventsListUiState.Content -> LaunchedEffect(Unit) { onBack() }
             else -> DetailLoadingScreen()
         }
         return
