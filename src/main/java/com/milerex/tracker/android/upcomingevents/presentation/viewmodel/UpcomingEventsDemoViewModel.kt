@@ -469,12 +469,15 @@ class UpcomingEventsDemoViewModel(
         viewModelScope.launch { blissEventsStore.enterRoom(eventId) }
     }
 
+    private var toastJob: Job? = null
+
     /**
-     * Each call starts its own 2000 ms timer that sets toast to null.
+     * Each call restarts the 2000 ms timer that sets toast to null.
      */
     fun showToast(msg: String) {
         _state.update { it.copy(toastMessage = msg) }
-        viewModelScope.launch {
+        toastJob?.cancel()
+        toastJob = viewModelScope.launch {
             delay(2000)
             _state.update { it.copy(toastMessage = null) }
         }
