@@ -198,7 +198,7 @@ object BlissEventType {
      * replaced.
      */
     val sectionHeading: TextStyle = screenTitle.copy(
-        lineHeight = 15.sp,
+        lineHeight = 25.sp,
     )
 
     /**
