@@ -48,14 +48,16 @@ class CalendarHelper(private val context: Context) {
             if (it.moveToFirst()) return it.getLong(0)
         }
 
-        // Fallback: any visible calendar
-        val fallbackSelection = "${CalendarContract.Calendars.VISIBLE} = 1"
+        // Fallback: any visible calendar the user can write to
+        val fallbackSelection = "${CalendarContract.Calendars.VISIBLE} = 1 AND " +
+                "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= " +
+                "${CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR}"
         val fallbackCursor = context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI,
             projection, fallbackSelection, null, null
         )
-        // Takes the first visible calendar in provider order. Returns null when none is visible or
-        // no cursor comes back.
+        // Takes the first visible writable calendar in provider order. Returns null when none
+        // matches or no cursor comes back.
         return fallbackCursor?.use {
             if (it.moveToFirst()) it.getLong(0) else null
         }
