@@ -114,12 +114,12 @@ object CommonTasks {
             receiver.putExtra("targetCal", targetCal)
             receiver.putExtra("alarmTitle", alarmTitle)
             // alarmID must parse as an Int, or NumberFormatException is caught and nothing is
-            // scheduled. Without FLAG_UPDATE_CURRENT, an existing PendingIntent with this code
-            // keeps its old extras.
+            // scheduled. FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with
+            // this code.
             val pendingIntent = PendingIntent.getBroadcast(
                 context, alarmID.toInt(),
                 receiver,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             L.print(":// alarmset timeforthday ${cal.time}")
