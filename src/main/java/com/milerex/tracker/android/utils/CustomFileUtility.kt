@@ -80,7 +80,7 @@ class CustomFileUtility(private val context: Context, private val sourceDir: Fil
                 copyDirectory(f, destSubDir)
             } else {
                 if (!destDir.isDirectory) {
-                    destDir.mkdir()
+                    destDir.mkdirs()
                 }
                 copySingleFile(f, File(destDir, f.name))
             }
