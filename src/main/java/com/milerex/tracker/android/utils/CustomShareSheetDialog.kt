@@ -152,7 +152,7 @@ class CustomShareSheetDialog(
 
             try {
                 // For example, prefix "session" logs "session_sharepopup".
-                if (eventNamePrefix!!.isNotEmpty()) {
+                if (!eventNamePrefix.isNullOrEmpty()) {
                     cioEvent("${eventNamePrefix}_sharepopup")
                 }
 
@@ -179,7 +179,7 @@ class CustomShareSheetDialog(
         try {
             // shareText is a var, so the placeholder is replaced once and stays replaced for every
             // later option tapped.
-            shareText = shareText.toString().replace("##INVITE_URL##", prefs.branchReferalUrl)
+            shareText = shareText?.replace("##INVITE_URL##", prefs.branchReferalUrl)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             println()
@@ -404,7 +404,7 @@ class CustomShareSheetDialog(
             // Each image share saves a new copy to the gallery rather than reusing the cached
             // commonUri.
             val imageUri = withContext(Dispatchers.IO) {
-                saveBitmapToMediaStore(requireContext(), commonBitmap!!)
+                commonBitmap?.let { saveBitmapToMediaStore(requireContext(), it) }
             }
 
             if (imageUri == null) {
@@ -437,7 +437,7 @@ class CustomShareSheetDialog(
         lifecycleScope.launch {
             // Save bitmap to media store (IO)
             val imageUri = withContext(Dispatchers.IO) {
-                saveBitmapToMediaStore(requireContext(), commonBitmap!!)
+                commonBitmap?.let { saveBitmapToMediaStore(requireContext(), it) }
             }
 
             if (imageUri == null) {
@@ -448,9 +448,9 @@ class CustomShareSheetDialog(
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "image/*"
                 putExtra(Intent.EXTRA_STREAM, imageUri)
-                // Here shareTitle is sent as the message text and shareText as the subject.
-                putExtra(Intent.EXTRA_TEXT, shareTitle)
-                putExtra(Intent.EXTRA_SUBJECT, shareText)
+                // Here shareText is sent as the message text and shareTitle as the subject.
+                putExtra(Intent.EXTRA_TEXT, shareText)
+                putExtra(Intent.EXTRA_SUBJECT, shareTitle)
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
 
