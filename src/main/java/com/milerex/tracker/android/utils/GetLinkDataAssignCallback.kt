@@ -11,9 +11,9 @@ class GetLinkDataAssignCallback(private val activity: FragmentActivity) :
     override fun onResponse(call: Call<Models.ProfileModel>, response: Response<Models.ProfileModel>) {
 
         try {
-            // An unsuccessful response returns before the progress HUD is hidden.
-            if (!response.raw().isSuccessful) return
+            // The progress HUD is hidden before an unsuccessful response returns.
             ProgressHUD.hide()
+            if (!response.raw().isSuccessful) return
             if (response.raw().isSuccessful) {
                 // A null body throws here; the catch below prints it.
                 val responseobj = response.body()!!.response
@@ -37,5 +37,7 @@ class GetLinkDataAssignCallback(private val activity: FragmentActivity) :
     }
 
     override fun onFailure(call: Call<Models.ProfileModel>, t: Throwable) {
+        ProgressHUD.hide()
+        t.printStackTrace()
     }
 }
