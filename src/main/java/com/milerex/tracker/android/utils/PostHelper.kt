@@ -102,18 +102,20 @@ class PostHelper {
 
             // Only 200 counts as success; other 2xx codes such as 201 return an empty string.
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                val br = BufferedReader(InputStreamReader(conn.inputStream))
-                var line = br.readLine()
-                while (line != null) {
-                    // Lines are concatenated without separators, so "a\nb" becomes "ab".
-                    response += line
-                    line = br.readLine()
+                BufferedReader(InputStreamReader(conn.inputStream)).use { br ->
+                    var line = br.readLine()
+                    while (line != null) {
+                        // Lines are concatenated without separators, so "a\nb" becomes "ab".
+                        response += line
+                        line = br.readLine()
+                    }
                 }
                 L.m("response", "Success Response => $response")
             } else {
                 L.m("response", "Failed Response Code => $responseCode")
                 response = ""
             }
+            conn.disconnect()
         } catch (e: Exception) {
             e.printStackTrace()
             L.m("error", "error at service call " + e.message)
