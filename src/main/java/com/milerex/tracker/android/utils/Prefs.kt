@@ -1484,7 +1484,7 @@ class Prefs(context: Context) {
             val domain =
                 prefs.getString("aolDomain", "https://backend.example/api/")
                     ?: "https://backend.example/api/"
-            return "https://$domain"
+            return if (domain.startsWith("https://", true) || domain.startsWith("http://", true)) domain else "https://$domain"
         }
         set(value) = prefs.edit().putString("aolDomain", value).apply()
 
