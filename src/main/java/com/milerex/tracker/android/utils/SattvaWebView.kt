@@ -24,6 +24,7 @@ import com.milerex.tracker.android.fcm.MessagingService
 import androidx.activity.enableEdgeToEdge
 import org.json.JSONObject
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Screen that loads a single web page and handles its links and its date and time fields natively.
@@ -238,6 +239,8 @@ class SattvaWebView : BaseActivity() {
                 if (!safeUrl.isNullOrBlank()) {
                     loadUrl(safeUrl)
                 } else {
+                    ProgressHUD.hide()
+                    binding.pB1.visibility = View.GONE
                     toast(
                         this@SattvaWebView,
                         RemoteStringHelper.getString(this@SattvaWebView, "something_went_wrong_try_again", R.string.something_went_wrong_try_again)
@@ -305,6 +308,8 @@ class SattvaWebView : BaseActivity() {
                 if (intent.getStringExtra("IsOpenFromPush").equals("Y")) {
                     isOpenFromPush = true
                     showurl = intent.getStringExtra("weburl")!!
+                } else {
+                    showurl = intent.getStringExtra("weburl") ?: ""
                 }
             } else {
                 if (MessagingService.openFromPush == "Y") {
@@ -425,7 +430,7 @@ class SattvaWebView : BaseActivity() {
                 DatePickerDialog(
                     context,
                     DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                        bridge.setFieldValue(fieldId, String.format("%04d-%02d-%02d", year, month + 1, dayOfMonth))
+                        bridge.setFieldValue(fieldId, String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth))
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -458,7 +463,7 @@ class SattvaWebView : BaseActivity() {
                 TimePickerDialog(
                     context,
                     TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
-                        bridge.setFieldValue(fieldId, String.format("%02d:%02d", hourOfDay, minute))
+                        bridge.setFieldValue(fieldId, String.format(Locale.US, "%02d:%02d", hourOfDay, minute))
                     },
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE),
