@@ -64,6 +64,9 @@ object SecretPrefs {
     private const val TAG = "SecretPrefs"
     private val keyLock = Any()
 
+    /** Orders a clear against the writer's final sequence check and commit. */
+    private val writeLock = Any()
+
     /** Keys read by [warmUp]. */
     private val SECRET_KEYS: Array<String> = arrayOf(
         KEY_USER_ID, KEY_PHRASE_TOKEN, KEY_AUTH_TOKEN, KEY_PLACES_API,
@@ -445,6 +448,7 @@ object SecretPrefs {
     fun clearSecret(prefs: SharedPreferences, key: String) {
         // The sequence is bumped before the cache is dropped, so a getSecret decrypt in progress
         // fails its seq check instead of re-caching the old value.
+        synchronized(writeLock) {
         latestSeq[key] = mutationSeq.incrementAndGet()
         plaintextCache.remove(key)
         undecryptable -= key
@@ -453,6 +457,7 @@ object SecretPrefs {
             .remove(ENC_PREFIX + key)
             .remove(key)
             .apply()
+        }
     }
 
     /**
@@ -507,6 +512,7 @@ object SecretPrefs {
         val enc = encrypt(value)  // we are on the writer thread
         // Re-check after the slow encrypt: a `clearSecret` (or newer `putSecret`)
         // may have won while we were encrypting.
+        synchronized(writeLock) {
         if (latestSeq[key] != seq) return
         if (enc == null) {
             // Fall back to storing in plaintext under the legacy key so the
@@ -528,6 +534,7 @@ object SecretPrefs {
         // Cleared only after the commit, so reads do not return to the encrypted entry before the
         // new blob is on disk.
         undecryptable -= key
+        }
     }
 
     /** Signals a failure to Crashlytics. Never includes the plaintext value. */
