@@ -78,6 +78,7 @@ fun View.setSoftClickEffect()  =
 fun View.setSoftTouchButtonEffect(
     backgroundRes: Int? = null // optional background drawable
 ) {
+    var originalBackground = background
     setOnTouchListener { v, event ->
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -90,7 +91,10 @@ fun View.setSoftTouchButtonEffect(
                     .start()
 
                 // A null backgroundRes leaves the background untouched on both press and release.
-                backgroundRes?.let { v.setBackgroundResource(it) }
+                backgroundRes?.let {
+                    originalBackground = v.background
+                    v.setBackgroundResource(it)
+                }
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -102,7 +106,7 @@ fun View.setSoftTouchButtonEffect(
                     .setInterpolator(OvershootInterpolator())
                     .start()
 
-                backgroundRes?.let { v.setBackgroundResource(it) }
+                backgroundRes?.let { v.background = originalBackground }
             }
         }
         // False keeps the touch unconsumed so normal clicks still fire.
