@@ -89,6 +89,8 @@ class SubmitSessionTask(val context:Activity, val journeyId:String = "") : Dialo
                 e.printStackTrace()
             }
 
+            if (context.isFinishing || context.isDestroyed) return@launch
+
             // When the post fails, the activity stays open and no message is shown.
             if (result && regResponse!=null ) {
                 try {
@@ -112,12 +114,14 @@ class SubmitSessionTask(val context:Activity, val journeyId:String = "") : Dialo
                     } else {
                         Toast.makeText(context, RemoteStringHelper.getString(context, "could_not_submit_session", R.string.could_not_submit_session), Toast.LENGTH_SHORT).show()
                     }
-                    // Finishes after both a "Y" and a non-"Y" reply; a JSONException skips this,
-                    // leaving the activity open.
+                    // Finishes after both a "Y" and a non-"Y" reply; a JSONException shows the
+                    // same message and finishes too.
                     context.finish()
                 } catch (e: JSONException) {
                     L.m("sub", " error " + e.localizedMessage)
                     e.printStackTrace()
+                    Toast.makeText(context, RemoteStringHelper.getString(context, "could_not_submit_session", R.string.could_not_submit_session), Toast.LENGTH_SHORT).show()
+                    context.finish()
                 }
             }
         }
