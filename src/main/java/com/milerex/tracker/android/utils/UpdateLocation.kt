@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.HandlerThread
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Lint's permission check is suppressed here, so callers must already hold location permission;
@@ -32,11 +33,13 @@ class UpdateLocation {
     private var networkEnabled = false
     // Dedicated background thread on which location callbacks are delivered
     private var handlerThread: HandlerThread? = null
+    private val reported = AtomicBoolean(false)
 
     private val locationListenerGps: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             // The first live fix from either provider cancels the 500 ms fallback timer before
             // reporting, then drops both listeners.
+            if (!reported.compareAndSet(false, true)) return
             timer?.cancel()
             locationResult?.onlocationResult(location)
             stopUpdates()
@@ -50,6 +53,7 @@ class UpdateLocation {
 
     private val locationListenerNetwork: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
+            if (!reported.compareAndSet(false, true)) return
             timer?.cancel()
             locationResult?.onlocationResult(location)
             stopUpdates()
@@ -75,6 +79,8 @@ class UpdateLocation {
      * the first live fix or the 500 ms fallback answers.
      */
     fun getLocation(context: Context, result: GetLocationInterface?): Boolean {
+        timer?.cancel()
+        stopUpdates()
         locationResult = result
         L.m("spl", "LocationManager" + locationManager)
         if (locationManager == null) locationManager =
@@ -87,6 +93,7 @@ class UpdateLocation {
         L.m("spl", "gps " + gpsEnabled + " network " + networkEnabled)
         if (!gpsEnabled && !networkEnabled) return false
         // Location callbacks run on this thread instead of the main thread.
+        reported.set(false)
         handlerThread = HandlerThread("UpdateLocationThread").also { it.isDaemon = true; it.start() }
         if (gpsEnabled) locationManager!!.requestLocationUpdates(
             LocationManager.GPS_PROVIDER, 0,0f, locationListenerGps, handlerThread!!.looper)
@@ -114,6 +121,8 @@ class UpdateLocation {
      */
     inner class GetLastLocation : TimerTask() {
         override fun run() {
+            if (!reported.compareAndSet(false, true)) return
+            timer?.cancel()
             stopUpdates()
             var net_loc: Location? = null
             var gps_loc: Location? = null
@@ -121,11 +130,11 @@ class UpdateLocation {
             if (networkEnabled) net_loc = locationManager!!.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             L.m("loc", "Loc Listner " + gps_loc + " ; " + net_loc)
             when {
-                gps_loc != null && net_loc != null ->  if (gps_loc.time > net_loc.time) locationResult!!.onlocationResult(gps_loc)
-                else locationResult!!.onlocationResult(net_loc)
-                gps_loc != null -> locationResult!!.onlocationResult(gps_loc)
-                net_loc != null -> locationResult!!.onlocationResult(net_loc)
-                else -> locationResult!!.onlocationResult(null)
+                gps_loc != null && net_loc != null ->  if (gps_loc.time > net_loc.time) locationResult?.onlocationResult(gps_loc)
+                else locationResult?.onlocationResult(net_loc)
+                gps_loc != null -> locationResult?.onlocationResult(gps_loc)
+                net_loc != null -> locationResult?.onlocationResult(net_loc)
+                else -> locationResult?.onlocationResult(null)
             }
         }
     }
