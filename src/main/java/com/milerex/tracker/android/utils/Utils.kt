@@ -186,9 +186,12 @@ fun getCountryFromIPAPI(onResult: (String?, String?) -> Unit) {
             conn.requestMethod = "GET"
             conn.setRequestProperty("User-Agent", "Mozilla/5.0")
 
-            val reader = BufferedReader(InputStreamReader(conn.inputStream))
-            val responseText = reader.readText()
-            reader.close()
+            val responseText = try {
+                val reader = BufferedReader(InputStreamReader(conn.inputStream))
+                reader.use { it.readText() }
+            } finally {
+                conn.disconnect()
+            }
 
             // Parse JSON
             val json = JSONObject(responseText)
@@ -363,6 +366,7 @@ fun Activity.getSongDuration(context: Context, fileUri: Uri): String {
             // 1000, as the ignored argument.
             val timeMills = TimeUnit.MILLISECONDS.toSeconds(timeInMilliseconds)
             DebugLog.print(":// mediaplayyer bell duration " + timeMills.calculateElapsedTime(timeMills / 1000))
+            mPlayer.release()
         }
 
         try {
@@ -373,6 +377,7 @@ fun Activity.getSongDuration(context: Context, fileUri: Uri): String {
             mPlayer.prepare()
         } catch (e: Exception) {
             e.printStackTrace()
+            mPlayer.release()
         }
 
 
