@@ -26,8 +26,9 @@ class WrapContentLinearLayoutManager(
             measureChildWithMargins(child, widthSpec, heightSpec)
             val params = child.layoutParams as RecyclerView.LayoutParams
             val childHeight = getDecoratedMeasuredHeight(child) + params.topMargin + params.bottomMargin
-            // Height is the tallest child, not the sum: children of 40, 60 and 50 px give 60.
-            totalHeight = maxOf(totalHeight, childHeight)
+            // A vertical list's height is the sum of the children (40, 60 and 50 px give 150), a
+            // horizontal one's the tallest child (60).
+            totalHeight = if (orientation == VERTICAL) totalHeight + childHeight else maxOf(totalHeight, childHeight)
             // Scrap views are returned so layout can reuse them.
             recycler.recycleView(child)
         }
