@@ -15,6 +15,7 @@ public final class ActivityStateAccessor implements Function0 {
 
     @Override
     public final Object invoke() {
-        return VerificationActivity.onVerifiedCtaClicked(this.activity);
+        this.activity.onVerifiedCtaClicked();
+        return kotlin.Unit.INSTANCE;
     }
 }
