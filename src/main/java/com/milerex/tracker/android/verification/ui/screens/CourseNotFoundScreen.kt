@@ -84,7 +84,7 @@ fun CourseNotFoundScreen(
 
         // Highlight the e-mail address inside the description
         val text = content.description.replace("{email}", email)
-        val emailIndex = text.indexOf(email)
+        val emailIndex = content.description.indexOf("{email}")
         Text(
             text = buildAnnotatedString {
                 // indexOf("") returns 0, so without the isNotEmpty check an empty email would
