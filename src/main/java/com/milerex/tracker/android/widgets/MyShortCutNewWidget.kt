@@ -87,7 +87,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(i)
                 } else if (sleepTimerModel.type.equals("Web")) {
-                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                    if (!sleepTimerModel.linkUrl.isNullOrEmpty()) {
                         val i = Intent(context, SattvaWebView::class.java)
                         i.putExtra("weburl", sleepTimerModel.linkUrl)
                         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -317,10 +317,10 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                         response: w_2<Models.TodaySuggestModel>
                     ) {
                         try {
-                            if (response.raw().isSuccessful) {
-                                L.m("response ", "Success")
+                            run {
                                 ProgressHUD.hide()
                                 if (response.raw().isSuccessful) {
+                                    L.m("response ", "Success")
                                     remoteViews!!.setViewVisibility(
                                         R.id.txtError,
                                         View.GONE
@@ -731,6 +731,10 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                         ) +
                                                 " " + formattedDate
                                     )
+                                    appWidgetManager!!.updateAppWidget(
+                                        appWidgetId,
+                                        remoteViews!!
+                                    )
                                 } else {
                                     remoteViews!!.setTextViewText(
                                         R.id.txtError, RemoteStringHelper.getString(
@@ -765,6 +769,16 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            remoteViews!!.setTextViewText(
+                                R.id.txtError, RemoteStringHelper.getString(
+                                    context,
+                                    "str_updated_error",
+                                    R.string.str_updated_error
+                                )
+                            )
+                            remoteViews!!.setViewVisibility(R.id.txtError, View.VISIBLE)
+                            remoteViews!!.setViewVisibility(R.id.layShortcut, View.GONE)
+                            appWidgetManager?.updateAppWidget(appWidgetId, remoteViews!!)
                         }
                     }
 
