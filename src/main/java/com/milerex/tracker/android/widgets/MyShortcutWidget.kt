@@ -3,6 +3,7 @@ package com.milerex.tracker.android.widgets
 import android.annotation.SuppressLint
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -69,9 +70,8 @@ class MyShortcutWidget : AppWidgetProvider() {
         remoteViews = views
         setRemoteAdapter(context, views)
         val myImageLoad = LoadImage()
-        // The bitmap is set on remoteViews after the task finishes, but nothing here pushes an
-        // update afterwards, so the image only shows once a later updateAppWidget call sends these
-        // views.
+        // The bitmap is set on remoteViews after the task finishes, and the task then pushes
+        // these views to the widget.
         myImageLoad.execute()
         // An empty user token skips both the fetch and the offline hiding, leaving the widget
         // without any push from this method.
@@ -99,11 +99,12 @@ class MyShortcutWidget : AppWidgetProvider() {
                                 DebugLog.loge("TAGirun", response.body().toString() + "")
                                 if (response.isSuccessful) {
                                     val body = response.body()
-                                    // Items are appended to the shared companion list without
-                                    // clearing it, so repeated updates add the same suggestions
-                                    // again; any null in body, response or items throws and lands
-                                    // in the catch below, skipping the widget push.
-                                    for (s in body!!.response!!.items!!) {
+                                    // The shared companion list is cleared and refilled with the
+                                    // latest items; any null in body, response or items throws
+                                    // and lands in the catch below, skipping the widget push.
+                                    val items = body!!.response!!.items!!
+                                    shortcutItems.clear()
+                                    for (s in items) {
                                         val model = ShortcutModel(
                                             s.name,
                                             s.image, s.id, s.type
@@ -165,6 +166,14 @@ class MyShortcutWidget : AppWidgetProvider() {
 
         override fun onPostExecute(aBoolean: Boolean) {
             remoteViews?.setImageViewBitmap(R.id.ivfeaturedshortcut, bm)
+            val ctx = context
+            val views = remoteViews
+            if (ctx != null && views != null) {
+                AppWidgetManager.getInstance(ctx).updateAppWidget(
+                    ComponentName(ctx, MyShortcutWidget::class.java),
+                    views
+                )
+            }
         }
 
         override fun onCancel(dialogInterface: DialogInterface) {
