@@ -81,8 +81,9 @@ class StreakWidgetProvider : AppWidgetProvider() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 callback(null)
-                // Returning here skips the disconnect block below, so callback(null) runs at most
-                // once on this path.
+                // The connection is released here, and returning skips the disconnect block
+                // below, so callback(null) runs at most once on this path.
+                runCatching { connection?.disconnect() }
                 return@Thread
             }
 
@@ -110,11 +111,11 @@ class StreakWidgetProvider : AppWidgetProvider() {
             action = "ACTION_UPDATE_WIDGET"
         }
 
-        // Same target, action and request code 0 as in setupDailyRefresh, so this is the same
-        // PendingIntent. Setting an alarm on it replaces whichever alarm is currently registered
-        // for it, daily or retry.
+        // Same target and action as in setupDailyRefresh, but request code 1 makes this a
+        // separate PendingIntent. Setting an alarm on it replaces only an earlier retry alarm,
+        // not the daily one.
         val pendingIntent = PendingIntent.getBroadcast(
-            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -133,7 +134,7 @@ class StreakWidgetProvider : AppWidgetProvider() {
             action = "ACTION_UPDATE_WIDGET"
         }
 
-        // Matches the PendingIntent built in scheduleRetry. Calling this on every onUpdate
+        // Distinct from the PendingIntent built in scheduleRetry. Calling this on every onUpdate
         // replaces the previous repeating alarm rather than adding a second one.
         val pendingIntent = PendingIntent.getBroadcast(
             context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -188,7 +189,7 @@ class StreakWidgetProvider : AppWidgetProvider() {
         // OPTION_APPWIDGET_MIN_WIDTH is in dp. A widget at least 200 dp wide gets the two-column
         // layout.
         val layoutId = if (widgetWidth >= 200) R.layout.widget_two_col else R.layout.widget_one_col
-        val views = RemoteViews(context.packageName, layoutId)
+        var views = RemoteViews(context.packageName, layoutId)
 
         if (prefs.userToken.length > 0) {
             views.setViewVisibility(R.id.llStreakContainer, View.VISIBLE)
@@ -308,7 +309,7 @@ class StreakWidgetProvider : AppWidgetProvider() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("Widget", "API Call Failed: ${e.message}")
-                    val views = RemoteViews(context.packageName, R.layout.widget_failed_layout)
+                    views = RemoteViews(context.packageName, R.layout.widget_failed_layout)
                     views.setTextViewText(R.id.tvCurrentStreak, RemoteStringHelper.getString(context, "str_default_streak_count", R.string.str_default_streak_count))
                 }
             } else {
@@ -320,7 +321,14 @@ class StreakWidgetProvider : AppWidgetProvider() {
                     "https://streak-api.example/v3/public/widgets/getwidget?UserId=" + prefs.userToken + "&DeviceOffset=" + deviceOffset
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val response = URL(apiUrl).readText()
+                        val connection = URL(apiUrl).openConnection() as HttpURLConnection
+                        connection.connectTimeout = 5000
+                        connection.readTimeout = 5000
+                        val response = try {
+                            connection.inputStream.bufferedReader().use(BufferedReader::readText)
+                        } finally {
+                            connection.disconnect()
+                        }
 
                         prefs.streakResponse = response
                         updateWidget(context, appWidgetManager, appWidgetId)
@@ -329,6 +337,8 @@ class StreakWidgetProvider : AppWidgetProvider() {
                         Log.e("Widget", "API Call Failed: ${e.message}")
                         val views = RemoteViews(context.packageName, R.layout.widget_failed_layout)
                         views.setTextViewText(R.id.tvCurrentStreak, RemoteStringHelper.getString(context, "str_default_streak_count", R.string.str_default_streak_count))
+                        appWidgetManager.updateAppWidget(appWidgetId, views)
+                        scheduleRetry(context)
                     }
                 }
             }
@@ -340,7 +350,7 @@ class StreakWidgetProvider : AppWidgetProvider() {
                 action = "ACTION_LOGIN"
             }
 
-            // Uses request code 0 like the update intents, but the ACTION_LOGIN action makes it a
+            // Uses request code 0 like the daily update intent, but the ACTION_LOGIN action makes it a
             // distinct PendingIntent.
             val pendingIntent =
                 PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -395,6 +405,7 @@ class StreakWidgetProvider : AppWidgetProvider() {
         // starts.
         RemoteStringHelper.loadFromStorage(context)
         for (appWidgetId in appWidgetIds) {
+            updateWidget(context, appWidgetManager, appWidgetId)
             fetchDataAndUpdateWidget(context, appWidgetManager, appWidgetId) { data ->
                 if (data != null) {
                     updateWidget(context, appWidgetManager, appWidgetId)
