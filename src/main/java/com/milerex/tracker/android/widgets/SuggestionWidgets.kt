@@ -198,7 +198,8 @@ class SuggestionWidgets : AppWidgetProvider() {
 
         // Each call builds a fresh layout and pushes it right away with the refresh label, so the
         // widget shows something before the network result.
-        remoteViews = RemoteViews(context.packageName, R.layout.item_suggestion_widget)
+        val views = RemoteViews(context.packageName, R.layout.item_suggestion_widget)
+        remoteViews = views
         remoteViews!!.setTextViewText(
             R.id.tv_refreshtime,
             RemoteStringHelper.getString(context, refreshTime, R.string.str_refresh)
@@ -223,8 +224,8 @@ class SuggestionWidgets : AppWidgetProvider() {
                 L.m("TodaySuggestWidget ", "Called")
 
                 // enqueue returns at once, so the views pushed after this call show the state from
-                // before the response. Everything set inside the callback changes the shared
-                // remoteViews field only.
+                // before the response. Everything set inside the callback goes to this widget's own
+                // views and is pushed once the response is handled.
                 GetRetrofit.api()?.TodaySuggestion(PostRetrofit.fieldsWithParams(params))?.enqueue(object :
                     Callback<Models.TodaySuggestModel> {
                     override fun onFailure(
@@ -240,6 +241,7 @@ class SuggestionWidgets : AppWidgetProvider() {
                         response: Response<Models.TodaySuggestModel>
                     ) {
                         try {
+                            val remoteViews = views
                             ProgressHUD.hide()
                             if (response.isSuccessful) {
                                 L.m("response ", "Success")
@@ -305,10 +307,10 @@ class SuggestionWidgets : AppWidgetProvider() {
                                                             )
                                                             println(javaClass)
 
-                                                            // LoadImage reads this field when it finishes to
-                                                            // know which widget to update. A later call for
-                                                            // another widget id overwrites it.
+                                                            // LoadImage copies these fields when it is created
+                                                            // to know which widget to update.
                                                             widgetId = appWidgetId
+                                                            this@SuggestionWidgets.remoteViews = remoteViews
                                                             val loadpic = LoadImage()
                                                             loadpic.execute(listItemData[0].image)
                                                         }
@@ -334,6 +336,7 @@ class SuggestionWidgets : AppWidgetProvider() {
                                         R.string.str_updated_at
                                     ) + " " + formattedDate
                                 )
+                                appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
                             }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -411,6 +414,8 @@ class SuggestionWidgets : AppWidgetProvider() {
         DialogInterface.OnCancelListener {
         private var dataregResponse = ""
         private var bm: Bitmap? = null
+        private val targetViews = remoteViews
+        private val targetId = widgetId
 
         override fun onPreExecute() {}
         override fun doInBackground(vararg params: String?): Boolean {
@@ -438,8 +443,8 @@ class SuggestionWidgets : AppWidgetProvider() {
          * Runs on the main thread after doInBackground. The Boolean result is not used.
          */
         override fun onPostExecute(unused: Boolean?) {
-            remoteViews?.setImageViewBitmap(R.id.img_suggest, bm)
-            appWidgetManager?.updateAppWidget(widgetId, remoteViews)
+            targetViews?.setImageViewBitmap(R.id.img_suggest, bm)
+            appWidgetManager?.updateAppWidget(targetId, targetViews)
         }
 
         override fun onCancel(dialogInterface: DialogInterface) {
