@@ -104,7 +104,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(intent)
                     } else if (data.musicCategory.equals("Web")) {
-                        if (!data.linkUrl!!.equals("")) {
+                        if (!data.linkUrl.isNullOrEmpty()) {
                             val intent = Intent(context, SattvaWebView::class.java)
                             intent.putExtra("weburl", data.linkUrl)
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -631,17 +631,28 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                 ) +
                                                         " " + stringTime
                                             )
+                                            appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews)
                                         }
 
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    remoteViews.setViewVisibility(R.id.pbWidget, View.GONE)
+                                    remoteViews.setTextViewText(R.id.txtError, RemoteStringHelper.getString(context, "str_updated_error", R.string.str_updated_error))
+                                    remoteViews.setViewVisibility(R.id.txtError, View.VISIBLE)
+                                    remoteViews.setViewVisibility(R.id.layData, View.GONE)
+                                    appWidgetManager?.updateAppWidget(appWidgetId, remoteViews)
                                 }
                             }
 
                             override fun onFailure(call: Call<TodaySuggestModel?>, t: Throwable) {
                                 ProgressHUD.hide()
                                 t.message
+                                remoteViews.setViewVisibility(R.id.pbWidget, View.GONE)
+                                remoteViews.setTextViewText(R.id.txtError, RemoteStringHelper.getString(context, "str_updated_error", R.string.str_updated_error))
+                                remoteViews.setViewVisibility(R.id.txtError, View.VISIBLE)
+                                remoteViews.setViewVisibility(R.id.layData, View.GONE)
+                                appWidgetManager?.updateAppWidget(appWidgetId, remoteViews)
                                 System.out.javaClass
                             }
 
