@@ -27,8 +27,10 @@ class DataProvider(context: Context?, intent: Intent?) : RemoteViewsService.Remo
             ArrayList(ShortcutWidget.shortcutItems)
         }
         // Replaces the whole contents, so rows removed from the source list disappear here too.
-        shortcutListItems.clear()
-        shortcutListItems += latestItems
+        synchronized(shortcutListItems) {
+            shortcutListItems.clear()
+            shortcutListItems += latestItems
+        }
     }
 
     override fun onCreate() {
@@ -46,7 +48,7 @@ class DataProvider(context: Context?, intent: Intent?) : RemoteViewsService.Remo
     }
 
     override fun getCount(): Int {
-        return shortcutListItems.size
+        return synchronized(shortcutListItems) { shortcutListItems.size }
     }
 
     override fun getViewAt(position: Int): RemoteViews {
@@ -56,7 +58,7 @@ class DataProvider(context: Context?, intent: Intent?) : RemoteViewsService.Remo
         val remoteView = RemoteViews(packageName, R.layout.layout_simple_list_item_1)
         // A position past the end of the list, for example after the list shrank since getCount,
         // returns an empty row instead of throwing.
-        val item = shortcutListItems.getOrNull(position) ?: return remoteView
+        val item = synchronized(shortcutListItems) { shortcutListItems.getOrNull(position) } ?: return remoteView
         remoteView.setTextViewText(R.id.txtContent, item.name)
         val fillInIntent = ShortcutWidget.rowFillInIntent(item)
         remoteView.setOnClickFillInIntent(R.id.txtContent, fillInIntent)
