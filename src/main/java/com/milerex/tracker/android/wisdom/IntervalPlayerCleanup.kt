@@ -14,9 +14,10 @@ internal class IntervalPlayerCleanup(private val player: MediaPlayer) {
                 player.stop()
             }
             player.reset()
-            player.release()
         } catch (ex: Exception) {
             ex.printStackTrace()
+        } finally {
+            player.release()
         }
     }
 }
