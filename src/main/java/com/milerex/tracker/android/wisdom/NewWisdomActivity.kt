@@ -260,6 +260,12 @@ class NewWisdomActivity : BaseActivity() {
                             getString(R.string.something_went_wrong_try_again)
                         )
                     }
+                    if (flagLoading) {
+                        flagLoading = false
+                        if (page > 1) {
+                            page--
+                        }
+                    }
                 }
 
                 override fun onFailure(call: Call<WisdomMusicModel>, t: Throwable) {
@@ -277,6 +283,11 @@ class NewWisdomActivity : BaseActivity() {
                 }
 
             })
+        } else {
+            flagLoading = false
+            if (page > 1) {
+                page--
+            }
         }
     }
 
