@@ -20,6 +20,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
+import java.util.Collections
 
 /**
  * Holds detail, favourite and download state for one wisdom-music item. Pending Retrofit calls are
@@ -40,7 +41,7 @@ class NewWisdomDetailViewModel : ViewModel() {
     private var favCall: Call<*>? = null
 
     @Volatile
-    private var downloadedSongNames: MutableSet<String> = HashSet()
+    private var downloadedSongNames: MutableSet<String> = Collections.synchronizedSet(HashSet())
     private var namesLoaded = false
 
     override fun onCleared() {
@@ -172,7 +173,7 @@ class NewWisdomDetailViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 if (!namesLoaded) {
-                    downloadedSongNames = listDownloadedFileNames()
+                    downloadedSongNames.addAll(listDownloadedFileNames())
                     namesLoaded = true
                 }
                 // postValue is needed because this runs on the IO dispatcher.
@@ -201,7 +202,9 @@ class NewWisdomDetailViewModel : ViewModel() {
         // With no stored song records and no download running, every file in the scoped directory
         // is deleted.
         if (storedSongs.isEmpty() && !App.DOWNLOADING_IN_PROGRESS) {
-            File(Constants.androidScopedDir.absolutePath).listFiles()?.forEach { it.delete() }
+            File(Constants.androidScopedDir.absolutePath).listFiles()?.forEach {
+                if (it.delete()) downloadedSongNames.remove(it.name)
+            }
             return DownloadUiState.DB_EMPTY_PURGED
         }
         // This is a substring match, so songName "Calm" matches a stored Name "Calm Morning".
@@ -220,7 +223,7 @@ class NewWisdomDetailViewModel : ViewModel() {
             // The file is kept while any download is in progress.
             if (file.exists() && !App.DOWNLOADING_IN_PROGRESS) {
                 L.m("play", "SONG delete from External ")
-                file.delete()
+                if (file.delete()) downloadedSongNames.remove(file.name)
             }
         }
         // This is returned even when nothing was deleted, for example because a download was in
