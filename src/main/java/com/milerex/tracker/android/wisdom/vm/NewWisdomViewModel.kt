@@ -36,6 +36,7 @@ class NewWisdomViewModel : ViewModel() {
         inFlight = call
         call.enqueue(object : Callback<Models.WisdomMusicModel> {
             override fun onFailure(call: Call<Models.WisdomMusicModel>, t: Throwable) {
+                if (inFlight !== call) return
                 inFlight = null
                 // Cancellation from [onCleared] is ignored so nothing is posted after clearing.
                 if (call.isCanceled) return
@@ -46,6 +47,7 @@ class NewWisdomViewModel : ViewModel() {
                 call: Call<Models.WisdomMusicModel>,
                 response: Response<Models.WisdomMusicModel>
             ) {
+                if (inFlight !== call) return
                 inFlight = null
                 val body = response.body()
                 if (!response.isSuccessful || body == null) {
