@@ -54,6 +54,7 @@ class EpisodeClickHandler(
         // -----------------------------
         if (!episode.viewTranscriptButtonText.isNullOrEmpty()) {
             binding.transcriptBtnName.text = episode.viewTranscriptButtonText
+            visible(binding.transcriptBtnName)
         } else {
             gone(binding.transcriptBtnName)
         }
