@@ -11,7 +11,7 @@ class EpisodeLoader(
 
     /**
      * Only the token fetch runs on IO; getEpisodes is then called back on the caller's dispatcher,
-     * with a null token forwarded as is.
+     * and is skipped when no token is returned.
      */
     suspend fun load() {
         // Fetch token in background thread
@@ -21,7 +21,7 @@ class EpisodeLoader(
 
         // Call ViewModel with token
         activity.viewModelDetailEpisode.getEpisodes(
-            token,
+            token ?: return,
             item.wisdomId
         )
     }
