@@ -69,6 +69,7 @@ class WisdomEpisodeClickListener(
             val transcriptBtnName: TextView = this.activity.binding.transcriptBtnName
             gone(transcriptBtnName)
         } else {
+            visible(this.activity.binding.transcriptBtnName)
             this.activity.binding.transcriptBtnName.setText(episode.viewTranscriptButtonText)
         }
         // Set even when hidden, so a null aiSummaryButtonText is passed straight to setText.
