@@ -484,6 +484,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
             // This listener goes on every player built here. The one in setupListeners only
             // reaches a player that already exists when setupListeners runs.
             player.addListener(object : Player.Listener {
+                private var startedOnce = false
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     when (playbackState) {
                         Player.STATE_IDLE -> println("Playback State: Idle")
@@ -494,10 +495,16 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
                         Player.STATE_READY -> {
                             println("Playback State: Ready")
                             binding.loadingProgressBar.gone()
-                            // Reaching READY always starts playback, including on players that an
-                            // earlier call had set to not play when ready.
-                            player.playWhenReady = true
-                            binding.playButton.setImageResource(R.drawable.ic_pause)
+                            // The first READY starts playback, including on players that an
+                            // earlier call had set to not play when ready; later READY states,
+                            // such as after a seek, keep the current play or pause choice.
+                            if (!startedOnce) {
+                                startedOnce = true
+                                player.playWhenReady = true
+                            }
+                            binding.playButton.setImageResource(
+                                if (player.playWhenReady) R.drawable.ic_pause else R.drawable.ic_play
+                            )
                         }
                         Player.STATE_ENDED -> println("Playback State: Ended")
                     }
@@ -815,7 +822,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
 
     private fun setupTranscriptToggle() {
         binding.transcriptBtn.setOnClickListener {
-            viewModelDetailEpisode.episodes.observe(this) { episodes ->
+            viewModelDetailEpisode.episodes.value?.let { episodes ->
                 val filteredEpisode = episodes.find { it.episodeNumber == episodeNumber }
                 if (filteredEpisode != null) {
                     transcriptPayCheck(
@@ -868,8 +875,10 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
     private val hideOverlaysRunnable = Runnable {
         accumulatedRewindMs = 0L
         accumulatedForwardMs = 0L
-        binding.rewindLayout.visibility = View.GONE
-        binding.forwardLayout.visibility = View.GONE
+        val seekVisibility =
+            if (binding.playerView.isControllerFullyVisible) View.VISIBLE else View.GONE
+        binding.rewindLayout.visibility = seekVisibility
+        binding.forwardLayout.visibility = seekVisibility
     }
 
     fun getDurations() {}
@@ -907,11 +916,16 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
     }
 
     /**
-     * This only affects a player that survived onStop, which happens in picture-in-picture.
+     * A player released in onStop is rebuilt here through the lock check; a player that survived
+     * onStop, which happens in picture-in-picture, is only resumed.
      */
     override fun onRestart() {
         super.onRestart()
         try {
+            if (muxPlayer == null && episodePlayBackId.isNotBlank()) {
+                if (!::videoPlayerHelper.isInitialized) playerInit()
+                checkAndPlay(false)
+            }
             muxPlayer?.playWhenReady = false
             if (!(isInPictureInPictureMode)) {
                 muxPlayer?.playWhenReady = true }
@@ -1086,7 +1100,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
     private fun viewSummaryBtn() {
         binding.ViewAiSummary.setOnClickListener {
             println("View AI summary clicked")
-            viewModelDetailEpisode.episodes.observe(this) { episodes ->
+            viewModelDetailEpisode.episodes.value?.let { episodes ->
                 val filteredEpisode = episodes.find { it.episodeNumber == episodeNumber }
                 if (filteredEpisode != null) {
                     println("AI Summary: ${filteredEpisode.aiSummary}")
@@ -1263,6 +1277,7 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
                 val lines = parseWebVttToCaptionLines(vttText)
                 lines.size
                 runOnUiThread {
+                    if (isDestroyed) return@runOnUiThread
                     captionLines = lines
                     if (captionLines.isNotEmpty()) {
                         binding.transcriptScroll.visible()
