@@ -109,8 +109,9 @@ class WisdomVideoPlayerActivity : BaseActivity(), VideoPlayBackListener {
 
     private fun playVideo() {
         try {
-            // If any step here throws, the error is only logged and muxPlayer stays null.
+            // If any step here throws, the error is only logged; a created player is already kept in muxPlayer.
             var player: MuxPlayer? = videoPlayerHelper.initMuxPlayer()
+            muxPlayer = player
             val mediaItem = videoPlayerHelper.getMeditItem(
                 playbackid,
                 titleMonitor
@@ -119,7 +120,7 @@ class WisdomVideoPlayerActivity : BaseActivity(), VideoPlayBackListener {
             videoPlayerHelper.preparePlayer(player)
             videoPlayerHelper.monitorData(player, playbackid, titleMonitor, binding.playerView)
             binding.playerView.player = player
-            // Stored last, so muxPlayer is set only when every earlier step has succeeded.
+            // Stored again once every earlier step has succeeded.
             muxPlayer = player
         } catch (e: Exception) {
             Log.e(e::class.java.simpleName, e.message, e)
