@@ -75,6 +75,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
     internal var playWhenReady = true
     internal var currentWindow: Int = 0
     internal var playbackPosition: Long = 0
+    private var restorePlayerOnStart = false
 
     var YOUTUBE_VIDEO_ID = "-xNN-bJQ4vI"
     var BASE_URL = "https://www.youtube.com"
@@ -90,8 +91,8 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
 
         findViewById<ImageView>(R.id.img_play_pause).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Requires player to have been created; the non-null assertion throws before that.
-                if (player?.getPlayWhenReady()!!) {
+                // Before the player has been created, this takes the else branch.
+                if (player?.getPlayWhenReady() == true) {
                     player?.setPlayWhenReady(false)
                     findViewById<ImageView>(R.id.img_play_pause).setImageResource(R.drawable.play_icon)
                 } else {
@@ -128,7 +129,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
                         override fun onAnimationEnd(animation: Animation?) {
                             // The controls fade out again only while playback is set to continue.
                             // When paused they stay visible so the play button can be reached.
-                            if (player!!.playWhenReady) {
+                            if (player?.playWhenReady == true) {
                                 gone(findViewById<RelativeLayout>(R.id.rlControler))
                                 var animation : Animation = AnimationUtils.loadAnimation(this@YouTubePlayerSessionActivity,R.anim.fade_out)
                                 findViewById<RelativeLayout>(R.id.rlControler).startAnimation(animation)
@@ -159,11 +160,19 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
 
     public override fun onStart() {
         super.onStart()
+        if (restorePlayerOnStart) {
+            restorePlayerOnStart = false
+            initializePlayer()
+        }
 
     }
 
     override fun onStop() {
         super.onStop()
+        if (player != null) {
+            releasePlayer()
+            restorePlayerOnStart = true
+        }
 
     }
 
@@ -434,7 +443,9 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
                         // after the intersession call reports "Y". Any other reply, or unparseable
                         // JSON, stops the chain with the activity left open.
                         if (meta.getString(TAG_SUCCESS).equals("Y")) {
+                            // The progress indicator stays up; SubmitSessionTask hides it.
                             SubmitSessionTask().execute("")
+                            return
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -442,7 +453,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
 
                 }
             }
-
+            ProgressHUD.hide()
         }
 
 
@@ -540,6 +551,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
         }
 
         override fun onPostExecute(res: Boolean?) {
+            ProgressHUD.hide()
             if (res!!) {
                 if (regResponse != null) {
                     try {
