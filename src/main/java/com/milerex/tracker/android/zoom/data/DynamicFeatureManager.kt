@@ -100,8 +100,9 @@ class DynamicFeatureManager(
 
         } catch (e: Exception) {
             // A synchronous throw is only printed. No toast is shown, and the listener added above
-            // stays registered.
+            // is removed.
             e.printStackTrace()
+            splitInstallManager.d(listener)
         }
     }
 
