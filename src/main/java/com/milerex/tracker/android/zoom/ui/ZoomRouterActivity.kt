@@ -31,6 +31,7 @@ class ZoomRouterActivity : AppCompatActivity() {
     private val handler = Handler(Looper.getMainLooper())
     private var sessionId = 0
     private var pollAttempts = 0
+    private var pendingPollAttempts = 0
     private var lastSessionStatus = SplitInstallSessionStatus.UNKNOWN
     private var confirmationShown = false
 
@@ -203,11 +204,12 @@ class ZoomRouterActivity : AppCompatActivity() {
             }
         }
 
-        // pollAttempts is never reset, so once the status leaves PROGRESSING_STATUSES after, say,
-        // 100 polls, the next poll exceeds the 60-attempt budget and times out.
+        // pendingPollAttempts counts consecutive polls outside PROGRESSING_STATUSES, so a brief
+        // drop out of that set does not use up the 60-attempt budget.
         val active = lastSessionStatus in PROGRESSING_STATUSES
-        val maxAttempts = if (active) MAX_POLL_ATTEMPTS else MAX_PENDING_POLL_ATTEMPTS
-        if (pollAttempts >= maxAttempts) {
+        if (active) pendingPollAttempts = 0
+        val timedOut = if (active) pollAttempts >= MAX_POLL_ATTEMPTS else pendingPollAttempts >= MAX_PENDING_POLL_ATTEMPTS
+        if (timedOut) {
             // A timeout has no split error code, so 0 is reported.
             reportZoomModuleFailure("install polling timed out (session status $lastSessionStatus)", 0)
             Toast.makeText(this, R.string.zoom_module_load_failed, Toast.LENGTH_SHORT).show()
@@ -216,6 +218,7 @@ class ZoomRouterActivity : AppCompatActivity() {
         }
 
         pollAttempts++
+        if (!active) pendingPollAttempts++
         handler.postDelayed({ pollForInstall() }, POLL_INTERVAL_MS)
     }
 
