@@ -25,8 +25,8 @@ class ZoomJoinViewModel : ViewModel() {
         get() = cancelLiveEventData
 
     fun cancelLiveEvent(map: HashMap<String, String>) {
-        // When offline this returns without calling the listener or posting, so the UI gets
-        // neither onStarted nor onFailure.
+        // When offline no request is made and nothing is posted; the listener gets onFailure
+        // without onStarted.
         if (isNetworkAvailable(App.APP_CONTEXT)) {
             viewModelScope.launch {
                 listener?.onStarted()
@@ -46,6 +46,8 @@ class ZoomJoinViewModel : ViewModel() {
                     listener?.onFailure()
                 }
             }
+        } else {
+            listener?.onFailure()
         }
     }
 
