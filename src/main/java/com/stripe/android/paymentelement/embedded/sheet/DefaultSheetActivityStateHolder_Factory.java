@@ -46,7 +46,7 @@ public final class DefaultSheetActivityStateHolder_Factory implements CancelClic
   private final CancelClickListener<EmbeddedLaunchMode> launchModeProvider;
 
   /**
-   * Kept as a CancelClickListener and passed on as is, with get() never called on it here, so no
+   * Kept as a CancelClickListener and passed on wrapped in a Lazy, with get() never called on it here, so no
    * EmbeddedNavigator is obtained while the holder is being built.
    */
   private final CancelClickListener<EmbeddedNavigator> embeddedNavigatorProvider;
@@ -97,9 +97,30 @@ public final class DefaultSheetActivityStateHolder_Factory implements CancelClic
   @Override
   public DefaultSheetActivityStateHolder get() {
     // Arguments are positional and must line up with newInstance. The final two are deliberately
-    // passed without get() to fill its Lazy parameters, so resolving them here would no longer
-    // match those parameter types.
-    return newInstance(paymentMethodMetadataProvider.get(), selectionHolderProvider.get(), configurationProvider.get(), onClickDelegateProvider.get(), eventReporterProvider.get(), coroutineScopeProvider.get(), confirmationHandlerProvider.get(), tapToAddHelperProvider.get(), customerStateHolderProvider.get(), linkAccountHolderProvider.get(), launchModeProvider.get(), embeddedNavigatorProvider, savedPaymentMethodConfirmScreenFactoryProvider);
+    // wrapped as caching Lazy values without get() to fill its Lazy parameters, so they are not
+    // resolved here.
+    return newInstance(paymentMethodMetadataProvider.get(), selectionHolderProvider.get(), configurationProvider.get(), onClickDelegateProvider.get(), eventReporterProvider.get(), coroutineScopeProvider.get(), confirmationHandlerProvider.get(), tapToAddHelperProvider.get(), customerStateHolderProvider.get(), linkAccountHolderProvider.get(), launchModeProvider.get(), lazyOf(embeddedNavigatorProvider), lazyOf(savedPaymentMethodConfirmScreenFactoryProvider));
+  }
+
+  private static <T> Lazy<T> lazyOf(final CancelClickListener<T> source) {
+    return new Lazy<T>() {
+      private volatile T value;
+
+      @Override
+      public T get() {
+        T result = value;
+        if (result == null) {
+          synchronized (this) {
+            result = value;
+            if (result == null) {
+              result = source.get();
+              value = result;
+            }
+          }
+        }
+        return result;
+      }
+    };
   }
 
   public static DefaultSheetActivityStateHolder_Factory create(
