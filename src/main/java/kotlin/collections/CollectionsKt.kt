@@ -170,7 +170,7 @@ fun v(list: List<Any?>, builder: StringBuilder, separator: String?, transform: q
     list.joinTo(
         builder,
         separator = if ((mask and 2) != 0) ", " else separator!!,
-        limit = if ((mask and 16) != 0) -1 else 0,
+        limit = -1,
         transform = if ((mask and 64) != 0) null else transform,
     )
 
@@ -187,7 +187,7 @@ fun <T> w(
         separator = if ((mask and 1) != 0) ", " else separator!!,
         prefix = if ((mask and 2) != 0) "" else prefix!!,
         postfix = if ((mask and 4) != 0) "" else postfix!!,
-        limit = if ((mask and 8) != 0) -1 else 0,
+        limit = -1,
         transform = if ((mask and 32) != 0) null else transform,
     )
 
