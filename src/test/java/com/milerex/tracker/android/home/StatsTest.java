@@ -97,6 +97,19 @@ public class StatsTest {
     }
 
     @Test
+    public void weeklyTabNamesABestWeekOfFiveMinutesInPlural() throws Exception {
+        String user = BackendStub.instance().store.create("Weekly User", "weekly.user@mail.example", "").userId;
+        sessionDone(user, 5);
+        ScreenDriver d = Phone.home(user);
+        d.tapWhenShown("id:imgClose"); // the tree campaign's sheet Home shows a user who has meditated, closed by its X
+        Phone.menu(d, "Stats");
+        d.tapWhenShown("text:Weekly");
+        TextView best = d.current.findViewById(R.id.stats_week_bestmins);
+        d.until(() -> best.getText().length() > 0);
+        assertEquals("5 Mins", best.getText().toString());
+    }
+
+    @Test
     public void calendarShowsMinutesOnTheDay() throws Exception {
         String user = BackendStub.instance().store.create("Calendar User", "calendar.user@mail.example", "").userId;
         sessionDone(user, 21);
