@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import com.milerex.tracker.android.R;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.surprise.LeaveSurpriseActivity;
 import com.milerex.tracker.android.surprise.SurpriseActivity;
 import com.milerex.tracker.android.surprise.SurpriseSuccessActivity;
 import com.milerex.tracker.android.surprise.UnlockedSurprisesActivity;
@@ -53,5 +54,16 @@ public class LeaveSurpriseTest {
         assertTrue(friend.texts().toString(), friend.texts().contains("See you at the morning sit"));
         // The sender's picture shows, where a tap opens their profile.
         assertTrue(friend.unreachable().toString(), friend.unreachable().isEmpty());
+    }
+
+    @Test
+    public void videoButtonRecordsOnceTheCameraIsAllowed() throws Exception {
+        ScreenDriver d = Sys.driver("900");
+        // From Android 13 no legacy storage permission is granted: the camera is all a user can allow.
+        shadowOf(ScreenDriver.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        d.launch(new Intent(ScreenDriver.app(), LeaveSurpriseActivity.class));
+        d.tap("id:llVideoLayer");
+        Intent next = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, next == null ? null : next.getAction());
     }
 }
