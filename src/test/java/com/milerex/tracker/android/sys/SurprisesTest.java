@@ -52,6 +52,15 @@ public class SurprisesTest {
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) c.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void backArrowOfAPushOpenedSurpriseScreenGoesHome() throws Exception {
+        ScreenDriver d = Sys.driver("7900");
+        d.launch(new android.content.Intent(ScreenDriver.app(), com.milerex.tracker.android.surprise.SurpriseActivity.class).putExtra("IsOpenFromPush", "true"));
+        d.tap("id:imgBack");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(com.milerex.tracker.android.dashboard.Home.class.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
     private static int y(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
