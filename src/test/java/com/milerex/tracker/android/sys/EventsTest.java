@@ -61,6 +61,17 @@ public class EventsTest {
         assertEquals(orders + 2, BackendStub.eventOrders("1000"));
     }
 
+    @Test
+    public void eventMissingFromTheListLeavesItsPage() throws Exception {
+        // A stale link names an event the loaded list no longer has: its page goes back to the list.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // frames come with the clock, as on a display
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        ScreenDriver d = Sys.home();
+        d.launch(BlissEventsActivity.Companion.intentForEvent(ScreenDriver.app(), "9999"));
+        d.until(() -> d.texts().contains("Full Moon Meditation"));
+        assertTrue(d.texts().toString(), d.texts().contains("Full Moon Meditation"));
+    }
+
     private static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
