@@ -465,7 +465,7 @@ class CustomShareSheetDialog(
 
     fun shareInstaStories(appPackage: String?, shareTitle: String?, shareText: String?, eventNameText: String?) {
         lifecycleScope.launch {
-            val imageUri = withContext(Dispatchers.IO) { saveBitmapToMediaStore(requireContext(), storiesBitmap!!) }
+            val imageUri = withContext(Dispatchers.IO) { storiesBitmap?.let { saveBitmapToMediaStore(requireContext(), it) } }
             if (imageUri == null) {
                 toast(this@CustomShareSheetDialog, RemoteStringHelper.getString(requireContext(), "str_failed_to_save_image", R.string.str_failed_to_save_image))
                 return@launch
