@@ -489,6 +489,7 @@ object SecretPrefs {
         // If encryption fails, the plaintext stays where it is and keeps being returned. latestSeq
         // now holds the key, so it is not migrated again this process.
         val enc = encrypt(legacy) ?: return
+        synchronized(writeLock) {
         if (latestSeq[key] != seq) return
 
         val current: String? = prefs.getString(key, null)
@@ -502,6 +503,7 @@ object SecretPrefs {
         // A fresh blob replaces the one that could not be decrypted, so reads go back to the
         // encrypted entry.
         undecryptable -= key
+        }
     }
 
     private fun persistEncrypted(prefs: SharedPreferences, key: String, value: String, seq: Long) {
