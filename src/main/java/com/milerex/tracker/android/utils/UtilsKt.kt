@@ -2147,9 +2147,10 @@ fun getCountryCodeFromNetwork(onResult: (String?) -> Unit) {
     // Network I/O runs off the main thread, and every result is posted back to the main looper, so
     // onResult always runs on the UI thread.
     val backgroundThread = Thread {
+        var connection: HttpURLConnection? = null
         try {
             val url = URL("https://ipapi.co/json/")
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.setRequestProperty("User-Agent", "Mozilla/5.0")
 
@@ -2169,12 +2170,13 @@ fun getCountryCodeFromNetwork(onResult: (String?) -> Unit) {
                     onResult(null)
                 }
             }
-            connection.disconnect()
         } catch (e: Exception) {
             e.printStackTrace()
             Handler(Looper.getMainLooper()).post {
                 onResult(null)
             }
+        } finally {
+            connection?.disconnect()
         }
     }
     // As a daemon, this thread does not keep the process alive if the app is exiting mid-request.
@@ -2195,9 +2197,10 @@ fun getCountryFromIP(onResult: (String?) -> Unit) {
  * the country code, "" when the field is missing, or null on a non-200 status or an exception.
  */
 private fun getCountryFromIpWorker(onResult: (String?) -> Unit) {
+    var connection: HttpURLConnection? = null
     try {
         val url = URL("https://ipapi.co/json/")
-        val connection = url.openConnection() as HttpURLConnection
+        connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.setRequestProperty("User-Agent", "Mozilla/5.0")
         val responseCode = connection.responseCode
@@ -2213,13 +2216,13 @@ private fun getCountryFromIpWorker(onResult: (String?) -> Unit) {
                 onResult(null)
             }
         }
-
-        connection.disconnect()
     } catch (e: Exception) {
         e.printStackTrace()
         Handler(Looper.getMainLooper()).post {
             onResult(null)
         }
+    } finally {
+        connection?.disconnect()
     }
 }
 
