@@ -134,7 +134,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(i)
                 } else if (sleepTimerModel.type.equals("Web")) {
-                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                    if (!sleepTimerModel.linkUrl.isNullOrEmpty()) {
                         val i = Intent(context, SattvaWebView::class.java)
                         i.putExtra("weburl", sleepTimerModel.linkUrl)
                         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -181,7 +181,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(i)
                 } else if (sleepTimerModel.type.equals("Web")) {
-                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                    if (!sleepTimerModel.linkUrl.isNullOrEmpty()) {
                         val i = Intent(context, SattvaWebView::class.java)
                         i.putExtra("weburl", sleepTimerModel.linkUrl)
                         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -228,7 +228,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(i)
                 } else if (sleepTimerModel.type.equals("Web")) {
-                    if (!sleepTimerModel.linkUrl?.equals("")!!) {
+                    if (!sleepTimerModel.linkUrl.isNullOrEmpty()) {
                         val i = Intent(context, SattvaWebView::class.java)
                         i.putExtra("weburl", sleepTimerModel.linkUrl)
                         i.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -108,7 +108,7 @@ class SuggestionWidgets : AppWidgetProvider() {
                         onetimedialog.let { this@SuggestionWidgets.context?.startActivity(it) }
                     } else if (objData.musicCategory == "Web") {
                         // A Web suggestion with an empty link opens nothing.
-                        if (objData.linkUrl != "") {
+                        if (!objData.linkUrl.isNullOrEmpty()) {
                             val uri = Uri.parse(objData.linkUrl)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             // Started from a receiver context, so a new task is required

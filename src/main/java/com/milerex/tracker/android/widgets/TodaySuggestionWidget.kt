@@ -193,7 +193,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
                 } else if (data.type.equals("Web")) {
-                    if (!data.linkUrl!!.equals("")) {
+                    if (!data.linkUrl.isNullOrEmpty()) {
                         val intent = Intent(context, SattvaWebView::class.java)
                         intent.putExtra("weburl", data.linkUrl)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -247,7 +247,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
                 } else if (data.type.equals("Web")) {
-                    if (!data.linkUrl!!.equals("")) {
+                    if (!data.linkUrl.isNullOrEmpty()) {
                         val intent = Intent(context, SattvaWebView::class.java)
                         intent.putExtra("weburl", data.linkUrl)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
