@@ -289,7 +289,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager?,
         appWidgetId: Int
     ) {
-        remoteViews = RemoteViews(
+        val remoteViews = RemoteViews(
             context.packageName,
             R.layout.item_widget_shortcuts
         )

@@ -323,7 +323,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
     ) {
 
         // Construct the RemoteViews object
-        remoteViews =
+        val remoteViews =
             RemoteViews(context.packageName, R.layout.item_widget_today_suggestion)
 
         remoteViews.setTextViewText(
