@@ -234,6 +234,10 @@ class SuggestionWidgets : AppWidgetProvider() {
                     ) {
                         ProgressHUD.hide()
                         println(t.message)
+                        views.setTextViewText(R.id.txt_error, RemoteStringHelper.getString(context, "str_updated_error", R.string.str_updated_error))
+                        views.setViewVisibility(R.id.txt_error, View.VISIBLE)
+                        views.setViewVisibility(R.id.lay_suggest, View.GONE)
+                        appWidgetManager.updateAppWidget(appWidgetId, views)
                     }
 
                     override fun onResponse(
@@ -340,6 +344,10 @@ class SuggestionWidgets : AppWidgetProvider() {
                             }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
+                            views.setTextViewText(R.id.txt_error, RemoteStringHelper.getString(context, "str_updated_error", R.string.str_updated_error))
+                            views.setViewVisibility(R.id.txt_error, View.VISIBLE)
+                            views.setViewVisibility(R.id.lay_suggest, View.GONE)
+                            appWidgetManager.updateAppWidget(appWidgetId, views)
                         }
                     }
 
