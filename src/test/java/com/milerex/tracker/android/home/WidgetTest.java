@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -40,6 +41,15 @@ public class WidgetTest {
         Intent opened = shadowOf(ScreenDriver.app()).getNextStartedActivity();
         assertEquals("com.milerex.tracker.android.session.SongDetailsActivity", opened.getComponent().getClassName());
         assertEquals("301", opened.getStringExtra("MusicId"));
+    }
+
+    @Test
+    public void webShortcutWithoutALinkOpensNothing() throws Exception {
+        Phone.driver("1000", "Y");
+        Intent tap = new Intent(ScreenDriver.app(), MyShortCutNewWidget.class).setAction("SClick1")
+                .putExtra("SONG_DATA", "{\"Type\":\"Web\",\"Id\":\"9\"}");
+        new MyShortCutNewWidget().onReceive(ScreenDriver.app(), tap);
+        assertNull(shadowOf(ScreenDriver.app()).getNextStartedActivity());
     }
 
     @Test
