@@ -160,8 +160,10 @@ class NewWisdomSessionActivity :
             bindHeaderAndBackground()
             AlreadySetDurationInSeconds = prefs.songDurationInSecondsSetManually
             isSession_NeedsToEnd = prefs.sessionCompletedBoolFlag
-            // Written before applyLocalizedLabels reads it for txtStartTime.
-            prefs.sessionStartTime = deviceTimeStamp
+            // Written for a new session before applyLocalizedLabels reads it for txtStartTime.
+            if (!isSession_NeedsToEnd && !isMyServiceRunning(WisdomRunningService::class.java, this)) {
+                prefs.sessionStartTime = deviceTimeStamp
+            }
             // Fills the preferences cache off the main thread. Later calls to playListSessionPref
             // reuse that instance.
             lifecycleScope.launch(Dispatchers.IO) {
