@@ -877,6 +877,7 @@ class NewWisdomSessionActivity :
                     ex.printStackTrace()
                 }
             } else {
+                sessionInitalize = false
                 try {
                     ProgressHUD.hide()
                 } catch (e: Exception) {
@@ -916,6 +917,7 @@ class NewWisdomSessionActivity :
                     )
                 }
             val isSuccess = apiHit
+            sessionInitalize = false
             try {
                 ProgressHUD.hide()
                 // The playlist session keys are blanked whether or not the submit succeeded.
