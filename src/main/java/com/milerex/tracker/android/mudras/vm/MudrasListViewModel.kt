@@ -48,6 +48,7 @@ class MudrasListViewModel : ViewModel() {
 
         call.enqueue(object : Callback<Models.MudrasListModel> {
             override fun onResponse(request: Call<Models.MudrasListModel>, response: Response<Models.MudrasListModel>) {
+                if (inFlight !== request) return
                 inFlight = null
                 try {
                     val data = response.body()
@@ -93,6 +94,7 @@ class MudrasListViewModel : ViewModel() {
             }
 
             override fun onFailure(request: Call<Models.MudrasListModel>, th: Throwable) {
+                if (inFlight !== request) return
                 inFlight = null
                 if (request.isCanceled) return
                 _result.value = MudrasPageResult.NoUpdate
