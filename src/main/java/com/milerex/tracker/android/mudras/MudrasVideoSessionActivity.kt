@@ -421,8 +421,10 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             AlreadySetDurationInSeconds = prefs.songDurationInSecondsSetManually
             isSession_NeedsToEnd = prefs.sessionCompletedBoolFlag
 
-            // The session start time is set on every creation of this screen.
-            prefs.sessionStartTime = deviceTimeStamp
+            // The session start time is set only for a new session, not when the screen is reopened.
+            if (!isSession_NeedsToEnd && !isMyServiceRunning(MudrasSessonService::class.java, this)) {
+                prefs.sessionStartTime = deviceTimeStamp
+            }
             playListSessionPref = getSharedPreferences("CREATE_SESSION_PARAMS", MODE_PRIVATE)
 
             songName = prefs.songName
