@@ -2,6 +2,7 @@ package com.milerex.tracker.android.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,6 +58,10 @@ public class WisdomTest {
             assertTrue(control + " shown", control.isShown());
             assertFalse(caption + " over " + rect(control), android.graphics.Rect.intersects(caption, rect(control)));
         }
+        // The screen turned off and on again: the player released on stop is built again (the video was gone).
+        org.robolectric.android.controller.ActivityController<?> screen = org.robolectric.util.ReflectionHelpers.getField(d, "controller");
+        screen.pause().stop().restart().resume();
+        assertNotNull(d.current.<androidx.media3.ui.PlayerView>findViewById(R.id.playerView).getPlayer());
     }
 
     private static android.graphics.Rect rect(View v) {
