@@ -175,11 +175,12 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
 
         binding.imgAttachement.setOnClickListener { view ->
             val activity = this
-            // All three permissions must already be granted to open the chooser. If any one is
-            // missing, the whole set is requested and the chooser is not shown on this tap.
+            // The camera, and before TIRAMISU both storage permissions, must already be granted to open the
+            // chooser. If any one is missing, the whole set is requested and the chooser is not shown on this tap.
             if (activity.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
                 activity.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                activity.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                activity.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             ) {
                 activity.openImageChooser()
             } else {
