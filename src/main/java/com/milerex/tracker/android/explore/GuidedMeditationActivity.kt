@@ -349,9 +349,9 @@ class GuidedMeditationActivity : BaseActivity() {
     }
 
     /**
-     * Appends the page currently in `page` to the held rows. Nothing is done offline. In that
-     * case, and after a failed or unsuccessful response, flagLoading stays true, so scrolling
-     * triggers no further page loads until loadData runs again.
+     * Appends the page currently in `page` to the held rows. Offline, and after a failed or
+     * unsuccessful response, flagLoading is cleared and the page stepped back, so the next scroll
+     * asks for the same page again.
      */
     private fun loadMoreData() {
         if(isNetworkAvailable(this)){
@@ -370,15 +370,23 @@ class GuidedMeditationActivity : BaseActivity() {
                             guidedmodel.response?.reminders?.addAll(reminderModel.response?.reminders!!)
                             flagLoading = false
                             chantsAdapter.notifyItemRangeInserted(fromLastPosition, reminderModel.response?.reminders!!.size)
+                            return
                         }
                     }
+                    releasePage()
                 }
 
                 override fun onFailure(call: Call<Models.GuidedMusicModel>, t: Throwable) {
+                    if (generation == loadGeneration) releasePage()
                 }
             })
-        }
+        } else releasePage()
 
+    }
+
+    private fun releasePage() {
+        flagLoading = false
+        if (page > 1) page = page - 1
     }
 
     /**

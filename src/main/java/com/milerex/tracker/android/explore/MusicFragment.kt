@@ -384,11 +384,12 @@ class MusicFragment : BaseFragment() {
                                 ProgressHUD.hide()
                                 isForceRefresh = false
                                 // flagLoading is reset on every outcome, including failure and
-                                // exceptions, so a failed page does not block further paging. page
-                                // stays advanced, though, so the next scroll asks for the
-                                // following page.
+                                // exceptions, so a failed page does not block further paging. A
+                                // page that was not added is stepped back, so the next scroll asks
+                                // for it again.
                                 flagLoading = false
                                 try {
+                                    if (response.code() != 200 && page > 1) page--
                                     if (response.code() == 200) {
                                         val json = (response.body())!!.string() + ""
                                         val gson = Gson()
@@ -409,6 +410,7 @@ class MusicFragment : BaseFragment() {
                                         guidedMeditationMusicAdapter.notifyDataSetChanged()
                                     }
                                 } catch (e: Exception) {
+                                    if (page > 1) page--
                                     e.printStackTrace()
                                 }
                             }
@@ -417,16 +419,20 @@ class MusicFragment : BaseFragment() {
                                 ProgressHUD.hide()
                                 isForceRefresh = false
                                 flagLoading = false
+                                if (page > 1) page--
                             }
                         })
                 } catch (e: Exception) {
                     ProgressHUD.hide()
                     isForceRefresh = false
                     flagLoading = false
+                    if (page > 1) page--
                     e.printStackTrace()
                 }
             }
         } else {
+            flagLoading = false
+            if (page > 1) page--
             Toast.makeText(
                 requireContext(),
                 RemoteStringHelper.getString(

@@ -566,8 +566,8 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                     return
                                 }
                                 if (response.isSuccessful) {
-                                    // A null body makes JSONObject throw, and the catch below
-                                    // still clears flagLoading.
+                                    // A null body makes JSONObject throw, and the page is
+                                    // released after the catch below.
                                     val res = JSONObject(response.body()?.string())
 
                                     if (!res.isNull("response")) {
@@ -606,17 +606,25 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                     }
                                 }
                             } catch (e: Exception) {
-                                flagLoading = false
                                 e.printStackTrace()
+                            }
+                            // A failed or non-success page is released and stepped back, so the
+                            // next scroll asks for it again.
+                            if (flagLoading) {
+                                flagLoading = false
+                                if (page > 1) page--
                             }
                         }
 
                         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                             flagLoading = false
+                            if (page > 1) page--
                         }
                     })
                 }
             } else {
+                flagLoading = false
+                if (page > 1) page--
                 Toast.makeText(
                     requireContext(),
                     RemoteStringHelper.getString(requireContext(), "noconnection", R.string.noconnection),
