@@ -239,6 +239,7 @@ class SearchChantsFragment : BaseFragment() {
                         call: Call<Models.GuidedMusicModel>,
                         response: Response<Models.GuidedMusicModel>
                     ) {
+                        if (response.body()?.response?.success != "Y") revertPendingPage()
                         if (response.isSuccessful) {
                             val chantsResponse = response.body()
                             if (chantsResponse != null) {
@@ -252,10 +253,8 @@ class SearchChantsFragment : BaseFragment() {
                                     this@SearchChantsFragment.guidedmodel.response.reminders.addAll(
                                         chantsResponse.response.reminders
                                     )
-                                    // flagLoading is cleared on a successful "Y" response or a
-                                    // failure; on any other result it stays true and the scroll
-                                    // listener will not request further pages until loadData
-                                    // resets it.
+                                    // flagLoading is cleared here on a "Y" response; any other
+                                    // result or a failure gives the page back and clears it.
                                     flagLoading = false
                                     chantsAdapter.notifyItemRangeInserted(
                                         count,

@@ -285,7 +285,7 @@ class SearchGuidedFragment : BaseFragment() {
 
     private fun loadMoreData() {
 
-        // Without a network nothing is requested and the list stays as it is.
+        // Without a network nothing is requested, the list stays as it is and the page is given back.
         if (isNetworkAvailable(requireActivity())) {
             val call = GetRetrofit.api()?.GetMantrasGuidedMusicAPIWithSection(
                 type,
@@ -340,7 +340,7 @@ class SearchGuidedFragment : BaseFragment() {
                     }
                 })
             }
-        }
+        } else rollBackPage()
     }
 
 

@@ -284,7 +284,7 @@ class SearchMusicFragment : BaseFragment() {
 
 
     private fun loadMoreData() {
-        // When offline, nothing is requested and the paging state is left as it is.
+        // When offline, nothing is requested and the page is given back.
         if (isNetworkAvailable(requireActivity())) {
 
             val apiService = GetRetrofit!!.api()
@@ -295,14 +295,12 @@ class SearchMusicFragment : BaseFragment() {
 
             call?.enqueue(object : Callback<GuidedMusicModel> {
                 override fun onFailure(call: Call<GuidedMusicModel>, t: Throwable) {
-                    if (generation == searchGeneration && flagLoading) {
-                        flagLoading = false
-                        page -= 1
-                    }
+                    if (generation == searchGeneration) rollBackPage()
                 }
 
                 override fun onResponse(call: Call<GuidedMusicModel>, response: Response<GuidedMusicModel>) {
                     if (generation != searchGeneration) return
+                    if (response.body()?.response?.success != "Y") rollBackPage()
                     if (response.isSuccessful()) {
                         val model: GuidedMusicModel? = response.body()
                         if (model != null) {
@@ -322,9 +320,15 @@ class SearchMusicFragment : BaseFragment() {
                     }
                 }
             })
-        }
+        } else rollBackPage()
     }
 
+    private fun rollBackPage() {
+        if (flagLoading) {
+            flagLoading = false
+            page -= 1
+        }
+    }
 
     inner class GuidedMeditationAdapter : RecyclerView.Adapter<GuidedMeditationAdapter.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
