@@ -386,7 +386,7 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                             oldSize,
                             search_Type_Models.response.reminders.size
                         )
-                    }
+                    } else if (page > 1) --page
                 }
 
                 override fun onFailure(call: Call<SearchSongTypeModel>, t: Throwable) {
@@ -397,6 +397,8 @@ class NewMainSearchAndAddActivity : BaseActivity() {
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1) --page
             toast(this@NewMainSearchAndAddActivity, RemoteStringHelper.getString(this@NewMainSearchAndAddActivity, "noconnection", R.string.noconnection))
         }
     }

@@ -179,13 +179,19 @@ class MusicFragment : BaseFragment() {
                                     flagLoading = false
 
                                     chantsAdapter.notifyItemRangeInserted(previousSize, model.response.reminders.size)
-
+                                    return
                                 }
                             }
                         }
+                        if (page > 1)
+                            page--
                     }
                 })
             }
+        } else {
+            flagLoading = false
+            if (page > 1)
+                page--
         }
     }
 
