@@ -423,6 +423,8 @@ class AddFriendsShortcut : BaseActivity() {
             })
         }
         else {
+            flagLoading = false
+            if (page > 1) page--
             toast(
                 this,
                 RemoteStringHelper.getString(

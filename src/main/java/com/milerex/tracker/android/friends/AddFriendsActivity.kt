@@ -403,6 +403,8 @@ class AddFriendsActivity : BaseActivity() {
                 }
             })
         }else{
+            flagLoading = false
+            if(page>1) page--
             toast(this,RemoteStringHelper.getString(this, "noconnection", R.string.noconnection))
 
         }

@@ -533,6 +533,10 @@ class FriendsListActivity : BaseActivity() {
                     }
                 })
             } else {
+            flagLoading = false
+            if (page > 1) {
+                page--
+            }
             toast(this@FriendsListActivity, RemoteStringHelper.getString(this@FriendsListActivity,"noconnection", R.string.noconnection))
         }
     }

@@ -307,7 +307,7 @@ class NewFriendsActivity : BaseActivity() {
                     response: Response<Models.FriendsListModel>
                 ) {
                     if (requestedModel !== friendsModel) return
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body() != null) {
                         val modelObj = response.body()
                         if (modelObj != null) {
                             if (modelObj.response.success.equals("Y")) {
@@ -356,6 +356,9 @@ class NewFriendsActivity : BaseActivity() {
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1)
+                page -= 1
             this@NewFriendsActivity.toast(
                 RemoteStringHelper.getString(
                     this@NewFriendsActivity,

@@ -194,6 +194,10 @@ class NewFriendsRequestActivity : BaseActivity() {
                 }
             })
         } else {
+            flagLoading = false
+            if (page > 1) {
+                page -= 1
+            }
             toast(this, RemoteStringHelper.getString(this, "noconnection" ,R.string.noconnection))
         }
     }
