@@ -220,6 +220,10 @@ class MudrasListActivity : BaseActivity() {
             }
 
         } else {
+            flagLoading = false
+            if (page > 1) {
+                page--
+            }
             toastFailed(this, getString(R.string.noconnection))
         }
     }
