@@ -525,6 +525,10 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                     adapter!!.notifyDataSetChanged()
                     Listscrollclass!!.setMyloading(false)
                 }
+            } else {
+                // A page that did not load is stepped back and paging is allowed again.
+                Listscrollclass!!.setMyloading(false)
+                if (page > 1) page--
             }
         }
     }
