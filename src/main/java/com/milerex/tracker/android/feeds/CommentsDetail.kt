@@ -315,6 +315,10 @@ class CommentsDetail : BaseActivity() {
                         Listscrollclass!!.myloading = false
                         adapter_act!!.notifyDataSetChanged()
                     }
+                } else {
+                    // A page that did not load is stepped back and paging is allowed again.
+                    Listscrollclass!!.myloading = false
+                    if (page > 1) page--
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
