@@ -226,9 +226,8 @@ class BannerJourneyAdapter(private val sections: ArrayList<ExploreDetailModel.Re
 
                         // --- Web: open external URL ---
                         model.type.equals("Web", ignoreCase = true) -> {
-                            // An empty link does nothing. A null link throws at the non-null
-                            // assertion, the catch below logs it, and the tap is ignored.
-                            if (!model.linkUrl?.equals("")!!) {
+                            // An empty or null link does nothing.
+                            if (!model.linkUrl.isNullOrEmpty()) {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(model.linkUrl))
                                 context.startActivity(intent)
                             }
