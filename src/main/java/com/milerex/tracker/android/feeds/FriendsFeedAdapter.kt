@@ -47,7 +47,7 @@ import com.milerex.tracker.android.utils.setBackgroundRoundCorner
 import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
 import com.revenuecat.purchases.PurchasesError
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import org.apache.commons.text.StringEscapeUtils
 
 import java.text.DateFormat
@@ -88,8 +88,8 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
         mAppContext = mActivity.applicationContext
         inflater = mActivity.layoutInflater
         // A font that fails to load throws here, during construction.
-        RotoboMedium = FontLoader.getFont(mActivity, R.font.museosans_500)!!
-        RobotoLight = FontLoader.getFont(mActivity, R.font.roboto_light)!!
+        RotoboMedium = ResourcesCompat.getFont(mActivity, R.font.museosans_500)!!
+        RobotoLight = ResourcesCompat.getFont(mActivity, R.font.roboto_light)!!
         mOptionArray[0] = FeedClickOptionArray(RemoteStringHelper.getString(mAppContext!!, "str_share", R.string.str_share), "share_feed")
         mOptionArray[1] = FeedClickOptionArray(RemoteStringHelper.getString(mAppContext!!, "str_delete", R.string.str_delete), "delete_feed")
         mOptionArray[2] = FeedClickOptionArray(RemoteStringHelper.getString(mAppContext!!, "str_Cancel", R.string.str_Cancel), "cancel_feed")

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import org.apache.commons.text.StringEscapeUtils
 
 import org.json.JSONArray
@@ -69,8 +69,8 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
         // before convertion_date runs, because that function reads it for the "to" label.
         mAppContext = mActivity.applicationContext
         inflater = mActivity.layoutInflater
-        RotoboMedium = FontLoader.getFont(mAppContext!!, R.font.roboto_medium)!!
-        RobotoLight = FontLoader.getFont(mAppContext!!, R.font.roboto_light)!!
+        RotoboMedium = ResourcesCompat.getFont(mAppContext!!, R.font.roboto_medium)!!
+        RobotoLight = ResourcesCompat.getFont(mAppContext!!, R.font.roboto_light)!!
     }
 
     override fun getCount(): Int {

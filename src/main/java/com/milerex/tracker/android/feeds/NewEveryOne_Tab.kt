@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Fragment for the "everyone" feed tab: a pull-to-refresh list of timeline rows under a header of
@@ -1020,8 +1020,8 @@ class NewEveryOne_Tab : BaseFragment() {
 
         // Both faces must be set before init(), which dereferences them with !! when building the
         // newbie message span.
-        RotoboMedium = g_2.getFont( requireContext(),R.font.museosans_500)!!
-        RobotoLight = g_2.getFont( requireContext(),R.font.roboto_light)!!
+        RotoboMedium = ResourcesCompat.getFont( requireContext(),R.font.museosans_500)!!
+        RobotoLight = ResourcesCompat.getFont( requireContext(),R.font.roboto_light)!!
 
         if (arguments != null) {
             FROMCLASS = requireArguments().getString("FROMCLASS")

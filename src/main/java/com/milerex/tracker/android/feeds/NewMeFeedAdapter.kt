@@ -48,7 +48,7 @@ import com.milerex.tracker.android.utils.setBackgroundRoundCorner
 import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
 import com.revenuecat.purchases.PurchasesError
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import org.apache.commons.text.StringEscapeUtils
 
 import java.text.SimpleDateFormat
@@ -278,8 +278,8 @@ class NewMeFeedAdapter(
 
 
         // If a font fails to load, the constructor throws here.
-        RotoboMedium = FontLoader.getFont(mActivity, R.font.museosans_500)!!
-        RobotoLight = FontLoader.getFont(mActivity, R.font.roboto_light)!!
+        RotoboMedium = ResourcesCompat.getFont(mActivity, R.font.museosans_500)!!
+        RobotoLight = ResourcesCompat.getFont(mActivity, R.font.roboto_light)!!
 
         mOptionArray = arrayOf(
             FeedClickOptionArray(strShare, "share_feed"),

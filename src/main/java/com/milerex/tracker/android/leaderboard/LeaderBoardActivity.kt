@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentStatePagerAdapter as n1_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.milerex.tracker.android.R
@@ -257,7 +257,7 @@ class LeaderBoardActivity : BaseActivity() {
             )
         }
 
-        val adapter = object : n1_2(
+        val adapter = object : FragmentStatePagerAdapter(
             supportFragmentManager,
             // resume only the current fragment
             1

@@ -58,7 +58,7 @@ import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.utils.visible
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 import org.apache.commons.text.StringEscapeUtils
 
@@ -664,7 +664,7 @@ class LeaveSurpriseActivity : BaseActivity() {
             dialog.dismiss()
 
             try {
-                if (b_2.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         activity,
                         Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED

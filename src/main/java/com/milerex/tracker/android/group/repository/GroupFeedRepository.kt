@@ -10,7 +10,7 @@ import com.milerex.tracker.android.group.model.GroupWidgetModel
 import com.milerex.tracker.android.group.model.PollModel
 import com.milerex.tracker.android.retrofit.CoroutineApi
 import com.milerex.tracker.android.utils.Models.CommonModel as ModelsCommonModel
-import retrofit2.Response as w_2
+import retrofit2.Response
 
 /**
  * Holds no fields, so instances are interchangeable.
@@ -22,7 +22,7 @@ class GroupFeedRepository {
      * Page and Limit are sent exactly as passed, with no range or empty check, so paging limits
      * rest with the caller and the server.
      */
-    suspend fun getGroupFeed(groupId: String, page: String, limit: String): w_2<GroupFeedModel> {
+    suspend fun getGroupFeed(groupId: String, page: String, limit: String): Response<GroupFeedModel> {
 
         // A fresh map on each call keeps one request's parameters from leaking into another.
         val hashMap = hashMapOf<String, String>()
@@ -39,14 +39,14 @@ class GroupFeedRepository {
      * The caller's map goes to defaultParams as given, so the caller must supply every key;
      * nothing here adds or checks one. The same holds for the other methods that take a map.
      */
-    suspend fun doPoll(hashMap: HashMap<String,String>): w_2<PollModel>
+    suspend fun doPoll(hashMap: HashMap<String,String>): Response<PollModel>
     {
 
         return CoroutineApi.invoke().pollVote(CoroutineApi.defaultParams(hashMap))
 
     }
 
-    suspend fun hiveFive(hashMap: HashMap<String,String>): w_2<ModelsCommonModel>
+    suspend fun hiveFive(hashMap: HashMap<String,String>): Response<ModelsCommonModel>
     {
 
 
@@ -57,7 +57,7 @@ class GroupFeedRepository {
     /**
      * Only GroupId is sent; an empty id is not rejected here.
      */
-    suspend fun moreMembers( gourpId: String): w_2<GroupMoreMembersModel> {
+    suspend fun moreMembers( gourpId: String): Response<GroupMoreMembersModel> {
 
         val hashMap = hashMapOf<String, String>()
         hashMap["GroupId"] = gourpId
@@ -66,7 +66,7 @@ class GroupFeedRepository {
 
     }
 
-    suspend fun getGroupAnnouncements( groupId: String): w_2<GroupAnnouncementsModel> {
+    suspend fun getGroupAnnouncements( groupId: String): Response<GroupAnnouncementsModel> {
 
         val hashMap = hashMapOf<String, String>()
         hashMap["GroupId"] = groupId
@@ -75,13 +75,13 @@ class GroupFeedRepository {
 
     }
 
-    suspend fun groupReward( hashMap:HashMap<String,String>): w_2<GroupRewardModel> {
+    suspend fun groupReward( hashMap:HashMap<String,String>): Response<GroupRewardModel> {
 
         return CoroutineApi.invoke().groupReward(CoroutineApi.defaultParams(hashMap))
 
     }
 
-    suspend fun groupWidgets( gourpId: String ): w_2<GroupWidgetModel> {
+    suspend fun groupWidgets( gourpId: String ): Response<GroupWidgetModel> {
 
         val hashMap = hashMapOf<String, String>()
         hashMap["GroupId"] = gourpId
@@ -90,18 +90,18 @@ class GroupFeedRepository {
 
     }
 
-    suspend fun updateWidgets( hashMap:HashMap<String,String>): w_2<CommonModel> {
+    suspend fun updateWidgets( hashMap:HashMap<String,String>): Response<CommonModel> {
 
         return CoroutineApi.invoke().updateWidgets(CoroutineApi.defaultParams(hashMap))
 
     }
 
-    suspend fun groupProfileDetails( hashMap:HashMap<String,String>): w_2<GroupProfileDetailModel> {
+    suspend fun groupProfileDetails( hashMap:HashMap<String,String>): Response<GroupProfileDetailModel> {
 
         return CoroutineApi.invoke().groupProfileDetail(CoroutineApi.defaultParams(hashMap))
 
     }
-    suspend fun addFriends( hashMap:HashMap<String,String>): w_2<ModelsCommonModel> {
+    suspend fun addFriends( hashMap:HashMap<String,String>): Response<ModelsCommonModel> {
 
         return CoroutineApi.invoke().addFriends(CoroutineApi.defaultParams(hashMap))
 

@@ -53,9 +53,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.HashMap
-import com.milerex.tracker.android.milestone.listener.ProgressListener as MileStoneCallback
+import com.milerex.tracker.android.milestone.listener.ProgressListener
 
-class MileStoneViewActivity : BaseActivity(), MileStoneCallback {
+class MileStoneViewActivity : BaseActivity(), ProgressListener {
 
     private lateinit var binding: ActivityMileStoneViewBinding
     private var isOpenedFromPush = false

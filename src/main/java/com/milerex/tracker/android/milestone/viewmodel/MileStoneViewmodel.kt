@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.milerex.tracker.android.milestone.listener.ProgressListener as MileStoneCallback
+import com.milerex.tracker.android.milestone.listener.ProgressListener
 
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.milestone.model.MileStoneDetailModel
@@ -21,7 +21,7 @@ class MileStoneViewmodel() : ViewModel() {
   private val getmilestoneDetail = MutableLiveData<MileStoneDetailModel>()
   val nilestoneDetailData: LiveData<MileStoneDetailModel> = getmilestoneDetail
 
-  var listener: MileStoneCallback? = null
+  var listener: ProgressListener? = null
 
   fun getMileStoneDetail(map: HashMap<String, String>) {
     // When offline, no request is made and only onShowToast fires.
