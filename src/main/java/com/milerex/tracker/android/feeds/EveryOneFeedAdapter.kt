@@ -181,13 +181,13 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
 
         // Listeners are rebuilt on every bind so that a recycled view carries the current position
         // rather than the one it was created for.
-        holder.lay_comment!!.setOnClickListener(EveryOneFeedDClickListener(this, position))
-        holder.time_date_text_view!!.setOnClickListener(EveryOneFeedBClickListener(this, position))
+        holder.lay_comment!!.setOnClickListener(EveryOneFeedCommentsFromFeedClickListener(this, position))
+        holder.time_date_text_view!!.setOnClickListener(EveryOneFeedCommentsFromTimeClickListener(this, position))
 
 
-        holder.feeds_holder!!.setOnClickListener(EveryOneFeedFClickListener(this, position))
+        holder.feeds_holder!!.setOnClickListener(EveryOneFeedCommentsFromBodyClickListener(this, position))
 
-        holder.user_add_notes!!.setOnClickListener(EveryOneFeedPositionClickListener2(this, position))
+        holder.user_add_notes!!.setOnClickListener(EveryOneFeedNotesSubmitClickListener(this, position))
 
 
         bindSentence(holder, position)

@@ -4,8 +4,8 @@ package com.milerex.tracker.android.feeds;
  * Feed click handler for one row; the position is fixed at creation and passed to
  * openCommentsFromTime.
  */
-public final class EveryOneFeedBClickListener implements android.view.View.OnClickListener {
-   public EveryOneFeedBClickListener(EveryOneFeedAdapter adapter, int position) {
+public final class EveryOneFeedCommentsFromTimeClickListener implements android.view.View.OnClickListener {
+   public EveryOneFeedCommentsFromTimeClickListener(EveryOneFeedAdapter adapter, int position) {
       this.adapter = adapter;
       this.position = position;
    }

@@ -2,10 +2,10 @@ package com.milerex.tracker.android.feeds;
 
 /**
  * Feed click handler for one row; the position is fixed at creation and passed to
- * openCommentsFromBody.
+ * openCommentsFromFeed.
  */
-public final class EveryOneFeedFClickListener implements android.view.View.OnClickListener {
-   public EveryOneFeedFClickListener(EveryOneFeedAdapter adapter, int position) {
+public final class EveryOneFeedCommentsFromFeedClickListener implements android.view.View.OnClickListener {
+   public EveryOneFeedCommentsFromFeedClickListener(EveryOneFeedAdapter adapter, int position) {
       this.adapter = adapter;
       this.position = position;
    }
@@ -15,6 +15,6 @@ public final class EveryOneFeedFClickListener implements android.view.View.OnCli
 
    @Override
    public final void onClick(android.view.View view) {
-      EveryOneFeedAdapter.openCommentsFromBody(adapter, position, view);
+      EveryOneFeedAdapter.openCommentsFromFeed(adapter, position, view);
    }
 }

@@ -2,10 +2,10 @@ package com.milerex.tracker.android.feeds;
 
 /**
  * Feed click handler for one row; the position is fixed at creation and passed to
- * openCommentsFromFeed.
+ * openCommentsFromBody.
  */
-public final class EveryOneFeedDClickListener implements android.view.View.OnClickListener {
-   public EveryOneFeedDClickListener(EveryOneFeedAdapter adapter, int position) {
+public final class EveryOneFeedCommentsFromBodyClickListener implements android.view.View.OnClickListener {
+   public EveryOneFeedCommentsFromBodyClickListener(EveryOneFeedAdapter adapter, int position) {
       this.adapter = adapter;
       this.position = position;
    }
@@ -15,6 +15,6 @@ public final class EveryOneFeedDClickListener implements android.view.View.OnCli
 
    @Override
    public final void onClick(android.view.View view) {
-      EveryOneFeedAdapter.openCommentsFromFeed(adapter, position, view);
+      EveryOneFeedAdapter.openCommentsFromBody(adapter, position, view);
    }
 }

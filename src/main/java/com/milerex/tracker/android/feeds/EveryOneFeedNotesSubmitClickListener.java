@@ -4,8 +4,8 @@ package com.milerex.tracker.android.feeds;
  * Feed click handler bound to one adapter position, fixed when the listener is created, that opens
  * notes submit for that row.
  */
-public final class EveryOneFeedPositionClickListener2 implements android.view.View.OnClickListener {
-   public EveryOneFeedPositionClickListener2(EveryOneFeedAdapter adapter, int position) {
+public final class EveryOneFeedNotesSubmitClickListener implements android.view.View.OnClickListener {
+   public EveryOneFeedNotesSubmitClickListener(EveryOneFeedAdapter adapter, int position) {
       this.adapter = adapter;
       this.position = position;
    }
