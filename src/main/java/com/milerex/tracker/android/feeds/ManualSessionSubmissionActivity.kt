@@ -148,12 +148,12 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
                         val intent = Intent(applicationContext, GroupFeedActivity::class.java)
                         startActivity(intent)
                     } else {
-                        val intent2 = Intent(applicationContext, Home::class.java)
-                        intent2.putExtra("navigate_to", "show_me_feed")
+                        val homeIntent = Intent(applicationContext, Home::class.java)
+                        homeIntent.putExtra("navigate_to", "show_me_feed")
                         // CLEAR_TASK together with NEW_TASK drops the whole back stack, so Home
                         // becomes the only screen in the task.
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        startActivity(intent2)
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        startActivity(homeIntent)
                     }
                     finish()
                 }

@@ -224,27 +224,27 @@ class MeFeedAdapter(
             } else if (feedMeAdapter.everyoneList!!.get(position).get("MusicCategory") == "Wisdom") {
                 // Built on the application context but started from the activity, so it needs no
                 // NEW_TASK flag.
-                val songDetailsActivity1 = Intent(
+                val wisdomDetailIntent = Intent(
                     mAppContext,
                     NewWisdomDetailActivity::class.java
                 )
-                songDetailsActivity1.putExtra(
+                wisdomDetailIntent.putExtra(
                     "song_id",
                     feedMeAdapter.everyoneList!!.get(position).get("MusicId")
                 )
 
-                feedMeAdapter.mActivity.startActivity(songDetailsActivity1)
+                feedMeAdapter.mActivity.startActivity(wisdomDetailIntent)
             } else if (feedMeAdapter.everyoneList!!.get(position).get("MusicCategory") == "Mudras") {
-                val songDetailsActivity1 = Intent(
+                val mudraDetailIntent = Intent(
                     mAppContext,
                     MudrasDetailActivity::class.java
                 )
-                songDetailsActivity1.putExtra(
+                mudraDetailIntent.putExtra(
                     "MusicId",
                     feedMeAdapter.everyoneList!!.get(position).get("MusicId")
                 )
-                songDetailsActivity1.putExtra("ISFROM_MEDITATE", true)
-                feedMeAdapter.mActivity.startActivity(songDetailsActivity1)
+                mudraDetailIntent.putExtra("ISFROM_MEDITATE", true)
+                feedMeAdapter.mActivity.startActivity(mudraDetailIntent)
             } else if (feedMeAdapter.everyoneList!!.get(position).get("MusicCategory") == "Breathwork") {
                 val mBreathIntent = Intent(
                     mAppContext,
@@ -273,16 +273,16 @@ class MeFeedAdapter(
                         "MusicId"
                     )
                 )
-                val songDetailsActivity1 = Intent(
+                val songDetailsIntent = Intent(
                     mAppContext,
                     SongDetailsActivity::class.java
                 )
-                songDetailsActivity1.putExtra(
+                songDetailsIntent.putExtra(
                     "MusicId",
                     feedMeAdapter.everyoneList!!.get(position).get("MusicId")
                 )
-                songDetailsActivity1.putExtra("ISFROM_MEDITATE", true)
-                feedMeAdapter.mActivity.startActivity(songDetailsActivity1)
+                songDetailsIntent.putExtra("ISFROM_MEDITATE", true)
+                feedMeAdapter.mActivity.startActivity(songDetailsIntent)
 
             }
         }
@@ -390,7 +390,7 @@ class MeFeedAdapter(
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
-                        val songDetailsActivity1 = Intent(
+                        val sessionConfirmationIntent = Intent(
                             adapter.mActivity,
                             SessionConfirmationActivity::class.java
                         ).putExtra(
@@ -400,12 +400,12 @@ class MeFeedAdapter(
 
                         if (obJson != null) {
 
-                            songDetailsActivity1.putExtra(
+                            sessionConfirmationIntent.putExtra(
                                 "shareTimeLine",
                                 obJson.toString()
                             )
                         }
-                        adapter.mActivity.startActivity(songDetailsActivity1)
+                        adapter.mActivity.startActivity(sessionConfirmationIntent)
                     }
 
                 }

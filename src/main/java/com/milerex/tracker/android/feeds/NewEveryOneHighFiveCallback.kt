@@ -16,8 +16,8 @@ class NewEveryOneHighFiveCallback(private val tab: NewEveryOne_Tab) : Callback<C
     override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
         ProgressHUD.hide()
         val model = response.body()
-        val response1 = response.raw()
-        if (response1.isSuccessful) {
+        val rawResponse = response.raw()
+        if (rawResponse.isSuccessful) {
             // A toast appears only for a successful HTTP response whose body reports success other
             // than "Y", and only while the tab is attached.
             if (model?.response != null && tab.isAdded && model.response.success != "Y") {

@@ -81,13 +81,13 @@ class NewFriendsActivity : BaseActivity() {
     private fun AcceptDeclineFriendRequest(toUserId: String, processFlag: String, rowPosition: Int) {
         if (this.isNetworkAvailable()) {
             ProgressHUD.show(this)
-            val call0 = GetRetrofit.api()?.processfriendrequestAPI(
+            val processRequestCall = GetRetrofit.api()?.processfriendrequestAPI(
                 prefs.userToken,
                 prefs.userToken,
                 toUserId,
                 processFlag
             )
-            call0?.enqueue(object : Callback<Models.CommonModel> {
+            processRequestCall?.enqueue(object : Callback<Models.CommonModel> {
                 override fun onResponse(
                     call: Call<Models.CommonModel>,
                     response: Response<Models.CommonModel>
@@ -169,12 +169,12 @@ class NewFriendsActivity : BaseActivity() {
                 val localToken = withContext(Dispatchers.IO) {
                     UserTokenHelper.fetchUserToken()
                 }
-                val call1 = GetRetrofit.api()?.GetFriendsListAPI(
+                val friendsListCall = GetRetrofit.api()?.GetFriendsListAPI(
                     localToken, keyword,
                     page.toString(),
                     limit.toString(), ""
                 )
-                call1?.enqueue(object : Callback<Models.FriendsListModel> {
+                friendsListCall?.enqueue(object : Callback<Models.FriendsListModel> {
                     override fun onResponse(
                         call: Call<Models.FriendsListModel>,
                         response: Response<Models.FriendsListModel>

@@ -160,7 +160,7 @@ class SurpriseActivity : BaseActivity() {
                     // give a size of 3, and the filter below sends only those 2.
                     if (fiendsList!!.size > 1) {
                     // An empty surpriseType means no surprise has been picked yet.
-                    // callbackListener1 sets it when a surprise row is tapped.
+                    // surpriseCallbackListener sets it when a surprise row is tapped.
                     if (surpriseType.isEmpty()) {
                         toast(
                             this,
@@ -247,7 +247,7 @@ class SurpriseActivity : BaseActivity() {
             startActivityForResult(i, CONS_GET_FRIENDS)
         }
     }
-    val callbackListener1: ICallBack = object : ICallBack {
+    val surpriseCallbackListener: ICallBack = object : ICallBack {
         override fun itemClick(details: HashMap<String, String>, type: String) {
         }
 
@@ -299,7 +299,7 @@ class SurpriseActivity : BaseActivity() {
                                 L.print(":// session started 0 ")
                                 surpriseDetailAdapter = SurpriseDetailAdapter(
                                     this@SurpriseActivity.surpriseList, this@SurpriseActivity,
-                                    callbackListener1
+                                    surpriseCallbackListener
                                 )
                                 binding.recyclerViewSurprise.layoutManager =
                                     LinearLayoutManager(

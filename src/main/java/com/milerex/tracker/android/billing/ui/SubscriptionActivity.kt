@@ -252,8 +252,8 @@ class SubscriptionActivity : BaseActivity() {
             feature = featureInt ?: ""
             isOpenFromPush = intent.getBooleanExtra("isFromPush", false)
 
-            val intentService1 = Intent("com.android.vending.billing.InAppBillingService.BIND")
-            intentService1.setPackage("com.android.vending")
+            val billingServiceIntent = Intent("com.android.vending.billing.InAppBillingService.BIND")
+            billingServiceIntent.setPackage("com.android.vending")
             val density = resources.displayMetrics.density
             viewpager = findViewById(R.id.pager)
             heading_two = findViewById(R.id.term)

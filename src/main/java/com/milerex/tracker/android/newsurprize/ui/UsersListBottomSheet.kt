@@ -181,9 +181,9 @@ class UsersListBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
             // A null or empty key leaves the full list shown.
             if (serachKey != null && serachKey.isNotEmpty()) {
                 // names starting with the key come first, other matches follow
-                val tempList: ArrayList<FriendsList.Response.User> =
+                val prefixMatches: ArrayList<FriendsList.Response.User> =
                     arrayListOf<FriendsList.Response.User>()
-                val tempList2: ArrayList<FriendsList.Response.User> =
+                val containsMatches: ArrayList<FriendsList.Response.User> =
                     arrayListOf<FriendsList.Response.User>()
                 // Matching ignores case. For key "an": "Anna" goes to the first group, "Diana" to
                 // the second, and "Bob" is dropped. Each group keeps the order of tempItems.
@@ -191,17 +191,17 @@ class UsersListBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
                     if (user.name.lowercase(Locale.getDefault())
                             .startsWith(serachKey.lowercase(Locale.getDefault()))
                     ) {
-                        tempList.add(user)
+                        prefixMatches.add(user)
                     } else if (user.name.lowercase(Locale.getDefault())
                             .lowercase(Locale.getDefault())
                             .contains(serachKey.lowercase(Locale.getDefault()))
                     ) {
-                        tempList2.add(user)
+                        containsMatches.add(user)
                     }
                 }
                 models.clear()
-                models.addAll(tempList)
-                models.addAll(tempList2)
+                models.addAll(prefixMatches)
+                models.addAll(containsMatches)
             }
 
             adapter.notifyDataSetChanged()

@@ -192,9 +192,9 @@ class GroupActivity : BaseActivity(), IClickListener, IGroupListener {
             }
             // The layout animation is set again before notifying, so the freshly loaded rows
             // animate in.
-            val controller11 =
+            val reloadController =
             AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation)
-            binding.recyclerView.layoutAnimation = controller11
+            binding.recyclerView.layoutAnimation = reloadController
             adapter.notifyDataSetChanged()
 
             tempItems.clear()

@@ -60,8 +60,8 @@ class GroupAdminWidgetsBottomSheet : BottomSheetDialogFragment(), IClickListener
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Open the sheet fully expanded once it is shown
-        (dialog as BottomSheetDialog).setOnShowListener { dialog1: DialogInterface ->
-            val bottomSheet = (dialog1 as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        (dialog as BottomSheetDialog).setOnShowListener { shownDialog: DialogInterface ->
+            val bottomSheet = (shownDialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
             // If the sheet container is not found, the state is set on a throwaway FrameLayout so
             // the show listener does not fail on null.
             BottomSheetBehavior.from(bottomSheet ?: FrameLayout(requireContext())).state =
