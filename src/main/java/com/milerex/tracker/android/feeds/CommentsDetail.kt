@@ -1263,32 +1263,32 @@ class CommentsDetail : BaseActivity() {
          * gives only the start; a failed parse is caught and returns the empty string, because
          * convDate is assigned only after parsing.
          */
-        fun convertion_date(date1: String, date2: String, strTo: String): CharSequence {
+        fun convertion_date(startDateText: String, endDateText: String, strTo: String): CharSequence {
             var convDate = ""
             val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val targetFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val dateByDate: DateFormat = SimpleDateFormat("dd")
 
             try {
-                if (date2 != "") {
+                if (endDateText != "") {
                     // Only the two-digit day-of-month fields are compared. When they match, the
                     // end is printed as time only, e.g. start 07:00:00 and end 07:30:00 give
                     // "<Mon> <dd>, 07:00 AM <to> 07:30 AM". Otherwise both ends carry month and
                     // day.
-                    if (dateByDate.format(originalFormat.parse(date1)) == dateByDate.format(
-                            originalFormat.parse(date2)
+                    if (dateByDate.format(originalFormat.parse(startDateText)) == dateByDate.format(
+                            originalFormat.parse(endDateText)
                         )
                     ) {
-                        val date = originalFormat.parse(date1)
-                        val dateEnd = originalFormat.parse(date2)
+                        val date = originalFormat.parse(startDateText)
+                        val dateEnd = originalFormat.parse(endDateText)
                         val targetFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                         val endtargetFormat: DateFormat = SimpleDateFormat("hh:mm aa")
                         convDate = targetFormat.format(date) + " $strTo " + endtargetFormat.format(
                             dateEnd
                         )
                     } else {
-                        val date = originalFormat.parse(date1)
-                        val dateEnd = originalFormat.parse(date2)
+                        val date = originalFormat.parse(startDateText)
+                        val dateEnd = originalFormat.parse(endDateText)
                         val targetFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                         val endtargetFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                         convDate = targetFormat.format(date) + " $strTo " + endtargetFormat.format(
@@ -1298,7 +1298,7 @@ class CommentsDetail : BaseActivity() {
 
                     }
                 } else {
-                    val date = originalFormat.parse(date1)
+                    val date = originalFormat.parse(startDateText)
                     convDate = dateByDate.format(date)
                     val targetFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                     convDate = targetFormat.format(date)

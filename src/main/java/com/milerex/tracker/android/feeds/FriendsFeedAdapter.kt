@@ -119,13 +119,13 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
          * start of 09:05 and an end of 09:35 on the same day give the start as "MMM dd, 09:05 AM",
          * then the str_to text, then "09:35 AM".
          */
-        fun convertion_date(date: String, date1: String): String {
+        fun convertion_date(date: String, endDateText: String): String {
             var dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             var dateDate: DateFormat = SimpleDateFormat("dd")
             try {
                 // With no end time, only the start is shown.
-                if (date1 == "") {
+                if (endDateText == "") {
                     val sd = dateFormat.parse(date)
                     val datefinal = dateDate.format(sd)
                     val strdates = SimpleDateFormat("MMM dd, hh:mm aa")
@@ -133,28 +133,28 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                     return dateView
                 } else {
                     val sd = dateFormat.parse(date)
-                    val ed = dateFormat.parse(date1)
+                    val ed = dateFormat.parse(endDateText)
                     val datefinal = dateDate.format(sd)
                     val datefinaled = dateDate.format(ed)
                     // Only the day-of-month ("dd") is compared, not month or year. The 5th of two
                     // different months counts as the same day, so the end is then shown as time
                     // only.
                     if (datefinal == datefinaled) {
-                        val sd1 = dateFormat.parse(date)
-                        val ed1 = dateFormat.parse(date1)
+                        val startDate = dateFormat.parse(date)
+                        val endDate = dateFormat.parse(endDateText)
                         val strdate = SimpleDateFormat("MMM dd, hh:mm aa")
-                        val strdate1 = SimpleDateFormat("hh:mm aa")
-                        val start_date_view = strdate.format(sd1)
-                        val end_date_view = strdate1.format(ed1)
+                        val timeFormat = SimpleDateFormat("hh:mm aa")
+                        val start_date_view = strdate.format(startDate)
+                        val end_date_view = timeFormat.format(endDate)
                         val finalview = "$start_date_view ${RemoteStringHelper.getString(mAppContext!!, "str_to", R.string.str_to)} $end_date_view"
                         return finalview
                     } else {
-                        val sd1 = dateFormat.parse(date)
-                        val ed1 = dateFormat.parse(date1)
+                        val startDate = dateFormat.parse(date)
+                        val endDate = dateFormat.parse(endDateText)
                         var strdate = SimpleDateFormat("MMM dd, hh:mm aa")
                         strdate = SimpleDateFormat("MMM dd, hh:mm aa")
-                        val start_date_view = strdate.format(sd1)
-                        val end_date_view = strdate.format(ed1)
+                        val start_date_view = strdate.format(startDate)
+                        val end_date_view = strdate.format(endDate)
                         val finalview = "$start_date_view ${RemoteStringHelper.getString(mAppContext!!, "str_to", R.string.str_to)} $end_date_view"
                         return finalview
                     }

@@ -488,12 +488,12 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
     fun compareDatesByCompareTo(timeStamp: String): Boolean {
         val formatString = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         try {
-            val date1 = formatString.parse(timeStamp)
+            val timestampDate = formatString.parse(timeStamp)
             val dateC = Date()
 
             // This is true only when the timestamp is strictly in the future. Parsing uses
             // Locale.ENGLISH, so the device locale does not affect how digits are read.
-            return date1.after(dateC)
+            return timestampDate.after(dateC)
         } catch (e: ParseException) {
         }
 

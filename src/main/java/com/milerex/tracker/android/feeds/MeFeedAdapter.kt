@@ -417,7 +417,7 @@ class MeFeedAdapter(
         }
 
         // Formats the session span; when both ends fall on the same day the end shows only its time
-        fun convertion_date(date: String, date1: String): String {
+        fun convertion_date(date: String, endDateText: String): String {
             // Both parsers use the device's default locale and time zone. Input must be
             // "yyyy-MM-dd HH:mm:ss".
             val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -425,12 +425,12 @@ class MeFeedAdapter(
             val dayFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             try {
                 // An empty end time gives just the formatted start, with no "to" part.
-                if (date1 != "") {
+                if (endDateText != "") {
                     val startDate = inputFormat.parse(date)
-                    val endDate = inputFormat.parse(date1)
+                    val endDate = inputFormat.parse(endDateText)
                     if (dayFormat.format(startDate) == dayFormat.format(endDate)) {
                         val fromDate = inputFormat.parse(date)
-                        val toDate = inputFormat.parse(date1)
+                        val toDate = inputFormat.parse(endDateText)
                         val fromFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                         val toFormat: DateFormat = SimpleDateFormat("hh:mm aa")
                         val fromText = fromFormat.format(fromDate)
@@ -444,7 +444,7 @@ class MeFeedAdapter(
                         ) + " " + toText
                     }
                     val fromDate = inputFormat.parse(date)
-                    val toDate = inputFormat.parse(date1)
+                    val toDate = inputFormat.parse(endDateText)
                     val fromFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                     val toFormat: DateFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                     val fromText = fromFormat.format(fromDate)

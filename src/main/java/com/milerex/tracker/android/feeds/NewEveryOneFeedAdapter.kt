@@ -808,24 +808,24 @@ class NewEveryOneFeedAdapter(
                 var date: Date
                 if (enddates != "") {
                     date = originalFormat.parse(startdate)
-                    val date1 = originalFormat.parse(enddates)
+                    val endDate = originalFormat.parse(enddates)
                     targetFormat = SimpleDateFormat("yyyy-MM-dd")
                     // The full dates are compared. On a match, the end
                     // time is shown without its date, e.g. "Jan 05, 09:00 AM to 09:30 AM".
-                    if (targetFormat.format(date) == targetFormat.format(date1)) {
+                    if (targetFormat.format(date) == targetFormat.format(endDate)) {
                         date = originalFormat.parse(startdate)
-                        val date2 = originalFormat.parse(enddates)
+                        val endDateTime = originalFormat.parse(enddates)
                         targetFormat = SimpleDateFormat("MMM dd, hh:mm aa")
-                        val targetFormat1 = SimpleDateFormat("hh:mm aa")
+                        val timeOnlyFormat = SimpleDateFormat("hh:mm aa")
                         formattedDate =
-                            targetFormat.format(date) + " to " + targetFormat1.format(date2)
+                            targetFormat.format(date) + " to " + timeOnlyFormat.format(endDateTime)
                     } else {
                         date = originalFormat.parse(startdate)
-                        val date2 = originalFormat.parse(enddates)
+                        val endDateTime = originalFormat.parse(enddates)
                         targetFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                         targetFormat = SimpleDateFormat("MMM dd, hh:mm aa")
                         formattedDate =
-                            targetFormat.format(date) + " to " + targetFormat.format(date2)
+                            targetFormat.format(date) + " to " + targetFormat.format(endDateTime)
                     }
                 } else {
                     date = originalFormat.parse(startdate)
