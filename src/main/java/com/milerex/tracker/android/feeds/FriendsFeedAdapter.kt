@@ -471,8 +471,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                     L.m("hhh", "norm " + parentpostion2.toString())
 
 
-                    val str1 = wholeText
-                    val ssBuilder = SpannableStringBuilder(str1)
+                    val ssBuilder = SpannableStringBuilder(wholeText)
                     val sf = CustomTypefaceSpan("", RotoboMedium)
 
                     // Name in the medium face, the rest in the light face.
@@ -487,7 +486,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                     ssBuilder.setSpan(
                             sft, // Span to add
                             everyoneList[position]["FriendName"]!!.length + 1, // Start of the span (inclusive)
-                            str1.length, // End of the span (exclusive)
+                            wholeText.length, // End of the span (exclusive)
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
                     // Re-marks the highlighted tail with the medium face over the light span.
@@ -495,14 +494,13 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
 
                             CustomTypefaceSpan("", RotoboMedium),
                             parentpostion2 + 1, // Start of the span (inclusive)
-                            str1.length, // End of the span (exclusive)
+                            wholeText.length, // End of the span (exclusive)
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
                     holder.feed_username_with_detail!!.text = ssBuilder
 
                 } else {
-                    val str1 = wholeText
-                    val ssBuilder = SpannableStringBuilder(str1)
+                    val ssBuilder = SpannableStringBuilder(wholeText)
 
                     ssBuilder.setSpan(
                             CustomTypefaceSpan("", RotoboMedium), // Span to add
@@ -513,7 +511,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                     ssBuilder.setSpan(
                             CustomTypefaceSpan("", RobotoLight), // Span to add
                             everyoneList[position]["FriendName"]!!.length + 1, // Start of the span (inclusive)
-                            str1.length, // End of the span (exclusive)
+                            wholeText.length, // End of the span (exclusive)
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
                     holder.feed_username_with_detail!!.text = ssBuilder

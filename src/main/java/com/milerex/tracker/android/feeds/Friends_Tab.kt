@@ -997,14 +997,14 @@ class Friends_Tab : BaseFragment() {
                         e.printStackTrace()
                         // Fall back to typeface spans when the HTML text cannot be set
                         val str = newbiesArray.getJSONObject(i).getString("Name") + " " + newbiesArray.getJSONObject(i).getString("SentencedText")
-                        val str1 = newbiesArray.getJSONObject(i).getString("Name").length
-                        val str2 = newbiesArray.getJSONObject(i).getString("SentencedText").length
-                        val endsplit = newbiesArray.getJSONObject(i).getString("Name").length + str2 - str1
-                        val str3 = SpannableStringBuilder(str)
-                        str3.setSpan(CustomTypefaceSpan("", sf_pro_medium!!), 0, newbiesArray.getJSONObject(i).getString("Name").length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                        str3.setSpan(CustomTypefaceSpan("", sf_pro_light!!), newbiesArray.getJSONObject(i).getString("SentencedText").length + 1, str.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                        str3.setSpan(CustomTypefaceSpan("", sf_pro_medium!!), endsplit + 1, str.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                        friendname.text = str3
+                        val nameLength = newbiesArray.getJSONObject(i).getString("Name").length
+                        val sentenceLength = newbiesArray.getJSONObject(i).getString("SentencedText").length
+                        val endsplit = newbiesArray.getJSONObject(i).getString("Name").length + sentenceLength - nameLength
+                        val styledText = SpannableStringBuilder(str)
+                        styledText.setSpan(CustomTypefaceSpan("", sf_pro_medium!!), 0, newbiesArray.getJSONObject(i).getString("Name").length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                        styledText.setSpan(CustomTypefaceSpan("", sf_pro_light!!), newbiesArray.getJSONObject(i).getString("SentencedText").length + 1, str.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                        styledText.setSpan(CustomTypefaceSpan("", sf_pro_medium!!), endsplit + 1, str.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                        friendname.text = styledText
                     }
                     time.text = newbiesArray.getJSONObject(i).getString("StartDateTime")
                     minduration.text = newbiesArray.getJSONObject(i).getString("MusicDuration") + " " + RemoteStringHelper.getString(requireContext(), "str_Mins", R.string.str_Mins)

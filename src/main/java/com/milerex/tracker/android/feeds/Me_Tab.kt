@@ -80,103 +80,103 @@ class Me_Tab : BaseFragment() {
             // When success is anything other than "Y", neither the list nor the empty/non-empty
             // views change.
             if (jObject.getString("success") == "Y") {
-                val jsonArray1 = jObject.getJSONArray("Timeline")
-                if (jsonArray1 != null) {
+                val timelineArray = jObject.getJSONArray("Timeline")
+                if (timelineArray != null) {
                     var map: java.util.HashMap<String, String>? = null
-                    val len = jsonArray1.length()
+                    val len = timelineArray.length()
                     for (i in 0 until len) {
                         map = java.util.HashMap()
-                        map.put("Id", jsonArray1.getJSONObject(i).getString("Id"))
+                        map.put("Id", timelineArray.getJSONObject(i).getString("Id"))
                         map.put(
                             "StartDateTime",
-                            jsonArray1.getJSONObject(i).getString("StartDateTime")
+                            timelineArray.getJSONObject(i).getString("StartDateTime")
                         )
-                        map.put("EndDateTime", jsonArray1.getJSONObject(i).getString("EndDateTime"))
-                        map.put("Duration", jsonArray1.getJSONObject(i).getString("Duration"))
+                        map.put("EndDateTime", timelineArray.getJSONObject(i).getString("EndDateTime"))
+                        map.put("Duration", timelineArray.getJSONObject(i).getString("Duration"))
                         map.put(
-                            "Notes", jsonArray1.getJSONObject(i).getString("Notes")
+                            "Notes", timelineArray.getJSONObject(i).getString("Notes")
                         )
                         map.put(
-                            "MusicType", jsonArray1.getJSONObject(i).getString("MusicType")
+                            "MusicType", timelineArray.getJSONObject(i).getString("MusicType")
                         )
-                        map.put("Quotes", jsonArray1.getJSONObject(i).getString("Quotes"))
+                        map.put("Quotes", timelineArray.getJSONObject(i).getString("Quotes"))
                         map.put(
                             "QuotesBackgroundImage",
-                            jsonArray1.getJSONObject(i).getString("QuotesBackgroundImage")
+                            timelineArray.getJSONObject(i).getString("QuotesBackgroundImage")
                         )
-                        map.put("AuthorName", jsonArray1.getJSONObject(i).getString("AuthorName"))
+                        map.put("AuthorName", timelineArray.getJSONObject(i).getString("AuthorName"))
                         map.put(
-                            "MusicCategory", jsonArray1.getJSONObject(i).getString("MusicCategory")
+                            "MusicCategory", timelineArray.getJSONObject(i).getString("MusicCategory")
                         )
-                        map.put("FriendName", jsonArray1.getJSONObject(i).getString("FriendName"))
+                        map.put("FriendName", timelineArray.getJSONObject(i).getString("FriendName"))
                         map.put(
                             "FriendProfileImage",
-                            jsonArray1.getJSONObject(i).getString("FriendProfileImage")
+                            timelineArray.getJSONObject(i).getString("FriendProfileImage")
                         )
                         map.put(
-                            "FriendUserId", jsonArray1.getJSONObject(i).getString("FriendUserId")
+                            "FriendUserId", timelineArray.getJSONObject(i).getString("FriendUserId")
                         )
-                        map.put("MusicImage", jsonArray1.getJSONObject(i).getString("MusicImage"))
+                        map.put("MusicImage", timelineArray.getJSONObject(i).getString("MusicImage"))
                         map.put(
-                            "SentencedText", jsonArray1.getJSONObject(i).getString("SentencedText")
+                            "SentencedText", timelineArray.getJSONObject(i).getString("SentencedText")
                         )
                         map.put(
-                            "SentenceType", jsonArray1.getJSONObject(i).getString("SentenceType")
+                            "SentenceType", timelineArray.getJSONObject(i).getString("SentenceType")
                         )
-                        map.put("ReplyCount", jsonArray1.getJSONObject(i).getString("ReplyCount"))
+                        map.put("ReplyCount", timelineArray.getJSONObject(i).getString("ReplyCount"))
                         // Nested arrays are kept as JSON text, so the map can stay
                         // String-to-String; the adapter has to parse them again.
                         map.put(
                             "PlaylistDetails",
-                            jsonArray1.getJSONObject(i).getJSONArray("PlaylistDetails").toString()
+                            timelineArray.getJSONObject(i).getJSONArray("PlaylistDetails").toString()
                         )
                         map.put(
                             "MantraDetails",
-                            jsonArray1.getJSONObject(i).getJSONArray("MantraDetails").toString()
+                            timelineArray.getJSONObject(i).getJSONArray("MantraDetails").toString()
                         )
-                        map.put("MusicId", jsonArray1.getJSONObject(i).getString("MusicId"))
+                        map.put("MusicId", timelineArray.getJSONObject(i).getString("MusicId"))
                         map.put(
-                            "Badges", jsonArray1.getJSONObject(i).getJSONArray("Badges").toString()
+                            "Badges", timelineArray.getJSONObject(i).getJSONArray("Badges").toString()
                         )
                         map.put(
                             "Milestones",
-                            jsonArray1.getJSONObject(i).getJSONArray("Milestones").toString()
+                            timelineArray.getJSONObject(i).getJSONArray("Milestones").toString()
                         )
                         map.put(
                             "Highlights",
-                            jsonArray1.getJSONObject(i).getJSONArray("Highlights")
+                            timelineArray.getJSONObject(i).getJSONArray("Highlights")
                                 .toString()
                         )
-                        map.put("FeedType", jsonArray1.getJSONObject(i).getString("FeedType"))
+                        map.put("FeedType", timelineArray.getJSONObject(i).getString("FeedType"))
                         map.put(
                             "MusicColorCode",
-                            jsonArray1.getJSONObject(i).getString("MusicColorCode")
+                            timelineArray.getJSONObject(i).getString("MusicColorCode")
                         )
                         map.put(
-                            "MusicDuration", jsonArray1.getJSONObject(i).getString("MusicDuration")
+                            "MusicDuration", timelineArray.getJSONObject(i).getString("MusicDuration")
                         )
                         map.put(
                             "BeforeEmojiName",
-                            jsonArray1.getJSONObject(i).getString("BeforeEmojiName")
+                            timelineArray.getJSONObject(i).getString("BeforeEmojiName")
                         )
                         map.put(
                             "BeforeEmojiImage",
-                            jsonArray1.getJSONObject(i).getString("BeforeEmojiImage")
+                            timelineArray.getJSONObject(i).getString("BeforeEmojiImage")
                         )
                         map.put(
                             "AfterEmojiName",
-                            jsonArray1.getJSONObject(i).getString("AfterEmojiName")
+                            timelineArray.getJSONObject(i).getString("AfterEmojiName")
                         )
                         map.put(
                             "AfterEmojiImage",
-                            jsonArray1.getJSONObject(i).getString("AfterEmojiImage")
+                            timelineArray.getJSONObject(i).getString("AfterEmojiImage")
                         )
 
                         map.put(
                             "StartHeartRate",
-                            jsonArray1.getJSONObject(i).getString("StartHeartRate")
+                            timelineArray.getJSONObject(i).getString("StartHeartRate")
                         )
-                        map.put("EndHeartRate", jsonArray1.getJSONObject(i).getString("EndHeartRate"))
+                        map.put("EndHeartRate", timelineArray.getJSONObject(i).getString("EndHeartRate"))
                         everyoneData.add(map)
                     }
                 }
@@ -556,108 +556,108 @@ class Me_Tab : BaseFragment() {
                     // request carries the value the server just returned.
                     mPageDateCreated = jObject.getString("PageDateCreated")
                     mPageType = jObject.getString("PageType")
-                    val jsonArray1 = jObject.getJSONArray("Timeline")
-                    if (jsonArray1 != null) {
+                    val timelineArray = jObject.getJSONArray("Timeline")
+                    if (timelineArray != null) {
                         var map: HashMap<String, String>? = null
-                        val len = jsonArray1.length()
+                        val len = timelineArray.length()
                         for (i in 0 until len) {
                             map = HashMap<String, String>()
-                            map.put("Id", jsonArray1.getJSONObject(i).getString("Id"))
+                            map.put("Id", timelineArray.getJSONObject(i).getString("Id"))
                             map.put(
                                 "StartDateTime",
-                                jsonArray1.getJSONObject(i).getString("StartDateTime")
+                                timelineArray.getJSONObject(i).getString("StartDateTime")
                             )
                             map.put(
                                 "EndDateTime",
-                                jsonArray1.getJSONObject(i).getString("EndDateTime")
+                                timelineArray.getJSONObject(i).getString("EndDateTime")
                             )
-                            map.put("Duration", jsonArray1.getJSONObject(i).getString("Duration"))
-                            map.put("Notes", jsonArray1.getJSONObject(i).getString("Notes"))
-                            map.put("MusicType", jsonArray1.getJSONObject(i).getString("MusicType"))
-                            map.put("Quotes", jsonArray1.getJSONObject(i).getString("Quotes"))
+                            map.put("Duration", timelineArray.getJSONObject(i).getString("Duration"))
+                            map.put("Notes", timelineArray.getJSONObject(i).getString("Notes"))
+                            map.put("MusicType", timelineArray.getJSONObject(i).getString("MusicType"))
+                            map.put("Quotes", timelineArray.getJSONObject(i).getString("Quotes"))
                             map.put(
                                 "AuthorName",
-                                jsonArray1.getJSONObject(i).getString("AuthorName")
+                                timelineArray.getJSONObject(i).getString("AuthorName")
                             )
                             map.put(
                                 "MusicCategory",
-                                jsonArray1.getJSONObject(i).getString("MusicCategory")
+                                timelineArray.getJSONObject(i).getString("MusicCategory")
                             )
-                            map.put("FriendName", jsonArray1.getJSONObject(i).getString("FriendName"))
+                            map.put("FriendName", timelineArray.getJSONObject(i).getString("FriendName"))
                             map.put(
                                 "FriendProfileImage",
-                                jsonArray1.getJSONObject(i).getString("FriendProfileImage")
+                                timelineArray.getJSONObject(i).getString("FriendProfileImage")
                             )
                             map.put(
                                 "FriendUserId",
-                                jsonArray1.getJSONObject(i).getString("FriendUserId")
+                                timelineArray.getJSONObject(i).getString("FriendUserId")
                             )
-                            map.put("MusicImage", jsonArray1.getJSONObject(i).getString("MusicImage"))
+                            map.put("MusicImage", timelineArray.getJSONObject(i).getString("MusicImage"))
                             map.put(
                                 "SentencedText",
-                                jsonArray1.getJSONObject(i).getString("SentencedText")
+                                timelineArray.getJSONObject(i).getString("SentencedText")
                             )
                             map.put(
                                 "SentenceType",
-                                jsonArray1.getJSONObject(i).getString("SentenceType")
+                                timelineArray.getJSONObject(i).getString("SentenceType")
                             )
-                            map.put("ReplyCount", jsonArray1.getJSONObject(i).getString("ReplyCount"))
+                            map.put("ReplyCount", timelineArray.getJSONObject(i).getString("ReplyCount"))
                             map.put(
                                 "PlaylistDetails",
-                                jsonArray1.getJSONObject(i).getJSONArray("PlaylistDetails")
+                                timelineArray.getJSONObject(i).getJSONArray("PlaylistDetails")
                                     .toString()
                             )
-                            map.put("MusicId", jsonArray1.getJSONObject(i).getString("MusicId"))
+                            map.put("MusicId", timelineArray.getJSONObject(i).getString("MusicId"))
                             map.put(
                                 "Badges",
-                                jsonArray1.getJSONObject(i).getJSONArray("Badges").toString()
+                                timelineArray.getJSONObject(i).getJSONArray("Badges").toString()
                             )
                             map.put(
                                 "Milestones",
-                                jsonArray1.getJSONObject(i).getJSONArray("Milestones").toString()
+                                timelineArray.getJSONObject(i).getJSONArray("Milestones").toString()
                             )
                             map.put(
                                 "Highlights",
-                                jsonArray1.getJSONObject(i).getJSONArray("Highlights").toString()
+                                timelineArray.getJSONObject(i).getJSONArray("Highlights").toString()
                             )
-                            map.put("FeedType", jsonArray1.getJSONObject(i).getString("FeedType"))
+                            map.put("FeedType", timelineArray.getJSONObject(i).getString("FeedType"))
                             map.put(
                                 "MusicColorCode",
-                                jsonArray1.getJSONObject(i).getString("MusicColorCode")
+                                timelineArray.getJSONObject(i).getString("MusicColorCode")
                             )
                             map.put(
                                 "MusicDuration",
-                                jsonArray1.getJSONObject(i).getString("MusicDuration")
+                                timelineArray.getJSONObject(i).getString("MusicDuration")
                             )
                             map.put(
                                 "MantraDetails",
-                                jsonArray1.getJSONObject(i).getJSONArray("MantraDetails")
+                                timelineArray.getJSONObject(i).getJSONArray("MantraDetails")
                                     .toString()
                             )
                             map.put(
                                 "BeforeEmojiName",
-                                jsonArray1.getJSONObject(i).getString("BeforeEmojiName")
+                                timelineArray.getJSONObject(i).getString("BeforeEmojiName")
                             )
                             map.put(
                                 "BeforeEmojiImage",
-                                jsonArray1.getJSONObject(i).getString("BeforeEmojiImage")
+                                timelineArray.getJSONObject(i).getString("BeforeEmojiImage")
                             )
                             map.put(
                                 "AfterEmojiName",
-                                jsonArray1.getJSONObject(i).getString("AfterEmojiName")
+                                timelineArray.getJSONObject(i).getString("AfterEmojiName")
                             )
                             map.put(
                                 "AfterEmojiImage",
-                                jsonArray1.getJSONObject(i).getString("AfterEmojiImage")
+                                timelineArray.getJSONObject(i).getString("AfterEmojiImage")
                             )
 
                             map.put(
                                 "StartHeartRate",
-                                jsonArray1.getJSONObject(i).getString("StartHeartRate")
+                                timelineArray.getJSONObject(i).getString("StartHeartRate")
                             )
                             map.put(
                                 "EndHeartRate",
-                                jsonArray1.getJSONObject(i).getString("EndHeartRate")
+                                timelineArray.getJSONObject(i).getString("EndHeartRate")
                             )
                             // Rows are collected on the background thread and appended to the
                             // adapter's backing list in onPostExecute.

@@ -180,16 +180,16 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
                     norm = sbb + 0
                     L.m("hhh", "norm $norm")
 
-                    val str1 = SpannableStringBuilder(fulltxt)
+                    val styledText = SpannableStringBuilder(fulltxt)
                     // The name span ends at the name length and the light span starts one later,
                     // so the separating space gets neither span.
-                    str1.setSpan(
+                    styledText.setSpan(
                         CustomTypefaceSpan("", RotoboMedium),
                         0,
                         (everyoneList[position]["FriendName"] ?: "").length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    str1.setSpan(
+                    styledText.setSpan(
                         CustomTypefaceSpan(
                             "",
                             RobotoLight
@@ -200,7 +200,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
                     )
                     // This medium span is set after the light span and overlaps its tail. Keep
                     // these setSpan calls in this order when editing.
-                    str1.setSpan(
+                    styledText.setSpan(
                         CustomTypefaceSpan(
                             "",
                             RotoboMedium
@@ -209,7 +209,7 @@ class MyNotesFeedAdapter(val mActivity: FragmentActivity,
                         fulltxt.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    holder.feed_username_with_detail!!.text = str1
+                    holder.feed_username_with_detail!!.text = styledText
                 } else {
                     holder.feed_username_with_detail!!.text = fulltxt
                 }
