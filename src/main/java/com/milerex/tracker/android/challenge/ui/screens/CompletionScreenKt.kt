@@ -1038,7 +1038,7 @@ private fun saveCertificateBitmap(
 		val resolver = context.contentResolver
 		// From API 29 the image goes through MediaStore under Pictures/Sattva. IS_PENDING keeps
 		// the row hidden from other apps until the bytes are written and it is set back to 0.
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			val values = ContentValues().apply {
 				put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
 				put(MediaStore.Images.Media.MIME_TYPE, "image/png")

@@ -632,7 +632,7 @@ fun RegisteredScreen(vm: AppViewModel, source: String = "") {
             "enable_reminders" -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions
                 // nothing is requested and the item simply completes.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     notifPermLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 }
                 // The item is completed whether or not permission is granted later. If the user
