@@ -109,36 +109,35 @@ class NewMeFeedAdapter(
 
 
                     dd = outputFormat_dd.format(sdate)
-                    val dd1 = outputFormat_dd.format(edate)
+                    val endDay = outputFormat_dd.format(edate)
 
                     // The full dates are compared, so the end is printed as a bare
                     // time whenever both timestamps share that date; otherwise both ends
                     // carry month and day. For 07:00 to 07:30 on one day the result is the start
                     // as "MMM dd, 07:00 AM", then the str_to text, then "07:30 AM".
-                    if (dd == dd1) {
+                    if (dd == endDay) {
                         rightNow = inputFormat.parse(start_date)
                         val rightNow_end = inputFormat.parse(end_date)
 
-                        val outputFormat1 = SimpleDateFormat("MMM dd, hh:mm aa")
-                        val outputFormat3 = SimpleDateFormat("hh:mm aa")
-                        val str_start_time = outputFormat1.format(rightNow)
-                        val str_end_time = outputFormat3.format(rightNow_end)
+                        val dateTimeFormat = SimpleDateFormat("MMM dd, hh:mm aa")
+                        val timeFormat = SimpleDateFormat("hh:mm aa")
+                        val str_start_time = dateTimeFormat.format(rightNow)
+                        val str_end_time = timeFormat.format(rightNow_end)
                         start_date_time = str_start_time + " " + RemoteStringHelper.getString(context, "str_to", R.string.str_to) + " " + str_end_time
                     } else {
                         rightNow = inputFormat.parse(start_date)
                         val rightNow_end = inputFormat.parse(end_date)
 
-                        val outputFormat1 = SimpleDateFormat("MMM dd, hh:mm aa")
-                        val outputFormat2 = SimpleDateFormat("MMM dd, hh:mm aa")
-                        val str_start_time = outputFormat1.format(rightNow)
-                        val str_end_time = outputFormat1.format(rightNow_end)
+                        val dateTimeFormat = SimpleDateFormat("MMM dd, hh:mm aa")
+                        val str_start_time = dateTimeFormat.format(rightNow)
+                        val str_end_time = dateTimeFormat.format(rightNow_end)
                         start_date_time = str_start_time + " " + RemoteStringHelper.getString(context, "str_to", R.string.str_to) + " " + str_end_time
                     }
                 } else {
                     rightNow = inputFormat.parse(start_date)
                     dd = outputFormat_dd.format(rightNow)
-                    val outputFormat1 = SimpleDateFormat("MMM dd, hh:mm aa")
-                    val str_start_time = outputFormat1.format(rightNow)
+                    val dateTimeFormat = SimpleDateFormat("MMM dd, hh:mm aa")
+                    val str_start_time = dateTimeFormat.format(rightNow)
                     start_date_time = str_start_time
                 }
 
@@ -434,19 +433,19 @@ class NewMeFeedAdapter(
         }
 
 
-        val repliesCount = everyoneList[i]["ReplyCount"]
+        val replyCountText = everyoneList[i]["ReplyCount"]
         // A missing or non-numeric ReplyCount counts as 0, which hides both the divider and the
         // count. A value of "12" shows "12" plus the comments text.
-        val repliesCount2 = repliesCount?.toIntOrNull() ?: 0
-        if (repliesCount2 == 0) {
+        val replyCount = replyCountText?.toIntOrNull() ?: 0
+        if (replyCount == 0) {
             holder.divider!!.visibility = View.GONE
         } else {
             holder.divider!!.visibility = View.VISIBLE
         }
 
-        if (repliesCount2 > 0) {
+        if (replyCount > 0) {
             holder.comments_count!!.visibility = View.VISIBLE
-            holder.comments_count!!.text = repliesCount2.toString() + " " + RemoteStringHelper.getString(mAppContext!!, "comments", R.string.comments)
+            holder.comments_count!!.text = replyCount.toString() + " " + RemoteStringHelper.getString(mAppContext!!, "comments", R.string.comments)
         } else {
             holder.comments_count!!.visibility = View.GONE
         }
@@ -558,13 +557,13 @@ class NewMeFeedAdapter(
         val sentence = everyoneList[i]["SentencedText"]
 
         // Only a sentence with visible characters gets the highlighted layout
-        var sentence1 = ""
+        var trimmedSentence = ""
         if (sentence != null) {
             // Trimming with it <= ' ' strips ASCII control characters as well as spaces.
-            sentence1 = sentence.trim { it <= ' ' }
+            trimmedSentence = sentence.trim { it <= ' ' }
         }
 
-        if (sentence1.isNotEmpty()) {
+        if (trimmedSentence.isNotEmpty()) {
             try {
                 val highlights = JSONArray(everyoneList[i]["Highlights"])
 
