@@ -219,10 +219,10 @@ class AchievementsActivity : BaseActivity() {
                     // so 14:07 shows as 02:07 PM, with the month abbreviated in the default
                     // locale. A null or unparsable value is caught and txtDate keeps its layout
                     // text.
-                    val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val sdf2 = SimpleDateFormat("MMM dd, yyyy hh:mm a") // Desired output format
-                    val date = sdf1.parse(details["UnlockTime"])
-                    val formattedDate = sdf2.format(date)
+                    val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val outputFormat = SimpleDateFormat("MMM dd, yyyy hh:mm a") // Desired output format
+                    val date = inputFormat.parse(details["UnlockTime"])
+                    val formattedDate = outputFormat.format(date)
 
                     txtDate.text =
                         RemoteStringHelper.getString(this, "str_unlocked_on", R.string.str_unlocked_on) + " " + formattedDate
@@ -237,8 +237,8 @@ class AchievementsActivity : BaseActivity() {
                 imgTrophiesIcon.load(bitmapUrl) {
                     error(R.drawable.wisdom_theme_unselect)
                 }
-                val bitmapUrl2 = details["BadgeShareImage"]
-                imgShareIcon.load(bitmapUrl2) {
+                val shareImageUrl = details["BadgeShareImage"]
+                imgShareIcon.load(shareImageUrl) {
                     error(R.drawable.wisdom_theme_unselect)
                 }
             } catch (e: Exception) {
@@ -375,10 +375,10 @@ class AchievementsActivity : BaseActivity() {
 
 
                 try {
-                    val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val sdf2 = SimpleDateFormat("MMM dd, yyyy hh:mm a") // Desired output format
-                    val date = sdf1.parse(item.unlockTime)
-                    val formattedDate = sdf2.format(date)
+                    val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    val outputFormat = SimpleDateFormat("MMM dd, yyyy hh:mm a") // Desired output format
+                    val date = inputFormat.parse(item.unlockTime)
+                    val formattedDate = outputFormat.format(date)
 
                     txtDate.text =
                         RemoteStringHelper.getString(this, "str_unlocked_on", R.string.str_unlocked_on) + " " + formattedDate
@@ -393,8 +393,8 @@ class AchievementsActivity : BaseActivity() {
                     error(R.drawable.wisdom_theme_unselect)
                 }
 
-                val bitmapUrl2 = item.badgeShareImage
-                imgShareIcon.load(bitmapUrl2) {
+                val shareImageUrl = item.badgeShareImage
+                imgShareIcon.load(shareImageUrl) {
                     error(R.drawable.wisdom_theme_unselect)
                 }
 

@@ -1051,7 +1051,7 @@ class NewFriends_Tab : BaseFragment() {
                             userName.text = Html.fromHtml("<b>$mStrNames</b> $dStrNames")
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            val card1 = NewbiesArr.getJSONObject(i).getString("Name") + " " +
+                            val newbieText = NewbiesArr.getJSONObject(i).getString("Name") + " " +
                                     NewbiesArr.getJSONObject(i).getString("SentencedText")
 
                             val booklengfth = NewbiesArr.getJSONObject(i).getString("Name").length
@@ -1062,24 +1062,24 @@ class NewFriends_Tab : BaseFragment() {
 
                             val lastlength = cardtotallength - ebooklength
 
-                            val sql1 = SpannableStringBuilder(card1)
-                            sql1.setSpan(
+                            val newbieSpans = SpannableStringBuilder(newbieText)
+                            newbieSpans.setSpan(
                                 CustomTypefaceSpan("", sf_pro_medium!!),
                                 0,
                                 NewbiesArr.getJSONObject(i).getString("Name").length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
-                            sql1.setSpan(
+                            newbieSpans.setSpan(
                                 CustomTypefaceSpan("", sf_pro_light!!),
                                 NewbiesArr.getJSONObject(i).getString("SentencedText").length + 1,
-                                card1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                                newbieText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
-                            sql1.setSpan(
+                            newbieSpans.setSpan(
                                 CustomTypefaceSpan("", sf_pro_medium!!),
                                 lastlength + 1,
-                                card1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                                newbieText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
-                            userName.text = sql1
+                            userName.text = newbieSpans
                         }
                         activityTime.text = NewbiesArr.getJSONObject(i).getString("StartDateTime")
                         song_duration.text = NewbiesArr.getJSONObject(i).getString("MusicDuration") +" "+ RemoteStringHelper.getString(requireContext(),"str_Mins",R.string.str_Mins)
