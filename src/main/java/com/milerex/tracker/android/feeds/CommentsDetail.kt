@@ -15,7 +15,6 @@ import android.provider.MediaStore
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -517,14 +516,14 @@ class CommentsDetail : BaseActivity() {
                 holder.tvcomment_challengeact!!.visibility = View.VISIBLE
 
                 // The whole name is bold. A missing Name key throws at the length lookup.
-                val ss1 = SpannableString(getItem(position)["Name"])
-                ss1.setSpan(
+                val boldName = SpannableString(getItem(position)["Name"])
+                boldName.setSpan(
                     StyleSpan(Typeface.BOLD),
                     0,
                     getItem(position)["Name"]!!.length,
                     0
                 )
-                holder.tvtitle_challengeact!!.text = ss1
+                holder.tvtitle_challengeact!!.text = boldName
                 holder.tvdesc_challengeact!!.text = getItem(position)["Comment"]
 
                 if (getItem(position)["ProfileImage"].toString() != "") {
@@ -798,13 +797,6 @@ class CommentsDetail : BaseActivity() {
         if (quotesText!!.contains("-")) {
             val authorText = quotesText.substring(quotesText.indexOf("-") + 1)
             val qoutesWithoutAuthor = quotesText.substring(0, quotesText.indexOf("-"))
-            val ss1 = SpannableString(quotesText)
-            ss1.setSpan(
-                ForegroundColorSpan(Color.parseColor("#ffffff")),
-                0,
-                quotesText.length,
-                0
-            )
             L.m("qot", " Tv_h $qoutesWithoutAuthor")
             L.m("qot", " Tv_h2 $authorText")
             tvHeaderTxt!!.text = qoutesWithoutAuthor
@@ -1053,7 +1045,7 @@ class CommentsDetail : BaseActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             ) {
-                setShareIntent_qoutes1(fltShareBg!!)
+                shareQuoteFrame(fltShareBg!!)
             } else {
                 requestPermissions(
                     arrayOf(
@@ -1166,7 +1158,7 @@ class CommentsDetail : BaseActivity() {
                     //if user grant permission
                     L.m("loc", "Permission grated for camera ")
 
-                    setShareIntent_qoutes1(fltShareBg!!)
+                    shareQuoteFrame(fltShareBg!!)
                 }
 
                 return
@@ -1197,7 +1189,7 @@ class CommentsDetail : BaseActivity() {
      * Unlike downloadQuotes, the frame's background color is left as is; only the logo and text
      * colors follow the chosen color.
      */
-    fun setShareIntent_qoutes1(llyt1: FrameLayout) {
+    fun shareQuoteFrame(shareFrame: FrameLayout) {
         L.m("qot", "call share small")
         val colorList = arrayOf(
             "#01D1DE",
@@ -1224,9 +1216,9 @@ class CommentsDetail : BaseActivity() {
                 swanLogo.setImageResource(R.drawable.dk_swan)
                 tvHeaderTxt!!.setTextColor(Color.BLACK)
                 findViewById<TextView>(R.id.tv_header).setTextColor(Color.BLACK)
-                llyt1.invalidate()
+                shareFrame.invalidate()
                 L.m("qot", "cplpr selected :  $color")
-                convertViewToBitmap(llyt1) {
+                convertViewToBitmap(shareFrame) {
                     shareQuoteScreenshot()
                 }
 
@@ -1236,9 +1228,9 @@ class CommentsDetail : BaseActivity() {
                 swanLogo.setImageResource(R.drawable.lt_swan)
                 tvHeaderTxt!!.setTextColor(Color.WHITE)
                 findViewById<TextView>(R.id.tv_header).setTextColor(Color.WHITE)
-                llyt1.invalidate()
+                shareFrame.invalidate()
                 L.m("qot", "cplpr selected :  $color")
-                convertViewToBitmap(llyt1) {
+                convertViewToBitmap(shareFrame) {
                     shareQuoteScreenshot()
                 }
             }
