@@ -120,11 +120,11 @@ class ItemsAdapter(
              if (date.isNullOrBlank()) binding.unlockTime.gone() else binding.unlockTime.visible()
 
 
-        val anim1: Animation =
+        val badgeAnimation: Animation =
             AnimationUtils.loadAnimation(binding.root.context, R.anim.fade_in)
             // The fade-in restarts on every bind, so a badge fades in again whenever it scrolls
             // back into view.
-            binding.imageBadge.startAnimation(anim1)
+            binding.imageBadge.startAnimation(badgeAnimation)
 
             binding.root.setOnClickListener {
                 listener.onItemClick(item,sectionType)

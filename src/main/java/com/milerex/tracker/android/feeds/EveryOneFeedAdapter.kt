@@ -330,8 +330,8 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                     val max_len =
                         (everyoneList[position]["SentencedText"]!!.length + everyoneList[position]["FriendName"]!!.length) - keywordElmtArray.getJSONObject(0)
                             .getString("HighlightTxt").length
-                    val spanTxt3 = SpannableStringBuilder(sentence)
-                    spanTxt3.setSpan(
+                    val styledSentence = SpannableStringBuilder(sentence)
+                    styledSentence.setSpan(
                         CustomTypefaceSpan("", RotoboMedium),
                         0,
                         everyoneList[position]["FriendName"]!!.length,
@@ -339,7 +339,7 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                     )
                     // The light span starts at name length + 1 to skip the single space joined in
                     // after FriendName.
-                    spanTxt3.setSpan(
+                    styledSentence.setSpan(
                         CustomTypefaceSpan("", RobotoLight),
                         everyoneList[position]["FriendName"]!!.length + 1,
                         sentence.length,
@@ -347,13 +347,13 @@ class EveryOneFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arr
                     )
                     // This span is applied after the light span over the same range, so this
                     // medium face is the one that shows for the highlighted tail.
-                    spanTxt3.setSpan(
+                    styledSentence.setSpan(
                         CustomTypefaceSpan("", RotoboMedium),
                         max_len + 1,
                         sentence.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    holder.feed_username_with_detail!!.text = spanTxt3
+                    holder.feed_username_with_detail!!.text = styledSentence
                 } else {
                     val spanTxt = SpannableStringBuilder(sentence)
                     spanTxt.setSpan(

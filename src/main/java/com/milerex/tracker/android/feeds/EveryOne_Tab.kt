@@ -822,11 +822,11 @@ class EveryOne_Tab : BaseFragment() {
 
                         }
                     }
-                    val listcount1 = listcount + tmpList.size
+                    val newListCount = listcount + tmpList.size
                     // Detects the last page. listcount was taken before this batch was appended,
                     // so the difference is the number of rows just added. For example, going from
                     // 30 to 42 rows adds 12, and 12 < 15 sets noMoreList.
-                    noMoreList = listcount1 - listcount < LIST_LIMIT
+                    noMoreList = newListCount - listcount < LIST_LIMIT
                     // Any non-null value signals success to onPostExecute; the rows themselves are
                     // in tmpList.
                     return "dummy"

@@ -467,8 +467,8 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                     // sentence "did Deep Rest" (13), highlight "Deep Rest" (9) gives 3 + 13 - 9 =
                     // 7. The span below then starts at 7 + 1 = 8, which is the "D" in "Abc did
                     // Deep Rest", because the +1 covers the separating space.
-                    val parentpostion2 = everyoneList[position]["SentencedText"]!!.length + everyoneList[position]["FriendName"]!!.length - hightText.length
-                    L.m("hhh", "norm " + parentpostion2.toString())
+                    val highlightStart = everyoneList[position]["SentencedText"]!!.length + everyoneList[position]["FriendName"]!!.length - hightText.length
+                    L.m("hhh", "norm " + highlightStart.toString())
 
 
                     val ssBuilder = SpannableStringBuilder(wholeText)
@@ -493,7 +493,7 @@ class FriendsFeedAdapter(var mActivity: FragmentActivity, var everyoneList: Arra
                     ssBuilder.setSpan(
 
                             CustomTypefaceSpan("", RotoboMedium),
-                            parentpostion2 + 1, // Start of the span (inclusive)
+                            highlightStart + 1, // Start of the span (inclusive)
                             wholeText.length, // End of the span (exclusive)
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 

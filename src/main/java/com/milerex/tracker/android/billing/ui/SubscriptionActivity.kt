@@ -347,7 +347,7 @@ class SubscriptionActivity : BaseActivity() {
 
             val ss = SpannableString(text)
 
-            val clickableSpan1 = object : ClickableSpan() {
+            val termsClickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
@@ -362,10 +362,10 @@ class SubscriptionActivity : BaseActivity() {
                     ds.color = Color.WHITE
                 }
             }
-            ss.setSpan(clickableSpan1, 0, whatWrite.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ss.setSpan(termsClickableSpan, 0, whatWrite.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
-            val clickableSpan2 = object : ClickableSpan() {
+            val privacyClickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
@@ -381,7 +381,7 @@ class SubscriptionActivity : BaseActivity() {
                 }
             }
             ss.setSpan(
-                clickableSpan2,
+                privacyClickableSpan,
                 whatWrite.length + 4,
                 text.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
