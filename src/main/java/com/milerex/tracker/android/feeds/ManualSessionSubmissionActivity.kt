@@ -527,17 +527,17 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
         }
     }
 
-    override fun onConnected(arg0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
         ContextCompat.checkSelfPermission(
             this,
             android.Manifest.permission.ACCESS_FINE_LOCATION
         )
     }
 
-    override fun onConnectionSuspended(arg0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
     }
 
-    override fun onConnectionFailed(arg0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
     }
 
 

@@ -456,7 +456,7 @@ class NewEveryOneFeedAdapter(
             }
         })
         holder.user_add_notes!!.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View) {
+            override fun onClick(view: View) {
                 val intent = Intent(mActivity, NotesSubmitActivity::class.java)
                 // The note screen is keyed by the row's MusicId, passed as FEEDID.
                 intent.putExtra("FEEDID", everyoneList!![p]["MusicId"])

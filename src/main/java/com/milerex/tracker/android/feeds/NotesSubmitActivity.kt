@@ -173,7 +173,7 @@ class NotesSubmitActivity : BaseActivity() {
             }
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, p1: Int): EmotIconViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmotIconViewHolder {
             return EmotIconViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_music_row_item, parent, false))
         }
 
