@@ -3,7 +3,7 @@ package com.milerex.tracker.android.challenge.ui.theme
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.milerex.tracker.android.signup.ui.components.InterFamily as interFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
 
 object SattvaType {
 
@@ -14,7 +14,7 @@ object SattvaType {
         size: Int,
         weight: FontWeight = FontWeight.Normal,
     ): TextStyle = TextStyle(
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         fontSize = size.sp,
         fontWeight = weight,
     )
