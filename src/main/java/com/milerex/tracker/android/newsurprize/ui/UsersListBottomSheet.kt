@@ -154,13 +154,13 @@ class UsersListBottomSheet : BottomSheetDialogFragment(), IClickListener, IGroup
             binding.edtSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Runs on every keystroke, always against the full list in tempItems.
                     filterModules(charSequence.toString())
                 }
