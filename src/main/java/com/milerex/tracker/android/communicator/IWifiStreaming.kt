@@ -1,6 +1,6 @@
 package com.milerex.tracker.android.communicator
 
-import androidx.mediarouter.media.MediaRouteSelector as o_2
+import androidx.mediarouter.media.MediaRouteSelector
 
 interface IWifiStreaming {
     fun wifiPause()
@@ -9,7 +9,7 @@ interface IWifiStreaming {
     /**
      * The result is nullable, so callers must check it.
      */
-    fun wifiBindRouteSelector(): o_2?
+    fun wifiBindRouteSelector(): MediaRouteSelector?
     fun getCurrentDeviceId(): String
     fun isWifiStreaming(): Boolean
     fun isEnded(): Boolean

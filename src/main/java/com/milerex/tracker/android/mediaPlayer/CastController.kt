@@ -3,8 +3,8 @@ package com.milerex.tracker.android.mediaPlayer
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.milerex.tracker.android.session.CustomMediaRouteChooserDialogFragment
-import androidx.mediarouter.media.MediaRouteSelector as o_2
-import androidx.mediarouter.media.MediaRouter as p_2
+import androidx.mediarouter.media.MediaRouteSelector
+import androidx.mediarouter.media.MediaRouter
 
 /**
  * Cast/Remote Controller
@@ -13,13 +13,13 @@ import androidx.mediarouter.media.MediaRouter as p_2
  */
 class CastController(
     private val context: Context,
-    private val router: p_2
+    private val router: MediaRouter
 ) {
     
     /**
      * Open Cast chooser fragment
      */
-    fun openChooser(fm: FragmentManager, selector: o_2) {
+    fun openChooser(fm: FragmentManager, selector: MediaRouteSelector) {
         val frag = CustomMediaRouteChooserDialogFragment()
         frag.setRouteSelector(selector)
         frag.show(fm, "MediaRouteChooserDialog")

@@ -50,8 +50,8 @@ class LocalBroadcastController(private var context: Context) {
          */
         fun sendSessionDiscardNow() {
             val lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
-            // a() runs only when d() returns true; the other senders route through
-            // com.facebook.p_2.a instead.
+            // executePendingBroadcasts() runs only when sendBroadcast() returns true; the other
+            // senders call LocalBroadcastManager.sendBroadcast() instead.
             lbm.sendBroadcastSync(Intent("SESSION_DISSCARD"))
         }
 
@@ -67,7 +67,7 @@ class LocalBroadcastController(private var context: Context) {
          */
         fun sendSessionMediaCloseNow() {
             val lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
-            // Same d()-then-a() pattern as sendSessionDiscardNow.
+            // Same sendBroadcast()-then-executePendingBroadcasts() pattern as sendSessionDiscardNow.
             lbm.sendBroadcastSync(Intent("MEDIA_CLOSE"))
         }
 
@@ -100,7 +100,7 @@ class LocalBroadcastController(private var context: Context) {
          */
         fun sendForceClosePlayerScreenNow() {
             val lbm = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(com.milerex.tracker.android.App.APP_CONTEXT)
-            // Same d()-then-a() pattern as sendSessionDiscardNow.
+            // Same sendBroadcast()-then-executePendingBroadcasts() pattern as sendSessionDiscardNow.
             lbm.sendBroadcastSync(Intent("session_force_close_player_screen"))
         }
     }

@@ -40,7 +40,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 
-import androidx.media3.ui.PlayerNotificationManager as F_2
+import androidx.media3.ui.PlayerNotificationManager
 
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.downloads.DownloadIntentService
@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.HttpDataSource
 
@@ -103,7 +103,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
     var totalSecondsToPlay = 0
     var iUpdateTimerOnUI: IUpdateTimerOnUI? = null
     var mediaPlayer: ExoPlayer? = null
-    var playerNotificationManager: F_2? = null
+    var playerNotificationManager: PlayerNotificationManager? = null
     internal var newMin = 0
     internal var newSeconds = 0
     internal var tTime: String? = null
@@ -130,7 +130,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                         // song; a reconnect with no prior drop changes nothing.
                         if (songUrl != null && disconnectedPreviously) {
                             if (isPaused) {
-                                a_2.getInstance(this@MudrasSessonService).sendBroadcast(
+                                LocalBroadcastManager.getInstance(this@MudrasSessonService).sendBroadcast(
                                     Intent("ENABLE_PLAY_MODE")
                                 )
                             }
@@ -297,7 +297,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
     private val noisyReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             mediaPause()
-            a_2.getInstance(this@MudrasSessonService)
+            LocalBroadcastManager.getInstance(this@MudrasSessonService)
                 .sendBroadcast(Intent("MEDIAPUSE_FROM_NOTIFICATION"))
         }
     }
@@ -336,13 +336,13 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             listener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
             try {
                 unregisterReceiver(conectivity_receiver)
-                a_2.getInstance(this).unregisterReceiver(onPlayClicked)
-                a_2.getInstance(this).unregisterReceiver(onPauseClicked)
-                a_2.getInstance(this).unregisterReceiver(onCloseClicked)
-                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
-                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOn)
-                a_2.getInstance(this).unregisterReceiver(discardSession)
-                a_2.getInstance(this)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onPlayClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onPauseClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onCloseClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onAutoCompleteOn)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(discardSession)
+                LocalBroadcastManager.getInstance(this)
                     .unregisterReceiver(setRepeatingReceiver)
                 unregisterReceiver(noisyReceiver)
             } catch (e: Exception) {
@@ -431,7 +431,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             if (inCall && isPaused) {
                                 DebugLog.log("vvv", "CALL_STATE_IDLE play again  ---------- $isPaused")
                                 mediaPlay()
-                                a_2.getInstance(this@MudrasSessonService)
+                                LocalBroadcastManager.getInstance(this@MudrasSessonService)
                                     .sendBroadcast(Intent("MEDIAPLAY_FROM_NOTIFICATION"))
                             }
                         }
@@ -442,7 +442,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             inCall = true
                             DebugLog.log("vvv", "CALL_STATE_OFFHOOK  inCall ---------- $inCall")
                             mediaPause()
-                            a_2.getInstance(this@MudrasSessonService).sendBroadcast(
+                            LocalBroadcastManager.getInstance(this@MudrasSessonService).sendBroadcast(
                                 Intent(
                                     "MEDIAPUSE_FROM_NOTIFICATION"
                                 )
@@ -457,7 +457,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                             )
 
                             mediaPause()
-                            a_2.getInstance(this@MudrasSessonService).sendBroadcast(
+                            LocalBroadcastManager.getInstance(this@MudrasSessonService).sendBroadcast(
                                 Intent(
                                     "MEDIAPUSE_FROM_NOTIFICATION"
                                 )
@@ -474,7 +474,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                                 "CALL_STATE_RINGING play staop  inCall ---------- $inCall"
                             )
                             mediaPause()
-                            a_2.getInstance(this@MudrasSessonService).sendBroadcast(
+                            LocalBroadcastManager.getInstance(this@MudrasSessonService).sendBroadcast(
                                 Intent(
                                     "MEDIAPUSE_FROM_NOTIFICATION"
                                 )
@@ -491,21 +491,21 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             // Each action string maps to exactly one receiver; these are unregistered in
             // cleanObjects.
             var filter2 = IntentFilter("AutoComplete_OFF")
-            a_2.getInstance(this).registerReceiver(
+            LocalBroadcastManager.getInstance(this).registerReceiver(
                 onAutoCompleteOFF, filter2
             )
             filter2 = IntentFilter("AutoComplete_ON")
-            a_2.getInstance(this).registerReceiver(onAutoCompleteOn, filter2)
+            LocalBroadcastManager.getInstance(this).registerReceiver(onAutoCompleteOn, filter2)
             filter2 = IntentFilter("MEDIA_PLAY")
-            a_2.getInstance(this).registerReceiver(onPlayClicked, filter2)
+            LocalBroadcastManager.getInstance(this).registerReceiver(onPlayClicked, filter2)
             filter2 = IntentFilter("MEDIA_PAUSE")
-            a_2.getInstance(this).registerReceiver(onPauseClicked, filter2)
+            LocalBroadcastManager.getInstance(this).registerReceiver(onPauseClicked, filter2)
             filter2 = IntentFilter("MEDIA_CLOSE")
-            a_2.getInstance(this).registerReceiver(onCloseClicked, filter2)
+            LocalBroadcastManager.getInstance(this).registerReceiver(onCloseClicked, filter2)
             filter2 = IntentFilter("SESSION_DISSCARD")
-            a_2.getInstance(this).registerReceiver(discardSession, filter2)
+            LocalBroadcastManager.getInstance(this).registerReceiver(discardSession, filter2)
             filter2 = IntentFilter("SET_REPEAT_ONE")
-            a_2.getInstance(this).registerReceiver(
+            LocalBroadcastManager.getInstance(this).registerReceiver(
                 setRepeatingReceiver, filter2
             )
 
@@ -877,7 +877,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                     // Offline stop goes straight to notes; online stop first posts the duration to
                     // the server.
                     if (!isNetworkAvailable(this@MudrasSessonService)) {
-                        a_2.getInstance(this@MudrasSessonService)
+                        LocalBroadcastManager.getInstance(this@MudrasSessonService)
                             .sendBroadcast(Intent("MEDIA_CLOSE"))
                         prefs.sessionEndTime = deviceTimeStamp
                         val intent = Intent(
@@ -887,7 +887,7 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                         startActivity(intent)
                     } else {
                         prefs.sessionEndTime = deviceTimeStamp
-                        a_2.getInstance(this@MudrasSessonService)
+                        LocalBroadcastManager.getInstance(this@MudrasSessonService)
                             .sendBroadcast(Intent("MEDIA_CLOSE"))
                         sessionInitialize(
                             prefs.userToken,
@@ -1102,13 +1102,13 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             // Uses id 123, the same id as the startup notification, so the player notification
             // replaces it.
             playerNotificationManager =
-                F_2.Builder(
+                PlayerNotificationManager.Builder(
                     this,
                     123,
                     "123"
                 )
                     .setChannelNameResourceId(R.string.app_name)
-                    .setNotificationListener(object : F_2.NotificationListener {
+                    .setNotificationListener(object : PlayerNotificationManager.NotificationListener {
                         override fun onNotificationPosted(
                             notificationId: Int,
                             notification: Notification,
@@ -1461,11 +1461,11 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             mediaPlayer.safeStopRelease()
             mediaPlayer = null
             try {
-                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
-                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOn)
-                a_2.getInstance(this).unregisterReceiver(onPlayClicked)
-                a_2.getInstance(this).unregisterReceiver(onPauseClicked)
-                a_2.getInstance(this).unregisterReceiver(onCloseClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onAutoCompleteOn)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onPlayClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onPauseClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onCloseClicked)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,18 +1,18 @@
 package com.milerex.tracker.android.session
 
 import android.os.Bundle
-import androidx.mediarouter.media.MediaItemStatus as f_2
-import androidx.mediarouter.media.RemotePlaybackClient as g0_2
-import androidx.mediarouter.media.MediaSessionStatus as w_2
+import androidx.mediarouter.media.MediaItemStatus
+import androidx.mediarouter.media.RemotePlaybackClient
+import androidx.mediarouter.media.MediaSessionStatus
 
 class PlayCallback(private val service: SessionRunningService) :
-    g0_2.ItemActionCallback() {
+    RemotePlaybackClient.ItemActionCallback() {
     /**
      * Any result, whatever its statuses, marks the service as streaming and not ended.
      */
     override fun onResult(
-        data: Bundle, sessionId: String, sessionStatus: w_2?, itemId: String,
-        itemStatus: f_2
+        data: Bundle, sessionId: String, sessionStatus: MediaSessionStatus?, itemId: String,
+        itemStatus: MediaItemStatus
     ) {
         service.isStreamingEnded = false
         service.isStreaming = true

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.media3.ui.PlayerNotificationManager as PlayerNotificationController
+import androidx.media3.ui.PlayerNotificationManager
 
 @UnstableApi
 class PlayerNotificationAdapter(
@@ -21,9 +21,9 @@ class PlayerNotificationAdapter(
     private var pIntent: PendingIntent? = null,
     /** Used only for fetching the large icon bitmap. */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
-) : PlayerNotificationController.MediaDescriptionAdapter {
+) : PlayerNotificationManager.MediaDescriptionAdapter {
 
-    private fun fetchBitmapAsync(bit: PlayerNotificationController.BitmapCallback, imageUrl: String) {
+    private fun fetchBitmapAsync(bit: PlayerNotificationManager.BitmapCallback, imageUrl: String) {
         // Network access and decoding run on IO so they never block the caller's thread.
         scope.launch(Dispatchers.IO) {
             val bitmap = try {
@@ -71,7 +71,7 @@ class PlayerNotificationAdapter(
      * Returns null at once. With a non-empty cover URL, the bitmap arrives later through the
      * callback. With an empty one, no large icon is set.
      */
-    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationController.BitmapCallback): Bitmap? {
+    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         if (converImage.isNotEmpty()) {
             fetchBitmapAsync(callback, converImage)
         }

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.session
 
 import android.content.Context
 import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastDispatcher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.milerex.tracker.android.playlist.PlayListAudioService
 
 /**
@@ -13,10 +13,10 @@ fun stopSessionPlaybackForSignOut(context: Context) {
     val appCtx = context.applicationContext
     // Each step is wrapped on its own, so one failure never skips the remaining stops.
     runCatching {
-        BroadcastDispatcher.getInstance(appCtx).sendBroadcast(Intent("FORCE_STOP_SERVICE"))
+        LocalBroadcastManager.getInstance(appCtx).sendBroadcast(Intent("FORCE_STOP_SERVICE"))
     }
     runCatching {
-        BroadcastDispatcher.getInstance(appCtx).sendBroadcast(Intent("FORCE_STOP_PLAYLISTSERVICE"))
+        LocalBroadcastManager.getInstance(appCtx).sendBroadcast(Intent("FORCE_STOP_PLAYLISTSERVICE"))
     }
     runCatching {
         appCtx.stopService(Intent(appCtx, SessionRunningService::class.java))

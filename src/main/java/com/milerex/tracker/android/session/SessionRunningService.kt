@@ -38,7 +38,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import androidx.media3.ui.PlayerNotificationManager as v_2
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -46,8 +45,6 @@ import android.os.Binder
 import com.milerex.tracker.android.App
 import com.milerex.tracker.android.playlist.PlayListWindowInsetsListener
 import com.milerex.tracker.android.utils.isNetworkAvailable
-import androidx.mediarouter.media.RemotePlaybackClient as g0_2
-import androidx.mediarouter.media.MediaRouter as p_2
 import android.app.NotificationChannel
 import android.util.Log
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
@@ -57,17 +54,14 @@ import com.milerex.tracker.android.utils.getPrefs
 import com.milerex.tracker.android.utils.safeStopRelease
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
 import com.milerex.tracker.android.downloads.EncryptedFileDataSourceFactory
 import com.milerex.tracker.android.feeds.NotesSubmitActivity
 import com.milerex.tracker.android.journey.ui.JourneyFeedbackActivity
 import com.milerex.tracker.android.utils.Constants
 import com.milerex.tracker.android.utils.deviceTimeStamp
-import androidx.media3.ui.PlayerNotificationManager as PlayerNotificationController
 import java.io.File
 import java.util.HashSet
 import android.annotation.SuppressLint
@@ -84,7 +78,6 @@ import android.support.v4.media.session.PlaybackStateCompat
 import com.milerex.tracker.android.mediaPlayer.NetworkMonitor
 import com.milerex.tracker.android.mediaPlayer.NetworkOptimizer
 import com.milerex.tracker.android.mediaPlayer.OfflineModeDetector
-import androidx.mediarouter.media.MediaRouteSelector as o_2
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -103,8 +96,8 @@ import com.milerex.tracker.android.utils.resetSessionValues
 import java.util.Objects
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.mediarouter.media.MediaItemStatus as ItemStatus
-import androidx.mediarouter.media.MediaSessionStatus as SessionStatus
+import androidx.mediarouter.media.MediaItemStatus
+import androidx.mediarouter.media.MediaSessionStatus
 
 /**
  * Plays a session's audio, from an encrypted local file or a stream, on ExoPlayer. It handles
@@ -173,7 +166,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
             // a second time. The notification is then shown from that second callback.
             if (service.mediaPlayer?.playWhenReady == false) {
                 // Register my broadcast receiver
-                BroadcastManager.getInstance(service).registerReceiver(service.noisyReceiver!!, service.noisyIntentFilter!!)
+                LocalBroadcastManager.getInstance(service).registerReceiver(service.noisyReceiver!!, service.noisyIntentFilter!!)
                 // Request audio focus for playback
                 service.requestAudioFocusOffMainThread { playDownloadedSongLambda1(service, it) }
             } else {
@@ -428,7 +421,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     private var legacyPhoneStateListener: PhoneStateListener? = null
     private var wasPlayingBeforeNetworkLoss: Boolean = false
     private var disconnectedPreviously: Boolean = false
-    private var playerNotificationManager: v_2? = null
+    private var playerNotificationManager: PlayerNotificationManager? = null
     /**
      * With a SupervisorJob, a failing child coroutine does not cancel its siblings or the scope.
      * Cancelling serviceJob cancels them all.
@@ -447,9 +440,9 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     private var mediaRouter: MediaRouter? = null
     // This media router callback tells us when a route is selected / unselected,
     // so media can be played on the cast route or taken back from it
-    private val mediaRouterCallback: p_2.Callback =
-        object : p_2.Callback() {
-            override fun onRouteSelected(router: p_2, route: p_2.RouteInfo, reason: Int) {
+    private val mediaRouterCallback: MediaRouter.Callback =
+        object : MediaRouter.Callback() {
+            override fun onRouteSelected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
                 super.onRouteSelected(router, route, reason)
                 val id = route.id
                 // Only routes that support remote playback are handled here
@@ -457,7 +450,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
                     try {
                         mRoute = route
                         remotePlaybackClient =
-                            g0_2(
+                            RemotePlaybackClient(
                                 App.APP_CONTEXT,
                                 mRoute!!
                             )
@@ -479,7 +472,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
                 }
             }
 
-            override fun onRouteUnselected(router: p_2, route: p_2.RouteInfo, reason: Int) {
+            override fun onRouteUnselected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
                 super.onRouteUnselected(router, route, reason)
                 val id = route.id
                 // Only routes that support remote playback are handled here
@@ -932,7 +925,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         if (audioUnavailableAnnounced) return
         audioUnavailableAnnounced = true
         L.m("play", "announcing audio unavailable ($reason)")
-        a_2.getInstance(this).sendBroadcast(
+        LocalBroadcastManager.getInstance(this).sendBroadcast(
             Intent("session_audio_unavailable")
                 .putExtra("reason", reason)
         )
@@ -941,21 +934,21 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         try {
             startPlay = false
             try {
-                noisyReceiver?.let {a_2.getInstance(this).unregisterReceiver(it)}
-                a_2.getInstance(this).unregisterReceiver(onPlayClicked)
-                a_2.getInstance(this).unregisterReceiver(onPauseClicked)
-                a_2.getInstance(this).unregisterReceiver(onCloseClicked)
-                a_2.getInstance(this).unregisterReceiver(startWifiStreaming)
-                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
-                a_2.getInstance(this).unregisterReceiver(onAutoCompleteOn)
-                a_2.getInstance(this).unregisterReceiver(discardSession)
-                a_2.getInstance(this).unregisterReceiver(setRepeatingReceiver)
-                a_2.getInstance(this).unregisterReceiver(seekToPosition)
-                a_2.getInstance(this).unregisterReceiver(volumeControl)
-                a_2.getInstance(this).unregisterReceiver(forceStopService)
+                noisyReceiver?.let {LocalBroadcastManager.getInstance(this).unregisterReceiver(it)}
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onPlayClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onPauseClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onCloseClicked)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(startWifiStreaming)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onAutoCompleteOFF)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(onAutoCompleteOn)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(discardSession)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(setRepeatingReceiver)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(seekToPosition)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(volumeControl)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(forceStopService)
                 forceStopReceiverRegistered = false
-                a_2.getInstance(this).unregisterReceiver(applyCustomDurationReceiver)
-                seekBarRecoveryReceiver?.let {a_2.getInstance(this).unregisterReceiver(it)}
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(applyCustomDurationReceiver)
+                seekBarRecoveryReceiver?.let {LocalBroadcastManager.getInstance(this).unregisterReceiver(it)}
                 seekBarRecoveryReceiver = null
                 receiversRegistered = false
             } catch (e: Exception) {
@@ -1152,9 +1145,9 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
             } else {
                 // The receiver is unregistered first so it is never registered twice. A failure
                 // here, when it was not registered, is ignored.
-                runCatching { a_2.getInstance(this).unregisterReceiver(noisyReceiver!!) }
+                runCatching { LocalBroadcastManager.getInstance(this).unregisterReceiver(noisyReceiver!!) }
 
-                a_2.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
+                LocalBroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
                 // Quick start sessions begin playback at once. Other sessions wait until audio
                 // focus is granted.
                 if(getPrefs().isThisQuickStartSession)player?.playWhenReady = true;
@@ -1220,7 +1213,7 @@ private fun playDownloadedSong(songPath: String) {
         customMediaSource.addMediaSource(httpVideoSource)
         mediaPlayer?.addListener(this)
         // registerReceiver my broadcast receiver
-        BroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
+        LocalBroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
         // Focus is requested asynchronously. playWhenReady, source setup and the notification all
         // happen in the callback, not here.
         requestAudioFocusOffMainThread { playDownloadedSongLambda0(this, customMediaSource, it) }
@@ -1255,7 +1248,7 @@ private fun playDownloadedSong(songPath: String) {
             customMediaSource.addMediaSource(httpVideoSource)
             mediaSource = customMediaSource
             mediaPlayer?.seekTo(playbackPosition)
-            BroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
+            LocalBroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
             // The callback runs later. The volume, source and notification below are set without
             // waiting for focus.
             requestAudioFocusOffMainThread { preparePlayerLambda0(this, it) }
@@ -1404,7 +1397,7 @@ private fun playDownloadedSong(songPath: String) {
                                     // the last idle and playback is still paused.
                                     if (inCall && isPaused) {
                                         mediaPlay()
-                                        a_2.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PLAY_MEDIA"))
+                                        LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PLAY_MEDIA"))
                                     }
                                     // Cleared on every idle, so a later idle state never resumes
                                     // playback.
@@ -1416,7 +1409,7 @@ private fun playDownloadedSong(songPath: String) {
                                 if (state == 1 || state == 2) {
                                     inCall = true
                                     mediaPause()
-                                    a_2.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PAUSE_MEDIA"))
+                                    LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PAUSE_MEDIA"))
                                 }
                             }
                         }
@@ -1430,13 +1423,13 @@ private fun playDownloadedSong(songPath: String) {
                             if (state == 0) {
                                 if (inCall && isPaused) {
                                     mediaPlay()
-                                    a_2.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PLAY_MEDIA"))
+                                    LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PLAY_MEDIA"))
                                 }
                                 inCall = false
                             } else if (state == 1 || state == 2) {
                                 inCall = true
                                 mediaPause()
-                                a_2.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PAUSE_MEDIA"))
+                                LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PAUSE_MEDIA"))
                             }
                         }
                     }
@@ -1456,8 +1449,8 @@ private fun playDownloadedSong(songPath: String) {
         if (this.forceStopReceiverRegistered) return
         try {
             // One receiver handles both the force-stop and the journey-stop actions.
-            a_2.getInstance(this).registerReceiver(this.forceStopService, IntentFilter("FORCE_STOP_SERVICE"))
-            a_2.getInstance(this).registerReceiver(this.forceStopService, IntentFilter("STOP_SESSION_SERVICE_FOR_JOURNEY"))
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.forceStopService, IntentFilter("FORCE_STOP_SERVICE"))
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.forceStopService, IntentFilter("STOP_SESSION_SERVICE_FOR_JOURNEY"))
             // Set only after both registrations succeed.
             this.forceStopReceiverRegistered = true
         } catch (e: Exception) {
@@ -2149,10 +2142,10 @@ private fun playDownloadedSong(songPath: String) {
             OfflineModeDetector.getInstance().startMonitoring()
 
             // Set up MediaRouter
-            mediaRouter = p_2.getInstance(this)
+            mediaRouter = MediaRouter.getInstance(this)
 
             // Route selector for live audio/video, remote playback and play/pause/resume
-            val mediaRouteSelector = o_2.Builder().apply {
+            val mediaRouteSelector = MediaRouteSelector.Builder().apply {
                 addControlCategory("android.media.intent.category.LIVE_AUDIO")
                 addControlCategory("android.media.intent.category.LIVE_VIDEO")
                 addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
@@ -2160,7 +2153,7 @@ private fun playDownloadedSong(songPath: String) {
                 addControlCategory("android.media.intent.action.PAUSE")
                 addControlCategory("android.media.intent.action.RESUME")
             }
-            // The local builder shadows the property of the same name. Only the result of c() is
+            // The local builder shadows the property of the same name. Only the result of build() is
             // stored in the property.
             this.mediaRouteSelector = mediaRouteSelector.build()
             audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -3102,9 +3095,9 @@ private fun playDownloadedSong(songPath: String) {
                 override fun onResult(
                     data: Bundle,
                     sessionId: String,
-                    sessionStatus: SessionStatus?,
+                    sessionStatus: MediaSessionStatus?,
                     itemId: String,
-                    itemStatus: ItemStatus
+                    itemStatus: MediaItemStatus
                 ) {
                     // The local player is muted only when the remote load reports success. On
                     // error its volume stays as it was.
@@ -3146,9 +3139,9 @@ private fun playDownloadedSong(songPath: String) {
                 override fun onResult(
                     data: Bundle,
                     sessionId: String,
-                    sessionStatus: SessionStatus?,
+                    sessionStatus: MediaSessionStatus?,
                     itemId: String,
-                    itemStatus: ItemStatus
+                    itemStatus: MediaItemStatus
                 ) {
                     mediaPlayer?.volume = 0f
                 }
