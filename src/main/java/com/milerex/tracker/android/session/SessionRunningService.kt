@@ -147,7 +147,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         }
 
     
-        private fun playDownloadedSongLambda0(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
+        private fun onDownloadedSongAudioFocusResult(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
             // A result of 1 is AudioManager.AUDIOFOCUS_REQUEST_GRANTED; any other result leaves
             // playWhenReady unchanged.
             if (result == 1) {
@@ -168,14 +168,14 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
                 // Register my broadcast receiver
                 LocalBroadcastManager.getInstance(service).registerReceiver(service.noisyReceiver!!, service.noisyIntentFilter!!)
                 // Request audio focus for playback
-                service.requestAudioFocusOffMainThread { playDownloadedSongLambda1(service, it) }
+                service.requestAudioFocusOffMainThread { onDownloadedSongAudioFocusRetryResult(service, it) }
             } else {
                 service.showNotification(service.mediaPlayer)
                 service.playerNotificationManager?.invalidate()
             }
         }
 
-        private fun playDownloadedSongLambda1(service: SessionRunningService, result: Int) {
+        private fun onDownloadedSongAudioFocusRetryResult(service: SessionRunningService, result: Int) {
             if (result == 1) {
                 service.mediaPlayer?.playWhenReady = true
             }
@@ -187,14 +187,14 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         /**
          * Marks that the bell player has prepared and started.
          */
-        private fun playEndingBellFreomRawLambda0(service: SessionRunningService, player: MediaPlayer) {
+        private fun onEndingBellPrepared(service: SessionRunningService, player: MediaPlayer) {
             service.startPlay = true
         }
 
         /**
          * Returning false makes MediaPlayer also call its completion listener after this error.
          */
-        private fun playEndingBellFreomRawLambda1(player: MediaPlayer, what: Int, extra: Int): Boolean {
+        private fun onEndingBellError(player: MediaPlayer, what: Int, extra: Int): Boolean {
             L.m("play", "This song error " + what)
             return false
         }
@@ -205,7 +205,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
          * journey id exists, otherwise the confirmation screen. Offline, completion is handled
          * locally.
          */
-        private fun playEndingBellFreomRawLambda2(service: SessionRunningService, player: MediaPlayer) {
+        private fun onEndingBellCompleted(service: SessionRunningService, player: MediaPlayer) {
             player.stop()
             if (service.AutoCompleteFlag) {
                 service.iUpdateTimerOnUI?.clearSessionScreen("clear_session_screen")
@@ -238,7 +238,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
             }
         }
 
-        private fun preparePlayerLambda0(service: SessionRunningService, result: Int) {
+        private fun onPreparePlayerAudioFocusResult(service: SessionRunningService, result: Int) {
             if (result == 1) {
                 service.mediaPlayer?.playWhenReady = true
             }
@@ -248,7 +248,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         /**
          * Prepare QuickStartPlayer
          */
-        private fun prepareQuickPlayerLambda0(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
+        private fun onQuickPlayerAudioFocusResult(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
             if (result == 1) {
                 service.mediaPlayer?.playWhenReady = true
             }
@@ -800,7 +800,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
     }
 
     internal fun showNotification(isPlaying: Boolean) {
-        createNotificationChannel1()
+        ensurePlaybackNotificationChannel()
         val notificationPlayIntent = Intent(this, SessionRunningService::class.java)
             .setAction(ACTION_NOTIFICATION_PLAY)
         // Each action gets its own request code and action string, so the four PendingIntents stay
@@ -1028,7 +1028,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
             .createNotificationChannel(channel)
     }
 
-    private fun createNotificationChannel1() {
+    private fun ensurePlaybackNotificationChannel() {
 
         // Uses the same id as createNotificationChannel. Creating a channel that already exists
         // does not change its importance.
@@ -1216,7 +1216,7 @@ private fun playDownloadedSong(songPath: String) {
         LocalBroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
         // Focus is requested asynchronously. playWhenReady, source setup and the notification all
         // happen in the callback, not here.
-        requestAudioFocusOffMainThread { playDownloadedSongLambda0(this, customMediaSource, it) }
+        requestAudioFocusOffMainThread { onDownloadedSongAudioFocusResult(this, customMediaSource, it) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -1251,7 +1251,7 @@ private fun playDownloadedSong(songPath: String) {
             LocalBroadcastManager.getInstance(this).registerReceiver(noisyReceiver!!, noisyIntentFilter!!)
             // The callback runs later. The volume, source and notification below are set without
             // waiting for focus.
-            requestAudioFocusOffMainThread { preparePlayerLambda0(this, it) }
+            requestAudioFocusOffMainThread { onPreparePlayerAudioFocusResult(this, it) }
             // A pending vocal volume takes priority over the stored one. Without background music
             // the player volume is left as is.
             if (prefs.allowBackgroundMusic == "Y") {
@@ -1304,7 +1304,7 @@ private fun playDownloadedSong(songPath: String) {
             try {
                 // The channel is created before posting, since on Android 8+ a notification on an
                 // unregistered channel is not shown.
-                createNotificationChannel1()
+                ensurePlaybackNotificationChannel()
                 val builder = NotificationCompat.Builder(this, "123")
                 builder.setSmallIcon(R.drawable.ic_app_)
                 builder.setContentTitle("Stillwater")
@@ -1596,10 +1596,10 @@ private fun playDownloadedSong(songPath: String) {
                     journeyFeedbackIntent.addFlags(268435456)
                     startActivity(journeyFeedbackIntent)
                 } else {
-                    val initiateSessionEndIntent2 = Intent(this, SessionConfirmationActivity::class.java)
-                    initiateSessionEndIntent2.putExtra("response", "")
-                    initiateSessionEndIntent2.addFlags(268435456)
-                    startActivity(initiateSessionEndIntent2)
+                    val sessionConfirmationIntent = Intent(this, SessionConfirmationActivity::class.java)
+                    sessionConfirmationIntent.putExtra("response", "")
+                    sessionConfirmationIntent.addFlags(268435456)
+                    startActivity(sessionConfirmationIntent)
                 }
             }
         } catch (ee: Exception) {
@@ -1641,8 +1641,7 @@ private fun playDownloadedSong(songPath: String) {
                 refreshMediaNotification()
             }
         }, null)
-        val mediaSessionCompat2 = this.mediaSession
-        mediaSessionCompat2?.isActive = true
+        this.mediaSession?.isActive = true
     }
 
     private fun songCompletedTask() {
@@ -2763,7 +2762,7 @@ private fun playDownloadedSong(songPath: String) {
 
                 intervalPlayer?.setOnCompletionListener {
                     startPlay = false
-                    playEndingBellFreomRawLambda2(this, it)
+                    onEndingBellCompleted(this, it)
                 }
             }
         } catch (e: Exception) {
