@@ -150,7 +150,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         private fun onDownloadedSongAudioFocusResult(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
             // A result of 1 is AudioManager.AUDIOFOCUS_REQUEST_GRANTED; any other result leaves
             // playWhenReady unchanged.
-            if (result == 1) {
+            if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 // Only set the play intent when audio focus was granted
                 service.mediaPlayer?.playWhenReady = true
             }
@@ -176,7 +176,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         }
 
         private fun onDownloadedSongAudioFocusRetryResult(service: SessionRunningService, result: Int) {
-            if (result == 1) {
+            if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 service.mediaPlayer?.playWhenReady = true
             }
             service.finalizePlaybackUiState()
@@ -239,7 +239,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
         }
 
         private fun onPreparePlayerAudioFocusResult(service: SessionRunningService, result: Int) {
-            if (result == 1) {
+            if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 service.mediaPlayer?.playWhenReady = true
             }
             service.finalizePlaybackUiState()
@@ -249,7 +249,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
          * Prepare QuickStartPlayer
          */
         private fun onQuickPlayerAudioFocusResult(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
-            if (result == 1) {
+            if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 service.mediaPlayer?.playWhenReady = true
             }
             // Unlike the other focus callbacks, this one refreshes the audio route instead of
@@ -1382,17 +1382,17 @@ private fun playDownloadedSong(songPath: String) {
     private fun registerCallStateListener() {
         try {
             if (this.telephonyManager == null) {
-                this.telephonyManager = getSystemService("phone") as TelephonyManager
+                this.telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             }
             // Without READ_PHONE_STATE nothing is registered, and playback is not paused for
             // calls.
             if (checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // The null check keeps repeated calls from registering a second callback.
                     if (this.telephonyCallback == null) {
                         this.telephonyCallback = object : TelephonyCallback(), TelephonyCallback.CallStateListener {
                             override fun onCallStateChanged(state: Int) {
-                                if (state == 0) {
+                                if (state == TelephonyManager.CALL_STATE_IDLE) {
                                     // Resumes only if a ringing or off-hook state was seen since
                                     // the last idle and playback is still paused.
                                     if (inCall && isPaused) {
@@ -1406,7 +1406,7 @@ private fun playDownloadedSong(songPath: String) {
                                 }
                                 // Ringing and then off-hook both pause, so a single call can pause
                                 // twice.
-                                if (state == 1 || state == 2) {
+                                if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
                                     inCall = true
                                     mediaPause()
                                     LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PAUSE_MEDIA"))
@@ -1420,13 +1420,13 @@ private fun playDownloadedSong(songPath: String) {
                 } else if (this.legacyPhoneStateListener == null) {
                     val listener = object : PhoneStateListener() {
                         override fun onCallStateChanged(state: Int, incomingNumber: String) {
-                            if (state == 0) {
+                            if (state == TelephonyManager.CALL_STATE_IDLE) {
                                 if (inCall && isPaused) {
                                     mediaPlay()
                                     LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PLAY_MEDIA"))
                                 }
                                 inCall = false
-                            } else if (state == 1 || state == 2) {
+                            } else if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
                                 inCall = true
                                 mediaPause()
                                 LocalBroadcastManager.getInstance(this@SessionRunningService).sendBroadcast(Intent("CALL_STATE_PAUSE_MEDIA"))
@@ -1461,7 +1461,7 @@ private fun playDownloadedSong(songPath: String) {
     private fun registerNetworkCallbackIfNeeded() {
         try {
             if (this.networkCallbackRegistered) return
-            this.connectivityManager = getSystemService("connectivity") as ConnectivityManager
+            this.connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             this.connectivityManager?.registerDefaultNetworkCallback(this.networkCallback)
             this.networkCallbackRegistered = true
         } catch (e: Exception) {
@@ -1473,7 +1473,7 @@ private fun playDownloadedSong(songPath: String) {
     private fun requestAudioFocusOffMainThread(onResult: (Int) -> Unit) {
         serviceScope.launch(Dispatchers.IO) {
             val result = runCatching {
-                audioManager.requestAudioFocus(this@SessionRunningService, 3, 1)
+                audioManager.requestAudioFocus(this@SessionRunningService, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
             }.getOrDefault(0)
             // Switches back to the main thread, so onResult can touch the players.
             withContext(Dispatchers.Main.immediate) {
@@ -1547,7 +1547,7 @@ private fun playDownloadedSong(songPath: String) {
         this.persistVolumesJob = serviceScope.launch {
             // A newer change during this delay cancels the job, so only the last value is
             // persisted.
-            delay(400L)
+            delay(VOLUME_PERSIST_DEBOUNCE_MS)
             persistPendingVolumes()
         }
     }
@@ -1585,7 +1585,7 @@ private fun playDownloadedSong(songPath: String) {
             // journey feedback when journeyid is non-empty, otherwise confirmation.
             if ((prefs.FTQ_StateOfMindBolFlag || prefs.FTQ_HeartRateBolFlag) && isNetworkAvailable(this)) {
                 val initiateSessionEndIntent = Intent(this, NotesSubmitActivity::class.java)
-                initiateSessionEndIntent.addFlags(268435456)
+                initiateSessionEndIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 initiateSessionEndIntent.putExtra("from_class", "individual_session")
                 initiateSessionEndIntent.putExtra("response", "")
                 startActivity(initiateSessionEndIntent)
@@ -1593,12 +1593,12 @@ private fun playDownloadedSong(songPath: String) {
                 val journeyid = this.journeyid
                 if (journeyid != null && journeyid.length != 0) {
                     val journeyFeedbackIntent = Intent(this, JourneyFeedbackActivity::class.java)
-                    journeyFeedbackIntent.addFlags(268435456)
+                    journeyFeedbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(journeyFeedbackIntent)
                 } else {
                     val sessionConfirmationIntent = Intent(this, SessionConfirmationActivity::class.java)
                     sessionConfirmationIntent.putExtra("response", "")
-                    sessionConfirmationIntent.addFlags(268435456)
+                    sessionConfirmationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(sessionConfirmationIntent)
                 }
             }
@@ -1616,7 +1616,7 @@ private fun playDownloadedSong(songPath: String) {
         // Does nothing until the player has been created.
         if (exoPlayer != null) {
             // Looping depends on both the session type and the caller's loopAllowed.
-            exoPlayer.repeatMode = if (LiteTimedSessionRules.allowsAudioLoop(sessionIsLite, loopAllowed)) 2 else 0
+            exoPlayer.repeatMode = if (LiteTimedSessionRules.allowsAudioLoop(sessionIsLite, loopAllowed)) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
             // Passing true resets the position, so the new source plays from its start.
             exoPlayer.setMediaSource(mediaSource, true)
             exoPlayer.prepare()
@@ -1666,9 +1666,9 @@ private fun playDownloadedSong(songPath: String) {
     // Handles the audio focus result for the background music (1 = focus granted)
     private fun onBgMusicAudioFocusResult(result: Int) {
         // Only starts and loops the background music when focus is granted.
-        if (result == 1) {
+        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             backgroundMusicPlayer?.playWhenReady = true
-            backgroundMusicPlayer?.repeatMode = 1
+            backgroundMusicPlayer?.repeatMode = Player.REPEAT_MODE_ONE
         }
         // The route and volume are applied whatever the focus result.
         AudioRouteCoordinator.refreshRoute(this, backgroundMusicPlayer)
