@@ -498,70 +498,70 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
     private fun loadEndingBell(){
         // Clearing first keeps repeated calls from duplicating the bell rows.
         ebellmusicList.clear();
-        var map1 = HashMap<String, String>()
-        map1.put("setSelected", "N")
-        map1.put("songRefName", "Silent")
-        map1.put("SongName", "Silent")
+        var silentBell = HashMap<String, String>()
+        silentBell.put("setSelected", "N")
+        silentBell.put("songRefName", "Silent")
+        silentBell.put("SongName", "Silent")
         // Drawable ids are stored as strings because every row is a String map.
         // EnnBellRecyclerAdapter parses them back with toInt().
-        map1.put("MusicIcon", R.drawable.f_speaker_svg.toString())
-        ebellmusicList.add(map1)
+        silentBell.put("MusicIcon", R.drawable.f_speaker_svg.toString())
+        ebellmusicList.add(silentBell)
 
-        var map2 = HashMap<String, String>()
-        map2.put("setSelected", "N")
-        map2.put("songRefName", "aar")
-        map2.put("SongName", RemoteStringHelper.getString(this, "str_aarav",R.string.str_aarav))
-        map2.put("MusicIcon", R.drawable.f_bell_svg.toString())
-        ebellmusicList.add(map2)
+        var aaravBell = HashMap<String, String>()
+        aaravBell.put("setSelected", "N")
+        aaravBell.put("songRefName", "aar")
+        aaravBell.put("SongName", RemoteStringHelper.getString(this, "str_aarav",R.string.str_aarav))
+        aaravBell.put("MusicIcon", R.drawable.f_bell_svg.toString())
+        ebellmusicList.add(aaravBell)
 
-        var map3 = HashMap<String, String>()
-        map3.put("setSelected", "N")
-        map3.put("songRefName", "gan")
-        map3.put("SongName",RemoteStringHelper.getString(this, "str_gandharv",R.string.str_gandharv))
-        map3.put("MusicIcon", R.drawable.f_gong_svg.toString())
-        ebellmusicList.add(map3)
+        var gandharvBell = HashMap<String, String>()
+        gandharvBell.put("setSelected", "N")
+        gandharvBell.put("songRefName", "gan")
+        gandharvBell.put("SongName",RemoteStringHelper.getString(this, "str_gandharv",R.string.str_gandharv))
+        gandharvBell.put("MusicIcon", R.drawable.f_gong_svg.toString())
+        ebellmusicList.add(gandharvBell)
 
-        var map4 = HashMap<String, String>()
-        map4.put("setSelected", "N")
-        map4.put("songRefName", "ill")
-        map4.put("SongName",RemoteStringHelper.getString(this, "str_ilumina",R.string.str_ilumina))
-        map4.put("MusicIcon", R.drawable.f_bowl_svg.toString())
-        ebellmusicList.add(map4)
+        var iluminaBell = HashMap<String, String>()
+        iluminaBell.put("setSelected", "N")
+        iluminaBell.put("songRefName", "ill")
+        iluminaBell.put("SongName",RemoteStringHelper.getString(this, "str_ilumina",R.string.str_ilumina))
+        iluminaBell.put("MusicIcon", R.drawable.f_bowl_svg.toString())
+        ebellmusicList.add(iluminaBell)
 
-        var map5 = HashMap<String, String>()
-        map5.put("setSelected", "N")
-        map5.put("songRefName", "loka")
-        map5.put("SongName", RemoteStringHelper.getString(this, "str_loksamastha",R.string.str_loksamastha))
-        map5.put("MusicIcon", R.drawable.f_bell_svg.toString())
-        ebellmusicList.add(map5)
+        var lokSamasthaBell = HashMap<String, String>()
+        lokSamasthaBell.put("setSelected", "N")
+        lokSamasthaBell.put("songRefName", "loka")
+        lokSamasthaBell.put("SongName", RemoteStringHelper.getString(this, "str_loksamastha",R.string.str_loksamastha))
+        lokSamasthaBell.put("MusicIcon", R.drawable.f_bell_svg.toString())
+        ebellmusicList.add(lokSamasthaBell)
 
-        var map6 = HashMap<String, String>()
-        map6.put("setSelected", "N")
-        map6.put("songRefName", "min")
-        map6.put("SongName",RemoteStringHelper.getString(this, "str_mingun",R.string.str_mingun))
-        map6.put("MusicIcon", R.drawable.f_gong_svg.toString())
-        ebellmusicList.add(map6)
+        var mingunBell = HashMap<String, String>()
+        mingunBell.put("setSelected", "N")
+        mingunBell.put("songRefName", "min")
+        mingunBell.put("SongName",RemoteStringHelper.getString(this, "str_mingun",R.string.str_mingun))
+        mingunBell.put("MusicIcon", R.drawable.f_gong_svg.toString())
+        ebellmusicList.add(mingunBell)
 
-        var map7 = HashMap<String, String>()
-        map7.put("setSelected", "N")
-        map7.put("songRefName", "res")
-        map7.put("SongName",RemoteStringHelper.getString(this, "str_resona",R.string.str_resona))
-        map7.put("MusicIcon", R.drawable.f_bowl_svg.toString())
-        ebellmusicList.add(map7)
+        var resonaBell = HashMap<String, String>()
+        resonaBell.put("setSelected", "N")
+        resonaBell.put("songRefName", "res")
+        resonaBell.put("SongName",RemoteStringHelper.getString(this, "str_resona",R.string.str_resona))
+        resonaBell.put("MusicIcon", R.drawable.f_bowl_svg.toString())
+        ebellmusicList.add(resonaBell)
 
-        var map8 = HashMap<String, String>()
-        map8.put("setSelected", "N")
-        map8.put("songRefName", "v1")
-        map8.put("SongName",RemoteStringHelper.getString(this, "str_sri_voice1",R.string.str_sri_voice1))
-        map8.put("MusicIcon", R.drawable.f_bell_svg.toString())
-        ebellmusicList.add(map8)
+        var sriVoice1Bell = HashMap<String, String>()
+        sriVoice1Bell.put("setSelected", "N")
+        sriVoice1Bell.put("songRefName", "v1")
+        sriVoice1Bell.put("SongName",RemoteStringHelper.getString(this, "str_sri_voice1",R.string.str_sri_voice1))
+        sriVoice1Bell.put("MusicIcon", R.drawable.f_bell_svg.toString())
+        ebellmusicList.add(sriVoice1Bell)
 
-        var map9 = HashMap<String, String>()
-        map9.put("setSelected", "N")
-        map9.put("songRefName", "v2")
-        map9.put("SongName",RemoteStringHelper.getString(this, "str_sri_voice2",R.string.str_sri_voice2))
-        map9.put("MusicIcon", R.drawable.f_gong_svg.toString())
-        ebellmusicList.add(map9)
+        var sriVoice2Bell = HashMap<String, String>()
+        sriVoice2Bell.put("setSelected", "N")
+        sriVoice2Bell.put("songRefName", "v2")
+        sriVoice2Bell.put("SongName",RemoteStringHelper.getString(this, "str_sri_voice2",R.string.str_sri_voice2))
+        sriVoice2Bell.put("MusicIcon", R.drawable.f_gong_svg.toString())
+        ebellmusicList.add(sriVoice2Bell)
 
         val recyclerAdapter = EnnBellRecyclerAdapter(ebellmusicList, this, callbackListener)
         binding.recyclerViewChooseBell.layoutManager =
@@ -602,23 +602,23 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                 // "Silent" row into prefs as the default choice. This runs again on every rebind
                 // of row 0 until another row is tapped or a preselected song is set.
                 if (position == 0 && selectedPosition == 0 && getTempSongUrl().isEmpty()) {
-                    val map1 = items[position]
-                    getPrefs().songId = map1["Id"]!!
-                    getPrefs().songDurationInSeconds = map1["Duration"]!!.convertToSeconds()
-                    getPrefs().songName = map1["Name"]!!
-                    getPrefs().songUrl = map1["Url"]!!
-                    getPrefs().songCategory = map1["Type"]!!
-                    getPrefs().songDurationExceptionFlag = map1["DurationExceptionFlag"]!!
-                    getPrefs().songLoopFlag = map1["LoopFlag"]!!
-                    getPrefs().backgroundImage = map1["BackgroundImage"]!!
+                    val defaultRow = items[position]
+                    getPrefs().songId = defaultRow["Id"]!!
+                    getPrefs().songDurationInSeconds = defaultRow["Duration"]!!.convertToSeconds()
+                    getPrefs().songName = defaultRow["Name"]!!
+                    getPrefs().songUrl = defaultRow["Url"]!!
+                    getPrefs().songCategory = defaultRow["Type"]!!
+                    getPrefs().songDurationExceptionFlag = defaultRow["DurationExceptionFlag"]!!
+                    getPrefs().songLoopFlag = defaultRow["LoopFlag"]!!
+                    getPrefs().backgroundImage = defaultRow["BackgroundImage"]!!
                     setTempImageUrl(getPrefs().backgroundImage)
-                    setTempSongName(map1["Name"]!!)
-                    setTempSongUrl(map1["Url"]!!)
-                    if (map1["Type"].toString() == "Chants") {
+                    setTempSongName(defaultRow["Name"]!!)
+                    setTempSongUrl(defaultRow["Url"]!!)
+                    if (defaultRow["Type"].toString() == "Chants") {
                         getPrefs().sessionType = "ChantsSession"
-                    } else if (map1["Type"].toString() == "Music") {
+                    } else if (defaultRow["Type"].toString() == "Music") {
                         getPrefs().sessionType = "MusicSession"
-                    } else if (map1["Type"].toString() == "GuidedMusic") {
+                    } else if (defaultRow["Type"].toString() == "GuidedMusic") {
                         getPrefs().sessionType = "GuidedSession"
                     }
                 }
@@ -926,26 +926,26 @@ class SetTimerActivity : BaseActivity(), Player.Listener {
                         getPrefs().setSetTimerMusicData(response.body()?.Response!!)
 
                         val islDetailsList: ArrayList<HashMap<String, String>> = arrayListOf()
-                        var map1 = HashMap<String, String>()
-                        map1.put("Id", "")
-                        map1.put("Duration", "")
-                        map1.put("Name", "Silent")
-                        map1.put("Url", "")
-                        map1.put("Type", "")
-                        map1.put("DurationExceptionFlag", "N")
-                        map1.put("LoopFlag", "N")
-                        map1.put(
+                        var silentRow = HashMap<String, String>()
+                        silentRow.put("Id", "")
+                        silentRow.put("Duration", "")
+                        silentRow.put("Name", "Silent")
+                        silentRow.put("Url", "")
+                        silentRow.put("Type", "")
+                        silentRow.put("DurationExceptionFlag", "N")
+                        silentRow.put("LoopFlag", "N")
+                        silentRow.put(
                             "MusicIcon",
                             "https://media.example/data/images/MusicIcon/silent.png"
                         )
-                        map1.put(
+                        silentRow.put(
                             "BackgroundImage",
                             "https://assets.example/images/f_silent.png"
                         )
                         // The "Silent" row is always inserted at index 0, so server item i ends up
                         // at adapter position i + 1. The adapter's initial selection (0) and the
                         // "N" branch below both rely on "Silent" being first.
-                        islDetailsList.add(map1)
+                        islDetailsList.add(silentRow)
                         for (i in response.body()?.Response!!.MusicInfo.indices) {
                             val map = HashMap<String, String>()
                             map.put("Id", response.body()?.Response!!.MusicInfo[i].ID)
