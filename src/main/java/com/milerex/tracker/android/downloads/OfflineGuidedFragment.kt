@@ -167,7 +167,7 @@ class OfflineGuidedFragment : BaseFragment() {
                 // Scan the downloaded mudra files on IO while the adapter is set up below;
                 // onStart waits for this job before filling the adapter.
                 mudraQueryJob = lifecycleScope.launch(Dispatchers.IO) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         queryAllDownLoadedSongForAndroid13()
                     } else {
                         queryAllDownLoadedMudras_F4()
@@ -236,7 +236,7 @@ class OfflineGuidedFragment : BaseFragment() {
                 // (onViewCreated's kick-off job may not have finished by the time onStart fires).
                 mudraQueryJob?.join()
                 withContext(Dispatchers.IO) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         queryAllDownLoadedSongForAndroid13()
                     } else {
                         queryAllDownLoadedMudras_F4()
@@ -245,7 +245,7 @@ class OfflineGuidedFragment : BaseFragment() {
                 // API 33+ builds the list directly. Below that, the list is built only through the
                 // enableStoragePermission callback, or in onRequestPermissionsResult once write
                 // access is granted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     updateAdapter()
                 } else {
                     enableStoragePermission { updateAdapter() }

@@ -1386,7 +1386,7 @@ private fun playDownloadedSong(songPath: String) {
             }
             // Without READ_PHONE_STATE nothing is registered, and playback is not paused for
             // calls.
-            if (checkSelfPermission("android.permission.READ_PHONE_STATE") == 0) {
+            if (checkSelfPermission("android.permission.READ_PHONE_STATE") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // The null check keeps repeated calls from registering a second callback.
                     if (this.telephonyCallback == null) {

@@ -332,7 +332,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
                                     // The player is created here only above API 23, after the
                                     // session exists. Below that, no player is initialized on this
                                     // path.
-                                    if (Util.SDK_INT > 23) {
+                                    if (Util.SDK_INT > android.os.Build.VERSION_CODES.M) {
                                         initializePlayer()
                                     }
                                 }
