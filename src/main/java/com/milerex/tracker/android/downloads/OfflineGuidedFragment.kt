@@ -95,7 +95,7 @@ class OfflineGuidedFragment : BaseFragment() {
      * Rebuilds downloadedMudraNames from the files in .MudraSongs under the scoped dir. Creates
      * the folder when absent. A null listFiles result leaves the set empty.
      */
-    private fun queryAllDownLoadedMudras_F4() {
+    private fun queryAllDownLoadedMudras() {
         try {
             downloadedMudraNames = null
             downloadedMudraNames = HashSet()
@@ -116,7 +116,7 @@ class OfflineGuidedFragment : BaseFragment() {
     }
 
     /**
-     * Same scan as queryAllDownLoadedMudras_F4, chosen for API 33 and above.
+     * Same scan as queryAllDownLoadedMudras, chosen for API 33 and above.
      */
     private fun queryAllDownLoadedSongForAndroid13() {
         try {
@@ -170,7 +170,7 @@ class OfflineGuidedFragment : BaseFragment() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         queryAllDownLoadedSongForAndroid13()
                     } else {
-                        queryAllDownLoadedMudras_F4()
+                        queryAllDownLoadedMudras()
                     }
                 }
                 cModel = DownloadedSongModel()
@@ -239,7 +239,7 @@ class OfflineGuidedFragment : BaseFragment() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         queryAllDownLoadedSongForAndroid13()
                     } else {
-                        queryAllDownLoadedMudras_F4()
+                        queryAllDownLoadedMudras()
                     }
                 }
                 // API 33+ builds the list directly. Below that, the list is built only through the

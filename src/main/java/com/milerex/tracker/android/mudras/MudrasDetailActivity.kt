@@ -933,7 +933,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
         }
     }
 
-    private suspend fun queryAllDownLoadedSongs_F4() {
+    private suspend fun queryAllDownLoadedSongs() {
         try {
             downloadedSongsNames = withContext(Dispatchers.IO) {
                 val names = HashSet<String>()
@@ -1084,7 +1084,7 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                     }
                     lifecycleScope.launch {
                         storedSongsJob?.join()
-                        queryAllDownLoadedSongs_F4()
+                        queryAllDownLoadedSongs()
                         this@MudrasDetailActivity.checkIfSongIsDownloaded()
                     }
                 } catch (e: Exception) {

@@ -1351,7 +1351,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
             prefs.songImageUrl = remindersModel?.image.toString()
             prefs.artistName = remindersModel?.author.toString()
             // The lookup key is the song name plus ".mp3", matching the bare file names gathered
-            // by queryAllDownLoadedSongs_F4. A null set throws here, and the outer catch then ends
+            // by queryAllDownLoadedSongs. A null set throws here, and the outer catch then ends
             // the session start without navigating.
             prefs.songDownloadedBolFlag = downloadedSongsNames!!.contains("${remindersModel?.name}.mp3")
 
@@ -1457,7 +1457,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
         }
     }
 
-    internal fun queryAllDownLoadedSongs_F4() {
+    internal fun queryAllDownLoadedSongs() {
         try {
 
             // The set is rebuilt from scratch on each call, so files deleted since the last scan
@@ -1809,7 +1809,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                 // downloaded. A failure in either only logs and leaves the offline screen as
                 // built.
                 try {
-                    queryAllDownLoadedSongs_F4()
+                    queryAllDownLoadedSongs()
                     checkIfSongIsDownloaded()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -2198,7 +2198,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
     /** A finished download: the list of downloaded files is read again and the button updated. */
     private fun doOnSuccessfulDownload() {
         binding.pbDownloadStatus.visibility = View.GONE
-        queryAllDownLoadedSongs_F4()
+        queryAllDownLoadedSongs()
         checkIfSongIsDownloaded()
     }
 

@@ -229,7 +229,7 @@ class SongDetailsLoadCallback(
 
                 songDetailsActivity.binding.layDownload.visibility = View.VISIBLE
 
-                songDetailsActivity.queryAllDownLoadedSongs_F4()
+                songDetailsActivity.queryAllDownLoadedSongs()
 
                 // A failure in the download check is contained here, so the button reset and
                 // theming below still run.
