@@ -909,9 +909,9 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             val inputUrl = Uri.parse(videoPath)
             val mediaItem = MediaItem.Builder().setUri(inputUrl).setMimeType("application/x-mpegURL")
                 .setTag("session").build()
-            val mediaSource2 = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
             val concatenatingMediaSource = ConcatenatingMediaSource()
-            concatenatingMediaSource.addMediaSource(mediaSource2)
+            concatenatingMediaSource.addMediaSource(mediaSource)
             mediaPlayer?.setMediaSource(concatenatingMediaSource, true)
             mediaPlayer?.prepare()
 
@@ -1631,8 +1631,8 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
             // The video plus one audio file per duration option.
             d_remianCount = ++downloadCount
 
-            val uri2 = Uri.withAppendedPath(Uri.fromFile(rootDir), "$songName.mp4")
-            L.m("play", "place where its downloaded $uri2")
+            val downloadedUri = Uri.withAppendedPath(Uri.fromFile(rootDir), "$songName.mp4")
+            L.m("play", "place where its downloaded $downloadedUri")
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1690,8 +1690,8 @@ class MudrasDetailActivity : BaseActivity(), Player.Listener {
                     .putExtra("ISADDDETAIL", uism)
             )
 
-            val uri2 = Uri.withAppendedPath(Uri.fromFile(rootDir), "$songName.mp3")
-            L.m("play", "place where its downloaded $uri2")
+            val downloadedUri = Uri.withAppendedPath(Uri.fromFile(rootDir), "$songName.mp3")
+            L.m("play", "place where its downloaded $downloadedUri")
 
         } catch (e: Exception) {
             e.printStackTrace()

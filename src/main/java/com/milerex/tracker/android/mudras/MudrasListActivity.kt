@@ -86,9 +86,9 @@ class MudrasListActivity : BaseActivity() {
 
             cioEvent("Mudra Details", true, bundle.keySet().associateWith { bundle.getString(it) as Any })
 
-            val intent1 = Intent(this@MudrasListActivity, MudrasDetailActivity::class.java)
-            intent1.putExtra("MusicId", mudrasList[position]["Id"])
-            startActivity(intent1)
+            val detailIntent = Intent(this@MudrasListActivity, MudrasDetailActivity::class.java)
+            detailIntent.putExtra("MusicId", mudrasList[position]["Id"])
+            startActivity(detailIntent)
         }
 
         override fun callRemoveFavourites(id: String) {

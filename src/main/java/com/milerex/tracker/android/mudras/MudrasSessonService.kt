@@ -490,23 +490,23 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
             }
             // Each action string maps to exactly one receiver; these are unregistered in
             // cleanObjects.
-            var filter2 = IntentFilter("AutoComplete_OFF")
+            var localFilter = IntentFilter("AutoComplete_OFF")
             LocalBroadcastManager.getInstance(this).registerReceiver(
-                onAutoCompleteOFF, filter2
+                onAutoCompleteOFF, localFilter
             )
-            filter2 = IntentFilter("AutoComplete_ON")
-            LocalBroadcastManager.getInstance(this).registerReceiver(onAutoCompleteOn, filter2)
-            filter2 = IntentFilter("MEDIA_PLAY")
-            LocalBroadcastManager.getInstance(this).registerReceiver(onPlayClicked, filter2)
-            filter2 = IntentFilter("MEDIA_PAUSE")
-            LocalBroadcastManager.getInstance(this).registerReceiver(onPauseClicked, filter2)
-            filter2 = IntentFilter("MEDIA_CLOSE")
-            LocalBroadcastManager.getInstance(this).registerReceiver(onCloseClicked, filter2)
-            filter2 = IntentFilter("SESSION_DISSCARD")
-            LocalBroadcastManager.getInstance(this).registerReceiver(discardSession, filter2)
-            filter2 = IntentFilter("SET_REPEAT_ONE")
+            localFilter = IntentFilter("AutoComplete_ON")
+            LocalBroadcastManager.getInstance(this).registerReceiver(onAutoCompleteOn, localFilter)
+            localFilter = IntentFilter("MEDIA_PLAY")
+            LocalBroadcastManager.getInstance(this).registerReceiver(onPlayClicked, localFilter)
+            localFilter = IntentFilter("MEDIA_PAUSE")
+            LocalBroadcastManager.getInstance(this).registerReceiver(onPauseClicked, localFilter)
+            localFilter = IntentFilter("MEDIA_CLOSE")
+            LocalBroadcastManager.getInstance(this).registerReceiver(onCloseClicked, localFilter)
+            localFilter = IntentFilter("SESSION_DISSCARD")
+            LocalBroadcastManager.getInstance(this).registerReceiver(discardSession, localFilter)
+            localFilter = IntentFilter("SET_REPEAT_ONE")
             LocalBroadcastManager.getInstance(this).registerReceiver(
-                setRepeatingReceiver, filter2
+                setRepeatingReceiver, localFilter
             )
 
             try {
@@ -756,18 +756,18 @@ class MudrasSessonService : MediaBrowserService(), Player.Listener,
                                 newSeconds = previouslyStoredSessionInSeconds
                             }
                         } else {
-                            val min2 = Math.round(((previouslyStoredSessionInSeconds - hrs * 3600) / 60).toFloat())
-                            val sec2 = previouslyStoredSessionInSeconds - min2 * 60
-                            tTime = "$hrs:$min2:$sec2"
+                            val remainingMin = Math.round(((previouslyStoredSessionInSeconds - hrs * 3600) / 60).toFloat())
+                            val remainingSec = previouslyStoredSessionInSeconds - remainingMin * 60
+                            tTime = "$hrs:$remainingMin:$remainingSec"
                             newhrs = hrs
-                            newMin = min2
-                            newSeconds = sec2
+                            newMin = remainingMin
+                            newSeconds = remainingSec
                         }
                     }
-                    val intent1 = Intent(this@MudrasSessonService, MudrasSessonService::class.java)
-                    intent1.action = "MEDIA_PAUSE"
+                    val pauseIntent = Intent(this@MudrasSessonService, MudrasSessonService::class.java)
+                    pauseIntent.action = "MEDIA_PAUSE"
                     val pendingIntent = PendingIntent.getActivity(
-                        applicationContext, 0, intent1, PendingIntent.FLAG_IMMUTABLE
+                        applicationContext, 0, pauseIntent, PendingIntent.FLAG_IMMUTABLE
                     )
 
                     val notificationIntentStop = Intent(this@MudrasSessonService, MudrasSessonService::class.java)

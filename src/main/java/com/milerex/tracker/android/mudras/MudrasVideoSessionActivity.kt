@@ -1334,11 +1334,11 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                 shareMins = (if (gMins < 10f) "0:0" else "0:") + gMins.toInt()
                 L.m("play", "gss $shareMins")
             } else {
-                val mins1 = (gMins / 60).toInt()
-                val secc: Int = (gMins - (mins1 * 60)).toInt()
+                val mins = (gMins / 60).toInt()
+                val secc: Int = (gMins - (mins * 60)).toInt()
                 L.m("play", "gss 2$secc")
 
-                shareMins = if (secc < 10) "$mins1:0$secc" else "$mins1:$secc"
+                shareMins = if (secc < 10) "$mins:0$secc" else "$mins:$secc"
                 L.m("play", "shareMins 3$shareMins")
 
             }
@@ -1421,7 +1421,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
         try {
             val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val icon = R.drawable.ic_app_
-            val when1 = System.currentTimeMillis()
+            val postTime = System.currentTimeMillis()
             val appName: String = RemoteStringHelper.getString(this, "app_name", R.string.app_name)
             val name: String = RemoteStringHelper.getString(this, "str_meditation_completed", R.string.str_meditation_completed)
             // CLEAR_TASK with NEW_TASK means a tap opens the notes screen in a fresh task.
@@ -1439,7 +1439,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
                     PendingIntent.FLAG_IMMUTABLE
                 )
             val mBuilder = NotificationCompat.Builder(this, SessionNotificationHelper.channel(this)).setContentIntent(intent)
-                .setSmallIcon(icon).setWhen(when1)
+                .setSmallIcon(icon).setWhen(postTime)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                 .setAutoCancel(true)
                 .setContentTitle(appName).setContentText(name)
@@ -1466,7 +1466,7 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
         try {
             val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val icon = R.drawable.ic_app_
-            val when1 = System.currentTimeMillis()
+            val postTime = System.currentTimeMillis()
             val appName: String = RemoteStringHelper.getString(this, "app_name", R.string.app_name)
             val name: String = RemoteStringHelper.getString(this, "str_meditation_completed", R.string.str_meditation_completed)
             // A tap opens Home in a fresh task.
@@ -1483,14 +1483,14 @@ class MudrasVideoSessionActivity : BaseActivity(), MudrasSessonService.IUpdateTi
             val mNotification = Notification(
                 R.drawable.ic_app_,
                 RemoteStringHelper.getString(this, "app_name", R.string.app_name),
-                when1
+                postTime
             )
             mNotification.flags = Notification.FLAG_AUTO_CANCEL
             mNotification.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             mNotification.audioStreamType = AudioManager.STREAM_NOTIFICATION
             val mBuilder = NotificationCompat.Builder(this, SessionNotificationHelper.channel(this))
                 .setContentIntent(intent).setSmallIcon(icon)
-                .setWhen(when1)
+                .setWhen(postTime)
                 .setTicker(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                 .setAutoCancel(true)
                 .setContentTitle(appName).setContentText(name)
