@@ -7,7 +7,7 @@ public final class ForegroundServiceStarter {
      * Uses the three-argument startForeground that takes a foreground service type; the int values
      * are passed through unchanged.
      */
-    public static void startForegroundCompat(SessionRunningService sessionRunningService, int i, Notification notification, int i2) {
-        sessionRunningService.startForeground(i, notification, i2);
+    public static void startForegroundCompat(SessionRunningService sessionRunningService, int notificationId, Notification notification, int foregroundServiceType) {
+        sessionRunningService.startForeground(notificationId, notification, foregroundServiceType);
     }
 }

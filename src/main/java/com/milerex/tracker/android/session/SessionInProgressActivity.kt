@@ -2806,7 +2806,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             var BACKGROUND_COVER = ""
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, p1: Int): MusicViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MusicViewHolder {
             val list_item =
                 LayoutInflater.from(context).inflate(R.layout.layout_music_row_item, parent, false)
 

@@ -171,16 +171,16 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
     private var isSongAlreadyPurchased = false
 
     private fun addShortCutTask() {
-        val baseUrl = GetRetrofit.api()
+        val apiInstance = GetRetrofit.api()
 
         // A blank id, or the literal text "null" (what a null id becomes after toString), sends no
         // request and shows no progress HUD.
         MusicId?.takeIf { it.isNotBlank() && it != "null" }?.let {
             // When the API instance is null, nothing happens and the HUD is not shown.
-            baseUrl?.let { it1 ->
+            apiInstance?.let { api ->
                 ProgressHUD.show(this)
                 lifecycleScope.launch {
-                    addShortCutTask(it1, it, this@SongDetailsActivity)
+                    addShortCutTask(api, it, this@SongDetailsActivity)
                 }
             }
         }
@@ -189,10 +189,10 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
 
     private fun beginSessionTask(){
         L.m("loc","Begin Task")
-        // Despite its name, this holds the music id, filtered the same way as in addShortCutTask.
-        val baseUrl = MusicId?.takeIf { it.isNotBlank() && it != "null" }
+        // The music id, filtered the same way as in addShortCutTask.
+        val musicId = MusicId?.takeIf { it.isNotBlank() && it != "null" }
 
-        if (baseUrl != null) {
+        if (musicId != null) {
             try {
                 // A null model or image is stored as the text "null", because toString is called
                 // on the nullable result.
@@ -204,7 +204,7 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                     context = this, userId = getPrefs().userToken,
                     latitude = getPrefs().latitude, longitude = getPrefs().longitude,
                     city = getPrefs().city, challengeId = getPrefs().challengeId,
-                    musicId= baseUrl,
+                    musicId= musicId,
                     name =  remindersModel?.name.toString(),
                     musicCategory = remindersModel?.musicCategory.toString() ,
                     hearRateStartValue = getPrefs().hearRateStartValue,
@@ -692,9 +692,9 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
         val totalSeconds = try {
             if (raw.contains(":")) {
                 val parts = raw.split(":")
-                val s1 = parts[0].toLong()
-                val s2 = parts.getOrNull(1)?.toLongOrNull() ?: 0L
-                (s1 * 60) + s2
+                val mins = parts[0].toLong()
+                val secs = parts.getOrNull(1)?.toLongOrNull() ?: 0L
+                (mins * 60) + secs
             } else {
                 raw.toLong()
             }
@@ -1122,13 +1122,13 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                     mIvParameterSpec!!,
                     transferListener = BANDWIDTH_METER
                 )
-            val videoSource1 = MediaItem.Builder()
+            val mediaItem = MediaItem.Builder()
                 .setUri(Uri.parse(File(songPath).toString()))
                 .setMimeType(MimeTypes.APPLICATION_M3U8)
                 .setTag("session")
                 .build()
             val audioSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(videoSource1)
+                .createMediaSource(mediaItem)
             val thirtySecInMicros = TimeUnit.SECONDS.toMicros(30)
             // Clipping bounds are in microseconds: 30 s becomes 30,000,000 µs, so playback always
             // stops after the first 30 seconds, even for a fully downloaded file.
@@ -1179,13 +1179,13 @@ class SongDetailsActivity : BaseActivity(), Player.Listener {
                 DefaultDataSource.Factory(
                     this, DefaultHttpDataSource.Factory().setUserAgent(userAgent)
                 )
-            val videoSource1 = MediaItem.Builder()
+            val mediaItem = MediaItem.Builder()
                 .setUri(songUri)
                 .setMimeType(MimeTypes.APPLICATION_M3U8)
                 .setTag("session")
                 .build()
             val audioSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(videoSource1)
+                .createMediaSource(mediaItem)
             val thirtySecInMicros = TimeUnit.SECONDS.toMicros(30)
             val clippingMediaSource = ClippingMediaSource(audioSource, 0, thirtySecInMicros)
             val mediaSourceFactory = ConcatenatingMediaSource()

@@ -344,8 +344,8 @@ class SongDetailsLoadCallback(
                     )
                     songDetailsActivity.binding.grdTop.background = gradientt
 
-                    val drawable1 = songDetailsActivity.getDrawable(R.drawable.song_detail_btn_bg)
-                    drawable1!!.setColorFilter(
+                    val buttonBackground = songDetailsActivity.getDrawable(R.drawable.song_detail_btn_bg)
+                    buttonBackground!!.setColorFilter(
                         ContextCompat.getColor(
                             songDetailsActivity,
                             R.color.black_op_10
@@ -353,8 +353,8 @@ class SongDetailsLoadCallback(
                     )
                     // Both buttons use one drawable instance, so the black_op_10 filter applies to
                     // both.
-                    songDetailsActivity.binding.preview.setBackgroundDrawable(drawable1)
-                    songDetailsActivity.binding.pause.setBackgroundDrawable(drawable1)
+                    songDetailsActivity.binding.preview.setBackgroundDrawable(buttonBackground)
+                    songDetailsActivity.binding.pause.setBackgroundDrawable(buttonBackground)
                     songDetailsActivity.binding.pause!!.setTextColor(
                         ContextCompat.getColor(
                             songDetailsActivity,
