@@ -215,7 +215,7 @@ class DownloadService : Service() {
         }
     }
 
-    override fun onBind(arg0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 

@@ -102,11 +102,10 @@ class OfflinePlaylistFragment : BaseFragment() {
 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val parent2: ViewGroup = parent
             val viewHolder = ViewHolder(
-                LayoutInflater.from(parent2.getContext()).inflate(
+                LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.item_guided_meditation,
-                    parent2, false
+                    parent, false
                 )
             )
             return viewHolder

@@ -982,14 +982,14 @@ class NewWisdomSessionActivity :
             // Float division followed by toInt truncates toward zero, so 125 / 60 = 2.08 gives 2
             // minutes and leaves 5 seconds.
             val mins = gss / 60
-            val mins2 = mins.toInt()
-            val seconds = (gss - mins2 * 60).toInt()
+            val wholeMins = mins.toInt()
+            val seconds = (gss - wholeMins * 60).toInt()
             DebugLog.m("play", "gss 2$seconds")
             val shareMins =
                 if (seconds < 10) {
-                    "$mins2:0$seconds"
+                    "$wholeMins:0$seconds"
                 } else {
-                    "$mins2:$seconds"
+                    "$wholeMins:$seconds"
                 }
             DebugLog.m("play", "shareMins 3$shareMins")
             return shareMins

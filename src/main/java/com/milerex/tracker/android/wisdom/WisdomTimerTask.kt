@@ -96,8 +96,8 @@ class WisdomTimerTask(
                             // A name of only whitespace counts as no bell here, but the branch
                             // without auto-complete tests the raw string, so whitespace there
                             // still goes to the bell player.
-                            val trailingSpace0: String = mendingStr.trim { it <= ' ' }
-                            if (trailingSpace0.isEmpty()) {
+                            val trimmedEnding: String = mendingStr.trim { it <= ' ' }
+                            if (trimmedEnding.isEmpty()) {
                                 DebugLog.print(":// autocomplete on withou ending bell ")
                                 service.iUpdateTimerOnUI?.clearSessionScreen("clear_session_screen")
                                 // The notification is removed and the service stopped before the
@@ -105,13 +105,13 @@ class WisdomTimerTask(
                                 ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE)
                                 service.stopSelf()
                                 prefs.sessionEndTime = deviceTimeStamp
-                                val intent3 = Intent(service, SessionConfirmationActivity::class.java)
+                                val confirmationIntent = Intent(service, SessionConfirmationActivity::class.java)
                                 // Starting an activity from a Service needs
                                 // FLAG_ACTIVITY_NEW_TASK.
-                                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                intent3.putExtra("from_class", "individual_session")
-                                intent3.putExtra("response", prefs.autoCompleteConfirmationResponse)
-                                service.startActivity(intent3)
+                                confirmationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                confirmationIntent.putExtra("from_class", "individual_session")
+                                confirmationIntent.putExtra("response", prefs.autoCompleteConfirmationResponse)
+                                service.startActivity(confirmationIntent)
                             } else {
                                 service.playEndingBellFreomRaw(mendingStr)
                             }

@@ -403,7 +403,7 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
         }
 
 
-        override fun doInBackground(vararg arg0: String): Boolean? {
+        override fun doInBackground(vararg params: String): Boolean? {
             try {
 
                 // PauseDuration is sent in seconds, while Duration uses the formatted string from
