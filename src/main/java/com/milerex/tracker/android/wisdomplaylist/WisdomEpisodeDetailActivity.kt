@@ -286,11 +286,11 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
             binding.linearPlayer.layoutParams = params
 
 
-            val params1 = binding.constraintPlayer.layoutParams
-            params1.height =
+            val playerParams = binding.constraintPlayer.layoutParams
+            playerParams.height =
                 if (params.height == ViewGroup.LayoutParams.MATCH_PARENT) ViewGroup.LayoutParams.MATCH_PARENT
                 else resources.getDimensionPixelSize(R.dimen._200sdp)
-            binding.constraintPlayer.layoutParams = params1
+            binding.constraintPlayer.layoutParams = playerParams
 
             binding.playerView.resizeMode =
                 if (binding.playerView.resizeMode != AspectRatioFrameLayout.RESIZE_MODE_ZOOM) AspectRatioFrameLayout.RESIZE_MODE_ZOOM
@@ -351,9 +351,9 @@ class WisdomEpisodeDetailActivity : BaseActivity(), VideoPlayBackListener {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.linearPlayer.layoutParams = params
 
-            val params1 = binding.constraintPlayer.layoutParams
-            params1.height = dpToPx(267, this)
-            binding.constraintPlayer.layoutParams = params1
+            val playerParams = binding.constraintPlayer.layoutParams
+            playerParams.height = dpToPx(267, this)
+            binding.constraintPlayer.layoutParams = playerParams
 
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
