@@ -404,8 +404,8 @@ class OfflinePlaylistFragment : BaseFragment() {
             }
             songList = ArrayList()
             binding.recyclerViewGuidedMusic.setHasFixedSize(true)
-            // Three columns. The orientation argument 1 is RecyclerView.VERTICAL.
-            gridLayoutManager = GridLayoutManager(getActivity(), 3, 1, false)
+            // Three columns.
+            gridLayoutManager = GridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false)
             binding.recyclerViewGuidedMusic.setLayoutManager(gridLayoutManager)
             binding.recyclerViewGuidedMusic.setAdapter(chantsAdapter)
             savejsonArray.toString()

@@ -920,9 +920,8 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
                 binding.switchSetTimer.setOnClickListener { v: View? ->
                     if (binding.switchSetTimer.isChecked) {
                         binding.llSetTimerLayer.visible()
-                        // Orientation 0 is RecyclerView.HORIZONTAL, giving a sideways picker that
-                        // the LinearSnapHelper centres on one slot.
-                        val linearLayoutManager = PickerLayoutManager(this, 0, false)
+                        // A sideways picker that the LinearSnapHelper centres on one slot.
+                        val linearLayoutManager = PickerLayoutManager(this, RecyclerView.HORIZONTAL, false)
                         linearLayoutManager.setChangeAlpha(true)
                         linearLayoutManager.setScaleDownBy(0.3f)
                         linearLayoutManager.setScaleDownDistance(0.3f)
@@ -2212,8 +2211,7 @@ class SessionInProgressActivity : BaseActivity(), SessionRunningService.IUpdateT
             var li: MutableList < String > = ArrayList()
             for (bluetoothDevice in pairedDevices) {
                 var state = mBluetoothManager.getConnectionState(bluetoothDevice, BluetoothProfile.GATT)
-                // 2 is BluetoothProfile.STATE_CONNECTED.
-                if (state == 2) {
+                if (state == BluetoothProfile.STATE_CONNECTED) {
                     // trimIndent drops the blank first and last lines and the shared indent, so
                     // "Buds" with address "AA:BB" becomes "Buds\nAA:BB".
                     var str = ("\n                "+ bluetoothDevice.name + "\n                " + bluetoothDevice.address + "\n                ").trimIndent()

@@ -148,8 +148,7 @@ class SessionRunningService : Service(), Player.Listener, AudioManager.OnAudioFo
 
     
         private fun onDownloadedSongAudioFocusResult(service: SessionRunningService, source: ConcatenatingMediaSource, result: Int) {
-            // A result of 1 is AudioManager.AUDIOFOCUS_REQUEST_GRANTED; any other result leaves
-            // playWhenReady unchanged.
+            // Any result other than AUDIOFOCUS_REQUEST_GRANTED leaves playWhenReady unchanged.
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 // Only set the play intent when audio focus was granted
                 service.mediaPlayer?.playWhenReady = true
@@ -1435,8 +1434,7 @@ private fun playDownloadedSong(songPath: String) {
                     }
                     // Kept so that the null check above prevents registering the listener again.
                     this.legacyPhoneStateListener = listener
-                    // 32 = PhoneStateListener.LISTEN_CALL_STATE
-                    this.telephonyManager?.listen(listener, 32)
+                    this.telephonyManager?.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
                 }
             }
         } catch (e: Exception) {
