@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.ConcatAdapter as h_2
+import androidx.recyclerview.widget.ConcatAdapter
 
 /**
  * Адаптер из одного элемента — шапки [headerView]. В [attach] он объединяется с контентом
- * в один [androidx.recyclerview.widget.h_2] с единым [GridLayoutManager]: позиция `0` —
+ * в один [androidx.recyclerview.widget.ConcatAdapter] с единым [GridLayoutManager]: позиция `0` —
  * header спанит всю ширину, дальше — грид контента.
  */
 class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -26,7 +26,7 @@ class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.Adap
     companion object {
         /**
          * Позиция 0 — [header] на всю ширину, остальные — [content] по одной ячейке грида.
-         * Пагинация: [onReachedEnd] срабатывает на [RecyclerView.v_2.onScrolled] при прокрутке вниз,
+         * Пагинация: [onReachedEnd] срабатывает на [RecyclerView.OnScrollListener.onScrolled] при прокрутке вниз,
          * когда последний элемент списка виден.
          */
         fun attach(
@@ -44,7 +44,7 @@ class ExploreListHeaderAdapter(private val headerView: View) : RecyclerView.Adap
             }
             list.setHasFixedSize(true)
             list.layoutManager = grid
-            list.adapter = h_2(
+            list.adapter = ConcatAdapter(
                 ExploreListHeaderAdapter(header),
                 content,
             )

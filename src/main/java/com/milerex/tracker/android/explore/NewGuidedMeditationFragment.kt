@@ -48,7 +48,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -720,7 +720,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                                 setTextColor(getAttributeColor(requireActivity(), R.attr.title_text_color))
                                 textSize = 16f
                                 setPadding(24, 16, 24, 16)
-                                typeface = FontLoader.getFont(requireContext(), R.font.sfpro_bold)
+                                typeface = ResourcesCompat.getFont(requireContext(), R.font.sfpro_bold)
                                 val params = LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.WRAP_CONTENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1128,7 +1128,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                     setTextColor(requireContext().getColor(R.color.black))
                     textSize = 16f
                     setPadding(24, 16, 24, 16)
-                    typeface = FontLoader.getFont(requireContext(), R.font.sfpro_bold)
+                    typeface = ResourcesCompat.getFont(requireContext(), R.font.sfpro_bold)
                     val params = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
@@ -1241,7 +1241,7 @@ class NewGuidedMeditationFragment : BaseFragment() {
                     setTextColor(requireContext().getColor(R.color.black))
                     textSize = 16f
                     setPadding(24, 16, 24, 16)
-                    typeface = FontLoader.getFont(requireContext(), R.font.sfpro_bold)
+                    typeface = ResourcesCompat.getFont(requireContext(), R.font.sfpro_bold)
                     val params = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT

@@ -48,7 +48,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -345,7 +345,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                 maxLengthTV.setTextColor(requireContext().getColor(R.color.black))
                 maxLengthTV.setTextSize(16f)
                 maxLengthTV.setPadding(24,16,24,16)
-                maxLengthTV.setTypeface(FontLoader.getFont(requireContext(), R.font.sfpro_bold))
+                maxLengthTV.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.sfpro_bold))
                 params.setMargins(0,0,16,0)
                 maxLengthTV.layoutParams=params
                 // The chip and count start from the server's current choice. If no item matches,
@@ -458,7 +458,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                 maxLengthTV.setTextColor(requireContext().getColor(R.color.black))
                 maxLengthTV.setTextSize(16f)
                 maxLengthTV.setPadding(24,16,24,16)
-                maxLengthTV.setTypeface(FontLoader.getFont(requireContext(), R.font.sfpro_bold))
+                maxLengthTV.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.sfpro_bold))
                 params.setMargins(0,0,16,0)
                 maxLengthTV.layoutParams=params
                 if(model.section!=item.optionSelected){
@@ -598,7 +598,7 @@ class NewSacredSoundsFragment : BaseFragment() {
                             )
                             maxLengthTV.setTextSize(16f)
                             maxLengthTV.setPadding(24,16,24,16)
-                            maxLengthTV.setTypeface(FontLoader.getFont(requireContext(), R.font.sfpro_bold))
+                            maxLengthTV.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.sfpro_bold))
                             val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import java.util.TimeZone
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * CalendarHelper — wraps CalendarContract writes.
@@ -26,7 +26,7 @@ class CalendarHelper(private val context: Context) {
     // ── Permissions ───────────────────────────────────────────────────────────
 
     fun hasPermission(): Boolean =
-        b_2.checkSelfPermission(context, android.Manifest.permission.WRITE_CALENDAR) ==
+        ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_CALENDAR) ==
                 PackageManager.PERMISSION_GRANTED
 
     // ── Find primary writable calendar ────────────────────────────────────────

@@ -30,7 +30,6 @@ import com.milerex.tracker.android.R
 import com.milerex.tracker.android.reciver_service.AlarmReceiver
 import com.milerex.tracker.android.session.stopSessionPlaybackForSignOut
 import com.squareup.picasso.Picasso
-import androidx.core.content.res.ResourcesCompat as ClickGuardResetRunnable
 import io.branch.referral.util.BranchEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -118,12 +117,12 @@ import com.milerex.tracker.android.widgets.UpdateWidgetClass
 import com.milerex.tracker.android.zoom.ZoomRestartGate
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.NetworkPolicy
-import coil.Coil as ImageLoaderHolder
-import coil.request.CachePolicy as CacheMode
+import coil.Coil
+import coil.request.CachePolicy
 import coil.request.ImageRequest
-import coil.request.Disposable as LoadHandle
+import coil.request.Disposable
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.io.IOException
 import android.graphics.Paint
 import android.text.Spanned
@@ -495,7 +494,7 @@ fun String.highLightWithMultiFont(textList: List<String>?, context: Context): Sp
             val startPosition = fullText.indexOf(it, startIndex = 0, ignoreCase = true)
             val endPosition = startPosition + it.length
             if (startPosition >= 0 && endPosition >= 0) {
-                val typeface = ClickGuardResetRunnable.getFont(context, R.font.notoserif_bold)
+                val typeface = ResourcesCompat.getFont(context, R.font.notoserif_bold)
                 if (startPosition >= 0 && endPosition >= 0) {
                     // SPAN_EXCLUSIVE_INCLUSIVE makes text inserted right after the match take the
                     // bold font too.
@@ -2450,26 +2449,26 @@ fun launchZoom(context: Context, targetClass: String, extras: Bundle? = null){
 fun ShapeableImageView.loadGlide(url: String?, context: Context){
     // The disk cache is skipped, so each load comes from the network or memory cache; corners use
     // a fixed radius of 16.
-    Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.NONE).transform(CornerTransform(16)).into(this)
+    Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.NONE).transform(RoundedCorners(16)).into(this)
 }
 
 fun AppCompatImageView.loadImage(
     url: String,
     enableCrossfade: Boolean = true,
     crossfadeDuration: Int = 800
-): LoadHandle {
+): Disposable {
     // Both caches are on and preferFresh is false, so a cached copy may be shown instead of a
     // fresh fetch.
     val request = ImageRequest.Builder(context)
         .data(url)
-        .diskCachePolicy(CacheMode.ENABLED)
-        .memoryCachePolicy(CacheMode.ENABLED)
+        .diskCachePolicy(CachePolicy.ENABLED)
+        .memoryCachePolicy(CachePolicy.ENABLED)
         .crossfade(enableCrossfade)
         .crossfade(crossfadeDuration)
         .target(this)
         .build()
 
-    return ImageLoaderHolder.imageLoader(context).enqueue(request)
+    return Coil.imageLoader(context).enqueue(request)
 }
 
 fun ImageView.loadWithCache(url: String?) {

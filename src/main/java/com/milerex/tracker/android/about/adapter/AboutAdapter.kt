@@ -35,7 +35,7 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.res.ResourcesCompat
 
 class AboutAdapter(
     private val activity: Activity,
@@ -215,7 +215,7 @@ class AboutAdapter(
 
             "Caption" -> {
 //                caption 16 - 1.4 - inter regul
-                textView.typeface = g_2.getFont(activity, R.font.inter_regular)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_regular)
                 textView.textSize = 16f // font size
                 // setLineSpacing adds 1.4 px of extra spacing with a multiplier of 1. It does not
                 // scale line height by 1.4.
@@ -224,21 +224,21 @@ class AboutAdapter(
 
             "Subtitle1" -> {
 //                subtitle1 22 - 1.4 - semibold
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 22f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             "Subtitle2" -> {
 //                subtitle2 20 - 1.4 - semibold
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 20f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             "Headline" -> {
 //                headline 18 - 1.1 - semibold
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 18f // font size
                 textView.setLineSpacing(1.1f, 1f)
             }
@@ -246,82 +246,82 @@ class AboutAdapter(
             "title3" -> {
                 // title3 sets no line spacing, so a recycled view keeps whatever spacing it had
                 // before.
-                textView.typeface = g_2.getFont(activity, R.font.inter_regular)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_regular)
                 textView.textSize = 19f // font size
             }
 
             "Body" -> {
 //                body 16 - 1.4 - regular
-                textView.typeface = g_2.getFont(activity, R.font.inter_regular)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_regular)
                 textView.textSize = 16f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             "Body1" -> {
 //                body1 18 - 1.4 - semibold
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 18f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             "Body2" -> {
 //                body2 16 - 1.4 - semibold
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 16f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             "Overline" -> {
 //                overline 18 - 1.4 - medium
-                textView.typeface = g_2.getFont(activity, R.font.inter_medium)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_medium)
                 textView.textSize = 18f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             "Headline1" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_medium)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_medium)
                 textView.textSize = 26f // font size
                 textView.setLineSpacing(1f, 1f)
             }
 
             "Headline2" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_medium)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_medium)
                 textView.textSize = 24f // font size
                 textView.setLineSpacing(1f, 1f)
             }
 
             "Headline3" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_medium)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_medium)
                 textView.textSize = 22f // font size
                 textView.setLineSpacing(1.1f, 1f)
             }
 
             "Headline4" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 20f // font size
                 textView.setLineSpacing(1.1f, 1f)
             }
 
             "Headline5" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 18f // font size
                 textView.setLineSpacing(1.2f, 1f)
             }
 
             "Headline6" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_semibold)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_semibold)
                 textView.textSize = 16f // font size
                 textView.setLineSpacing(1.2f, 1f)
             }
 
             "Button" -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_regular)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_regular)
                 textView.textSize = 16f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }
 
             else -> {
-                textView.typeface = g_2.getFont(activity, R.font.inter_regular)
+                textView.typeface = ResourcesCompat.getFont(activity, R.font.inter_regular)
                 textView.textSize = 16f // font size
                 textView.setLineSpacing(1.4f, 1f)
             }

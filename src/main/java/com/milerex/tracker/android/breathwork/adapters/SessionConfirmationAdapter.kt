@@ -43,7 +43,7 @@ import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.highLightWithMultiFont
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.visible
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import java.util.regex.Pattern
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
@@ -302,7 +302,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     val start: Int = ref.subTitle.indexOf(ref.highlightSubTitle[i], 0, false)
                     if (start < 0) continue
                     val stop: Int = start + ref.highlightSubTitle[i].length
-                    val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
+                    val typeface: Typeface = Typeface.create(ResourcesCompat.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
                     spannableStringSub.setSpan(CustomTypefaceSpan("", typeface), start, stop, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannableStringSub.setSpan(ForegroundColorSpan(clrWhite), start, stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -328,7 +328,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     val start: Int = ref.minutesTitle.indexOf(ref.highlightMinutesTitle[i], 0, false)
                     if (start < 0) continue
                     val stop: Int = start + ref.highlightMinutesTitle[i].length
-                    val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
+                    val typeface: Typeface = Typeface.create(ResourcesCompat.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
                     spannableStringMinutesSub.setSpan(CustomTypefaceSpan("", typeface), start, stop, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannableStringMinutesSub.setSpan(ForegroundColorSpan(clrWhite), start, stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -348,7 +348,7 @@ class SessionConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     val start: Int = ref.hoursTitle.indexOf(ref.highlightHoursTitle[i], 0, false)
                     if (start < 0) continue
                     val stop: Int = start + ref.highlightHoursTitle[i].length
-                    val typeface: Typeface = Typeface.create(FontLoader.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
+                    val typeface: Typeface = Typeface.create(ResourcesCompat.getFont(context,R.font.inter_semibold), Typeface.NORMAL)
                     val clrWhite = context.getColor(R.color.white)
                     spannableStringHoursSub.setSpan(CustomTypefaceSpan("", typeface), start, stop, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     spannableStringHoursSub.setSpan(ForegroundColorSpan(clrWhite), start, stop, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -20,7 +20,7 @@ import com.milerex.tracker.android.utils.Models
 import com.milerex.tracker.android.utils.gone
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.visible
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 class SurpriseContentAdapter(private var surpriseList: ArrayList<Models.EndSessionResponseModel.ResponseData.ConfirmationList.ItemModel>) : RecyclerView.Adapter<SurpriseContentAdapter.ViewHolder>() {
 	lateinit var context: Context
@@ -76,7 +76,7 @@ class SurpriseContentAdapter(private var surpriseList: ArrayList<Models.EndSessi
 				if (textBegin < 0) return@forEach
 				val textEnd = textBegin + model.highlightTitle[it].length
 				// Uses the context field captured in onCreateViewHolder.
-				val typeface = Typeface.create(FontLoader.getFont(context, R.font.inter_semibold), Typeface.NORMAL)
+				val typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.inter_semibold), Typeface.NORMAL)
 				spannableString.setSpan(CustomTypefaceSpan("", typeface!!), textBegin, textEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 				spannableString.setSpan(ForegroundColorSpan(context.getColor(R.color.white)), textBegin, textEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 			}
