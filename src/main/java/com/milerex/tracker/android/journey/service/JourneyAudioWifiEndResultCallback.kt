@@ -8,7 +8,7 @@ import androidx.mediarouter.media.RemotePlaybackClient
 /**
  * End-session callback whose result handler only delegates to the base class.
  */
-class JourneyAudioSessionServiceWifiEnd2() : RemotePlaybackClient.SessionActionCallback() {
+class JourneyAudioWifiEndResultCallback() : RemotePlaybackClient.SessionActionCallback() {
 
         override fun onResult(data: Bundle, sessionId: String, sessionStatus: MediaSessionStatus?) {
             super.onResult(data, sessionId, sessionStatus)

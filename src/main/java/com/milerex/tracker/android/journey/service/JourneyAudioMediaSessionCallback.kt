@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat
 /**
  * Media session callback that only delegates play and pause to the base class.
  */
-class JourneyAudioSessionServiceSetupMediaSession1() : MediaSessionCompat.Callback() {
+class JourneyAudioMediaSessionCallback() : MediaSessionCompat.Callback() {
         override fun onPause() {
             super.onPause()
         }

@@ -6,10 +6,10 @@ import androidx.mediarouter.media.MediaSessionStatus
 import androidx.mediarouter.media.RemotePlaybackClient
 
 /**
- * Pause callback; both handlers only delegate to the base class, so a failed remote pause changes
- * no local state.
+ * Stop callback; both handlers only delegate to the base class, so a failed remote stop changes no
+ * local state.
  */
-class JourneyAudioSessionServiceWifiPause1() : RemotePlaybackClient.SessionActionCallback() {
+class JourneyAudioWifiStopCallback() : RemotePlaybackClient.SessionActionCallback() {
         override fun onError(error: String?, code: Int, data: Bundle?) {
             super.onError(error, code, data)
         }

@@ -10,7 +10,7 @@ import androidx.mediarouter.media.RemotePlaybackClient
  * Status callback whose overrides only delegate to the base class, so item, session and
  * session-status changes cause no extra work here.
  */
-class JourneyAudioSessionServiceMediaRouterCallback1OnRouteSelected1() : RemotePlaybackClient.StatusCallback() {
+class JourneyAudioRouteStatusCallback() : RemotePlaybackClient.StatusCallback() {
         override fun onItemStatusChanged(
             data: Bundle?,
             sessionId: String,

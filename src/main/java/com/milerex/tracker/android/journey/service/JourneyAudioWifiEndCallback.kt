@@ -5,5 +5,5 @@ import androidx.mediarouter.media.RemotePlaybackClient
 /**
  * End-session callback that keeps every default handler.
  */
-class JourneyAudioSessionServiceWifiEnd1() : RemotePlaybackClient.SessionActionCallback() {
+class JourneyAudioWifiEndCallback() : RemotePlaybackClient.SessionActionCallback() {
     }
