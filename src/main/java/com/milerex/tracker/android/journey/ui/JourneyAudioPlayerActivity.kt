@@ -565,7 +565,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             binding.txtStartSession.text = RemoteStringHelper.getString(this, "str_start", R.string.str_start)
 
             binding.txtNextSession.text = RemoteStringHelper.getString(this, "str_continue", R.string.str_continue)
-            binding.txtNextSession.setOnClickListener(AudioPlayerClickListener2(this))
+            binding.txtNextSession.setOnClickListener(AudioPlayerNextSessionClickListener(this))
             binding.txtDone.setOnClickListener { onCreateClick2(this, it) }
             updateNextSession()
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Routes the click to onCreateClick1 with the stored activity. The activity stays referenced while
  * the listener is attached to a view.
  */
-public final class AudioPlayerClickListener2 implements View.OnClickListener {
+public final class AudioPlayerNextSessionClickListener implements View.OnClickListener {
     public final JourneyAudioPlayerActivity activity;
 
-    public AudioPlayerClickListener2(JourneyAudioPlayerActivity journeyAudioPlayerActivity) {
+    public AudioPlayerNextSessionClickListener(JourneyAudioPlayerActivity journeyAudioPlayerActivity) {
         this.activity = journeyAudioPlayerActivity;
     }
 
