@@ -3,7 +3,7 @@ package com.milerex.tracker.android.journey.ui;
 import android.view.View;
 
 /**
- * Routes the click to onCreateClick1 with the stored activity. The activity stays referenced while
+ * Routes the click to forwardNextSessionClick with the stored activity. The activity stays referenced while
  * the listener is attached to a view.
  */
 public final class AudioPlayerNextSessionClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class AudioPlayerNextSessionClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        JourneyAudioPlayerActivity.onCreateClick1(this.activity, view);
+        JourneyAudioPlayerActivity.forwardNextSessionClick(this.activity, view);
     }
 }

@@ -134,34 +134,34 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
         // Entry points of the click listener classes that onCreate attaches.
         @JvmStatic
-        fun onCreateClick1(activity: JourneyAudioPlayerActivity, view: View) = activity.gotoNextSession()
+        fun forwardNextSessionClick(activity: JourneyAudioPlayerActivity, view: View) = activity.gotoNextSession()
 
         @JvmStatic
-        fun onCreateClick2(activity: JourneyAudioPlayerActivity, view: View) = activity.completeSessionHereItself()
+        fun forwardDoneClick(activity: JourneyAudioPlayerActivity, view: View) = activity.completeSessionHereItself()
 
         @JvmStatic
-        fun forwardLambda4Click(activity: JourneyAudioPlayerActivity, view: View) = activity.onBackgroundMusicClick(view)
+        fun forwardBackgroundMusicClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onBackgroundMusicClick(view)
 
         @JvmStatic
-        fun onCreateClick5(activity: JourneyAudioPlayerActivity, view: View) = activity.onDevicesClick(view)
+        fun forwardDevicesClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onDevicesClick(view)
 
         @JvmStatic
-        fun onCreateClick6(activity: JourneyAudioPlayerActivity, view: View) = activity.onCastClick(view)
+        fun forwardCastClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onCastClick(view)
 
         @JvmStatic
-        fun onCreateClick7(activity: JourneyAudioPlayerActivity, view: View) = activity.onBackClick(view)
+        fun forwardBackClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onBackClick(view)
 
         @JvmStatic
-        fun onCreateClick10(activity: JourneyAudioPlayerActivity, view: View) = activity.onAutoCompleteSwitchClick(view)
+        fun forwardAutoCompleteSwitchClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onAutoCompleteSwitchClick(view)
 
         @JvmStatic
-        fun onPlayerButtonClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onCloseClick(view)
+        fun forwardCloseClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onCloseClick(view)
 
         @JvmStatic
-        fun onCreateClick13(activity: JourneyAudioPlayerActivity, view: View) = activity.onCompleteSessionClick(view)
+        fun forwardCompleteSessionClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onCompleteSessionClick(view)
 
         @JvmStatic
-        fun forwardLambda14Click(activity: JourneyAudioPlayerActivity, view: View) = activity.onLoopSwitchClick(view)
+        fun forwardLoopSwitchClick(activity: JourneyAudioPlayerActivity, view: View) = activity.onLoopSwitchClick(view)
 
         @JvmStatic
         fun resolveSharedPreferences(activity: JourneyAudioPlayerActivity): SharedPreferences =
@@ -566,7 +566,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
             binding.txtNextSession.text = RemoteStringHelper.getString(this, "str_continue", R.string.str_continue)
             binding.txtNextSession.setOnClickListener(AudioPlayerNextSessionClickListener(this))
-            binding.txtDone.setOnClickListener { onCreateClick2(this, it) }
+            binding.txtDone.setOnClickListener { forwardDoneClick(this, it) }
             updateNextSession()
 
             binding.includeVolumeControllerNew.rlVolumeControl.gone()
@@ -676,7 +676,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 }
             }
 
-            binding.imgMusic.setOnClickListener { forwardLambda4Click(this, it) }
+            binding.imgMusic.setOnClickListener { forwardBackgroundMusicClick(this, it) }
 
             // Phone does not support Bluetooth so let the user know.
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
@@ -692,9 +692,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
             binding.tvLoop.text = RemoteStringHelper.getString(this, "str_loop", R.string.str_loop)
 
-            binding.imgBluetooth.setOnClickListener { onCreateClick5(this, it) }
+            binding.imgBluetooth.setOnClickListener { forwardDevicesClick(this, it) }
 
-            binding.imgViewDevices.setOnClickListener { onCreateClick6(this, it) }
+            binding.imgViewDevices.setOnClickListener { forwardCastClick(this, it) }
 
             // Both values are read before the start time is overwritten and the completion flag is
             // cleared below.
@@ -828,7 +828,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 e1.printStackTrace()
             }
 
-            binding.imgBack.setOnClickListener { onCreateClick7(this, it) }
+            binding.imgBack.setOnClickListener { forwardBackClick(this, it) }
 
             try {
                 // LocalBroadcastManager delivers only broadcasts sent inside this process.
@@ -890,7 +890,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 val adapter = PickerAdapter(timerSlot, binding.recyclerViewSelectTime)
                 snapHelper.attachOnce(binding.recyclerViewSelectTime)
                 binding.switchSetTimer.setOnClickListener { onSetTimerSwitchClick(adapter, it) }
-                binding.switchAutoComplete.setOnClickListener { onCreateClick10(this, it) }
+                binding.switchAutoComplete.setOnClickListener { forwardAutoCompleteSwitchClick(this, it) }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -955,10 +955,10 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             binding.llPlayPauseLayer.setOnClickListener { onPlayPauseClick(it) }
 
             binding.tvDiscard.text = RemoteStringHelper.getString(this, "discard", R.string.discard)
-            binding.llDiscardLayer.setOnClickListener { onPlayerButtonClick(this, it) }
+            binding.llDiscardLayer.setOnClickListener { forwardCloseClick(this, it) }
 
-            binding.llCompleteLayer.setOnClickListener { onCreateClick13(this, it) }
-            binding.switchLoop.setOnClickListener { forwardLambda14Click(this, it) }
+            binding.llCompleteLayer.setOnClickListener { forwardCompleteSessionClick(this, it) }
+            binding.switchLoop.setOnClickListener { forwardLoopSwitchClick(this, it) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
