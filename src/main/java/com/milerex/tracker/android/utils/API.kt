@@ -730,19 +730,19 @@ interface API {
     fun UpdateHeartRateOrMindSettings(
         @Query(
             "Type"
-        ) UserId: String,
+        ) Type: String,
         @Query("EnableFlag") EnableFlag: String,
-        @Query("UserId") UserId1: String
+        @Query("UserId") UserId: String
     ): Call<CommonModel?>?
 
     @GET("user/updateprivacysettings")
     fun UpdatePrivacySettings(
         @Query(
             "Privacy"
-        ) UserId: String,
-        @Query("HeartRate") EnableFlag: String,
-        @Query("StateOfMind") LocationFlag: String,
-        @Query("UserId") UserId1: String
+        ) Privacy: String,
+        @Query("HeartRate") HeartRate: String,
+        @Query("StateOfMind") StateOfMind: String,
+        @Query("UserId") UserId: String
     ): Call<CommonModel>
 
     @GET("user/updatelocation")
