@@ -684,14 +684,14 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
         params.height =
             if (params.height == ViewGroup.LayoutParams.MATCH_PARENT) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         binding.linearPlayer.layoutParams = params
-        val params2 = binding.constraintPlayer.layoutParams
+        val constraintParams = binding.constraintPlayer.layoutParams
         // Derived from the new linearPlayer height: MATCH_PARENT follows it, anything else falls
         // back to default_player_height.
-        params2.height =
+        constraintParams.height =
             if (params.height != ViewGroup.LayoutParams.MATCH_PARENT) resources.getDimensionPixelSize(
                 R.dimen.default_player_height
             ) else ViewGroup.LayoutParams.MATCH_PARENT
-        binding.constraintPlayer.layoutParams = params2
+        binding.constraintPlayer.layoutParams = constraintParams
         if (binding.player.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) binding.player.resizeMode =
             AspectRatioFrameLayout.RESIZE_MODE_FIT else binding.player.resizeMode =
             AspectRatioFrameLayout.RESIZE_MODE_ZOOM
@@ -726,9 +726,9 @@ class BreathWorkActivity : BaseActivity(), VideoPlayBackListener {
         val params = binding.linearPlayer.layoutParams
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.linearPlayer.layoutParams = params
-        val params2 = binding.constraintPlayer.layoutParams
-        params2.height = this.dpToPx(327, this)
-        binding.constraintPlayer.layoutParams = params2
+        val constraintParams = binding.constraintPlayer.layoutParams
+        constraintParams.height = this.dpToPx(327, this)
+        binding.constraintPlayer.layoutParams = constraintParams
 
         // Hide system bars
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

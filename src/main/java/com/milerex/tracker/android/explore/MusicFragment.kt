@@ -121,13 +121,13 @@ class MusicFragment : BaseFragment() {
             // The parent only supplies layout params for the header, which is inflated unattached
             // and handed to ExploreListHeaderAdapter.
             val parent = FrameLayout(requireContext())
-            val rootView1 = inflater.inflate(R.layout.layout_music_list_header, parent, false)
-            searchs = rootView1.findViewById(R.id.searchs)
+            val headerView = inflater.inflate(R.layout.layout_music_list_header, parent, false)
+            searchs = headerView.findViewById(R.id.searchs)
             searchs.hint = RemoteStringHelper.getString(requireContext(), "str_search", R.string.str_search)
-            lay_search = rootView1.findViewById(R.id.lay_search)
-            lay_container = rootView1.findViewById(R.id.lay_container)
-            recyclerview = rootView1.findViewById(R.id.recyclerview)
-            txtEmpty = rootView1.findViewById(R.id.txtEmpty)
+            lay_search = headerView.findViewById(R.id.lay_search)
+            lay_container = headerView.findViewById(R.id.lay_container)
+            recyclerview = headerView.findViewById(R.id.recyclerview)
+            txtEmpty = headerView.findViewById(R.id.txtEmpty)
             // The music grid uses three columns.
             gridLayoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
 
@@ -140,7 +140,7 @@ class MusicFragment : BaseFragment() {
             ExploreListHeaderAdapter.attach(
                 recyclerview_guided,
                 gridLayoutManager,
-                rootView1,
+                headerView,
                 guidedMeditationMusicAdapter
             ) { onLoadMore(this) }
 
@@ -151,7 +151,7 @@ class MusicFragment : BaseFragment() {
 
             swipeRefreshLayout = rootView.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
             swipeRefreshLayout.setOnChildScrollUpCallback { parent, child -> canChildScrollUp(this, parent, child) }
-            txtDateTime = rootView1.findViewById(R.id.txtDateTime)
+            txtDateTime = headerView.findViewById(R.id.txtDateTime)
             swipeRefreshLayout.setOnRefreshListener {
                 onRefreshData(this)
             }

@@ -58,12 +58,12 @@ class NewCollectionActivity:BaseActivity() {
         // When opened from a push, back replaces the whole task with Home instead of just closing
         // this screen.
         if(isOpenFromPush){
-            val intent1 = Intent(this, Home::class.java)
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent1.putExtra("navigate_to", "show_home")
-            startActivity(intent1)
+            val homeIntent = Intent(this, Home::class.java)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            homeIntent.putExtra("navigate_to", "show_home")
+            startActivity(homeIntent)
             finish()
         }
         else finish()

@@ -18,22 +18,22 @@ object CommonTasks {
             if (targetCal == null || targetCal.isEmpty()) return
             val parts = targetCal.split(":").toTypedArray()
             val calendar: Calendar = Calendar.getInstance()
-            val cal1: Calendar = calendar.clone() as Calendar
+            val alarmCalendar: Calendar = calendar.clone() as Calendar
             L.m("rem", "Present Time --> ${calendar.time}")
             L.m("rem", "Hour of day ${parts[0]}")
             L.m("rem", "mins ${parts[1]}")
-            cal1[Calendar.HOUR_OF_DAY] = parts[0].toInt()
-            cal1[Calendar.MINUTE] = parts[1].toInt()
-            cal1[Calendar.SECOND] = 0
-            cal1[Calendar.MILLISECOND] = 0
+            alarmCalendar[Calendar.HOUR_OF_DAY] = parts[0].toInt()
+            alarmCalendar[Calendar.MINUTE] = parts[1].toInt()
+            alarmCalendar[Calendar.SECOND] = 0
+            alarmCalendar[Calendar.MILLISECOND] = 0
             // Equal counts as passed, so "08:00" set at exactly 08:00:00.000 schedules tomorrow.
-            if (cal1.compareTo(calendar) <= 0) {
+            if (alarmCalendar.compareTo(calendar) <= 0) {
                 // Today Set time passed, count to tomorrow
                 L.m("rem", "Need to add a Day")
                 // Example: setting "07:15" at 22:30 schedules 07:15 the next day.
-                cal1.add(Calendar.DATE, 1)
+                alarmCalendar.add(Calendar.DATE, 1)
             }
-            L.m("rem", "Time Set  ${cal1.time}")
+            L.m("rem", "Time Set  ${alarmCalendar.time}")
             val receiver = Intent(context, AlarmReceiver::class.java)
             receiver.putExtra("dayOfWeek", "")
             receiver.putExtra("hrs", parts[0])
@@ -51,12 +51,12 @@ object CommonTasks {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            L.m("rem", "Alarm set for: ${cal1.time}")
+            L.m("rem", "Alarm set for: ${alarmCalendar.time}")
             // Schedules a single exact wake-up. Exact alarms can throw SecurityException when not
             // permitted, which is caught below.
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
-                cal1.timeInMillis,
+                alarmCalendar.timeInMillis,
                 pendingIntent
             )
             L.m("rem", "Alarm Set Successfully")
@@ -137,12 +137,12 @@ object CommonTasks {
         try {
             val parts = targetCal.split(":").toTypedArray()
             val calendar: Calendar = Calendar.getInstance()
-            val cal1: Calendar = calendar.clone() as Calendar
-            cal1[Calendar.HOUR_OF_DAY] = parts[0].toInt()
-            cal1[Calendar.MINUTE] = parts[1].toInt()
-            cal1[Calendar.SECOND] = 0
-            cal1[Calendar.MILLISECOND] = 0
-            if (cal1.compareTo(calendar) <= 0) cal1.add(Calendar.DATE, 1)
+            val alarmCalendar: Calendar = calendar.clone() as Calendar
+            alarmCalendar[Calendar.HOUR_OF_DAY] = parts[0].toInt()
+            alarmCalendar[Calendar.MINUTE] = parts[1].toInt()
+            alarmCalendar[Calendar.SECOND] = 0
+            alarmCalendar[Calendar.MILLISECOND] = 0
+            if (alarmCalendar.compareTo(calendar) <= 0) alarmCalendar.add(Calendar.DATE, 1)
             val receiver = Intent(context, TreeAlarmReceiver::class.java)
             receiver.putExtra("dayOfWeek", "")
             receiver.putExtra("targetCal", targetCal)
@@ -153,7 +153,7 @@ object CommonTasks {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal1.timeInMillis, pendingIntent)
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, alarmCalendar.timeInMillis, pendingIntent)
         } catch (e: Exception) {
             e.printStackTrace()
         }

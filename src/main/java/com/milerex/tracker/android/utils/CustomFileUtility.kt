@@ -30,8 +30,8 @@ class CustomFileUtility(private val context: Context, private val sourceDir: Fil
             // write the output file
             out.flush()
             out.close()
-        } catch (fnfe1: FileNotFoundException) {
-            fnfe1.printStackTrace()
+        } catch (fnfe: FileNotFoundException) {
+            fnfe.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2002,8 +2002,8 @@ fun genBranchCustomLink(
 fun getAnnouceTime(activity: Activity, serverDate: String?, anDate: String?): String {
     var date = ""
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    val serverDate1 = Calendar.getInstance()
-    val callDate1 = Calendar.getInstance()
+    val serverCalendar = Calendar.getInstance()
+    val callCalendar = Calendar.getInstance()
 
     // The result stays "" when either date is null or empty, or when anDate is later than
     // serverDate.
@@ -2012,15 +2012,15 @@ fun getAnnouceTime(activity: Activity, serverDate: String?, anDate: String?): St
         try {
             // If either value fails to parse, its Calendar keeps the current time from
             // getInstance(), so the difference is measured against now.
-            serverDate1.time = sdf.parse(serverDate!!)
-            callDate1.time = sdf.parse(anDate!!)
+            serverCalendar.time = sdf.parse(serverDate!!)
+            callCalendar.time = sdf.parse(anDate!!)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
 
-        if (serverDate1 >= callDate1) {
-            val serverTime : Long  = serverDate1.timeInMillis
-            val callTime : Long  = callDate1.timeInMillis
+        if (serverCalendar >= callCalendar) {
+            val serverTime : Long  = serverCalendar.timeInMillis
+            val callTime : Long  = callCalendar.timeInMillis
 
             var diffTime : Long =  ( serverTime - callTime )
 
@@ -2038,7 +2038,7 @@ fun getAnnouceTime(activity: Activity, serverDate: String?, anDate: String?): St
                 if (day >= 365) {
                     // The year count is the difference between calendar years, not elapsed days
                     // divided by 365.
-                    val days = serverDate1.get(Calendar.YEAR) - callDate1.get(Calendar.YEAR)
+                    val days = serverCalendar.get(Calendar.YEAR) - callCalendar.get(Calendar.YEAR)
                     date = if (days > 1) {
                         "${days} ${RemoteStringHelper.getString(activity, "str_years_ago", 2132018995)}"
                     } else {
@@ -2048,9 +2048,9 @@ fun getAnnouceTime(activity: Activity, serverDate: String?, anDate: String?): St
                     // If the month difference is negative, the span crosses a year boundary, so
                     // the years are folded in. For example, server month 1 and call month 10 of
                     // the year before give 1*12 + 1 - 10 = 3.
-                    var months = serverDate1.get(Calendar.MONTH) - callDate1.get(Calendar.MONTH)
+                    var months = serverCalendar.get(Calendar.MONTH) - callCalendar.get(Calendar.MONTH)
                     if(months < 0){
-                        months = (((serverDate1.get(Calendar.YEAR)) - (callDate1.get(Calendar.YEAR))) * 12) + serverDate1.get(Calendar.MONTH) - callDate1.get(Calendar.MONTH)
+                        months = (((serverCalendar.get(Calendar.YEAR)) - (callCalendar.get(Calendar.YEAR))) * 12) + serverCalendar.get(Calendar.MONTH) - callCalendar.get(Calendar.MONTH)
                     }
 
                     date = if (months > 1) {
@@ -2062,7 +2062,7 @@ fun getAnnouceTime(activity: Activity, serverDate: String?, anDate: String?): St
                     // This uses the difference in day-of-month. If the span crosses a month
                     // boundary that difference goes negative, and the count falls back to whole
                     // elapsed days.
-                    var days = serverDate1.get(Calendar.DAY_OF_MONTH) - callDate1.get(Calendar.DAY_OF_MONTH)
+                    var days = serverCalendar.get(Calendar.DAY_OF_MONTH) - callCalendar.get(Calendar.DAY_OF_MONTH)
 
                     if (days < 0) {
                         days  = day.toInt()
@@ -3452,23 +3452,23 @@ fun storeSession(
 
     val jsonArrayOrders = JSONArray()
 
-    var jsonObjectOrder1 = JSONObject()
+    var jsonObjectOrder = JSONObject()
 
-    jsonObjectOrder1.put("StartTime", alist.get("StartTime"))
-    jsonObjectOrder1.put("EndTime", alist.get("EndTime"))
-    jsonObjectOrder1.put("StartHeartRate", alist.get("StartHeartRate"))
-    jsonObjectOrder1.put("EndHeartRate", alist.get("EndHeartRate"))
-    jsonObjectOrder1.put("StartMood", alist.get("StartMood"))
-    jsonObjectOrder1.put("EndMood", alist.get("EndMood"))
-    jsonObjectOrder1.put("Duration", alist.get("Duration"))
-    jsonObjectOrder1.put("MusicId", alist.get("MusicId"))
-    jsonObjectOrder1.put("Notes", alist.get("Notes"))
-    jsonObjectOrder1.put("Location", alist.get("Location"))
-    jsonObjectOrder1.put("Latitude", alist.get("Latitude"))
-    jsonObjectOrder1.put("Longitude", alist.get("Longitude"))
-    jsonObjectOrder1.put("MusicType", alist.get("MusicType"))
-    jsonObjectOrder1.put("SessionId", alist.get("SessionId"))
-    jsonObjectOrder1.put("MusicCategory", alist.get("MusicCategory"))
+    jsonObjectOrder.put("StartTime", alist.get("StartTime"))
+    jsonObjectOrder.put("EndTime", alist.get("EndTime"))
+    jsonObjectOrder.put("StartHeartRate", alist.get("StartHeartRate"))
+    jsonObjectOrder.put("EndHeartRate", alist.get("EndHeartRate"))
+    jsonObjectOrder.put("StartMood", alist.get("StartMood"))
+    jsonObjectOrder.put("EndMood", alist.get("EndMood"))
+    jsonObjectOrder.put("Duration", alist.get("Duration"))
+    jsonObjectOrder.put("MusicId", alist.get("MusicId"))
+    jsonObjectOrder.put("Notes", alist.get("Notes"))
+    jsonObjectOrder.put("Location", alist.get("Location"))
+    jsonObjectOrder.put("Latitude", alist.get("Latitude"))
+    jsonObjectOrder.put("Longitude", alist.get("Longitude"))
+    jsonObjectOrder.put("MusicType", alist.get("MusicType"))
+    jsonObjectOrder.put("SessionId", alist.get("SessionId"))
+    jsonObjectOrder.put("MusicCategory", alist.get("MusicCategory"))
 
 
 
@@ -3483,7 +3483,7 @@ fun storeSession(
     // appended to, so each call adds exactly one session object and earlier ones are kept.
     if(jsonInput.length == 0){
 
-        jsonArrayOrders.put(jsonObjectOrder1)
+        jsonArrayOrders.put(jsonObjectOrder)
 
        DebugLog.log("off",":// offline JsonInput new  $jsonArrayOrders")
 
@@ -3493,7 +3493,7 @@ fun storeSession(
         // Throws JSONException if the stored text is not a JSON array; nothing here catches it, so
         // the exception reaches the caller.
         val jsonArrayOrdersSore = JSONArray(jsonInput)
-        jsonArrayOrdersSore.put(jsonObjectOrder1)
+        jsonArrayOrdersSore.put(jsonObjectOrder)
         DebugLog.log("off",":// offline JsonInput exist $jsonArrayOrdersSore")
 
         prefs.sessionBulkStore = jsonArrayOrdersSore.toString()

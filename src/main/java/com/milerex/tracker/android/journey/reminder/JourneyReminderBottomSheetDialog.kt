@@ -411,8 +411,8 @@ class JourneyReminderBottomSheetDialog : BottomSheetDialogFragment(),JourneyList
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Expands the sheet fully when it is shown, so the whole form is visible without dragging.
-        dialog.setOnShowListener { dialog1 ->
-            val bottomSheetDialog = dialog1 as BottomSheetDialog
+        dialog.setOnShowListener { shownDialog ->
+            val bottomSheetDialog = shownDialog as BottomSheetDialog
             val frameLayout =
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(frameLayout ?: FrameLayout(requireContext()))

@@ -8,25 +8,25 @@ import java.util.HashSet
 // Names of the files already downloaded to the scoped storage folder
 class DownloadedSongsNamesTask {
     suspend fun execute(): HashSet<String> {
-        val f2 = Constants.androidScopedDir
+        val downloadFolder = Constants.androidScopedDir
         // The folder is created first so that a fresh install gives an empty set rather than a
         // failure.
-        if (!f2.exists()) {
-            f2.mkdirs()
+        if (!downloadFolder.exists()) {
+            downloadFolder.mkdirs()
         }
-        return getDownloadFile2(f2)
+        return fileNamesIn(downloadFolder)
     }
 
-    private fun getDownloadFile2(dir: File): HashSet<String> {
+    private fun fileNamesIn(dir: File): HashSet<String> {
         // listFiles returns null if the path is not a readable directory; an empty set is returned
         // then.
         val inFiles = dir.listFiles()
-        val downloadFile2 = HashSet<String>()
+        val fileNames = HashSet<String>()
         if (inFiles != null) {
             for (file in inFiles) {
-                downloadFile2.add(file.name)
+                fileNames.add(file.name)
             }
         }
-        return downloadFile2
+        return fileNames
     }
 }

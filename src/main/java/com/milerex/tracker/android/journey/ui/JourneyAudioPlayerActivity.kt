@@ -1290,22 +1290,22 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
     private fun showDeviceChooser() {
         val context = this
         val fm = supportFragmentManager
-        val selector = MediaRouter.getInstance(context)
-        val selector2 = iWifiStreaming?.wifiBindRouteSelector()
+        val router = MediaRouter.getInstance(context)
+        val routeSelector = iWifiStreaming?.wifiBindRouteSelector()
 
-        if (selector2 != null) {
+        if (routeSelector != null) {
             // Reselect the last connected route when it is still available
             val lastConnectedRoute = getLastConnectedRoute(context)
             // A route is reselected only if its id is still among the routes MediaRouter currently
             // knows about.
-            val lastRoute = selector.routes.firstOrNull { it.id == lastConnectedRoute }
+            val lastRoute = router.routes.firstOrNull { it.id == lastConnectedRoute }
             if (lastRoute != null) {
                 lastRoute.select()
             } else {
                 Log.e("MediaRoute", "No last connected route, opening chooser.")
             }
             // The chooser opens whether or not the last route was reselected.
-            openMediaRouteChooserDialog(fm, selector2)
+            openMediaRouteChooserDialog(fm, routeSelector)
             return
         }
         // This is reached when iWifiStreaming is null or gives no selector; the only action is
@@ -1394,7 +1394,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
 
     private fun confirmDuration(
         editText: EditText,
-        activity1: JourneyAudioPlayerActivity,
+        activity: JourneyAudioPlayerActivity,
         dialog: Dialog,
         view: View
     ) {
@@ -1402,9 +1402,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
         // Empty input only shows a toast. The dialog stays open and checkAndAdd is not called.
         if (editText.text.toString().isEmpty()) {
             Toast.makeText(
-                activity1,
+                activity,
                 RemoteStringHelper.getString(
-                    context = activity1,
+                    context = activity,
                     key = "str_set_duration_cannot_be_empty",
                     defaultRes = R.string.str_set_duration_cannot_be_empty
                 ),
@@ -1426,9 +1426,9 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             if (selectedDuration == 0) {
 
                 Toast.makeText(
-                    activity1,
+                    activity,
                     RemoteStringHelper.getString(
-                        context = activity1,
+                        context = activity,
                         key = "str_enter_valid_duration",
                         defaultRes = R.string.str_enter_valid_duration
                     ),
@@ -1438,26 +1438,26 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
             } else if (selectedDuration > 120) {
 
                 Toast.makeText(
-                    activity1,
+                    activity,
                     RemoteStringHelper.getString(
-                        context = activity1,
+                        context = activity,
                         key = "str_max_limit_120_mins",
                         defaultRes = R.string.str_max_limit_120_mins
                     ),
                     Toast.LENGTH_SHORT
                 )
                     .show()
-            } else if (activity1.secondsPlayedAlready != 0 && selectedDuration < activity1.secondsPlayedAlready / 60) {
+            } else if (activity.secondsPlayedAlready != 0 && selectedDuration < activity.secondsPlayedAlready / 60) {
 
                 Toast.makeText(
-                    activity1,
+                    activity,
                     RemoteStringHelper.getString(
-                        context = activity1,
+                        context = activity,
                         key = "str_str_min_duration",
                         defaultRes = R.string.str_str_min_duration
                     ) +
-                            " " + activity1.secondsPlayedAlready / 60 + " " + RemoteStringHelper.getString(
-                        context = activity1,
+                            " " + activity.secondsPlayedAlready / 60 + " " + RemoteStringHelper.getString(
+                        context = activity,
                         key = "str_mins",
                         defaultRes = R.string.str_mins
                     ),
@@ -1470,7 +1470,7 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
                 L.print(":// before checkandadd")
 
                 dialog.dismiss()
-                activity1.checkAndAdd("$selectedDuration")
+                activity.checkAndAdd("$selectedDuration")
             }
         }
 
@@ -1750,11 +1750,11 @@ class JourneyAudioPlayerActivity() : BaseActivity(), JourneyAudioSessionService.
     internal fun completeSessionHereItself()
     {
         resetSessionValues()
-        val intent1 = Intent(this, Home::class.java)
+        val homeIntent = Intent(this, Home::class.java)
         // Clearing the task makes Home the only activity left, so Back cannot return to the
         // player.
-        intent1.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        startActivity(intent1)
+        homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(homeIntent)
         finish()
     }
 

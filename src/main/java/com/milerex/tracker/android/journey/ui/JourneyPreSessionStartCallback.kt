@@ -26,17 +26,17 @@ class JourneyPreSessionStartCallback(
         // The progress indicator is hidden before any check, so it clears on error responses and
         // on a missing body too.
         ProgressHUD.hide()
-        val response1 = response.body()
-        if (response.isSuccessful() && response1 != null) {
+        val body = response.body()
+        if (response.isSuccessful() && body != null) {
             // Only a "Y" success flag moves on; any other value leaves the user on the pre-session
             // screen with no message.
-            if (response1.response.success == "Y") {
+            if (body.response.success == "Y") {
                 prefs.isThisQuickStartSession = false
                 // The session id is written to both sessionId and sessionIdCopy, so later code can
                 // read either one.
-                prefs.sessionId = response1.response.sessionId
-                prefs.sessionIdCopy = response1.response.sessionId
-                prefs.journeySessionId = response1.response.journeySessionId
+                prefs.sessionId = body.response.sessionId
+                prefs.sessionIdCopy = body.response.sessionId
+                prefs.journeySessionId = body.response.journeySessionId
 
                 DebugLog.log("play", "Go to Session In progress ${prefs.sessionId}")
                 DebugLog.log("play", "Go to Session In progress $journeyId")
