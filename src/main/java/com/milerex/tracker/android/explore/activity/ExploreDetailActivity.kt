@@ -137,12 +137,12 @@ class ExploreDetailActivity : BaseActivity(), seeAllClickListener, ExploreListen
         }
     }
 
-    override fun seeAllSelected1(item: ExploreListModel.Response.ItemsModel) {
+    override fun seeAllSelected(item: ExploreListModel.Response.ItemsModel) {
         val sectionName = item.type.lowercase()
         println("${sectionName}_all")
     }
 
-    override fun seeAllSelected2(item: ExploreDetailModel.Response.ItemsModel) {
+    override fun seeAllSelected(item: ExploreDetailModel.Response.ItemsModel) {
         val sectionName = item.type.lowercase()
         println("${sectionName}_all")
     }

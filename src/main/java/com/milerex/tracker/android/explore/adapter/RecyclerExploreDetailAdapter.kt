@@ -88,7 +88,7 @@ class RecyclerExploreDetailAdapter(
                         tvSeeAll.text = mainItem.seeAllText
                     }
                     tvSeeAll.setOnClickListener {
-                            listener!!.seeAllSelected2(mainItem)
+                            listener!!.seeAllSelected(mainItem)
                     }
                     mainItem.sectionType
                     System.out.javaClass

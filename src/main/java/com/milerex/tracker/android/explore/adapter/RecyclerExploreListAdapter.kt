@@ -44,7 +44,7 @@ class RecyclerExploreListAdapter(
             view: View
         ) {
             // The listener must be non-null whenever a See All view can be tapped, or this throws.
-            adapter.listener!!.seeAllSelected1(model)
+            adapter.listener!!.seeAllSelected(model)
         }
     }
 

@@ -139,12 +139,12 @@ class ExploreNewFragment : BaseFragment(), seeAllClickListener, ExploreListener 
         ProgressHUD.hide()
     }
 
-    override fun seeAllSelected1(item: ExploreListModel.Response.ItemsModel) {
+    override fun seeAllSelected(item: ExploreListModel.Response.ItemsModel) {
         val type =  item.type.lowercase()
         "${type}_all"
     }
 
-    override fun seeAllSelected2(item: ExploreDetailModel.Response.ItemsModel) {
+    override fun seeAllSelected(item: ExploreDetailModel.Response.ItemsModel) {
         val type =  item.type.lowercase()
         "${type}_all"
     }

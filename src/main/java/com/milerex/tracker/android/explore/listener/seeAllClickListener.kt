@@ -8,6 +8,6 @@ import com.milerex.tracker.android.explore.model.ExploreListModel
  */
 interface seeAllClickListener {
 
-    fun seeAllSelected1(item: ExploreListModel.Response.ItemsModel)
-    fun seeAllSelected2(item: ExploreDetailModel.Response.ItemsModel)
+    fun seeAllSelected(item: ExploreListModel.Response.ItemsModel)
+    fun seeAllSelected(item: ExploreDetailModel.Response.ItemsModel)
 }
