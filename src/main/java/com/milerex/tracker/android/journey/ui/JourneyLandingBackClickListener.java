@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards clicks to the back button handler of the landing activity.
  */
-public final class JourneyLandingFirstClickListener
+public final class JourneyLandingBackClickListener
 implements View.OnClickListener {
     public final JourneyLandingActivity activity;
 
-    public JourneyLandingFirstClickListener(JourneyLandingActivity journeyLandingActivity) {
+    public JourneyLandingBackClickListener(JourneyLandingActivity journeyLandingActivity) {
         this.activity = journeyLandingActivity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards clicks to the join button handler of the landing activity.
  */
-public final class JourneyLandingSecondClickListener
+public final class JourneyLandingJoinClickListener
 implements View.OnClickListener {
     public final JourneyLandingActivity activity;
 
-    public JourneyLandingSecondClickListener(JourneyLandingActivity journeyLandingActivity) {
+    public JourneyLandingJoinClickListener(JourneyLandingActivity journeyLandingActivity) {
         this.activity = journeyLandingActivity;
     }
 
