@@ -7,7 +7,7 @@ public final class PreferenceWriter {
      * apply() updates memory at once and writes to disk later. No result or write failure reaches
      * the caller.
      */
-    public static void putBoolean2(SharedPreferences sharedPreferences, String key, boolean value) {
+    public static void putBoolean(SharedPreferences sharedPreferences, String key, boolean value) {
         sharedPreferences.edit().putBoolean(key, value).apply();
     }
 }
