@@ -47,7 +47,7 @@ import java.util.Date
 import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONException
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.res.ResourcesCompat
 
 class CircleFeedAdapter(
     val mActivity: FragmentActivity,
@@ -62,8 +62,8 @@ class CircleFeedAdapter(
     /**
      * A null from this call throws here, so the adapter cannot be built unless both fonts load.
      */
-    private val RotoboMedium: Typeface = g_2.getFont(mActivity, R.font.museosans_500)!!
-    private val RobotoLight: Typeface = g_2.getFont(mActivity, R.font.roboto_light)!!
+    private val RotoboMedium: Typeface = ResourcesCompat.getFont(mActivity, R.font.museosans_500)!!
+    private val RobotoLight: Typeface = ResourcesCompat.getFont(mActivity, R.font.roboto_light)!!
 
     private var mBadgeAdapter: CircleBadgeAdapter? = null
 

@@ -47,7 +47,7 @@ import org.json.JSONException
 
 import java.util.HashMap
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 class CircleFeedRecyclerAdapter : RecyclerView.Adapter<CircleFeedRecyclerAdapter.TabViewHolder>() {
 
@@ -622,8 +622,8 @@ class CircleFeedRecyclerAdapter : RecyclerView.Adapter<CircleFeedRecyclerAdapter
      * resources.
      */
     fun initViews() {
-        RotoboMedium =  FontLoader.getFont(activity, R.font.inter_medium)!!
-        RobotoLight =  FontLoader.getFont(activity, R.font.inter_light)!!
+        RotoboMedium =  ResourcesCompat.getFont(activity, R.font.inter_medium)!!
+        RobotoLight =  ResourcesCompat.getFont(activity, R.font.inter_light)!!
         mOptionArray = arrayOfNulls(3)
         mOptionArray[0] = FeedClickOptionArray(RemoteStringHelper.getString(activity, "str_share", R.string.str_share), "share_feed")
         mOptionArray[1] = FeedClickOptionArray(

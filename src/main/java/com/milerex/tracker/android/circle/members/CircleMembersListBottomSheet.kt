@@ -24,7 +24,7 @@ import com.milerex.tracker.android.utils.gotoActivity
 import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.setSpanWithList
 import com.milerex.tracker.android.utils.visible
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 class CircleMembersListBottomSheet :  BottomSheetDialogFragment() {
 
@@ -199,7 +199,7 @@ class CircleMembersListBottomSheet :  BottomSheetDialogFragment() {
                 binding.txtCircleCode.text = detail.share_code.setSpanWithList(
                     detail.highlight_share_code,
                     requireActivity(),
-                    FontLoader.getFont(
+                    ResourcesCompat.getFont(
                         requireActivity(),
                         R.font.inter_semibold
                     )
@@ -207,7 +207,7 @@ class CircleMembersListBottomSheet :  BottomSheetDialogFragment() {
                 binding.txtMembers.text = detail.members
                 binding.txtMembersCount.text = detail.created_by.setSpanWithList(
                     detail.highlight_created_by, requireActivity(),
-                    FontLoader.getFont(
+                    ResourcesCompat.getFont(
                         requireActivity(),
                         R.font.inter_semibold
                     )

@@ -38,7 +38,7 @@ import com.milerex.tracker.android.utils.visible
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 
@@ -215,7 +215,7 @@ class CourseLandingAdapter(private val activity: Activity, private val items: Ar
                         else {
                             // Loaded once per highlight. A null typeface leaves that range
                             // unstyled.
-                            val typeface = FontLoader.getFont(context, R.font.inter_semibold)
+                            val typeface = ResourcesCompat.getFont(context, R.font.inter_semibold)
 
                             if (typeface != null) {
                                 spannable.setSpan(CustomTypefaceSpan("", typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

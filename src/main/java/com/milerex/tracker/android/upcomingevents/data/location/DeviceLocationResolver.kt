@@ -18,7 +18,7 @@ import com.milerex.tracker.android.upcomingevents.domain.model.ResolvedLocation
 import com.milerex.tracker.android.upcomingevents.domain.repository.LocationResolver
 import com.milerex.tracker.android.upcomingevents.domain.repository.LocationServicesOffException
 import java.util.Locale
-import com.google.android.gms.location.FusedLocationProviderClient as a_2
+import com.google.android.gms.location.FusedLocationProviderClient
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 
 /**
  * [LocationResolver] backed by the GMS fused-location client plus the platform
@@ -53,7 +53,7 @@ class DeviceLocationResolver(
             return Result.failure(LocationServicesOffException())
         }
 
-        val client: a_2 = runCatching {
+        val client: FusedLocationProviderClient = runCatching {
             LocationServices.getFusedLocationProviderClient(context)
         }.getOrElse { return Result.failure(it) }
         // We only need the one fix below; don't leave a request running.
@@ -104,7 +104,7 @@ class DeviceLocationResolver(
      * lookup has nothing to return. Null when the request fails.
      */
     private suspend fun awaitCurrentFix(
-        client: a_2,
+        client: FusedLocationProviderClient,
         cancellation: CancellationTokenSource,
     ): Location? = suspendCancellableCoroutine { continuation ->
         client.getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, cancellation.token)
@@ -115,7 +115,7 @@ class DeviceLocationResolver(
     }
 
     /** The device's cached last-known fix, or null when there isn't one. */
-    private suspend fun awaitLastLocation(client: a_2): Location? =
+    private suspend fun awaitLastLocation(client: FusedLocationProviderClient): Location? =
         suspendCancellableCoroutine { continuation ->
             try {
                 client.getLastLocation()
@@ -133,7 +133,7 @@ class DeviceLocationResolver(
      * [withTimeoutOrNull] in [currentLocation], and the callback is removed both on
      * fix and on coroutine cancellation so no updates are left running.
      */
-    private suspend fun awaitFirstUpdate(client: a_2): Location? =
+    private suspend fun awaitFirstUpdate(client: FusedLocationProviderClient): Location? =
         suspendCancellableCoroutine { continuation ->
             val request = LocationRequest.Builder(
                 Priority.PRIORITY_BALANCED_POWER_ACCURACY,
@@ -254,11 +254,11 @@ class DeviceLocationResolver(
      * Either a fine or a coarse grant is enough.
      */
     private fun hasLocationPermission(): Boolean =
-        b_2.checkSelfPermission(
+        ContextCompat.checkSelfPermission(
             context,
             android.Manifest.permission.ACCESS_FINE_LOCATION,
         ) == PackageManager.PERMISSION_GRANTED ||
-            b_2.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.milerex.tracker.android.signup.ui.components.InterFamily as interFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
 
 /** Theme tokens for the page-level drawer menu. */
 object BlissDrawerStyle {
@@ -51,12 +51,12 @@ object BlissDrawerStyle {
         val brand: TextStyle = TextStyle(
             fontSize   = 17.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val navLabel: TextStyle = TextStyle(
             fontSize   = 15.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         /**
          * Same size and family as navLabel, with only the weight changed, so switching the active
@@ -65,22 +65,22 @@ object BlissDrawerStyle {
         val navLabelActive: TextStyle = TextStyle(
             fontSize   = 15.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val navIcon: TextStyle = TextStyle(
             fontSize   = 12.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val signOut: TextStyle = TextStyle(
             fontSize   = 15.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val haloGlyph: TextStyle = TextStyle(
             fontSize   = 11.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-import com.milerex.tracker.android.signup.ui.components.InterFamily as interFamily
-import com.milerex.tracker.android.signup.ui.components.LoraFamily as loraFamily
+import com.milerex.tracker.android.signup.ui.components.InterFamily
+import com.milerex.tracker.android.signup.ui.components.LoraFamily
 
 /**
  * Type ramp for the upcoming-events screens.
@@ -23,21 +23,21 @@ object BlissEventType {
     private val screenTitleLine1: TextStyle = TextStyle(
         fontSize = 22.sp,
         fontWeight = FontWeight.Light,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 26.sp,
     )
 
     private val screenTitleLine2: TextStyle = TextStyle(
         fontSize = 20.7.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = loraFamily,
+        fontFamily = LoraFamily,
         lineHeight = 24.sp,
     )
 
     private val sectionTitle: TextStyle = TextStyle(
         fontSize = 17.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
     )
 
     /**
@@ -47,20 +47,20 @@ object BlissEventType {
     val body: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontWeight = FontWeight.Light,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 19.5.sp,
     )
 
     private val cardTitle: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
     )
 
     private val caption: TextStyle = TextStyle(
         fontSize = 11.sp,
         fontWeight = FontWeight.Light,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 16.sp,
     )
 
@@ -71,21 +71,21 @@ object BlissEventType {
     private val eyebrow: TextStyle = TextStyle(
         fontSize = 10.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         letterSpacing = 1.8.sp,
     )
 
     private val button: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         textAlign = TextAlign.Center,
     )
 
     private val price: TextStyle = TextStyle(
         fontSize = 20.sp,
         fontWeight = FontWeight.Light,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
     )
 
     /**
@@ -95,14 +95,14 @@ object BlissEventType {
     private val countdownNumeral: TextStyle = TextStyle(
         fontSize = 23.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = loraFamily,
+        fontFamily = LoraFamily,
         lineHeight = 23.sp,
     )
 
     private val heroTitle: TextStyle = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = loraFamily,
+        fontFamily = LoraFamily,
     )
 
     /**
@@ -111,26 +111,26 @@ object BlissEventType {
     private val accessCode: TextStyle = TextStyle(
         fontSize = 19.sp,
         fontWeight = FontWeight.Light,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         letterSpacing = 3.sp,
     )
 
     private val tag: TextStyle = TextStyle(
         fontSize = 10.5.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
     )
 
     private val navTitle: TextStyle = TextStyle(
         fontSize = 13.5.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
     )
 
     val navAction: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
     )
 
     /**
@@ -139,14 +139,14 @@ object BlissEventType {
     private val heroEyebrow: TextStyle = TextStyle(
         fontSize = 9.5.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         letterSpacing = 1.33.sp,
     )
 
     private val infoTitle: TextStyle = TextStyle(
         fontSize = 12.5.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 17.5.sp,
     )
 
@@ -156,7 +156,7 @@ object BlissEventType {
     private val infoSubtitle: TextStyle = TextStyle(
         fontSize = 11.5.sp,
         fontWeight = FontWeight.Light,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 16.1.sp,
     )
 
@@ -166,7 +166,7 @@ object BlissEventType {
     private val optionRow: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 18.85.sp,
     )
 
@@ -176,7 +176,7 @@ object BlissEventType {
     private val priceCaption: TextStyle = TextStyle(
         fontSize = 9.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         letterSpacing = 1.44.sp,
     )
 
@@ -188,7 +188,7 @@ object BlissEventType {
         color = BlissEventColors.ink,
         fontSize = 20.sp,
         fontWeight = FontWeight.SemiBold,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 25.sp,
         platformStyle = NoTypePadding,
     )
@@ -209,7 +209,7 @@ object BlissEventType {
         color = BlissEventColors.ink2,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 23.8.sp,
         platformStyle = NoTypePadding,
     )
@@ -221,7 +221,7 @@ object BlissEventType {
         color = BlissEventColors.chipPriceInk,
         fontSize = 24.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = loraFamily,
+        fontFamily = LoraFamily,
         lineHeight = 30.24.sp,
         platformStyle = NoTypePadding,
     )
@@ -233,7 +233,7 @@ object BlissEventType {
         color = BlissEventColors.ink,
         fontSize = 28.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = loraFamily,
+        fontFamily = LoraFamily,
         lineHeight = 34.16.sp,
         platformStyle = NoTypePadding,
     )
@@ -245,7 +245,7 @@ object BlissEventType {
         color = BlissEventColors.ink2,
         fontSize = 16.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 22.4.sp,
         platformStyle = NoTypePadding,
     )
@@ -254,7 +254,7 @@ object BlissEventType {
         color = BlissEventColors.ink,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 23.8.sp,
         platformStyle = NoTypePadding,
     )
@@ -267,7 +267,7 @@ object BlissEventType {
         color = BlissEventColors.ink,
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 21.sp,
         platformStyle = NoTypePadding,
     )
@@ -276,7 +276,7 @@ object BlissEventType {
         color = BlissEventColors.ink2,
         fontSize = 15.sp,
         fontWeight = FontWeight.Normal,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 21.sp,
         platformStyle = NoTypePadding,
     )
@@ -295,7 +295,7 @@ object BlissEventType {
     val ctaLabel: TextStyle = TextStyle(
         fontSize = 17.sp,
         fontWeight = FontWeight.SemiBold,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 22.1.sp,
         platformStyle = NoTypePadding,
     )
@@ -304,7 +304,7 @@ object BlissEventType {
         color = BlissEventColors.ink,
         fontSize = 17.sp,
         fontWeight = FontWeight.SemiBold,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 22.1.sp,
         platformStyle = NoTypePadding,
     )
@@ -315,7 +315,7 @@ object BlissEventType {
     val chip: TextStyle = TextStyle(
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 16.9.sp,
         platformStyle = NoTypePadding,
     )
@@ -324,7 +324,7 @@ object BlissEventType {
         color = BlissEventColors.ink2,
         fontSize = 13.sp,
         fontWeight = FontWeight.Medium,
-        fontFamily = interFamily,
+        fontFamily = InterFamily,
         lineHeight = 16.9.sp,
         platformStyle = NoTypePadding,
     )
@@ -349,68 +349,68 @@ object BlissEventType {
         private val screenLine1 = TextStyle(
             fontSize = 22.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 26.sp,
         )
         private val screenLine2 = TextStyle(
             fontSize = 20.7.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
             lineHeight = 24.sp,
         )
         val section = TextStyle(
             fontSize = 17.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         // Only the size is replaced, so weight and family follow section.
         private val sectionLarge = section.copy(fontSize = 18.sp)
         val card = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         private val cardLarge = card.copy(fontSize = 15.sp)
         private val hero = TextStyle(
             fontSize = 24.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
         )
         private val countdown = TextStyle(
             fontSize = 23.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
             lineHeight = 23.sp,
         )
         private val rowDate = TextStyle(
             fontSize = 22.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = loraFamily,
+            fontFamily = LoraFamily,
         )
         val brand = TextStyle(
             fontSize = 20.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val large = TextStyle(
             fontSize = 20.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val cardHeadline = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val statValue = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         val checkmark = TextStyle(
             fontSize = 21.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
     }
 
@@ -418,61 +418,61 @@ object BlissEventType {
         val body = TextStyle(
             fontSize = 13.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 19.5.sp,
         )
         private val bodyEmphasis = TextStyle(
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 19.5.sp,
         )
         val caption = TextStyle(
             fontSize = 11.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 16.sp,
         )
         val eyebrow = TextStyle(
             fontSize = 10.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             letterSpacing = 1.8.sp,
         )
         private val eyebrowSmall = TextStyle(
             fontSize = 9.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             letterSpacing = 1.6.sp,
         )
         private val eyebrowTiny = TextStyle(
             fontSize = 8.5.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             letterSpacing = 1.5.sp,
         )
         private val captionTiny = TextStyle(
             fontSize = 10.5.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 15.sp,
         )
         val captionSmall = TextStyle(
             fontSize = 10.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 14.5.sp,
         )
         val captionLarge = TextStyle(
             fontSize = 12.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 17.5.sp,
         )
         private val captionLargeEmphasis = TextStyle(
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             lineHeight = 17.5.sp,
         )
     }
@@ -481,23 +481,23 @@ object BlissEventType {
         private val tag = TextStyle(
             fontSize = 10.5.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         private val price = TextStyle(
             fontSize = 20.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         private val accessCode = TextStyle(
             fontSize = 19.sp,
             fontWeight = FontWeight.Light,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             letterSpacing = 3.sp,
         )
         val icon = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
         )
         /**
          * The icon variants change size only. Line height stays unspecified and comes from the
@@ -517,7 +517,7 @@ object BlissEventType {
         val label = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = interFamily,
+            fontFamily = InterFamily,
             textAlign = TextAlign.Center,
         )
     }
