@@ -3,7 +3,7 @@ package com.milerex.tracker.android.aol.courses.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasProvider3(
+class MyCourseDetailsViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val thisViewModels: ComponentActivity
 ) : () -> CreationExtras {

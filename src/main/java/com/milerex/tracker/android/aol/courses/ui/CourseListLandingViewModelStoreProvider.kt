@@ -2,7 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui
 
 import androidx.activity.ComponentActivity
 
-class ViewModelStoreProvider2(
+class CourseListLandingViewModelStoreProvider(
     private val thisViewModels: ComponentActivity
 ) : () -> androidx.lifecycle.ViewModelStore {
     /**

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui
 
 import androidx.activity.ComponentActivity
 
-class ViewModelFactoryProvider1(
+class CourseDetailsViewModelFactoryProvider(
     private val thisViewModels: ComponentActivity
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's store, so view models live as long as that store.
  */
-class ViewModelStoreProducer2(private val owner: ComponentActivity) : () -> ViewModelStore {
+class MyCourseDetailsViewModelStoreProducer(private val owner: ComponentActivity) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         return owner.viewModelStore

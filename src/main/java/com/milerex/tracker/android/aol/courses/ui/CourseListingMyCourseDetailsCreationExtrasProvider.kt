@@ -3,7 +3,7 @@ package com.milerex.tracker.android.aol.courses.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CourseListingCreationExtrasProvider2(
+class CourseListingMyCourseDetailsCreationExtrasProvider(
   private val extrasProducer: (() -> CreationExtras)?,
   private val owner: ComponentActivity
 ) : Function0<CreationExtras> {

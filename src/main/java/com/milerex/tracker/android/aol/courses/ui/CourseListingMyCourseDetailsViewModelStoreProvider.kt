@@ -3,7 +3,7 @@ package com.milerex.tracker.android.aol.courses.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class CourseListingViewModelStoreProvider3(
+class CourseListingMyCourseDetailsViewModelStoreProvider(
   private val owner: ComponentActivity
 ) : Function0<ViewModelStore> {
   /**

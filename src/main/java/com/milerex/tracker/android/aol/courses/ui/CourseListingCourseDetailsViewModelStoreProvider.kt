@@ -3,7 +3,7 @@ package com.milerex.tracker.android.aol.courses.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class CourseListingViewModelStoreProvider2(
+class CourseListingCourseDetailsViewModelStoreProvider(
   private val owner: ComponentActivity
 ) : Function0<ViewModelStore> {
   /**

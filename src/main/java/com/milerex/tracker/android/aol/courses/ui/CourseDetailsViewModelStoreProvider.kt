@@ -2,7 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui
 
 import androidx.activity.ComponentActivity
 
-class ViewModelStoreProvider5(
+class CourseDetailsViewModelStoreProvider(
     private val thisViewModels: ComponentActivity
 ) : () -> androidx.lifecycle.ViewModelStore {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses caller-supplied extras when given and non-null, otherwise the activity defaults.
  */
-class ViewModelExtrasProducer6 ( private val extrasProducer: (() -> CreationExtras?)?,private val owner: ComponentActivity): () -> CreationExtras {
+class CourseListLandingViewModelExtrasProducer ( private val extrasProducer: (() -> CreationExtras?)?,private val owner: ComponentActivity): () -> CreationExtras {
 
             override fun invoke(): CreationExtras {
                         // A null producer and a producer returning null both fall through to the

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui
 
 import androidx.activity.ComponentActivity
 
-class ViewModelFactoryProvider7(
+class CourseListLandingViewModelFactoryProvider(
     private val thisViewModels: ComponentActivity
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     /**

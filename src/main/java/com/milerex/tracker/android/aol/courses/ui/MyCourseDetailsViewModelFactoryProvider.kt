@@ -2,7 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui
 
 import androidx.activity.ComponentActivity
 
-class ViewModelFactoryProvider4(
+class MyCourseDetailsViewModelFactoryProvider(
     private val thisViewModels: ComponentActivity
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     /**

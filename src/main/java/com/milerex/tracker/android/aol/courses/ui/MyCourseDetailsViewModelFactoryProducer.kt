@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory lazily, at the moment the view model is first requested.
  */
-class ViewModelFactoryProducer4 (private val owner: ComponentActivity): () -> ViewModelProvider.Factory {
+class MyCourseDetailsViewModelFactoryProducer (private val owner: ComponentActivity): () -> ViewModelProvider.Factory {
           override fun invoke(): ViewModelProvider.Factory {
                     return owner.defaultViewModelProviderFactory
           }
