@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer anew on each invoke, with no caching.
  */
-class MyCourseViewModelsDefault7(
+class MyCourseDetailsOwnerProducer(
     internal val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default owner source.
  */
-class MyCourseViewModelsDefault6(
+class MyCourseDetailsFragmentProducer(
     internal val fragment: Fragment
 ) : () -> Fragment {
     override fun invoke(): Fragment {

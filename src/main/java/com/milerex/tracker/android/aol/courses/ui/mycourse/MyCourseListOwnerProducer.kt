@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer anew on each invoke, with no caching.
  */
-class MyCourseViewModelsDefault2(
+class MyCourseListOwnerProducer(
     internal val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {

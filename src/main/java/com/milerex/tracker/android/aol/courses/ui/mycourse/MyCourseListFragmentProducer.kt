@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default owner source.
  */
-class MyCourseViewModelsDefault1(
+class MyCourseListFragmentProducer(
     internal val fragment: Fragment
 ) : () -> Fragment {
     override fun invoke(): Fragment {

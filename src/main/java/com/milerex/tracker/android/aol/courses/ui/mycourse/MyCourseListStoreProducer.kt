@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reading the lazy here resolves the owner on first use, not at construction.
  */
-class MyCourseViewModelsDefault3(
+class MyCourseListStoreProducer(
     internal val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Uses the owner's default factory when it provides one, otherwise falls back to the fragment's.
  */
-class MyCourseViewModelsDefault10(
+class MyCourseListFactoryProducer(
     internal val fragment: Fragment,
     internal val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

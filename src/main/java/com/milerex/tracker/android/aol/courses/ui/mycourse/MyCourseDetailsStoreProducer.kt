@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reading the lazy here resolves the owner on first use, not at construction.
  */
-class MyCourseViewModelsDefault8(
+class MyCourseDetailsStoreProducer(
     internal val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
