@@ -10,9 +10,9 @@ import com.milerex.tracker.android.circle.model.CircleDetailsModel;
  */
 public final class DetailItemMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final CircleDetailsModel.Response.Detail.Item item;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
 
-    public DetailItemMenuListener(CircleDetailsModel.Response.Detail.Item item, LiveEventDataAdapter1 adapter) {
+    public DetailItemMenuListener(CircleDetailsModel.Response.Detail.Item item, CircleLiveEventAdapter adapter) {
         this.item = item;
         this.adapter = adapter;
     }
@@ -21,6 +21,6 @@ public final class DetailItemMenuListener implements PopupMenu.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem p1) {
         // The returned boolean is what PopupMenu takes as "click handled", so the adapter method's
         // result must be passed through unchanged.
-        return LiveEventDataAdapter1.onEventMenuItemClick(this.item, this.adapter, p1);
+        return CircleLiveEventAdapter.onEventMenuItemClick(this.item, this.adapter, p1);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Result callback for an event access check, bound to the text and item chosen at creation.
  */
 public final class LiveEventBooleanCallback implements Function1 {
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final String text;
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public LiveEventBooleanCallback(LiveEventDataAdapter1 adapter, String text, CircleDetailsModel.Response.Detail.Item item) {
+    public LiveEventBooleanCallback(CircleLiveEventAdapter adapter, String text, CircleDetailsModel.Response.Detail.Item item) {
         this.adapter = adapter;
         this.text = text;
         this.item = item;
@@ -21,6 +21,6 @@ public final class LiveEventBooleanCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Cast to Boolean before forwarding; any other argument type throws ClassCastException.
-        return LiveEventDataAdapter1.onEventAccessChecked(adapter, text, item, ((Boolean) p1));
+        return CircleLiveEventAdapter.onEventAccessChecked(adapter, text, item, ((Boolean) p1));
     }
 }

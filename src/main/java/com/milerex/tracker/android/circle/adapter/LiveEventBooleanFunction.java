@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * handleShareEntitlement.
  */
 public final class LiveEventBooleanFunction implements Function1 {
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final String text;
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public LiveEventBooleanFunction(LiveEventDataAdapter1 adapter, String text, CircleDetailsModel.Response.Detail.Item item) {
+    public LiveEventBooleanFunction(CircleLiveEventAdapter adapter, String text, CircleDetailsModel.Response.Detail.Item item) {
         this.adapter = adapter;
         this.text = text;
         this.item = item;
@@ -24,6 +24,6 @@ public final class LiveEventBooleanFunction implements Function1 {
         // Unboxing throws NullPointerException on a null argument, and anything other than a
         // Boolean throws ClassCastException.
         boolean flag = ((Boolean) it).booleanValue();
-        return LiveEventDataAdapter1.handleShareEntitlement(adapter, text, item, flag);
+        return CircleLiveEventAdapter.handleShareEntitlement(adapter, text, item, flag);
     }
 }

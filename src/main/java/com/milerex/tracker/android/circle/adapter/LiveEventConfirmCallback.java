@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class LiveEventConfirmCallback implements Function1 {
     public final String value1;
     public final String value2;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final String value3;
     public final CircleDetailsModel.Response.Detail.Item item;
     public final String value4;
@@ -24,7 +24,7 @@ public final class LiveEventConfirmCallback implements Function1 {
     public final String value11;
     public final String value12;
 
-    public LiveEventConfirmCallback(LiveEventDataAdapter1 adapter, CircleDetailsModel.Response.Detail.Item item, String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, String value9, String value10, String value11, String value12) {
+    public LiveEventConfirmCallback(CircleLiveEventAdapter adapter, CircleDetailsModel.Response.Detail.Item item, String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8, String value9, String value10, String value11, String value12) {
         this.value1 = value1;
         this.value2 = value2;
         this.adapter = adapter;
@@ -45,6 +45,6 @@ public final class LiveEventConfirmCallback implements Function1 {
     public final Object invoke(Object result) {
         // The call order is not the constructor order: adapter goes after value2 and item after
         // value3. Keep it in step with handleEntitlementResult. A null result throws on unboxing.
-        return LiveEventDataAdapter1.handleEntitlementResult(this.value1, this.value2, this.adapter, this.value3, this.item, this.value4, this.value5, this.value6, this.value7, this.value8, this.value9, this.value10, this.value11, this.value12, ((Boolean) result).booleanValue());
+        return CircleLiveEventAdapter.handleEntitlementResult(this.value1, this.value2, this.adapter, this.value3, this.item, this.value4, this.value5, this.value6, this.value7, this.value8, this.value9, this.value10, this.value11, this.value12, ((Boolean) result).booleanValue());
     }
 }

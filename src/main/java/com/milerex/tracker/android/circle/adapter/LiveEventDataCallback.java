@@ -12,7 +12,7 @@ public final class LiveEventDataCallback implements Function1 {
 
     public final String eventId;
 
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
 
     public final String title;
 
@@ -40,7 +40,7 @@ public final class LiveEventDataCallback implements Function1 {
      * Ten String parameters appear in a fixed order; adding or moving one without updating invoke
      * silently shifts values into the wrong slots.
      */
-    public LiveEventDataCallback(String eventId, LiveEventDataAdapter1 adapter, String title, String subtitle, String date, String time, String duration, CircleDetailsModel.Response.Detail.Item item, String imageUrl, String link, String hostName, String description, String type) {
+    public LiveEventDataCallback(String eventId, CircleLiveEventAdapter adapter, String title, String subtitle, String date, String time, String duration, CircleDetailsModel.Response.Detail.Item item, String imageUrl, String link, String hostName, String description, String type) {
         this.eventId = eventId;
         this.adapter = adapter;
         this.title = title;
@@ -59,6 +59,6 @@ public final class LiveEventDataCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The Boolean result is unboxed and appended last, after all thirteen captured values.
-        return LiveEventDataAdapter1.onJoinResult(this.eventId, this.adapter, this.title, this.subtitle, this.date, this.time, this.duration, this.item, this.imageUrl, this.link, this.hostName, this.description, this.type, (Boolean) obj);
+        return CircleLiveEventAdapter.onJoinResult(this.eventId, this.adapter, this.title, this.subtitle, this.date, this.time, this.duration, this.item, this.imageUrl, this.link, this.hostName, this.description, this.type, (Boolean) obj);
     }
 }

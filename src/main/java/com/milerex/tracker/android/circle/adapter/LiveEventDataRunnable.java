@@ -12,11 +12,11 @@ public final class LiveEventDataRunnable implements Runnable {
 
     public final String eventId;
 
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
 
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public LiveEventDataRunnable(boolean joined, String eventId, LiveEventDataAdapter1 adapter, CircleDetailsModel.Response.Detail.Item item) {
+    public LiveEventDataRunnable(boolean joined, String eventId, CircleLiveEventAdapter adapter, CircleDetailsModel.Response.Detail.Item item) {
         this.joined = joined;
         this.eventId = eventId;
         this.adapter = adapter;
@@ -26,6 +26,6 @@ public final class LiveEventDataRunnable implements Runnable {
     @Override
     public final void run() {
         // The joined value is fixed when this Runnable is built, not read at run time.
-        LiveEventDataAdapter1.updateEventState(this.joined, this.eventId, this.adapter, this.item);
+        CircleLiveEventAdapter.updateEventState(this.joined, this.eventId, this.adapter, this.item);
     }
 }

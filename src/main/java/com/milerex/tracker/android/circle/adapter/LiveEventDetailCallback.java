@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class LiveEventDetailCallback implements Function1 {
     public final String title;
     public final String subtitle;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final String label;
     public final CircleDetailsModel.Response.Detail.Item item;
     public final String date;
@@ -28,7 +28,7 @@ public final class LiveEventDetailCallback implements Function1 {
      * Argument order matters: both adapter and item sit between the strings, and the same order is
      * passed on in invoke.
      */
-    public LiveEventDetailCallback(String title, String subtitle, LiveEventDataAdapter1 adapter, String label,
+    public LiveEventDetailCallback(String title, String subtitle, CircleLiveEventAdapter adapter, String label,
             CircleDetailsModel.Response.Detail.Item item, String date, String time, String location,
             String description, String url, String imageUrl, String category, String tag, String note) {
         this.title = title;
@@ -51,6 +51,6 @@ public final class LiveEventDetailCallback implements Function1 {
     public final Object invoke(Object p1) {
         // The argument is cast to Boolean and handed on boxed; a non-Boolean argument throws
         // ClassCastException here.
-        return LiveEventDataAdapter1.onEventDetailsAccessChecked(this.title, this.subtitle, this.adapter, this.label, this.item, this.date, this.time, this.location, this.description, this.url, this.imageUrl, this.category, this.tag, this.note, ((Boolean) p1));
+        return CircleLiveEventAdapter.onEventDetailsAccessChecked(this.title, this.subtitle, this.adapter, this.label, this.item, this.date, this.time, this.location, this.description, this.url, this.imageUrl, this.category, this.tag, this.note, ((Boolean) p1));
     }
 }

@@ -11,15 +11,15 @@ public final class LiveEventDetailClickListener implements View.OnClickListener 
 
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
 
-    public LiveEventDetailClickListener(CircleDetailsModel.Response.Detail.Item item, LiveEventDataAdapter1 adapter) {
+    public LiveEventDetailClickListener(CircleDetailsModel.Response.Detail.Item item, CircleLiveEventAdapter adapter) {
         this.item = item;
         this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        LiveEventDataAdapter1.onEventClick(this.item, this.adapter, view);
+        CircleLiveEventAdapter.onEventClick(this.item, this.adapter, view);
     }
 }

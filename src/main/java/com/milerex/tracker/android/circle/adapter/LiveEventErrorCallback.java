@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class LiveEventErrorCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return LiveEventDataAdapter1.onPurchaseError((PurchasesError) obj);
+        return CircleLiveEventAdapter.onPurchaseError((PurchasesError) obj);
     }
 }

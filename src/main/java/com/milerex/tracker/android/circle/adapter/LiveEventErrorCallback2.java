@@ -12,6 +12,6 @@ public final class LiveEventErrorCallback2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        return LiveEventDataAdapter1.onAccessCheckError((PurchasesError) p1);
+        return CircleLiveEventAdapter.onAccessCheckError((PurchasesError) p1);
     }
 }

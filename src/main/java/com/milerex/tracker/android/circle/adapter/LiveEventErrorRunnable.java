@@ -9,10 +9,10 @@ import com.revenuecat.purchases.PurchasesError;
  */
 public final class LiveEventErrorRunnable implements Runnable {
     public final PurchasesError error;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public LiveEventErrorRunnable(LiveEventDataAdapter1 adapter, CircleDetailsModel.Response.Detail.Item item, PurchasesError error) {
+    public LiveEventErrorRunnable(CircleLiveEventAdapter adapter, CircleDetailsModel.Response.Detail.Item item, PurchasesError error) {
         this.error = error;
         this.adapter = adapter;
         this.item = item;
@@ -20,6 +20,6 @@ public final class LiveEventErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveEventDataAdapter1.handlePurchaseFailure(adapter, item, error);
+        CircleLiveEventAdapter.handlePurchaseFailure(adapter, item, error);
     }
 }

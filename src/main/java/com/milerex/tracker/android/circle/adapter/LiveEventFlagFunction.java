@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LiveEventFlagFunction implements Function1 {
     public final String id;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final String title;
     public final String subtitle;
     public final String body;
@@ -27,7 +27,7 @@ public final class LiveEventFlagFunction implements Function1 {
      * Eleven parameters are Strings, so swapped arguments still compile. Keep this order matched
      * to handleJoinResult.
      */
-    public LiveEventFlagFunction(String id, LiveEventDataAdapter1 adapter, String title, String subtitle, String body, String footer, String caption, CircleDetailsModel.Response.Detail.Item item, String tag, String note, String summary, String extra, String remark) {
+    public LiveEventFlagFunction(String id, CircleLiveEventAdapter adapter, String title, String subtitle, String body, String footer, String caption, CircleDetailsModel.Response.Detail.Item item, String tag, String note, String summary, String extra, String remark) {
         this.id = id;
         this.adapter = adapter;
         this.title = title;
@@ -48,6 +48,6 @@ public final class LiveEventFlagFunction implements Function1 {
         // A null argument throws NullPointerException on unboxing, and a non-Boolean throws
         // ClassCastException.
         boolean flag = ((Boolean) it).booleanValue();
-        return LiveEventDataAdapter1.handleJoinResult(id, adapter, title, subtitle, body, footer, caption, item, tag, note, summary, extra, remark, flag);
+        return CircleLiveEventAdapter.handleJoinResult(id, adapter, title, subtitle, body, footer, caption, item, tag, note, summary, extra, remark, flag);
     }
 }

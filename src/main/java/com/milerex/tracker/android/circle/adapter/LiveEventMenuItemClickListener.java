@@ -7,9 +7,9 @@ import com.milerex.tracker.android.circle.model.CircleDetailsModel;
 
 public final class LiveEventMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final CircleDetailsModel.Response.Detail.Item item;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
 
-    public LiveEventMenuItemClickListener(CircleDetailsModel.Response.Detail.Item item, LiveEventDataAdapter1 adapter) {
+    public LiveEventMenuItemClickListener(CircleDetailsModel.Response.Detail.Item item, CircleLiveEventAdapter adapter) {
         this.item = item;
         this.adapter = adapter;
     }
@@ -20,6 +20,6 @@ public final class LiveEventMenuItemClickListener implements PopupMenu.OnMenuIte
      */
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        return LiveEventDataAdapter1.handleMenuSelection(this.item, this.adapter, it);
+        return CircleLiveEventAdapter.handleMenuSelection(this.item, this.adapter, it);
     }
 }

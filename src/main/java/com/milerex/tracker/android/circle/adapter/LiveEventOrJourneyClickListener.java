@@ -30,7 +30,7 @@ public final class LiveEventOrJourneyClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LiveEventDataAdapter1.handleMenuClick((CircleDetailsModel.Response.Detail.Item) this.arg0, (LiveEventDataAdapter1) this.adapter, view);
+                CircleLiveEventAdapter.handleMenuClick((CircleDetailsModel.Response.Detail.Item) this.arg0, (CircleLiveEventAdapter) this.adapter, view);
                 return;
             default:
                 JourneyEndSessionAdapter.onDeeplinkClick((JourneyEndSessionModel.Response.JourneyProgressEndScreenModel) this.arg0, (JourneyEndSessionAdapter) this.adapter, view);

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * the adapter and item.
  */
 public final class LiveEventPurchaseErrorCallback implements Function1 {
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public LiveEventPurchaseErrorCallback(LiveEventDataAdapter1 adapter, CircleDetailsModel.Response.Detail.Item item) {
+    public LiveEventPurchaseErrorCallback(CircleLiveEventAdapter adapter, CircleDetailsModel.Response.Detail.Item item) {
         this.adapter = adapter;
         this.item = item;
     }
@@ -22,6 +22,6 @@ public final class LiveEventPurchaseErrorCallback implements Function1 {
     public final Object invoke(Object p1) {
         // Cast to PurchasesError before forwarding; another argument type throws
         // ClassCastException.
-        return LiveEventDataAdapter1.onItemAccessCheckError(adapter, item, (PurchasesError) p1);
+        return CircleLiveEventAdapter.onItemAccessCheckError(adapter, item, (PurchasesError) p1);
     }
 }

@@ -10,11 +10,11 @@ import com.milerex.tracker.android.circle.model.CircleDetailsModel;
  */
 public final class LiveEventStringClickListener implements View.OnClickListener {
     public final String text;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final CircleDetailsModel.Response.Detail.Item item;
     public final String label;
 
-    public LiveEventStringClickListener(String text, LiveEventDataAdapter1 adapter, CircleDetailsModel.Response.Detail.Item item, String label) {
+    public LiveEventStringClickListener(String text, CircleLiveEventAdapter adapter, CircleDetailsModel.Response.Detail.Item item, String label) {
         this.text = text;
         this.adapter = adapter;
         this.item = item;
@@ -23,6 +23,6 @@ public final class LiveEventStringClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        LiveEventDataAdapter1.handleShareClick(text, adapter, item, label, it);
+        CircleLiveEventAdapter.handleShareClick(text, adapter, item, label, it);
     }
 }

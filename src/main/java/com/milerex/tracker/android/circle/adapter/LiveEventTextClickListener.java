@@ -11,13 +11,13 @@ public final class LiveEventTextClickListener implements View.OnClickListener {
 
     public final String eventId;
 
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
 
     public final CircleDetailsModel.Response.Detail.Item item;
 
     public final String link;
 
-    public LiveEventTextClickListener(String eventId, LiveEventDataAdapter1 adapter, CircleDetailsModel.Response.Detail.Item item, String link) {
+    public LiveEventTextClickListener(String eventId, CircleLiveEventAdapter adapter, CircleDetailsModel.Response.Detail.Item item, String link) {
         this.eventId = eventId;
         this.adapter = adapter;
         this.item = item;
@@ -26,6 +26,6 @@ public final class LiveEventTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveEventDataAdapter1.onLinkClick(this.eventId, this.adapter, this.item, this.link, view);
+        CircleLiveEventAdapter.onLinkClick(this.eventId, this.adapter, this.item, this.link, view);
     }
 }

@@ -9,10 +9,10 @@ import com.milerex.tracker.android.circle.model.CircleDetailsModel;
 public final class LiveEventUpdateRunnable implements Runnable {
     public final boolean flag;
     public final String text;
-    public final LiveEventDataAdapter1 adapter;
+    public final CircleLiveEventAdapter adapter;
     public final CircleDetailsModel.Response.Detail.Item item;
 
-    public LiveEventUpdateRunnable(LiveEventDataAdapter1 adapter, String text, CircleDetailsModel.Response.Detail.Item item, boolean flag) {
+    public LiveEventUpdateRunnable(CircleLiveEventAdapter adapter, String text, CircleDetailsModel.Response.Detail.Item item, boolean flag) {
         this.flag = flag;
         this.text = text;
         this.adapter = adapter;
@@ -21,6 +21,6 @@ public final class LiveEventUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveEventDataAdapter1.handleShareResult(adapter, text, item, flag);
+        CircleLiveEventAdapter.handleShareResult(adapter, text, item, flag);
     }
 }

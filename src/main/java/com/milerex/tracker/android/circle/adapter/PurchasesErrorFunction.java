@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class PurchasesErrorFunction implements Function1 {
     @Override
     public final Object invoke(Object it) {
-        return LiveEventDataAdapter1.onPurchaseErrorShown((PurchasesError) it);
+        return CircleLiveEventAdapter.onPurchaseErrorShown((PurchasesError) it);
     }
 }

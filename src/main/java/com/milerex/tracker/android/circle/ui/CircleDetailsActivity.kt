@@ -19,7 +19,7 @@ import com.milerex.tracker.android.circle.adapter.CircleFeedRecyclerAdapter
 import com.milerex.tracker.android.circle.adapter.CircleGurudevEventsAdapter
 import com.milerex.tracker.android.circle.adapter.CircleStatsAdapter
 import com.milerex.tracker.android.circle.adapter.GurudevFeedAdapter
-import com.milerex.tracker.android.circle.adapter.LiveEventDataAdapter1
+import com.milerex.tracker.android.circle.adapter.CircleLiveEventAdapter
 import com.milerex.tracker.android.circle.adapter.TabAdapter
 import com.milerex.tracker.android.circle.adapter.TourScheduleAdapter
 import com.milerex.tracker.android.circle.board.adapter.BoardMultiSectionAdapter
@@ -142,7 +142,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 
 class CircleDetailsActivity : BaseActivity(),
-    CircleUpdateListener, EventListener, LiveEventDataAdapter1.EditDeleteListener, PopupCallback {
+    CircleUpdateListener, EventListener, CircleLiveEventAdapter.EditDeleteListener, PopupCallback {
 
 
     lateinit var binding: ActivityCircleDetailsBinding
@@ -1311,7 +1311,7 @@ class CircleDetailsActivity : BaseActivity(),
                     binding.recyclerLiveEvent.setHasFixedSize(true)
                     binding.recyclerLiveEvent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                     zoomLiveArray = details_data[0].items
-                    binding.recyclerLiveEvent.adapter = LiveEventDataAdapter1(zoomLiveArray, this, this, this, selectedTab)
+                    binding.recyclerLiveEvent.adapter = CircleLiveEventAdapter(zoomLiveArray, this, this, this, selectedTab)
                     androidx.recyclerview.widget.PagerSnapHelper().attachOnce(binding.recyclerLiveEvent)
                     binding.liveEventindicator.attachToRecyclerView(binding.recyclerLiveEvent)
                     live_events_list_size = details_data[0].items.size
@@ -2192,7 +2192,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                             // The adapter is rebuilt with selectedTab, so the live-event rows know
                             // which tab they are shown under. This activity fills all three
                             // listener parameters.
-                            binding.recyclerLiveEvent.adapter = LiveEventDataAdapter1(
+                            binding.recyclerLiveEvent.adapter = CircleLiveEventAdapter(
                                 zoomLiveArray, this@CircleDetailsActivity,
                                 this@CircleDetailsActivity, this@CircleDetailsActivity,
                                 selectedTab
@@ -2387,7 +2387,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
                                 }
                             }
 
-                            binding.recyclerLiveEvent.adapter = LiveEventDataAdapter1(
+                            binding.recyclerLiveEvent.adapter = CircleLiveEventAdapter(
                                 zoomLiveArray, this@CircleDetailsActivity,
                                 this@CircleDetailsActivity, this@CircleDetailsActivity,
                                 selectedTab

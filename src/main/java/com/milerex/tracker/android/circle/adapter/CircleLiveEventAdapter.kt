@@ -37,13 +37,13 @@ import com.milerex.tracker.android.utils.visible
  * The list is kept by reference, not copied, so the caller must notify the adapter after changing
  * it.
  */
-class LiveEventDataAdapter1(
+class CircleLiveEventAdapter(
     private val zoomLiveArray: List<Response.Detail.Item>,
     private val context: Context,
     private val eventListener: EventListener,
     private val editDeleteListener: EditDeleteListener,
     private val selectedTab: String
-) : RecyclerView.Adapter<LiveEventDataAdapter1.TreeViewHolder>() {
+) : RecyclerView.Adapter<CircleLiveEventAdapter.TreeViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
