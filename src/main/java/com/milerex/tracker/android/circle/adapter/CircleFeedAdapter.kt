@@ -413,9 +413,9 @@ class CircleFeedAdapter(
                         circleFeed.highlights!![0].highlightTxt.length
                     val mMessagePart1Length = circleFeed.sentencedText.length
                     val mMessagePart2Length = mMessagePart1Length - mHightlightedTextLength
-                    val mSpannedString1 =
+                    val mSpannedString =
                         SpannableStringBuilder(mCompleteUserName)
-                    mSpannedString1.setSpan(
+                    mSpannedString.setSpan(
                         CustomTypefaceSpan(
                             "",
                             RotoboMedium
@@ -423,13 +423,13 @@ class CircleFeedAdapter(
                         circleFeed.friendName.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    mSpannedString1.setSpan(
+                    mSpannedString.setSpan(
                         CustomTypefaceSpan("", RobotoLight),
                         circleFeed.friendName.length + 1,
                         mCompleteUserName.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    mSpannedString1.setSpan(
+                    mSpannedString.setSpan(
                         CustomTypefaceSpan(
                             "",
                             RotoboMedium
@@ -439,11 +439,11 @@ class CircleFeedAdapter(
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
 
-                    holder.feed_username_with_detail!!.text = mSpannedString1
+                    holder.feed_username_with_detail!!.text = mSpannedString
 
                 } else {
-                    val ss1 = SpannableStringBuilder(mCompleteUserName)
-                    ss1.setSpan(
+                    val mSpannedString = SpannableStringBuilder(mCompleteUserName)
+                    mSpannedString.setSpan(
                         CustomTypefaceSpan(
                             "",
                             RotoboMedium
@@ -451,14 +451,14 @@ class CircleFeedAdapter(
                         circleFeed.friendName.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    ss1.setSpan(
+                    mSpannedString.setSpan(
                         CustomTypefaceSpan("", RobotoLight),
                         circleFeed.friendName.length + 1,
                         mCompleteUserName.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
 
-                    holder.feed_username_with_detail!!.text = ss1
+                    holder.feed_username_with_detail!!.text = mSpannedString
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -740,27 +740,26 @@ class CircleFeedAdapter(
         fun convertion_date(ts: String, ts1: String): String {
             // No locale or time zone is given, so parsing and month names follow the device
             // defaults.
-            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val sdf2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             var dt: Date? = null
-            val sdf1 = SimpleDateFormat("yyyy-MM-dd")
+            val dayFormat = SimpleDateFormat("yyyy-MM-dd")
             try {
                 if (ts1 != "") {
 
-                    return if (sdf1.format(sdf2.parse(ts)) == sdf1.format(sdf2.parse(ts1))) {
-                        "${SimpleDateFormat("MMM dd, hh:mm aa").format(sdf2.parse(ts))} to ${
-                            SimpleDateFormat("hh:mm aa").format(sdf2.parse(ts1))
+                    return if (dayFormat.format(dateTimeFormat.parse(ts)) == dayFormat.format(dateTimeFormat.parse(ts1))) {
+                        "${SimpleDateFormat("MMM dd, hh:mm aa").format(dateTimeFormat.parse(ts))} to ${
+                            SimpleDateFormat("hh:mm aa").format(dateTimeFormat.parse(ts1))
                         }"
 
                     } else {
-                        "${SimpleDateFormat("MMM dd, hh:mm aa").format(sdf2.parse(ts))} to ${
-                            SimpleDateFormat("MMM dd, hh:mm aa").format(sdf2.parse(ts1))
+                        "${SimpleDateFormat("MMM dd, hh:mm aa").format(dateTimeFormat.parse(ts))} to ${
+                            SimpleDateFormat("MMM dd, hh:mm aa").format(dateTimeFormat.parse(ts1))
                         }"
 
                     }
                 } else {
-                    dt = sdf2.parse(ts)
-                    val dayCheck = sdf1.format(dt)
+                    dt = dateTimeFormat.parse(ts)
+                    val dayCheck = dayFormat.format(dt)
 
                     return SimpleDateFormat("MMM dd, hh:mm aa").format(dt)
 
