@@ -105,11 +105,11 @@ class CircleGurudevAllFeedAdapter : RecyclerView.Adapter<CircleGurudevAllFeedAda
                             intent.putExtra("weburl", x.link)
                             activity.startActivity(intent)
                         } else {
-                            val run1 = Intent(
+                            val viewIntent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(x.link)
                             )
-                            activity.startActivity(run1)
+                            activity.startActivity(viewIntent)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

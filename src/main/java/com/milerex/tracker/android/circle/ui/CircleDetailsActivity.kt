@@ -310,7 +310,7 @@ class CircleDetailsActivity : BaseActivity(),
         @JvmStatic
         fun handlePurchaseError(e: PurchasesError): Unit = println(e.message)
 
-        private fun showInfoDialogLambda1(
+        private fun onInfoDialogOkClick(
             dialog: android.app.Dialog,
             view: View
         ) {
@@ -320,12 +320,12 @@ class CircleDetailsActivity : BaseActivity(),
         /**
          * Leave confirmation: the dialog is dismissed first, then the leave request is sent.
          */
-        private fun showLeaveDialogLambda2(dialog: android.app.Dialog, activity: CircleDetailsActivity, v: View) {
+        private fun onLeaveDialogLeaveClick(dialog: android.app.Dialog, activity: CircleDetailsActivity, v: View) {
             dialog.dismiss()
             activity.leaveCircle()
         }
 
-        private fun showLeaveDialogLambda3(dialog: android.app.Dialog, v: View) {
+        private fun onLeaveDialogStayClick(dialog: android.app.Dialog, v: View) {
             dialog.dismiss()
         }
 }
@@ -3493,7 +3493,7 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         btnOk.text = buttonText.ifEmpty { RemoteStringHelper.getString(this, "ok", R.string.ok) }
 
         val infoDialog = activeDialog!!
-        btnOk.setOnClickListener { showInfoDialogLambda1(infoDialog, it) }
+        btnOk.setOnClickListener { onInfoDialogOkClick(infoDialog, it) }
         activeDialog?.show()
     }
 
@@ -3523,9 +3523,9 @@ private fun onBoardDeleted(activity: CircleDetailsActivity, response: BoardDelet
         }
 
         val leaveDialog = activeDialog!!
-        btnLeave.setOnClickListener { showLeaveDialogLambda2(leaveDialog, this, it) }
+        btnLeave.setOnClickListener { onLeaveDialogLeaveClick(leaveDialog, this, it) }
 
-        btnStay.setOnClickListener { showLeaveDialogLambda3(leaveDialog, it) }
+        btnStay.setOnClickListener { onLeaveDialogStayClick(leaveDialog, it) }
 
         activeDialog?.show()
     }

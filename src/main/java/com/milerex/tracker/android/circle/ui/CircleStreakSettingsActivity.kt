@@ -63,10 +63,10 @@ class CircleStreakSettingsActivity : BaseActivity(), CircleUpdateListener, Strea
 
     private fun onSettingsLoaded(value: CircleStreakSettingsModel?) {
         try {
-            val adapter2 = value?.response?.details
+            val details = value?.response?.details
             // A null or empty list returns early, so the titles, hint and rows from the previous
             // load stay on screen.
-            if (value == null || value.response == null || adapter2 == null || adapter2.isEmpty()) {
+            if (value == null || value.response == null || details == null || details.isEmpty()) {
                 Log.e("CircleStreakSettingsActivity", "Details list is null or empty")
                 return
             }
@@ -84,12 +84,12 @@ class CircleStreakSettingsActivity : BaseActivity(), CircleUpdateListener, Strea
                 binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
                 // Ensure the data is a mutable list when passing it to the adapter
-                val mutableData = adapter2.toMutableList()  // Convert to MutableList
+                val mutableData = details.toMutableList()  // Convert to MutableList
 
                 binding.recyclerView.adapter = CircleStreakAdapter(mutableData, this)
             } else {
                 // Adapter already exists, we just update its data
-                adapter.updateData(adapter2)
+                adapter.updateData(details)
             }
         } catch (e: Exception) {
             Log.e("CircleStreakSettingsActivity", "Exception in observeData (settingsDataDetail): ", e)
