@@ -52,18 +52,18 @@ class AolCourseInnerAdapter(private val context : Context,private val EventSlug:
 
             }else{
                 // Colors repeat every 8 items
-                val position1= position%8
+                val colorIndex= position%8
 
                 // For example, position 10 uses index 2, the same colors as the third card.
-                holder.rlBackgroundLayer.setBackgroundColor(Color.parseColor(bgColorList[position1]))
+                holder.rlBackgroundLayer.setBackgroundColor(Color.parseColor(bgColorList[colorIndex]))
                 val border = context.getDrawable(R.drawable.aol_course_item_border) as GradientDrawable
-                border.setStroke(3, Color.parseColor(outlineColorList[position1]))
+                border.setStroke(3, Color.parseColor(outlineColorList[colorIndex]))
                 holder.rlBorderLayer.background = border
-                holder.cardView.outlineSpotShadowColor = Color.parseColor(outlineColorList[position1])
-                holder.cardView.outlineAmbientShadowColor = Color.parseColor(outlineColorList[position1])
+                holder.cardView.outlineSpotShadowColor = Color.parseColor(outlineColorList[colorIndex])
+                holder.cardView.outlineAmbientShadowColor = Color.parseColor(outlineColorList[colorIndex])
                 holder.cardView.elevation = 20F
                 val imgHolder = context.getDrawable(R.drawable.image_holder)!!.mutate()
-                imgHolder.setTint(Color.parseColor(outlineColorList[position1]))
+                imgHolder.setTint(Color.parseColor(outlineColorList[colorIndex]))
                 holder.imgThumpNail.setImageDrawable(imgHolder)
 
             }

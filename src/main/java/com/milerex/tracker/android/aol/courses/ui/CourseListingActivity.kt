@@ -551,11 +551,11 @@ class CourseListingActivity : BaseActivity(), AolListener {
                     ProgressHUD.hide()
                     try {
 
-                        val response1 = response.raw()
+                        val rawResponse = response.raw()
                         val resultData = response.body()
 
                         // isSuccessful covers HTTP 2xx only.
-                        if (response1.isSuccessful && resultData != null) {
+                        if (rawResponse.isSuccessful && resultData != null) {
                             L.print(":// challenge response: $resultData")
 
                             binding.txtCoruseName.visible()

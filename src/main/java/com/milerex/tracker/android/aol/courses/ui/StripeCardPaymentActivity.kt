@@ -107,9 +107,9 @@ class StripeCardPaymentActivity : AppCompatActivity() {
             // The Gson round trip lets tokenizeCC and the compliance answers be attached with
             // JSONObject.put.
             jsonvalue = gson.toJson(requestModel)
-            var jsonObject1 = JSONObject(jsonvalue)
-            var shoppingRequest = jsonObject1.getJSONObject("shoppingRequest")
-            var user = jsonObject1.getJSONObject("user")
+            var requestJson = JSONObject(jsonvalue)
+            var shoppingRequest = requestJson.getJSONObject("shoppingRequest")
+            var user = requestJson.getJSONObject("user")
             println("checkout: $shoppingRequest")
             var getcomplianceQuestionnaire=JSONObject(jsonString)
             println(getcomplianceQuestionnaire.toString())
