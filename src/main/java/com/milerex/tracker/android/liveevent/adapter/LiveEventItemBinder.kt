@@ -63,7 +63,6 @@ object LiveEventItemBinder {
         val jwtToken = item.JWTToken
         val meetingId = item.meetingId
         val password = item.password
-        val eventId1 = item.eventId
         val isAdmin = item.IsAdmin
         val actionType = item.actionType
 
@@ -139,7 +138,7 @@ object LiveEventItemBinder {
         views.liveMeditationButton.setOnClickListener(
             DetailsClickListener(
                 context, eventListener, item, eventType, isAdmin, actionType, eventLink, webTitle, helpTitle,
-                helpLink, jwtToken, meetingId, password, eventId1, zakToken
+                helpLink, jwtToken, meetingId, password, eventId, zakToken
             )
         )
 

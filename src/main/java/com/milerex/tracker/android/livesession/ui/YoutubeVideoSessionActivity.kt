@@ -656,7 +656,7 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
 
         // This is called only when the connection is lost, not on unbindService, so the flag is
         // also reset at each unbind.
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
 
             mServiceBound = false
 
