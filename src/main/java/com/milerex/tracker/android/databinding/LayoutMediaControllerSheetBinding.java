@@ -305,7 +305,7 @@ public final class LayoutMediaControllerSheetBinding implements ViewBinding {
   }
 
   /**
-   * Views are resolved in a fixed order, and the first null result from b_2.a aborts the whole
+   * Views are resolved in a fixed order, and the first null result from ViewBindings.findChildViewById aborts the whole
    * bind. The order only decides which id is reported when several are missing at once.
    */
   @NonNull
