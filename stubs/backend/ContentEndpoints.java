@@ -15,18 +15,18 @@ import java.util.Locale;
 import stubs.backend.BackendStub.Req;
 
 final class ContentEndpoints {
-    private static Store s() { return BackendStub.instance().store; }
+    private static Store store() { return BackendStub.instance().store; }
 
     private static JsonArray list(String section) {
-        JsonElement e = s().section(section);
+        JsonElement e = store().section(section);
         return e == null ? new JsonArray() : e.getAsJsonArray();
     }
 
     /** A list the stand-in keeps in its data (so a reset drops it with the rest). */
     private static JsonArray kept(String section) {
-        synchronized (s()) {
-            if (s().section(section) == null) s().data.add(section, new JsonArray());
-            return s().section(section).getAsJsonArray();
+        synchronized (store()) {
+            if (store().section(section) == null) store().data.add(section, new JsonArray());
+            return store().section(section).getAsJsonArray();
         }
     }
 
@@ -198,14 +198,14 @@ final class ContentEndpoints {
         route("music/getwisdommusic", r -> {
             JsonArray talks = new JsonArray();
             for (JsonElement e : list("wisdom_talks")) if (r.p("MusicId").isEmpty() || Store.str(e.getAsJsonObject(), "Id").equals(r.p("MusicId"))) talks.add(e);
-            JsonObject intro = s().section("wisdom_talks_intro").getAsJsonObject();
+            JsonObject intro = store().section("wisdom_talks_intro").getAsJsonObject();
             Object body = ok("Title", Store.str(intro, "Title"), "Description", Store.str(intro, "Description"),
                     "Reminders", r.p("Page").matches("|0|1") ? SessionEndpoints.media(talks) : new JsonArray(), "Count", String.valueOf(talks.size())).get("response");
             return obj("meta", "200", "Meta", "200", "response", body);
         });
 
         route("about/aboutgurudev", r -> {
-            JsonObject about = s().section("about").getAsJsonObject();
+            JsonObject about = store().section("about").getAsJsonObject();
             return ok("Title", Store.str(about, "Title"), "HighlightTitle", new JsonArray(), "BgImage", Store.str(about, "BgImage"),
                     "ShareText", Store.str(about, "ShareText"), "ShareSubject", Store.str(about, "Title"), "Details", about.get("Details"));
         });
@@ -223,7 +223,7 @@ final class ContentEndpoints {
             return ok("Items", items);
         });
         // The backgrounds a quote can be shared on.
-        route("playlist/getplaylistthemes", r -> ok("Items", s().section("quote_themes")));
+        route("playlist/getplaylistthemes", r -> ok("Items", store().section("quote_themes")));
         // What a reminder may say: each journey day's tip.
         route("notifications/getremindercontent", r -> {
             JsonArray items = new JsonArray();
@@ -320,7 +320,7 @@ final class ContentEndpoints {
                                 .anyMatch(y -> Store.str(y.getAsJsonObject(), "AnswerId").equals(id)));
                 if (!offered) return fail("Not an answer to this journey's questions");
             }
-            synchronized (s()) {
+            synchronized (store()) {
                 kept("journey_answers").asList().removeIf(e -> Store.str(e.getAsJsonObject(), "UserId").equals(r.p("UserId")) && Store.str(e.getAsJsonObject(), "JourneyId").equals(r.p("JourneyId")));
                 kept("journey_answers").add(BackendStub.GSON.toJsonTree(obj("UserId", r.p("UserId"), "JourneyId", r.p("JourneyId"), "Answers", picked)));
             }
@@ -340,7 +340,7 @@ final class ContentEndpoints {
             JsonArray series = new JsonArray();
             for (JsonElement e : list("wisdom")) if (r.p("WisdomId").isEmpty() || Store.str(e.getAsJsonObject(), "wisdomId").equals(r.p("WisdomId"))) series.add(e);
             for (JsonElement e : series) for (JsonElement ep : e.getAsJsonObject().getAsJsonArray("episodeList")) captions(ep.getAsJsonObject());
-            return ok("title", s().section("wisdom_title"), "liveBanner", new JsonArray(), "wisdomList", series);
+            return ok("title", store().section("wisdom_title"), "liveBanner", new JsonArray(), "wisdomList", series);
         });
 
         // Collections: the list (ListType COLLECTIONS) and one collection with its meditations.
@@ -401,7 +401,7 @@ final class ContentEndpoints {
                         "Duration", Store.str(c, "TotalDuration"), "ColorCode", Store.str(c, "ColorCode")));
             }
             // Ahead of them the two fixed tiles (data-content.json "playlist_tiles"): My playlists, counting the user's, and Create playlist.
-            JsonArray banners = s().section("playlist_tiles").deepCopy().getAsJsonArray();
+            JsonArray banners = store().section("playlist_tiles").deepCopy().getAsJsonArray();
             int mine = SessionEndpoints.playlists(r.p("UserId")).size();
             for (JsonElement b : banners) if (Store.str(b.getAsJsonObject(), "Type").equals("MY_PLAYLISTS")) b.getAsJsonObject().addProperty("Count", mine + (mine == 1 ? " playlist" : " playlists"));
             return ok("Categories", tiles, "BannersImages", banners, "Count", String.valueOf(all.size()));
@@ -437,7 +437,7 @@ final class ContentEndpoints {
                         "OfferingId", "", "EntitlementId", "", "TotalCount", "1", "BannerType", "", "NewSongAddedFlag", "N", "LockFlag", "N")));
             }
             return ok("Reminders", r.p("Page").matches("|0|1") ? items : new JsonArray(), "Count", String.valueOf(items.size()),
-                    "Description", s().section(r.p("Type").equals("EndingBell") ? "ending_bells_intro" : "mudras_intro"));
+                    "Description", store().section(r.p("Type").equals("EndingBell") ? "ending_bells_intro" : "mudras_intro"));
         });
         route("music/getmusicdetails", r -> {
             for (String section : new String[] {"mudras", "guided"}) {
@@ -449,7 +449,7 @@ final class ContentEndpoints {
         });
 
         // Ask a question: the landing's categories, answers matched on the question's words, feedback kept.
-        route("ask-gurudev-ai/landing", r -> ok("Details", s().section("ask_landing")));
+        route("ask-gurudev-ai/landing", r -> ok("Details", store().section("ask_landing")));
         route("ask-gurudev-ai/ask-question", r -> {
             String q = r.p("Question").toLowerCase(Locale.ROOT);
             if (q.isEmpty()) return fail("Enter a question");

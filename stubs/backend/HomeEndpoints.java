@@ -16,16 +16,16 @@ import stubs.backend.Store.User;
 
 final class HomeEndpoints {
 
-    private static Store s() { return BackendStub.instance().store; }
+    private static Store store() { return BackendStub.instance().store; }
 
     /** The user a request is for: UserId, else the one whose AuthToken it carries. */
     static User user(BackendStub.Req r) {
-        User u = s().byId(r.p("UserId"));
+        User u = store().byId(r.p("UserId"));
         if (u == null && !r.p("PhraseToken").isEmpty())
-            u = s().users.values().stream().filter(x -> x.phraseToken.equals(r.p("PhraseToken"))).findFirst().orElse(null);
+            u = store().users.values().stream().filter(x -> x.phraseToken.equals(r.p("PhraseToken"))).findFirst().orElse(null);
         if (u != null || r.headers == null || r.headers.get("AuthToken") == null) return u;
         String token = r.headers.get("AuthToken").get(0);
-        return s().users.values().stream().filter(x -> x.authToken.equals(token)).findFirst().orElse(null);
+        return store().users.values().stream().filter(x -> x.authToken.equals(token)).findFirst().orElse(null);
     }
 
     private static final Map<String, java.util.List<String>> RECENT = new java.util.concurrent.ConcurrentHashMap<>();
@@ -67,7 +67,7 @@ final class HomeEndpoints {
     /** The user's shortcuts: the seed's, less those the user removed or added again, then those the user added. */
     static java.util.List<Object> shortcuts(User u) {
         java.util.List<Object> list = new java.util.ArrayList<>();
-        for (com.google.gson.JsonElement e : s().section("shortcuts").getAsJsonArray())
+        for (com.google.gson.JsonElement e : store().section("shortcuts").getAsJsonArray())
             if (!u.settings.containsKey("shortcut.removed." + e.getAsJsonObject().get("Id").getAsString())) list.add(e);
         list.addAll(ADDED.getOrDefault(u.userId, java.util.List.of()));
         return list;
@@ -91,7 +91,7 @@ final class HomeEndpoints {
      */
     static java.util.List<Object> homeScreen(User u) {
         java.util.List<Object> blocks = new java.util.ArrayList<>();
-        for (com.google.gson.JsonElement e : s().section("home_screen").getAsJsonArray()) {
+        for (com.google.gson.JsonElement e : store().section("home_screen").getAsJsonArray()) {
             com.google.gson.JsonObject b = e.getAsJsonObject().deepCopy();
             java.util.List<Object> items = new java.util.ArrayList<>();
             switch (b.get("Name").getAsString()) {
@@ -186,8 +186,8 @@ final class HomeEndpoints {
      */
     private static com.google.gson.JsonElement liteSettings(BackendStub.Req r, User u) {
         String lang = r.p("Language").isEmpty() ? u.language : r.p("Language");
-        com.google.gson.JsonObject names = s().section("language_names").getAsJsonObject();
-        String json = s().section("lite_settings").toString()
+        com.google.gson.JsonObject names = store().section("language_names").getAsJsonObject();
+        String json = store().section("lite_settings").toString()
                 .replace("${language}", names.has(lang) ? names.get(lang).getAsString() : lang)
                 .replace("${mode}", u.practiceMode)
                 .replace("${version}", r.p("AppVersion"))
@@ -201,7 +201,7 @@ final class HomeEndpoints {
      * language as the user's); "" when it doesn't, or the stand-in holds no pack in that language.
      */
     private static String languageVersion(BackendStub.Req r, User u) {
-        com.google.gson.JsonObject all = s().section("language_strings").getAsJsonObject();
+        com.google.gson.JsonObject all = store().section("language_strings").getAsJsonObject();
         String lang = r.p("Language");
         if (lang.isEmpty() || lang.equals(u.language) || !all.has(lang)) return "";
         return lang + "-" + Integer.toHexString(all.get(lang).toString().hashCode());
@@ -318,7 +318,7 @@ final class HomeEndpoints {
         route("settings/getlanguage", r -> {
             User u = user(r);
             String lang = !r.p("language").isEmpty() ? r.p("language") : u != null ? u.language : "en";
-            com.google.gson.JsonObject all = s().section("language_strings").getAsJsonObject();
+            com.google.gson.JsonObject all = store().section("language_strings").getAsJsonObject();
             if (!all.has(lang)) return fail("Language not available");
             if (u != null) u.language = lang;
             return ok("Items", all.get(lang), "Language", lang);
@@ -437,7 +437,7 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null) return fail("Please log in");
             int days = (int) SessionEndpoints.ended(u.userId).stream().map(x -> String.valueOf(x.startTime).split(" ")[0]).distinct().count();
-            com.google.gson.JsonObject items = s().section("lite_dashboard_items").deepCopy().getAsJsonObject();
+            com.google.gson.JsonObject items = store().section("lite_dashboard_items").deepCopy().getAsJsonObject();
             items.getAsJsonObject("headline").addProperty("title_line_one_text", "Hello, " + u.name);
             items.getAsJsonObject("streak").addProperty("count", days);
             items.getAsJsonObject("streak").addProperty("title_text", days + " day streak");
@@ -477,7 +477,7 @@ final class HomeEndpoints {
             User u = user(r);
             if (u != null) RECENT.computeIfAbsent(u.userId, x -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, r.p("Keyword"));
             Map<String, java.util.List<Object>> groups = new java.util.LinkedHashMap<>();
-            for (com.google.gson.JsonElement e : s().section("search_catalog").getAsJsonArray()) {
+            for (com.google.gson.JsonElement e : store().section("search_catalog").getAsJsonArray()) {
                 com.google.gson.JsonObject o = e.getAsJsonObject();
                 if (o.get("Name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(k))
                     groups.computeIfAbsent(o.get("Group").getAsString(), x -> new java.util.ArrayList<>()).add(o);
@@ -603,12 +603,12 @@ final class HomeEndpoints {
         route("user/getdeleteaccount", r -> {
             User u = user(r);
             if (u == null) return fail("Unknown user");
-            s().users.remove(u.userId);
+            store().users.remove(u.userId);
             return ok();
         });
         route("widgets/getwidgets", r -> {
             if (user(r) == null) return fail("Please log in");
-            return ok("Items", s().section(r.p("WidgetType").equalsIgnoreCase("SHORTCUTS") ? "widget_shortcuts" : "widget_featured"), "Message", "");
+            return ok("Items", store().section(r.p("WidgetType").equalsIgnoreCase("SHORTCUTS") ? "widget_shortcuts" : "widget_featured"), "Message", "");
         });
         route("widgets/getwidget", r -> {
             // The streak widget: the last seven days (today last), each done if a session ended on it.
@@ -637,7 +637,7 @@ final class HomeEndpoints {
             User u = user(r);
             if (u == null) return fail("Please log in");
             return ok("Name", u.name, "Email", u.email, "MobileNumber", u.mobile, "ProfileImage", u.settings.getOrDefault("ProfileImage", ""),
-                    "Items", s().section("home_menu"));
+                    "Items", store().section("home_menu"));
         });
         route("dashboard/getdashboardupdated", r -> {
             User u = user(r);
@@ -649,7 +649,7 @@ final class HomeEndpoints {
             ((Map<String, Object>) m.get("response")).putAll(obj("OfflineOfferingId", "", "OfflineEntitlementId", "",
                     "OfflineOfferingMessage", "", "DeActivatedFlag", "N", "ConfirmationTitle", "", "ConfirmationText", "",
                     "HeartRateDisplay", "N", "StateofMindDisplay", u.settings.getOrDefault("STATE_OF_MIND", "N"),
-                    "AutoCompleteEnable", u.settings.getOrDefault("AUTO_COMPLETE", "N"), "DeleteAccountSet", s().section("delete_account_set"), "NotificationCount", "0",
+                    "AutoCompleteEnable", u.settings.getOrDefault("AUTO_COMPLETE", "N"), "DeleteAccountSet", store().section("delete_account_set"), "NotificationCount", "0",
                     "TrialUserFlag", u.trialUserFlag, "StatsDisableFlag", "N", "TimerDisableFlag", "N", "TrialExpiredFlag", "N",
                     "ProfileFeatureDisable", "N", "SubscriptionFlag", "N", "SubscriptionStatus", "", "ThemeType", u.theme.isEmpty() ? "DARK" : u.theme, "WebSubscriptionFlag", "N",
                     "PrivacySetting", u.settings.getOrDefault("PrivacySetting", "Public"),

@@ -42,7 +42,7 @@ public final class SessionEndpoints {
     static synchronized void seed() {
         if (seeded) return;
         seeded = true;
-        com.google.gson.JsonElement all = s().section("playlists");
+        com.google.gson.JsonElement all = store().section("playlists");
         if (all == null) return;
         for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
             com.google.gson.JsonObject o = e.getAsJsonObject();
@@ -53,10 +53,10 @@ public final class SessionEndpoints {
             for (com.google.gson.JsonElement id : o.getAsJsonArray("Songs")) p.songs.add(song(id.getAsString()));
             PLAYLISTS.put(p.id, p);
         }
-        media(s().section("music"));
-        for (String section : new String[] {"guided", "mudras"}) media(s().section(section));
+        media(store().section("music"));
+        for (String section : new String[] {"guided", "mudras"}) media(store().section(section));
         // Sessions a seeded user ended before (data-sess.json "sessions": UserId, MusicId, Minutes, DaysAgo).
-        com.google.gson.JsonElement done = s().section("sessions");
+        com.google.gson.JsonElement done = store().section("sessions");
         if (done != null) for (com.google.gson.JsonElement e : done.getAsJsonArray()) {
             com.google.gson.JsonObject o = e.getAsJsonObject();
             Session x = start(Store.str(o, "UserId"), java.time.LocalDateTime.now().minusDays(o.get("DaysAgo").getAsLong()).withNano(0).toString().replace('T', ' '));
@@ -125,7 +125,7 @@ public final class SessionEndpoints {
         return PLAYLISTS.values().stream().filter(p -> p.ownerId.equals(userId)).map(p -> playlist(p.id)).collect(Collectors.toList());
     }
 
-    private static Store s() { return BackendStub.instance().store; }
+    private static Store store() { return BackendStub.instance().store; }
 
     /** Whether the user has already copied the collection into their playlists. */
     static boolean copied(String userId, String collectionId) {
@@ -208,7 +208,7 @@ public final class SessionEndpoints {
         route("playlist/getmyplaylists", r -> {
             seed();
             List<Object> details = new ArrayList<>();
-            for (com.google.gson.JsonElement e : s().section("profile_sections").getAsJsonArray()) {
+            for (com.google.gson.JsonElement e : store().section("profile_sections").getAsJsonArray()) {
                 com.google.gson.JsonObject section = e.getAsJsonObject().deepCopy();
                 if (Store.str(section, "Type").equals("PLAYLISTS")) section.add("InnerDetails", BackendStub.GSON.toJsonTree(PLAYLISTS.values().stream()
                         .filter(p -> p.ownerId.equals(r.p("UserId"))).map(p -> {
@@ -219,7 +219,7 @@ public final class SessionEndpoints {
                         }).collect(Collectors.toList())));
                 details.add(section);
             }
-            com.google.gson.JsonObject invite = s().section("profile_invite").getAsJsonObject().deepCopy();
+            com.google.gson.JsonObject invite = store().section("profile_invite").getAsJsonObject().deepCopy();
             int friends = SocialEndpoints.friendsOf(r.p("UserId")).size();
             invite.addProperty("JoinText", friends == 0 ? "" : friends + (friends == 1 ? " friend meditates" : " friends meditate") + " with you");
             return ok("BranchUrl", "", "InviteSection", invite, "Details", details);
@@ -251,7 +251,7 @@ public final class SessionEndpoints {
                     "BgImage", m.get("Image"), "YogiItems", List.of()), "LanguagesAvailable", List.of());
         });
         route("music/getbackgroundmusic", r -> obj("StatusCode", "0", "Response",
-                obj("success", "Y", "MusicInfo", media(s().section("background_music")), "ReminderInfo", media(s().section("ending_bells"))),
+                obj("success", "Y", "MusicInfo", media(store().section("background_music")), "ReminderInfo", media(store().section("ending_bells"))),
                 "ReqData", List.of(obj("Selected", "N"))));
         // The music a session may play under a guided meditation: the catalogue's music.
         route("music/getmeditationmusic", r -> {
@@ -285,7 +285,7 @@ public final class SessionEndpoints {
             Map<String, String> mine = FAVOURITES.getOrDefault(r.p("UserId"), Map.of());
             return mine.values().remove(r.p("ShortCutId")) ? ok() : fail("Not found");
         });
-        route("session/getemojiicons", r -> ok("Icons", s().section("emoji_icons")));
+        route("session/getemojiicons", r -> ok("Icons", store().section("emoji_icons")));
         route("session/createsession", r -> {
             if (r.p("UserId").isEmpty()) return fail("Please log in");
             Session x = start(r.p("UserId"), r.p("StartTime"));
@@ -362,7 +362,7 @@ public final class SessionEndpoints {
             seed();
             if (r.p("UserId").isEmpty()) return fail("Please log in");
             if (copied(r.p("UserId"), r.p("PlaylistId"))) return fail("Already in your playlists");
-            for (com.google.gson.JsonElement e : s().section("collections").getAsJsonArray()) {
+            for (com.google.gson.JsonElement e : store().section("collections").getAsJsonArray()) {
                 com.google.gson.JsonObject c = e.getAsJsonObject();
                 if (!Store.str(c, "Id").equals(r.p("PlaylistId"))) continue;
                 Playlist p = new Playlist();
@@ -497,7 +497,7 @@ public final class SessionEndpoints {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> catalogue() {
         List<Map<String, Object>> out = new ArrayList<>();
-        com.google.gson.JsonElement music = s().section("music");
+        com.google.gson.JsonElement music = store().section("music");
         if (music != null) for (com.google.gson.JsonElement e : music.getAsJsonArray()) {
             Map<String, Object> m = BackendStub.GSON.fromJson(e, Map.class);
             // Each song's details carry its id, which the add-music screen reads back from MusicDetails[0], and its kind and
@@ -507,7 +507,7 @@ public final class SessionEndpoints {
             out.add(m);
         }
         for (String[] section : new String[][] {{"background_music", "ID", "music"}, {"guided", "Id", "guided"}}) {
-            com.google.gson.JsonElement all = s().section(section[0]);
+            com.google.gson.JsonElement all = store().section(section[0]);
             if (all == null) continue;
             for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
                 com.google.gson.JsonObject o = e.getAsJsonObject();

@@ -45,7 +45,7 @@ final class SocialEndpoints {
     static final java.util.Set<String> FRIENDS = new java.util.concurrent.CopyOnWriteArraySet<>(),
             REQUESTS = new java.util.concurrent.CopyOnWriteArraySet<>();
 
-    private static Store s() { return BackendStub.instance().store; }
+    private static Store store() { return BackendStub.instance().store; }
 
     static void register() {
         friends();
@@ -77,7 +77,7 @@ final class SocialEndpoints {
         route("circles/join-contents", r -> {
             Circle c = byId(r.p("CircleId"));
             Map<String, Object> m = obj();
-            s().section("circle_join").getAsJsonObject().entrySet().forEach(e -> m.put(e.getKey(), e.getValue()));
+            store().section("circle_join").getAsJsonObject().entrySet().forEach(e -> m.put(e.getKey(), e.getValue()));
             if (c != null) {
                 m.put("title", c.name);
                 m.put("description", c.description);
@@ -167,7 +167,7 @@ final class SocialEndpoints {
     static synchronized List<Circle> circles() {
         if (loaded) return CIRCLES;
         loaded = true;
-        JsonElement seed = s().section("circles");
+        JsonElement seed = store().section("circles");
         if (seed == null) return CIRCLES;
         for (JsonElement e : seed.getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -304,7 +304,7 @@ final class SocialEndpoints {
             String me = r.p("UserId"), q = r.p("Keyword").toLowerCase(Locale.ROOT);
             java.util.Set<String> friends = friendsOf(me);
             List<Map<String, Object>> found = new ArrayList<>();
-            for (Store.User u : s().users.values()) {
+            for (Store.User u : store().users.values()) {
                 if (u.userId.equals(me) || friends.contains(u.userId) || u.name.isEmpty() || !u.name.toLowerCase(Locale.ROOT).contains(q)) continue;
                 Map<String, Object> p = person(u.userId);
                 found.add(obj("Id", u.userId, "Name", u.name, "ProfileImage", "", "TotalMinutes", p.get("TotalMinutes") + " min",
@@ -317,7 +317,7 @@ final class SocialEndpoints {
         });
         route("user/getfriendprofiledetails", r -> {
             String me = r.p("FromUserId").isEmpty() ? r.p("UserId") : r.p("FromUserId"), other = r.p("ToUserId");
-            Store.User u = s().byId(other);
+            Store.User u = store().byId(other);
             if (u == null) return fail("No such user");
             List<SessionEndpoints.Session> done = SessionEndpoints.ended(other);
             String total = person(other).get("TotalMinutes") + " min";
@@ -341,7 +341,7 @@ final class SocialEndpoints {
     static synchronized java.util.Set<String> requests() {
         if (friendsLoaded) return REQUESTS;
         friendsLoaded = true;
-        JsonObject f = s().section("friends").getAsJsonObject();
+        JsonObject f = store().section("friends").getAsJsonObject();
         f.getAsJsonArray("pairs").forEach(e -> FRIENDS.add(pair(e.getAsJsonArray().get(0).getAsString(), e.getAsJsonArray().get(1).getAsString())));
         f.getAsJsonArray("requests").forEach(e -> REQUESTS.add(e.getAsJsonArray().get(0).getAsString() + "|" + e.getAsJsonArray().get(1).getAsString()));
         return REQUESTS;
@@ -350,7 +350,7 @@ final class SocialEndpoints {
     /** A user as lists show them: the seeded people, else the signed-up user. */
     static Map<String, Object> person(String id) {
         int minutes = SessionEndpoints.ended(id).stream().mapToInt(x -> x.durationMinutes).sum();
-        for (JsonElement e : s().section("people").getAsJsonArray())
+        for (JsonElement e : store().section("people").getAsJsonArray())
             if (Store.str(e.getAsJsonObject(), "Id").equals(id)) minutes += Integer.parseInt(Store.str(e.getAsJsonObject(), "TotalMinutes"));
         return obj("Id", id, "Name", name(id), "ProfileImage", "", "TotalMinutes", String.valueOf(minutes), "SelectedFlag", "N");
     }
@@ -372,7 +372,7 @@ final class SocialEndpoints {
             if (c.members.contains(user)) list.add(0, row(c, "Y"));
             else if ("Y".equals(c.special)) list.add(row(c, "N"));
         }
-        JsonObject form = s().section("circle_form").getAsJsonObject();
+        JsonObject form = store().section("circle_form").getAsJsonObject();
         return ok("PageTitle", "Your circles", "PageDescription", "Meditate together, every day",
                 "ButtonText", Store.str(form, "ButtonText"), "Details", list, "PageContents", form);
     }
@@ -418,7 +418,7 @@ final class SocialEndpoints {
         if (byId(circle) == null) return fail("Circle not found", "Messages", "Circle not found", "Details", List.of());
         Map<String, String> mine = NOTIFY.computeIfAbsent(circle + "|" + user, k -> new java.util.concurrent.ConcurrentHashMap<>());
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonElement e : s().section("circle_notification_settings").getAsJsonArray()) {
+        for (JsonElement e : store().section("circle_notification_settings").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             String key = Store.str(o, "key");
             if (update != null && update.containsKey(key)) mine.put(key, "Y".equals(update.get(key)) ? "Y" : "N");
@@ -617,7 +617,7 @@ final class SocialEndpoints {
 
     /** Whether that seeded post is the user's and not deleted. */
     static boolean ownPost(String id, String user) {
-        for (JsonElement e : s().section("feed_posts").getAsJsonArray())
+        for (JsonElement e : store().section("feed_posts").getAsJsonArray())
             if (Store.str(e.getAsJsonObject(), "id").equals(id) && Store.str(e.getAsJsonObject(), "user").equals(user)) return !POSTS_DELETED.contains(id);
         return false;
     }
@@ -627,7 +627,7 @@ final class SocialEndpoints {
         List<Map<String, Object>> all = new ArrayList<>();
         for (SessionEndpoints.Session x : SessionEndpoints.ended(null))
             all.add(timelineRow(x.id, x.userId, String.valueOf(x.durationMinutes), String.valueOf(x.startTime), String.valueOf(x.endTime), x.notes));
-        for (JsonElement e : s().section("feed_posts").getAsJsonArray()) {
+        for (JsonElement e : store().section("feed_posts").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             String id = Store.str(o, "id");
             if (!POSTS_DELETED.contains(id))
@@ -732,7 +732,7 @@ final class SocialEndpoints {
             return ok("Messages", "Board order saved");
         });
         route("circles/scrap-data", r -> {
-            JsonElement page = s().section("event_pages").getAsJsonObject().get(r.p("Url"));
+            JsonElement page = store().section("event_pages").getAsJsonObject().get(r.p("Url"));
             return page == null ? fail("Nothing found at this link", "Messages", "Nothing found at this link")
                     : ok("Details", page, "Messages", "");
         });
@@ -761,7 +761,7 @@ final class SocialEndpoints {
             return ok("Items", items, "CollectionPageTitle", r.p("CollectionId").isEmpty() ? "New collection" : "Edit collection");
         });
         route("circles/goal-contents", r -> byId(r.p("CircleId")) == null ? fail("Circle not found")
-                : ok("Details", s().section("goal_contents")));
+                : ok("Details", store().section("goal_contents")));
         route("circles/set-goal", r -> {
             Circle c = byId(r.p("CircleId"));
             if (c == null || !c.isAdmin(r.p("UserId"))) return obj("Success", "N", "Message", "Only admins can set the goal");
@@ -812,7 +812,7 @@ final class SocialEndpoints {
         route("trophies/getmilestones", SocialEndpoints::milestoneBadges);
         route("trophies/specialmentionnotes", r -> {
             List<Map<String, Object>> items = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> kind : s().section("milestone_badges").getAsJsonObject().entrySet()) {
+            for (Map.Entry<String, JsonElement> kind : store().section("milestone_badges").getAsJsonObject().entrySet()) {
                 List<String> goals = new ArrayList<>();
                 for (JsonElement b : kind.getValue().getAsJsonArray()) goals.add(Store.str(b.getAsJsonObject(), "Goal"));
                 items.add(obj("Title", kind.getKey(), "Description", kind.getKey() + " badges unlock at " + String.join(", ", goals), "Image", ""));
@@ -837,7 +837,7 @@ final class SocialEndpoints {
     private static void leaderboards() {
         route("leaderboard/get-tabs", r -> ok("tabs", List.of(obj("title", "People", "key", "People"), obj("title", "Friends", "key", "Friends"))));
         route("leaderboard/getuserleaderboard", r -> {
-            List<String> ids = new ArrayList<>(s().users.keySet());
+            List<String> ids = new ArrayList<>(store().users.keySet());
             return ok("Users", ranked(ids));
         });
         route("leaderboard/getfriendsleaderboard", r -> {
@@ -871,7 +871,7 @@ final class SocialEndpoints {
      */
     private static Object milestoneBadges(Req r) {
         String type = r.p("Type");
-        if (!s().section("milestone_badges").getAsJsonObject().has(type)) return fail("No badges of type " + type);
+        if (!store().section("milestone_badges").getAsJsonObject().has(type)) return fail("No badges of type " + type);
         List<Map<String, Object>> items = badges(r.p("UserId"), type);
         return ok("Type", type, "type", type, "Title", type, "title", type, "Description", have(r.p("UserId"), type) + " so far", "Items", items, "items", items);
     }
@@ -892,7 +892,7 @@ final class SocialEndpoints {
         long have = have(user, type);
         List<SessionEndpoints.Session> done = SessionEndpoints.ended(user);
         List<Map<String, Object>> items = new ArrayList<>();
-        for (JsonElement e : s().section("milestone_badges").getAsJsonObject().getAsJsonArray(type)) {
+        for (JsonElement e : store().section("milestone_badges").getAsJsonObject().getAsJsonArray(type)) {
             JsonObject b = e.getAsJsonObject();
             long goal = Long.parseLong(Store.str(b, "Goal"));
             String on = have >= goal ? "Y" : "N", name = Store.str(b, "BadgeName"), message = on.equals("Y") ? "Unlocked" : (goal - have) + " to go";
@@ -920,9 +920,9 @@ final class SocialEndpoints {
 
     /** The user's awards page: a section for each kind of badge, as the user's own sessions unlock them. */
     private static JsonObject awards(String user) {
-        JsonObject page = s().section("trophies").getAsJsonObject().deepCopy();
+        JsonObject page = store().section("trophies").getAsJsonObject().deepCopy();
         List<Object> sections = new ArrayList<>();
-        for (String kind : s().section("milestone_badges").getAsJsonObject().keySet())
+        for (String kind : store().section("milestone_badges").getAsJsonObject().keySet())
             sections.add(obj("Title", kind, "Type", kind, "SeeAllFlag", "Y", "Items", badges(user, kind)));
         page.add("Sections", BackendStub.GSON.toJsonTree(sections));
         return page;
@@ -930,7 +930,7 @@ final class SocialEndpoints {
 
     /** The user's milestones page: the sessions ended, the minutes and the days meditated (what Home's milestone card counts). */
     private static JsonObject milestones(String user) {
-        JsonObject page = s().section("milestones_page").getAsJsonObject().deepCopy();
+        JsonObject page = store().section("milestones_page").getAsJsonObject().deepCopy();
         List<Object> grid = new ArrayList<>();
         for (String[] k : new String[][] {{"Sessions", "sessions", "Completed"}, {"Minutes", "minutes", "Meditated"}, {"Streak", "days", "Meditated on"}}) {
             String n = String.valueOf(have(user, k[0]));
@@ -944,7 +944,7 @@ final class SocialEndpoints {
     private static void groups() {
         route("groupchat/chatlist", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement e : s().section("groups").getAsJsonArray()) {
+            for (JsonElement e : store().section("groups").getAsJsonArray()) {
                 JsonObject g = e.getAsJsonObject();
                 boolean member = in(g, "members", r.p("UserId"));
                 if (!member && !in(g, "invited", r.p("UserId"))) continue;
@@ -965,7 +965,7 @@ final class SocialEndpoints {
             // The members' milestones: the badges their sessions reached, each waved (WaveFlag Y) once the user high-fived it.
             List<Map<String, Object>> reached = new ArrayList<>();
             for (JsonElement m : g.getAsJsonArray("members"))
-                for (String kind : s().section("milestone_badges").getAsJsonObject().keySet())
+                for (String kind : store().section("milestone_badges").getAsJsonObject().keySet())
                     for (Map<String, Object> b : badges(m.getAsString(), kind))
                         if ("Y".equals(b.get("EnableFlag"))) reached.add(obj("UserId", m.getAsString(), "UserName", name(m.getAsString()), "ProfileImage", "",
                                 "BadgeId", b.get("Id"), "BadgeName", b.get("BadgeName"), "Image", b.get("Image"), "UnlockTime", b.get("UnlockTime"),
@@ -1002,7 +1002,7 @@ final class SocialEndpoints {
 
     /** How long ago the user's last request came in, as the group details' rows read it after "Last seen" ("2h ago"); "" if never. */
     private static String lastSeen(String id) {
-        Store.User u = s().byId(id);
+        Store.User u = store().byId(id);
         if (u == null || u.lastSeen == 0) return "";
         long m = (System.currentTimeMillis() - u.lastSeen) / 60_000;
         return m < 1 ? "just now" : m < 60 ? m + "m ago" : m < 1440 ? m / 60 + "h ago" : m / 1440 + "d ago";
@@ -1062,7 +1062,7 @@ final class SocialEndpoints {
             return "Members saved";
         }));
         route("groupchat/deletegroup", r -> groupOwnerDoes(r, g -> {
-            s().section("groups").getAsJsonArray().remove(g);
+            store().section("groups").getAsJsonArray().remove(g);
             return "Group deleted";
         }));
     }
@@ -1071,14 +1071,14 @@ final class SocialEndpoints {
     private static void groupExtras() {
         // This model is read at the top level of the body, not under "response".
         route("groupchat/getmedialist", r -> obj("success", "Y", "Title", "Pick a picture", "SubText", "It shows at the top of your group",
-                "Items", s().section("group_media")));
+                "Items", store().section("group_media")));
         route("groupchat/creategroup", r -> {
             if (r.p("GroupName").isEmpty()) return fail("Give the group a name");
             JsonObject g = group(r.p("GroupId"));
             if (g != null && !Store.str(g, "owner").equals(r.p("UserId"))) return fail("Only the group's owner can do this");
             if (g == null) {
                 int id = 70;
-                for (JsonElement e : s().section("groups").getAsJsonArray()) id = Math.max(id, Integer.parseInt(Store.str(e.getAsJsonObject(), "id")) + 1);
+                for (JsonElement e : store().section("groups").getAsJsonArray()) id = Math.max(id, Integer.parseInt(Store.str(e.getAsJsonObject(), "id")) + 1);
                 g = new JsonObject();
                 g.addProperty("id", String.valueOf(id));
                 g.addProperty("owner", r.p("UserId"));
@@ -1086,7 +1086,7 @@ final class SocialEndpoints {
                 members.add(r.p("UserId"));
                 g.add("members", members);
                 g.add("feed", new com.google.gson.JsonArray());
-                s().section("groups").getAsJsonArray().add(g);
+                store().section("groups").getAsJsonArray().add(g);
             }
             g.addProperty("name", r.p("GroupName"));
             g.addProperty("description", r.p("GroupDesc"));
@@ -1098,7 +1098,7 @@ final class SocialEndpoints {
         });
         route("groupchat/rewardlist", r -> {
             List<Map<String, Object>> items = new ArrayList<>();
-            for (JsonElement e : s().section("groups").getAsJsonArray()) {
+            for (JsonElement e : store().section("groups").getAsJsonArray()) {
                 JsonObject g = e.getAsJsonObject();
                 if (!g.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(r.p("UserId"))) || !g.has("rewards")) continue;
                 for (JsonElement x : g.getAsJsonArray("rewards")) {
@@ -1117,7 +1117,7 @@ final class SocialEndpoints {
             return ok("Items", items);
         });
         route("groupchat/getannouncementdetails", r -> {
-            for (JsonElement e : s().section("groups").getAsJsonArray()) {
+            for (JsonElement e : store().section("groups").getAsJsonArray()) {
                 JsonObject g = e.getAsJsonObject();
                 if (g.has("rewards")) for (JsonElement x : g.getAsJsonArray("rewards")) {
                     JsonObject w = x.getAsJsonObject();
@@ -1149,12 +1149,12 @@ final class SocialEndpoints {
     }
 
     private static JsonObject group(String id) {
-        for (JsonElement e : s().section("groups").getAsJsonArray()) if (Store.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        for (JsonElement e : store().section("groups").getAsJsonArray()) if (Store.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }
 
     private static String name(String id) {
-        Store.User u = s().byId(id);
+        Store.User u = store().byId(id);
         return u != null && !u.name.isEmpty() ? u.name : "Member " + id;
     }
 }

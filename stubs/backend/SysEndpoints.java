@@ -51,8 +51,8 @@ final class SysEndpoints {
         route("playlist/getroutinelist", r -> {
             List<Object> rows = new ArrayList<>();
             BackendStub.instance().store.section("routines").getAsJsonArray().forEach(e -> {
-                if (!DELETED.getOrDefault(r.p("UserId"), java.util.Set.of()).contains(s(e.getAsJsonObject(), "Id")))
-                    rows.add(lengthen(BackendStub.GSON.fromJson(e, Map.class), STEPS.get(r.p("UserId") + "|" + s(e.getAsJsonObject(), "Id"))));
+                if (!DELETED.getOrDefault(r.p("UserId"), java.util.Set.of()).contains(str(e.getAsJsonObject(), "Id")))
+                    rows.add(lengthen(BackendStub.GSON.fromJson(e, Map.class), STEPS.get(r.p("UserId") + "|" + str(e.getAsJsonObject(), "Id"))));
             });
             rows.addAll(ROUTINES.getOrDefault(r.p("UserId"), List.of()));
             return ok("Details", rows);
@@ -62,7 +62,7 @@ final class SysEndpoints {
             String id = r.p("PlaylistId");
             if (ROUTINES.getOrDefault(r.p("UserId"), new ArrayList<>()).removeIf(m -> id.equals(m.get("Id")))) return ok();
             for (JsonElement e : BackendStub.instance().store.section("routines").getAsJsonArray())
-                if (s(e.getAsJsonObject(), "Id").equals(id) && s(e.getAsJsonObject(), "Type").equals("ROUTINE")
+                if (str(e.getAsJsonObject(), "Id").equals(id) && str(e.getAsJsonObject(), "Type").equals("ROUTINE")
                         && DELETED.computeIfAbsent(r.p("UserId"), k -> ConcurrentHashMap.newKeySet()).add(id)) return ok();
             return fail("Routine not found");
         });
@@ -115,7 +115,7 @@ final class SysEndpoints {
             int[] t = SessionEndpoints.trees(r.p("UserId"));
             for (JsonElement e : page) {
                 JsonObject o = e.getAsJsonObject();
-                if (!s(o, "Section").equals("STREAK")) continue;
+                if (!str(o, "Section").equals("STREAK")) continue;
                 o.addProperty("Title", t[1] + " day streak");
                 o.add("HighlightTitle", BackendStub.GSON.toJsonTree(List.of(String.valueOf(t[1]))));
                 o.addProperty("Description", t[2] + (t[2] == 1 ? " tree planted" : " trees planted"));
@@ -140,12 +140,12 @@ final class SysEndpoints {
             Store.User from = BackendStub.instance().store.byId(r.p("UserId"));
             for (JsonElement e : arr(in, "Message")) {
                 JsonObject m = e.getAsJsonObject();
-                if (s(m, "ToUserId").isEmpty()) return fail("Pick a friend");
-                for (String to : s(m, "ToUserId").split(","))
+                if (str(m, "ToUserId").isEmpty()) return fail("Pick a friend");
+                for (String to : str(m, "ToUserId").split(","))
                     SURPRISES.computeIfAbsent(to.trim(), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, obj("FromUser", r.p("UserId"),
                             "AttachmentValue", "", "ProfileImage", "", "UnlockDateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
                             "Message", (from == null ? "A friend" : from.name) + " left you a surprise", "Type", "Received",
-                            "MusicDetails", List.of(), "UnlockMessage", s(m, "Message")));
+                            "MusicDetails", List.of(), "UnlockMessage", str(m, "Message")));
             }
             return ok("Details", List.of(obj("ThumbnailUrl", "")));
         });
@@ -156,7 +156,7 @@ final class SysEndpoints {
             JsonObject page = BackendStub.instance().store.section("live_events").deepCopy().getAsJsonObject();
             for (JsonElement e : page.getAsJsonArray("Details")) {
                 JsonObject o = e.getAsJsonObject();
-                if (LIVE.getOrDefault(r.p("UserId"), List.of()).contains(s(o, "EventId"))) {
+                if (LIVE.getOrDefault(r.p("UserId"), List.of()).contains(str(o, "EventId"))) {
                     o.addProperty("ActionType", "Cancel");
                     o.addProperty("ButtonText", "Cancel registration");
                 }
@@ -187,24 +187,24 @@ final class SysEndpoints {
             synchronized (list) {
                 for (JsonElement e : arr(in, "AddReminders")) {
                     JsonObject o = e.getAsJsonObject();
-                    list.add(obj("Id", String.valueOf(NEXT.incrementAndGet()), "Title", s(o, "Title"),
-                            "ReminderTime", s(o, "Time"), "RepeatStatus", s(o, "RepeatStatus"), "EnableFlag", s(o, "EnableFlag")));
+                    list.add(obj("Id", String.valueOf(NEXT.incrementAndGet()), "Title", str(o, "Title"),
+                            "ReminderTime", str(o, "Time"), "RepeatStatus", str(o, "RepeatStatus"), "EnableFlag", str(o, "EnableFlag")));
                 }
                 for (JsonElement e : arr(in, "UpdateRemainders")) {
                     JsonObject o = e.getAsJsonObject();
-                    Map<String, Object> m = find(list, s(o, "Id"));
+                    Map<String, Object> m = find(list, str(o, "Id"));
                     if (m == null) return fail("Unknown reminder");
-                    m.put("Title", s(o, "Title"));
-                    m.put("ReminderTime", s(o, "Time"));
-                    m.put("RepeatStatus", s(o, "RepeatStatus"));
+                    m.put("Title", str(o, "Title"));
+                    m.put("ReminderTime", str(o, "Time"));
+                    m.put("RepeatStatus", str(o, "RepeatStatus"));
                 }
                 for (JsonElement e : arr(in, "EnableReminders")) {
                     JsonObject o = e.getAsJsonObject();
                     for (Map<String, Object> m : list)
-                        if (m.get("ReminderTime").equals(s(o, "Time")) && m.get("RepeatStatus").equals(s(o, "RepeatStatus"))) m.put("EnableFlag", s(o, "EnableFlag"));
+                        if (m.get("ReminderTime").equals(str(o, "Time")) && m.get("RepeatStatus").equals(str(o, "RepeatStatus"))) m.put("EnableFlag", str(o, "EnableFlag"));
                 }
                 for (JsonElement e : arr(in, "DeleteReminders")) {
-                    if (!list.remove(find(list, s(e.getAsJsonObject(), "Id")))) return fail("Unknown reminder");
+                    if (!list.remove(find(list, str(e.getAsJsonObject(), "Id")))) return fail("Unknown reminder");
                 }
             }
             return ok();
@@ -216,7 +216,7 @@ final class SysEndpoints {
         for (Map.Entry<String, List<Map<String, Object>>> e : ROUTINES.entrySet())
             for (Map<String, Object> m : e.getValue()) if (id.equals(m.get("Id"))) return new Object[] {e.getKey(), m};
         for (JsonElement e : seed("routines").getAsJsonArray())
-            if (s(e.getAsJsonObject(), "Id").equals(id) && s(e.getAsJsonObject(), "Type").equals("ROUTINE")
+            if (str(e.getAsJsonObject(), "Id").equals(id) && str(e.getAsJsonObject(), "Type").equals("ROUTINE")
                     && !DELETED.getOrDefault(user, java.util.Set.of()).contains(id)) return new Object[] {user, BackendStub.GSON.fromJson(e, Map.class)};
         return null;
     }
@@ -271,7 +271,7 @@ final class SysEndpoints {
         SessionEndpoints.seed(); // the media host serves the mudras' audio
         for (JsonElement e : seed("mudras").getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, s(o, "Type"), String.valueOf(seconds(s(o, "Duration"))))));
+            if (str(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, str(o, "Type"), String.valueOf(seconds(str(o, "Duration"))))));
         }
         return null;
     }
@@ -280,7 +280,7 @@ final class SysEndpoints {
     private static Object bell(String id) {
         for (JsonElement e : SessionEndpoints.media(seed("ending_bells")).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            if (s(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, "EndingBell", s(o, "Duration"))));
+            if (str(o, "Id").equals(id)) return obj("MusicDetails", List.of(SessionEndpoints.details(o, id, "EndingBell", str(o, "Duration"))));
         }
         return null;
     }
@@ -289,7 +289,7 @@ final class SysEndpoints {
 
     private static JsonObject blissEvent(String id) {
         for (JsonElement e : seed("bliss_events").getAsJsonArray())
-            if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         return null;
     }
 
@@ -305,13 +305,13 @@ final class SysEndpoints {
                 JsonObject ev = blissEvent(id);
                 if (ev == null) return fail("Unknown event");
                 String place = r.p("place_name");
-                boolean inPerson = ev.has("in_person") && !place.isEmpty() && place.toLowerCase().contains(s(ev, "city").toLowerCase());
+                boolean inPerson = ev.has("in_person") && !place.isEmpty() && place.toLowerCase().contains(str(ev, "city").toLowerCase());
                 String direction = inPerson ? "in_person" : "live";
                 return obj("success", "Y", "direction", direction, "result", obj("direction", direction,
-                        "title_plain", inPerson ? "You are near " : "Join ", "title_accent", inPerson ? s(ev, "city") : "the livestream",
+                        "title_plain", inPerson ? "You are near " : "Join ", "title_accent", inPerson ? str(ev, "city") : "the livestream",
                         "intro", place.isEmpty() ? "" : "From " + place,
                         "primary", obj("label", inPerson ? "See in person" : "Continue", "action", inPerson ? "see_in_person" : "pay"),
-                        "rows", List.of(obj("label", "Event", "value", s(ev, "title")), obj("label", "When", "value", s(ev, "schedule_label")))));
+                        "rows", List.of(obj("label", "Event", "value", str(ev, "title")), obj("label", "When", "value", str(ev, "schedule_label")))));
             });
             // A pass is held only after a confirmed payment, which the stand-in never confirms (unpaid).
             route("bliss-events/room/enter/" + id, r -> held(r.p("UserId"), id) ? obj("success", "Y") : obj("success", "N", "message", "You need a pass for this event"));
@@ -319,7 +319,7 @@ final class SysEndpoints {
                 if (!held(r.p("UserId"), id)) return obj("success", "N", "message", "You need a pass for this event");
                 List<String> mine = ATTENDED.computeIfAbsent(r.p("UserId"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
                 if (!mine.contains(id)) mine.add(id);
-                return obj("success", "Y", "ended", obj("event_id", Integer.valueOf(id), "city", s(blissEvent(id), "city"),
+                return obj("success", "Y", "ended", obj("event_id", Integer.valueOf(id), "city", str(blissEvent(id), "city"),
                         "watched_seconds", 0, "evenings_attended", mine.size(), "sequence", List.of()));
             });
         }
@@ -333,9 +333,9 @@ final class SysEndpoints {
             Object cents = price.has("amount_cents") ? price.get("amount_cents").getAsInt() : 0;
             return obj("success", "Y", "gateway", "stripe", "next_action", "confirm_payment",
                     "order", obj("reference", ref, "status", "pending", "event_id", Integer.valueOf(r.p("event_id")), "amount_cents", cents,
-                            "currency", s(price, "currency"), "amount_label", s(price, "label")),
+                            "currency", str(price, "currency"), "amount_label", str(price, "label")),
                     "payment", obj("client_secret", ref + "_secret", "intent_id", "pi_" + ref, "amount_cents", cents,
-                            "currency", s(price, "currency"), "status", "requires_payment_method", "gateway", "stripe"));
+                            "currency", str(price, "currency"), "status", "requires_payment_method", "gateway", "stripe"));
         });
         // The stand-in can't verify a gateway's payment: the order stays unpaid and no pass is issued.
         route("bliss-events/payment/confirm", r -> {
@@ -364,9 +364,9 @@ final class SysEndpoints {
             for (JsonElement e : seed("workshops").getAsJsonArray()) {
                 JsonObject w = workshop(e.getAsJsonObject(), mine);
                 // A workshop in person is listed near the place sent (within 100 km, as the listing's own filter); online ones anywhere.
-                boolean near = !r.p("lat").matches("-?[\\d.]+") || !r.p("lng").matches("-?[\\d.]+") || s(w, "mode").equalsIgnoreCase("Online")
+                boolean near = !r.p("lat").matches("-?[\\d.]+") || !r.p("lng").matches("-?[\\d.]+") || str(w, "mode").equalsIgnoreCase("Online")
                         || km(Double.parseDouble(r.p("lat")), Double.parseDouble(r.p("lng")), w.get("eventGeoLat").getAsDouble(), w.get("eventGeoLon").getAsDouble()) <= 100;
-                if ((r.p("mode").isEmpty() || s(w, "mode").equalsIgnoreCase(r.p("mode"))) && near) all.add(w);
+                if ((r.p("mode").isEmpty() || str(w, "mode").equalsIgnoreCase(r.p("mode"))) && near) all.add(w);
             }
             int size = r.p("size").isEmpty() ? 12 : Integer.parseInt(r.p("size")), page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
             List<Object> data = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
@@ -377,10 +377,10 @@ final class SysEndpoints {
         route("api/workshops", workshops);
         BackendStub.Handler detail = r -> {
             for (JsonElement e : seed("workshops").getAsJsonArray())
-                if (s(e.getAsJsonObject(), "id").equals(r.p("id"))) {
+                if (str(e.getAsJsonObject(), "id").equals(r.p("id"))) {
                     JsonObject w = workshop(e.getAsJsonObject(), MY_COURSES.getOrDefault(r.p("UserId"), List.of()));
                     JsonElement d = seed("course_details").getAsJsonObject().get(r.p("id"));
-                    w.addProperty("description", d == null ? "" : s(d.getAsJsonObject(), "description"));
+                    w.addProperty("description", d == null ? "" : str(d.getAsJsonObject(), "description"));
                     return obj("data", w);
                 }
             return fail("Unknown workshop");
@@ -391,8 +391,8 @@ final class SysEndpoints {
         BackendStub.Handler teachers = r -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : seed("workshops").getAsJsonArray()) {
-                Map<String, Object> t = obj("id", s(e.getAsJsonObject(), "primaryTeacherSfid"), "name", s(e.getAsJsonObject(), "primaryTeacherName"),
-                        "key", s(e.getAsJsonObject(), "primaryTeacherName"));
+                Map<String, Object> t = obj("id", str(e.getAsJsonObject(), "primaryTeacherSfid"), "name", str(e.getAsJsonObject(), "primaryTeacherName"),
+                        "key", str(e.getAsJsonObject(), "primaryTeacherName"));
                 if (!list.contains(t)) list.add(t);
             }
             return list;
@@ -403,9 +403,9 @@ final class SysEndpoints {
         route("aol/get-my-courses", r -> {
             List<Object> details = new ArrayList<>();
             for (JsonElement e : seed("workshops").getAsJsonArray())
-                if (MY_COURSES.getOrDefault(r.p("UserId"), List.of()).contains(s(e.getAsJsonObject(), "sfid"))) {
+                if (MY_COURSES.getOrDefault(r.p("UserId"), List.of()).contains(str(e.getAsJsonObject(), "sfid"))) {
                     JsonObject w = workshop(e.getAsJsonObject(), List.of());
-                    details.add(obj("sfid", s(w, "sfid"), "productid", s(w, "productSfid"), "isCompletedFlag", "N", "jsonData", obj("data", w)));
+                    details.add(obj("sfid", str(w, "sfid"), "productid", str(w, "productSfid"), "isCompletedFlag", "N", "jsonData", obj("data", w)));
                 }
             return obj("meta", "", "response", obj("success", true, "message", "", "details", details));
         });
@@ -421,7 +421,7 @@ final class SysEndpoints {
         BackendStub.Handler coupon = r -> {
             JsonElement off = seed("course_coupons").getAsJsonObject().get(r.p("couponCode").toUpperCase(java.util.Locale.ROOT));
             for (JsonElement e : seed("workshops").getAsJsonArray())
-                if (off != null && s(e.getAsJsonObject(), "sfid").equals(r.p("sfid"))) {
+                if (off != null && str(e.getAsJsonObject(), "sfid").equals(r.p("sfid"))) {
                     int price = e.getAsJsonObject().get("unitPrice").getAsInt(), discount = price * off.getAsInt() / 100;
                     return obj("isError", false, "message", "", "discount", discount, "totalAmount", price, "finalAmount", price - discount);
                 }
@@ -495,7 +495,7 @@ final class SysEndpoints {
 
     private static JsonObject liveEvent(String id) {
         for (JsonElement e : seed("live_events").getAsJsonObject().getAsJsonArray("Details"))
-            if (s(e.getAsJsonObject(), "EventId").equals(id)) return e.getAsJsonObject();
+            if (str(e.getAsJsonObject(), "EventId").equals(id)) return e.getAsJsonObject();
         return null;
     }
 
@@ -505,9 +505,9 @@ final class SysEndpoints {
         route("liveevents/end", r -> {
             JsonObject ev = liveEvent(r.p("EventId"));
             if (ev == null) return fail("Unknown event");
-            return ok("details", obj("type", "THANKS", "title", "Thanks for joining " + s(ev, "Title"), "description", s(ev, "Description"),
+            return ok("details", obj("type", "THANKS", "title", "Thanks for joining " + str(ev, "Title"), "description", str(ev, "Description"),
                     "HighlightDescription", List.of(), "buttonText", "Done", "BottomDescription", "", "HighlightBottomDescription", List.of(),
-                    "eventName", s(ev, "EventName"), "eventId", s(ev, "EventId"), "linkType", "", "image", s(ev, "Image"), "link", "",
+                    "eventName", str(ev, "EventName"), "eventId", str(ev, "EventId"), "linkType", "", "image", str(ev, "Image"), "link", "",
                     "Course", obj("title", seed("courses").getAsJsonObject().get("Title").getAsString(),
                             "description", seed("courses").getAsJsonObject().get("Description").getAsString(), "items", seed("courses").getAsJsonObject().get("Items"))));
         });
@@ -562,11 +562,11 @@ final class SysEndpoints {
         w.addProperty("formattedEndDateOnly", end.format(pretty));
         w.addProperty("formattedStartDate", start.format(pretty));
         w.addProperty("formattedEndDate", end.format(pretty));
-        w.addProperty("isPurchased", held.contains(s(w, "sfid")));
+        w.addProperty("isPurchased", held.contains(str(w, "sfid")));
         com.google.gson.JsonArray timings = new com.google.gson.JsonArray();
         for (java.time.LocalDate d = start; !d.isAfter(end); d = d.plusDays(1))
-            timings.add(BackendStub.GSON.toJsonTree(obj("startDate", d.toString(), "startTime", s(w, "eventStartTime"),
-                    "endTime", s(w, "eventEndTime"), "timeZone", s(w, "eventTimeZone"))));
+            timings.add(BackendStub.GSON.toJsonTree(obj("startDate", d.toString(), "startTime", str(w, "eventStartTime"),
+                    "endTime", str(w, "eventEndTime"), "timeZone", str(w, "eventTimeZone"))));
         w.add("timings", timings);
         return w;
     }
@@ -588,11 +588,11 @@ final class SysEndpoints {
 
     private static boolean live(String id) {
         for (JsonElement e : BackendStub.instance().store.section("live_events").getAsJsonObject().getAsJsonArray("Details"))
-            if (s(e.getAsJsonObject(), "EventId").equals(id)) return true;
+            if (str(e.getAsJsonObject(), "EventId").equals(id)) return true;
         return false;
     }
 
-    private static String s(JsonObject o, String k) { return Store.str(o, k); }
+    private static String str(JsonObject o, String k) { return Store.str(o, k); }
 
     private static Map<String, Object> find(List<Map<String, Object>> list, String id) {
         for (Map<String, Object> m : list) if (m.get("Id").equals(id)) return m;
