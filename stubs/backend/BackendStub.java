@@ -156,7 +156,7 @@ public final class BackendStub {
 
         TrustingFactory(KeyStore trust) { this.trust = trust; }
 
-        private SSLSocketFactory f() {
+        private SSLSocketFactory delegate() {
             return byProvider.computeIfAbsent(Security.getProviders()[0].getName(), k -> {
                 try {
                     TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -170,14 +170,14 @@ public final class BackendStub {
             });
         }
 
-        @Override public String[] getDefaultCipherSuites() { return f().getDefaultCipherSuites(); }
-        @Override public String[] getSupportedCipherSuites() { return f().getSupportedCipherSuites(); }
-        @Override public Socket createSocket() throws IOException { return f().createSocket(); }
-        @Override public Socket createSocket(Socket s, String h, int p, boolean close) throws IOException { return f().createSocket(s, h, p, close); }
-        @Override public Socket createSocket(String h, int p) throws IOException { return f().createSocket(h, p); }
-        @Override public Socket createSocket(String h, int p, InetAddress a, int lp) throws IOException { return f().createSocket(h, p, a, lp); }
-        @Override public Socket createSocket(InetAddress h, int p) throws IOException { return f().createSocket(h, p); }
-        @Override public Socket createSocket(InetAddress h, int p, InetAddress a, int lp) throws IOException { return f().createSocket(h, p, a, lp); }
+        @Override public String[] getDefaultCipherSuites() { return delegate().getDefaultCipherSuites(); }
+        @Override public String[] getSupportedCipherSuites() { return delegate().getSupportedCipherSuites(); }
+        @Override public Socket createSocket() throws IOException { return delegate().createSocket(); }
+        @Override public Socket createSocket(Socket s, String h, int p, boolean close) throws IOException { return delegate().createSocket(s, h, p, close); }
+        @Override public Socket createSocket(String h, int p) throws IOException { return delegate().createSocket(h, p); }
+        @Override public Socket createSocket(String h, int p, InetAddress a, int lp) throws IOException { return delegate().createSocket(h, p, a, lp); }
+        @Override public Socket createSocket(InetAddress h, int p) throws IOException { return delegate().createSocket(h, p); }
+        @Override public Socket createSocket(InetAddress h, int p, InetAddress a, int lp) throws IOException { return delegate().createSocket(h, p, a, lp); }
     }
 
     private void shutdown() {
