@@ -5,6 +5,7 @@ package com.devs.readmoreoption;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -81,8 +82,8 @@ public class ReadMoreOption {
         private int textLengthType = TYPE_CHARACTER;
         private String moreLabel = "read more";
         private String lessLabel = "read less";
-        private int moreLabelColor = 0xFF0000FF;
-        private int lessLabelColor = 0xFF0000FF;
+        private int moreLabelColor = Color.BLUE;
+        private int lessLabelColor = Color.BLUE;
         private boolean labelUnderLine;
         private boolean expandAnimation;
 

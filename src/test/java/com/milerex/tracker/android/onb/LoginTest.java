@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public class LoginTest {
         float half = (button.getBottom() - button.getTop()) / 2;
         for (float x : new float[] {button.getLeft() + half, button.getRight() - half}) {
             int ground = hidden.getRGB((int) x, (int) (button.getTop() + half));
-            assertTrue("white on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(0xFFFFFFFF, ground | 0xFF000000) >= 4.5);
+            assertTrue("white on " + Integer.toHexString(ground), androidx.core.graphics.ColorUtils.calculateContrast(Color.WHITE, ground | 0xFF000000) >= 4.5);
         }
         SemanticsConfigurationKt.getOrNull(eye.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         d.run(1);
