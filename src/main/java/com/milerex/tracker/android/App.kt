@@ -32,8 +32,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
-import com.milerex.tracker.android.AppOnCreate10.loadRemoteStrings
-import com.milerex.tracker.android.AppOnCreate17.initRevenueCat
+import com.milerex.tracker.android.RemoteStringsStartup.loadRemoteStrings
+import com.milerex.tracker.android.RevenueCatStartup.initRevenueCat
 import com.milerex.tracker.android.CampaignPrefsResetCoroutine.Companion.resetCampaignPrefs
 import com.milerex.tracker.android.FacebookSdkCoroutine.Companion.initFacebookSdk
 import com.milerex.tracker.android.NetworkReceiverStartup.registerNetworkReceiver

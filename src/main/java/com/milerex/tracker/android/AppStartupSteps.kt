@@ -50,7 +50,7 @@ internal fun initFirebaseMessaging(app: App) {
 internal fun scheduleStartupWork(app: App) {
     PrefsStartup.start(app)
     SecretPrefsStartup.start(app)
-    AppOnCreate14.initCountryCode(app)
-    AppOnCreate16.initProfileInstaller(app)
+    CountryCodeStartup.initCountryCode(app)
+    ProfileInstallerStartup.initProfileInstaller(app)
     VolumeManagerStartup.start(app)
 }

@@ -2,7 +2,7 @@ package com.milerex.tracker.android
 
 import com.milerex.tracker.android.utils.RemoteStringHelper
 
-object AppOnCreate10 {
+object RemoteStringsStartup {
     fun loadRemoteStrings(app: App) {
         RemoteStringHelper.loadFromStorage(app)
     }

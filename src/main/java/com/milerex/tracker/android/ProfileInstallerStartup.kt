@@ -2,7 +2,7 @@ package com.milerex.tracker.android
 
 import androidx.profileinstaller.ProfileInstaller
 
-object AppOnCreate16 {
+object ProfileInstallerStartup {
     fun writeProfile(app: App) {
         ProfileInstaller.writeProfile(app)
     }

@@ -1,6 +1,6 @@
 package com.milerex.tracker.android
 
-object AppOnCreate14 {
+object CountryCodeStartup {
     fun applyCountryCode(app: App) {
         // Skipped silently when prefs is null.
         App.Companion.prefs?.countryCode = app.deviceCountryCode

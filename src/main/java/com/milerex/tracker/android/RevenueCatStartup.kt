@@ -2,7 +2,7 @@ package com.milerex.tracker.android
 
 import com.milerex.tracker.android.revenuecat.RevenueCatPaywallUtils
 
-object AppOnCreate17 {
+object RevenueCatStartup {
     fun initRevenueCat(app: App) {
         RevenueCatPaywallUtils.getInstance().revenueCatInit(app)
     }

@@ -4,7 +4,7 @@ import android.util.Log
 
 import io.branch.referral.Branch
 
-object AppOnCreate18Branch {
+object BranchIdentityStartup {
     fun run(app: App): Int {
         // Stored in the companion so other code can reach the same instance.
         App.Companion.branchInstant = Branch.getAutoInstance(app)
