@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 /**
  * Returns the activity's own ViewModelStore, so the ViewModel lives as long as that store.
  */
-class LiteDashboardActivityStore2(
+class LiteDashboardViewModelStoreProducer(
     private val `$this_viewModels`: ComponentActivity
 ) : Function0<androidx.lifecycle.ViewModelStore> {
     override fun invoke(): androidx.lifecycle.ViewModelStore =

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Uses the caller's extras producer when given; a null producer or none falls back to the
  * activity's default creation extras.
  */
-class LiteDashboardActivityExtras6(
+class LiteDashboardViewModelExtrasProducer(
     private val `$extrasProducer`: Function0<CreationExtras>?,
     private val `$this_viewModels`: ComponentActivity
 ) : Function0<CreationExtras> {

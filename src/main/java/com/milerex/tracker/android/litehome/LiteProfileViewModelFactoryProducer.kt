@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
  * Supplies the activity's default ViewModelProvider factory, read lazily each time the viewModels
  * delegate asks.
  */
-class LiteDashboardActivityFactory4(
+class LiteProfileViewModelFactoryProducer(
     private val `$this_viewModels`: ComponentActivity
 ) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory =
