@@ -8,10 +8,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * activity's default creation extras.
  */
 class LiteDashboardViewModelExtrasProducer(
-    private val `$extrasProducer`: Function0<CreationExtras>?,
-    private val `$this_viewModels`: ComponentActivity
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras =
-        `$extrasProducer`?.invoke() ?: `$this_viewModels`.defaultViewModelCreationExtras
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 
 }

@@ -7,9 +7,9 @@ import androidx.activity.ComponentActivity
  * delegate asks.
  */
 class LiteDashboardViewModelFactoryProducer(
-    private val `$this_viewModels`: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory =
-        `$this_viewModels`.defaultViewModelProviderFactory
+        activity.defaultViewModelProviderFactory
 
 }

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity
  * Returns the activity's own ViewModelStore, so the ViewModel lives as long as that store.
  */
 class LiteDashboardViewModelStoreProducer(
-    private val `$this_viewModels`: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<androidx.lifecycle.ViewModelStore> {
     override fun invoke(): androidx.lifecycle.ViewModelStore =
-        `$this_viewModels`.viewModelStore
+        activity.viewModelStore
 
 }
