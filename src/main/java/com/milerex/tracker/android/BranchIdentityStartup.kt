@@ -8,11 +8,11 @@ object BranchIdentityStartup {
     fun run(app: App): Int {
         // Stored in the companion so other code can reach the same instance.
         App.Companion.branchInstant = Branch.getAutoInstance(app)
-        val mobile = App.Companion.prefs?.emailId
+        val emailId = App.Companion.prefs?.emailId
         // The stored email is used as the Branch identity; empty or null leaves the user
         // anonymous.
-        if (!mobile.isNullOrEmpty()) {
-            App.Companion.branchInstant.setIdentity(mobile)
+        if (!emailId.isNullOrEmpty()) {
+            App.Companion.branchInstant.setIdentity(emailId)
         }
         // Returns the Log.d result, the number of bytes written.
         return Log.d("APP_INIT", "Branch SDK initialized successfully")

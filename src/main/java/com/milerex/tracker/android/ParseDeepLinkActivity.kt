@@ -660,13 +660,13 @@ class ParseDeepLinkActivity : Activity() {
                 finish()
             } else {
                 L.m("upush", "Default  ")
-                val intent1 = Intent(this, Home::class.java)
-                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+                val homeIntent = Intent(this, Home::class.java)
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 GroupDetailsInsetsListener.addFlagsAndStartActivity(
-                    intent1,
+                    homeIntent,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP,
                     this,
-                    intent1
+                    homeIntent
                 )
             }
         } else if (strAuthority == "breath") {

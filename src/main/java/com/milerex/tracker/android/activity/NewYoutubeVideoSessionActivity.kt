@@ -263,16 +263,16 @@ class NewYoutubeVideoSessionActivity() : BaseActivity() {
             intent.putExtra("LAST_SESSION_ID", prefs.sessionId)
             startService(intent)
             resetSessionValues()
-            var intent1 = Intent("SESSION_DISSCARD")
+            var discardIntent = Intent("SESSION_DISSCARD")
             LocalBroadcastManager.getInstance(this@NewYoutubeVideoSessionActivity)
-                .sendBroadcast(intent1)
-            var intent2 = Intent(this@NewYoutubeVideoSessionActivity, Home::class.java)
+                .sendBroadcast(discardIntent)
+            var homeIntent = Intent(this@NewYoutubeVideoSessionActivity, Home::class.java)
             // Together these start Home in a fresh task with every other activity of the task
             // removed.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(intent2)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(homeIntent)
             finish()
         } catch (e: Exception) {
             e.printStackTrace()

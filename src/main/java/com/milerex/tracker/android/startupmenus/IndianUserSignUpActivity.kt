@@ -205,17 +205,17 @@ class IndianUserSignUpActivity : BaseActivity() {
             binding.edtMobileOrEmail.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // Once the field holds something numeric, both it and the password section are
                     // hidden. The field is shown again only when its text stops being numeric or
@@ -235,17 +235,17 @@ class IndianUserSignUpActivity : BaseActivity() {
             binding.edtMobileNumber.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // Brings back the combined mobile/email field after the dedicated mobile field
                     // is cleared, so the user is never left with neither input visible.

@@ -524,11 +524,11 @@ class SignUpOrLogin : BaseActivity() {
             // Start stays hidden until the last page decides whether to show it.
             findViewById<View>(R.id.start).visibility= View.GONE
             pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(arg0: Int) {}
-                override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
-                override fun onPageSelected(arg0: Int) {
-                    indicator?.setCurrentItem(arg0)
-                    when (arg0) {
+                override fun onPageScrollStateChanged(state: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+                override fun onPageSelected(position: Int) {
+                    indicator?.setCurrentItem(position)
+                    when (position) {
                         // Only the first page shows the description view, and its text is cleared.
                         0 -> {
                             title?.text = RemoteStringHelper.getString(
