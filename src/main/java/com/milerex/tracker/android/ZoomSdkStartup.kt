@@ -10,8 +10,7 @@ internal object ZoomSdkStartup {
                 app.packageManager.getComponentEnabledSetting(
                     android.content.ComponentName(app.packageName, "com.zipow.videobox.share.ScreenShareServiceForSDK"),
                 )
-            // 1 = COMPONENT_ENABLED_STATE_ENABLED
-            if (state == 1) factoryOverridePresent = true
+            if (state == android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED) factoryOverridePresent = true
         } catch (_: Throwable) {
         }
         val isFactoryOverridePresent = factoryOverridePresent

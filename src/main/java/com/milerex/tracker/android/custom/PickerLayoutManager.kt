@@ -61,9 +61,9 @@ class PickerLayoutManager(context: Context, orientation: Int,reverse: Boolean) :
     }
     override fun onScrollStateChanged(state: Int) {
         super.onScrollStateChanged(state)
-        // 0 is the idle state; the child with the largest scale is the one nearest the centre.
+        // The child with the largest scale is the one nearest the centre.
         // Ties keep the earliest child.
-        if (state == 0 && scrollStopListener != null) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && scrollStopListener != null) {
 
             var maxI = 0
             // Float.MIN_VALUE is the smallest positive float, so any positive scale replaces it.

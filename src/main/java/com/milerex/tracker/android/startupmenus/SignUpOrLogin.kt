@@ -401,7 +401,7 @@ class SignUpOrLogin : BaseActivity() {
      */
     override fun onStart() {
         super.onStart()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (prefs?.firstTimeNotifPermission == false) {
                 // The flag is set before leaving, so returning to this screen does not open the
                 // permission screen again.
