@@ -2,7 +2,3 @@ package com.milerex.tracker.android
 
 /** The logged-in user's token, read from the prefs. */
 fun fetchUserToken(): String = UserTokenHelper.fetchUserToken()
-
-/** Other names callers use for [UserTokenHelper]. */
-typealias UserTokenProvider = UserTokenHelper
-typealias SessionHelper = UserTokenHelper

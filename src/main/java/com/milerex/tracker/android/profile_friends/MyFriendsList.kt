@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.UserTokenProvider
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.base.BaseActivity
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.MyfriendslistBinding
@@ -355,7 +355,7 @@ class MyFriendsList : BaseActivity() {
             lifecycleScope.launch {
                 // The token is read off the main thread, and the request is enqueued back on the
                 // lifecycle scope.
-                val userToken = withContext(Dispatchers.IO) { UserTokenProvider.fetchUserToken(Unit) }
+                val userToken = withContext(Dispatchers.IO) { UserTokenHelper.fetchUserToken(Unit) }
 
                 val call: Call<Models.FriendsListModel>? =
                     GetRetrofit.api()?.GetFriendsListAPI(userToken, keyword, page.toString(), limit.toString(), "")

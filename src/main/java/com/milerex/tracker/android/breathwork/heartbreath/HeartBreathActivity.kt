@@ -20,7 +20,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.PlayerView
 import com.google.gson.Gson
 import com.milerex.tracker.android.R
-import com.milerex.tracker.android.SessionHelper
+import com.milerex.tracker.android.UserTokenHelper
 import com.milerex.tracker.android.breathwork.BreathWorkActivity
 import com.milerex.tracker.android.breathwork.BreathWorkSessionConfirmationActivity
 import com.milerex.tracker.android.breathwork.repo.BreathWorkRepository
@@ -396,7 +396,7 @@ class HeartBreathActivity : BaseActivity(), VideoPlayBackListener {
                 // The token is fetched on the IO dispatcher. endSession is then called back on the
                 // main dispatcher of lifecycleScope.
                 val finalToken = withContext(Dispatchers.IO) {
-                    SessionHelper.fetchUserToken(null)
+                    UserTokenHelper.fetchUserToken(null)
                 }
 
                 viewModel.endSession(finalToken, sessionId, sessionEndedAt, totalDuration)
