@@ -869,10 +869,10 @@ class SignUp : BaseActivity() {
                     if (response.raw().isSuccessful) {
                         ProgressHUD.hide()
                         if (response.raw().isSuccessful) {
-                            val response1 = response.body()
-                            if (response1!!.response.success == "Y") {
-                                if (response1.response.newUserFlag == "Y") {
-                                    val details = response1.response.details
+                            val responseModel = response.body()
+                            if (responseModel!!.response.success == "Y") {
+                                if (responseModel.response.newUserFlag == "Y") {
+                                    val details = responseModel.response.details
                                     prefs.userToken = details.userId
                                     prefs.authToken = details.authToken
                                     prefs.userFirstName = details.name
@@ -895,8 +895,8 @@ class SignUp : BaseActivity() {
                                         gotoActivityClearAll(this@SignUp, NotificationsPermissionActivity::class)
                                     }
 
-                                } else if (response1.response.newUserFlag == "N") {
-                                    val details = response1.response.details
+                                } else if (responseModel.response.newUserFlag == "N") {
+                                    val details = responseModel.response.details
                                     prefs.userToken = details.userId
                                     prefs.authToken = details.authToken
                                     prefs.userFirstName = details.name
@@ -919,7 +919,7 @@ class SignUp : BaseActivity() {
                                     }
 
                                 } else {
-                                    val details = response1.response.details
+                                    val details = responseModel.response.details
                                     prefs.dashboardCacheVersionName = ""
                                     prefs.dashboardCacheData = ""
                                     prefs.authToken = details.authToken

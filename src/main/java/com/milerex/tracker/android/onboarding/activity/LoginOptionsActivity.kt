@@ -595,18 +595,18 @@ class LoginOptionsActivity : BaseActivity() {
         }
 
         getCountryCodeFromNetwork { countryCode ->
-            var countryCode1 :String? = ""
+            var resolvedCountryCode :String? = ""
             if (countryCode != null) {
-                countryCode1 = countryCode
+                resolvedCountryCode = countryCode
             } else {
                 // Fall back to the SIM country when the network gives none
                 getCountryCode(this@LoginOptionsActivity) {
                     if (it != null) {
-                        countryCode1 = it
+                        resolvedCountryCode = it
                     }
                 }
             }
-            c_countryCode = countryCode1 ?: ""
+            c_countryCode = resolvedCountryCode ?: ""
 
             if (c_countryCode.equals("IN", ignoreCase = true)) {
                 binding.laysignupwithphone.visible()

@@ -129,7 +129,7 @@ class SignUpOrLogin : BaseActivity() {
                         try {
                             ProgressHUD.hide()
                             val rawResponse = response.raw()
-                            val responseModel1 = response.body()
+                            val responseModel = response.body()
                             L.m(
                                 "res",
                                 "response " + rawResponse.isSuccessful
@@ -139,37 +139,37 @@ class SignUpOrLogin : BaseActivity() {
                             if (rawResponse.isSuccessful) {
                                 L.m(
                                     "res",
-                                    "response1 " + responseModel1.toString()
+                                    "response1 " + responseModel.toString()
                                 )
                                 // A successful response with an empty body throws here. The catch
                                 // at the end of onResponse only prints it, so the user stays on
                                 // this screen.
-                                responseModel1!!.getResponse().let {
+                                responseModel!!.getResponse().let {
                                     if (it.success == "Y") {
                                         L.print(
-                                            ":// fb getuserid " + responseModel1?.getResponse()!!
+                                            ":// fb getuserid " + responseModel?.getResponse()!!
                                                 .details.userId
                                         )
                                         L.print(
-                                            ":// fb EmailFlag " + responseModel1?.getResponse()!!
+                                            ":// fb EmailFlag " + responseModel?.getResponse()!!
                                                 .details.emailFlag
                                         )
                                         // These are stored before branching so that both the
                                         // existing-user and new-user paths, and the screens they
                                         // open, see the token, name and phrase token.
                                         prefs.userToken =
-                                            responseModel1?.getResponse()!!.details.userId
+                                            responseModel?.getResponse()!!.details.userId
                                         prefs.userFirstName =
-                                            responseModel1?.getResponse()!!.details.name
+                                            responseModel?.getResponse()!!.details.name
                                         prefs.phraseToken =
-                                            responseModel1?.getResponse()!!.details.phraseToken
+                                            responseModel?.getResponse()!!.details.phraseToken
                                         L.m(
                                             "res",
-                                            "action " + responseModel1?.getResponse()!!.details.newUserFlag
+                                            "action " + responseModel?.getResponse()!!.details.newUserFlag
                                         )
                                         // Only "N" marks an existing user. Any other value,
                                         // including null, takes the registration branch.
-                                        if (responseModel1?.getResponse()!!.details.newUserFlag == "N") {
+                                        if (responseModel?.getResponse()!!.details.newUserFlag == "N") {
                                             L.print(":// fb existing user")
                                             logBranchEvent(
                                                 this@SignUpOrLogin,
@@ -185,10 +185,10 @@ class SignUpOrLogin : BaseActivity() {
                                             )
                                             // With an empty reminder list no alarms are scheduled
                                             // and no ids are stored.
-                                            if (responseModel1?.getResponse()!!.details.reminders.reminders.size != 0) {
+                                            if (responseModel?.getResponse()!!.details.reminders.reminders.size != 0) {
                                                 val epsl =
                                                     ArrayList<Models.FBCheck.ResponseModel.DetailsModel.RemindersModel.RemindersSubModel>()
-                                                epsl.addAll(responseModel1?.getResponse()!!.details.reminders.reminders)
+                                                epsl.addAll(responseModel?.getResponse()!!.details.reminders.reminders)
                                                 val currentEPrayerListSize = epsl.size
                                                 var ids = prefs.alarmIds
                                                 for (i in 0 until currentEPrayerListSize) {
@@ -247,7 +247,7 @@ class SignUpOrLogin : BaseActivity() {
                                             // A new user without an email on record must finish
                                             // sign-up first. finish() removes this screen so Back
                                             // does not return to it.
-                                            if (responseModel1?.getResponse()?.details?.newUserFlag == "Y" && responseModel1.getResponse()?.details?.emailFlag == "N") {
+                                            if (responseModel?.getResponse()?.details?.newUserFlag == "Y" && responseModel.getResponse()?.details?.emailFlag == "N") {
                                                 startActivity(
                                                     Intent(
                                                         this@SignUpOrLogin,
@@ -262,7 +262,7 @@ class SignUpOrLogin : BaseActivity() {
                                             } else {
                                                 // New user whose email is already known: continue
                                                 // like an existing user.
-                                                L.print(":// fb email flage " + responseModel1?.getResponse()!!.details.emailFlag)
+                                                L.print(":// fb email flage " + responseModel?.getResponse()!!.details.emailFlag)
                                                 prefs.fcmTokenSent="Y";
                                                 displayNextAction()
                                             }
@@ -272,7 +272,7 @@ class SignUpOrLogin : BaseActivity() {
                                         // success other than "Y": the server's reason is shown and
                                         // the user stays here to retry.
                                         Toast.makeText(
-                                            this@SignUpOrLogin, responseModel1?.getResponse()!!.reason,
+                                            this@SignUpOrLogin, responseModel?.getResponse()!!.reason,
                                             Toast.LENGTH_LONG
                                         ).show()
                                     }

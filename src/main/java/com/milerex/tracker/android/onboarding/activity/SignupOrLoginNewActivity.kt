@@ -456,12 +456,12 @@ class SignupOrLoginNewActivity : BaseActivity() {
         getPrefs().emailId = email
         if (isNetworkAvailable(this)) {
                 ProgressHUD.show(this)
-                var token1 = ""
+                var onboardToken = ""
                 if (getPrefs().onboardToken.isNotEmpty()) {
-                    token1 = getPrefs().onboardToken
+                    onboardToken = getPrefs().onboardToken
                 }
                 val api = GetRetrofit.api()
-                val call = api?.checkFBOnBoard(userId!!, token!!, email, token1)
+                val call = api?.checkFBOnBoard(userId!!, token!!, email, onboardToken)
                 call?.enqueue(object : Callback<Models.FBCheck?> {
                     override fun onResponse(
                         call: Call<Models.FBCheck?>,
