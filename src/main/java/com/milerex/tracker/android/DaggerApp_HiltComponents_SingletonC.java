@@ -94,8 +94,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The module is passed through fc.i_2.b before storing. build() then passes it with its class
-     * to fc.i_2.a, so it must be set before build().
+     * The module is passed through Preconditions.checkNotNull before storing. build() then passes it
+     * with its class to Preconditions.checkBuilderRequirement, so it must be set before build().
      */
     public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
@@ -577,7 +577,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         // Any id other than 0 throws AssertionError, so adding a retained binding needs a new case
         // here as well.
         switch (id) {
-          case 0: // Wb.a_2
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
           return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);

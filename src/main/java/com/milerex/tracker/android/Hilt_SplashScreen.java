@@ -31,7 +31,7 @@ public abstract class Hilt_SplashScreen extends AppCompatActivity implements dag
   }
 
   /**
-   * Creates a {@link dk.a_2} for {@link #componentManager()}.
+   * Creates an {@link dagger.hilt.android.internal.managers.ActivityComponentManager} for {@link #componentManager()}.
    */
   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);

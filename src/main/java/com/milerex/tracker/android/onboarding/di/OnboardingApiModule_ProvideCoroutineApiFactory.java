@@ -13,7 +13,7 @@ public final class OnboardingApiModule_ProvideCoroutineApiFactory implements Pro
 
     /**
      * get() uses this too. Every call reads from OnboardingApiModule.INSTANCE and passes the
-     * result through g_2.b before returning it.
+     * result through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static CoroutineApi provideCoroutineApi() {
         CoroutineApi api = OnboardingApiModule.INSTANCE.provideCoroutineApi();
