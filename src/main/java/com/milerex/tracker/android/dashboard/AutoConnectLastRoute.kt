@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.mediarouter.media.MediaRouter as p_2
+import androidx.mediarouter.media.MediaRouter
 
-internal suspend fun Home.autoConnectLastRoute(mediaRouter: p_2, context: Context) {
+internal suspend fun Home.autoConnectLastRoute(mediaRouter: MediaRouter, context: Context) {
     // The preference read runs on IO, and the rest continues on the caller's dispatcher.
     val lastRouteId = withContext(Dispatchers.IO) {
         getLastConnectedRoute(context)

@@ -84,7 +84,7 @@ import com.milerex.tracker.android.utils.resetSessionValues
 import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.webservices.PostRetrofit
 import com.revenuecat.purchases.PurchasesError
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -720,7 +720,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         val radiusPx = if (totalDays <= 7) (6f * density) else (3f * density)
 
         // Load Inter Bold
-        val interBold: Typeface? = FontLoader.getFont(requireContext(),R.font.inter_bold) // your XML font id
+        val interBold: Typeface? = ResourcesCompat.getFont(requireContext(),R.font.inter_bold) // your XML font id
 
         for (i in 1..totalDays) {
             // Width 0 with weight 1 makes every cell share the row width equally, whatever

@@ -88,7 +88,6 @@ import com.milerex.tracker.android.utils.GetRetrofit
 import com.milerex.tracker.android.utils.Models
 import com.milerex.tracker.android.utils.deviceTimeStamp
 import com.milerex.tracker.android.utils.toast
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHelper
 import com.milerex.tracker.android.session.SessionConfirmationActivity
 import com.milerex.tracker.android.utils.calculateDuation
 import com.milerex.tracker.android.utils.endInterSession
@@ -109,7 +108,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.widget.Toast
 import com.milerex.tracker.android.session.CustomMediaRouteChooserDialogFragment
-import androidx.mediarouter.media.MediaRouter as p_2
+import androidx.mediarouter.media.MediaRouter
 import com.milerex.tracker.android.challenge.ChallengeActivity
 import com.milerex.tracker.android.utils.LocaleManager
 import android.app.ActivityOptions
@@ -141,7 +140,7 @@ import com.milerex.tracker.android.playlist.PlaylistDetailActivity
 import com.milerex.tracker.android.utils.isIndianUser
 import com.milerex.tracker.android.utils.setSoftClickEffect
 import com.milerex.tracker.android.widgets.MyWidgetReceiver
-import com.google.android.play.core.splitinstall.SplitInstallManagerFactory as SplitInstallFactory
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import java.io.File
 import java.util.Calendar
 import com.milerex.tracker.android.session.VolumeManager
@@ -1458,13 +1457,13 @@ class Home : BaseActivity(), IFeedCommunicator,
             binding.includedHome.includeMedia.imgSessionPlayPause.setImageResource(R.drawable.play_icon)
             // The local MEDIA_PAUSE broadcast reaches the in-app player, and wifiPause covers an
             // active wifi stream. Both are needed to stop all output.
-            BroadcastHelper.getInstance(this).sendBroadcast(Intent("MEDIA_PAUSE"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PAUSE"))
             iWifiStreaming?.wifiPause()
         } else {
             binding.includedHome.includeMedia.txtPlayPause.text = RemoteStringHelper.getString(this, "str_pause", R.string.str_pause)
             App.isTaskActive = true
             binding.includedHome.includeMedia.imgPlayPause.setImageResource(R.drawable.ic_float_pause)
-            BroadcastHelper.getInstance(this).sendBroadcast(Intent("MEDIA_PLAY"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PLAY"))
             iWifiStreaming?.wifiPlay()
         }
     }
@@ -1483,7 +1482,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        BroadcastHelper.getInstance(this).sendBroadcast(Intent("MEDIA_PAUSE"))
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_PAUSE"))
         val playlistSessionId = beginSessionPref.getString("PlaylistSessionId", "")!!
         if (playlistSessionId.length > 0) {
             // A non-empty PlaylistSessionId means a playlist session is running. An empty one
@@ -1494,7 +1493,7 @@ class Home : BaseActivity(), IFeedCommunicator,
                 beginSessionPrefEditor.putBoolean("FORCE_STOP", true).apply()
                 getPrefs().sessionEndTime = getDeviceTimeStamp()
                 L.print(":// session time => " + getDeviceTimeStamp())
-                BroadcastHelper.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
                 val autoCompleteFlag = beginSessionPref.getString("AutoCompleteFlag", "")
                 L.print(":// session time =>1 ")
                 // Only "Y", as stored by the auto-complete switch, forces the auto-complete end.
@@ -1518,7 +1517,7 @@ class Home : BaseActivity(), IFeedCommunicator,
                 // When offline, no end call is made. The session goes to the notes or confirmation
                 // screen, and only the notes path finishes this activity.
                 L.print(":// session time =0> ")
-                BroadcastHelper.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
                 getPrefs().sessionEndTime = getDeviceTimeStamp()
                 getPrefs().sessionEndTime = getDeviceTimeStamp()
                 if (getPrefs().FTQ_StateOfMindBolFlag) {
@@ -1533,7 +1532,7 @@ class Home : BaseActivity(), IFeedCommunicator,
             // compared without regard to case). Otherwise it is kept for a later sync.
             if (isNetworkAvailable(applicationContext) && !getPrefs().isOfflineSession.equals("Y", true)) {
                 getPrefs().sessionEndTime = getDeviceTimeStamp()
-                BroadcastHelper.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("MEDIA_CLOSE"))
                 getPrefs().sessionEndTime = getDeviceTimeStamp()
                 if (getPrefs().FTQ_StateOfMindBolFlag) {
                     startActivity(Intent(applicationContext, NotesSubmitActivity::class.java).putExtra("response", "").putExtra("from_class", "individual_session"))
@@ -1559,14 +1558,14 @@ class Home : BaseActivity(), IFeedCommunicator,
                     // The stored "Y"/"N" flag is what the close handler checks to decide whether
                     // to force the auto-complete end.
                     beginSessionPref.edit().putString("AutoCompleteFlag", "Y").apply()
-                    BroadcastHelper.getInstance(this).sendBroadcast(Intent("PlayListAutoComplete_ON"))
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("PlayListAutoComplete_ON"))
                     // The dimmed and unclickable loop control keeps auto-complete and looping from
                     // being on together.
                     binding.includedHome.includeMedia.llLoopLayer.alpha = 0.5f
                     binding.includedHome.includeMedia.switchLoop.isClickable = false
                 } else {
                     beginSessionPref.edit().putString("AutoCompleteFlag", "N").apply()
-                    BroadcastHelper.getInstance(this).sendBroadcast(Intent("PlayListAutoComplete_OFF"))
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("PlayListAutoComplete_OFF"))
                     closeAutoSession()
                     binding.includedHome.includeMedia.llLoopLayer.alpha = 1.0f
                     binding.includedHome.includeMedia.switchLoop.isClickable = true
@@ -1574,12 +1573,12 @@ class Home : BaseActivity(), IFeedCommunicator,
             } else if (binding.includedHome.includeMedia.switchAutoComplete.isChecked) {
                 binding.includedHome.includeMedia.llLoopLayer.alpha = 0.5f
                 binding.includedHome.includeMedia.switchLoop.isClickable = false
-                BroadcastHelper.getInstance(this).sendBroadcast(Intent("AutoComplete_ON"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("AutoComplete_ON"))
                 runOnAutoComplete()
             } else {
                 binding.includedHome.includeMedia.llLoopLayer.alpha = 1.0f
                 binding.includedHome.includeMedia.switchLoop.isClickable = true
-                BroadcastHelper.getInstance(this).sendBroadcast(Intent("AutoComplete_OFF"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("AutoComplete_OFF"))
                 closeAutoSession()
             }
         } else {
@@ -1592,7 +1591,7 @@ class Home : BaseActivity(), IFeedCommunicator,
                 binding.includedHome.includeMedia.llLoopLayer.alpha = 1.0f
                 binding.includedHome.includeMedia.switchLoop.isClickable = true
             }
-            BroadcastHelper.getInstance(this).sendBroadcast(Intent("AutoComplete_ON"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("AutoComplete_ON"))
         }
     }
 
@@ -1601,12 +1600,12 @@ class Home : BaseActivity(), IFeedCommunicator,
         if (binding.includedHome.includeMedia.switchLoop.isChecked) {
             binding.includedHome.includeMedia.rlAutoCompleteLayer.alpha = 0.5f
             binding.includedHome.includeMedia.switchAutoComplete.isClickable = false
-            BroadcastHelper.getInstance(this).sendBroadcast(Intent("SET_REPEAT_ONE"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("SET_REPEAT_ONE"))
         } else {
             binding.includedHome.includeMedia.rlAutoCompleteLayer.alpha = 1.0f
             binding.includedHome.includeMedia.rlAutoCompleteLayer.visible()
             binding.includedHome.includeMedia.switchAutoComplete.isClickable = true
-            BroadcastHelper.getInstance(this).sendBroadcast(Intent("SET_REPEAT_ONE"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("SET_REPEAT_ONE"))
         }
     }
 
@@ -1615,7 +1614,7 @@ class Home : BaseActivity(), IFeedCommunicator,
             // Skipping to the next track needs a network. Without one, the user gets a toast
             // instead.
             if (isNetworkAvailable(this)) {
-                BroadcastHelper.getInstance(this).sendBroadcast(Intent("select_next_song"))
+                LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("select_next_song"))
             } else {
                 toast(this, RemoteStringHelper.getString(this, "noconnection", R.string.noconnection))
             }
@@ -2197,7 +2196,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
     }
 
     private fun showDeviceChooser() {
-        val mediaRouter = p_2.getInstance(this)
+        val mediaRouter = MediaRouter.getInstance(this)
         val routeSelector = iWifiStreaming?.wifiBindRouteSelector()
         if (routeSelector != null) {
             // A previously used route is selected before the chooser is shown.
@@ -2215,7 +2214,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
     /** Selects the last connected media route if it is currently available. */
     internal fun tryAutoConnect(context: Context) {
-        val mediaRouter = p_2.getInstance(context)
+        val mediaRouter = MediaRouter.getInstance(context)
         val lastConnectedRoute = getLastConnectedRoute(context)
         if (lastConnectedRoute != null) {
             // The first route whose c equals the stored value is used. If there is no stored
@@ -2882,7 +2881,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
                 // The manager goes into the field before checkZoomModuleUpdate runs. A failure
                 // here skips only the module check, because the catch below absorbs it.
-                val splitInstallManager = SplitInstallFactory.create(this)
+                val splitInstallManager = SplitInstallManagerFactory.create(this)
 
                 this.splitInstallManager = splitInstallManager
 
@@ -3085,7 +3084,7 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                         // Only the collapsed state triggers the reset; dragging, settling,
                         // expanded and hidden are ignored.
                         BottomSheetBehavior.STATE_COLLAPSED -> {
-                            BroadcastHelper.getInstance(this@Home).sendBroadcast(Intent("RESET_VIEWS"))
+                            LocalBroadcastManager.getInstance(this@Home).sendBroadcast(Intent("RESET_VIEWS"))
                         }
 
                         else -> {

@@ -31,7 +31,7 @@ import com.milerex.tracker.android.utils.NonSwipableViewPager
 import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.getPrefs
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 class StatsFragment : BaseFragment() {
     private var tv_dayTabText: TextView? = null
@@ -200,7 +200,7 @@ class StatsFragment : BaseFragment() {
         // These are raw pixels, not dp. The padding is 32 px left and right and 16 px top and
         // bottom.
         val pixels = 32
-        val roboto_font = FontLoader.getFont(
+        val roboto_font = ResourcesCompat.getFont(
             requireContext(), R.font.helvetica_neue_bold
         )
         if (yearTabText != null) yearTabText!!.typeface = roboto_font

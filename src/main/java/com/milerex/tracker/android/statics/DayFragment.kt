@@ -30,7 +30,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 import com.milerex.tracker.android.utils.isNetworkAvailable
 import com.milerex.tracker.android.utils.prefs
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -265,7 +265,7 @@ class DayFragment : BaseFragment() {
             binding.topDlyParentholder.visibility = View.VISIBLE
             // Same face for the number and the unit. Each gets its own span so the space between
             // them stays unstyled.
-            val mTypeface = FontLoader.getFont(requireContext(), R.font.museosans_500)!!
+            val mTypeface = ResourcesCompat.getFont(requireContext(), R.font.museosans_500)!!
 
             // Only one, two or three top days have rows. The branches hide or show the second and
             // third holders to match.

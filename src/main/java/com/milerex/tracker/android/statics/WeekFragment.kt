@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -65,9 +65,9 @@ class WeekFragment : BaseFragment() {
      */
     internal val max_list = ArrayList<Int>()
     companion object {
-        // The font is loaded once, on first use. The `!!` throws if FontLoader returns null.
+        // The font is loaded once, on first use. The `!!` throws if ResourcesCompat returns null.
         private val MS500: Typeface by lazy {
-            FontLoader.getFont(App.APP_CONTEXT, com.milerex.tracker.android.R.font.museosans_500)!!
+            ResourcesCompat.getFont(App.APP_CONTEXT, com.milerex.tracker.android.R.font.museosans_500)!!
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

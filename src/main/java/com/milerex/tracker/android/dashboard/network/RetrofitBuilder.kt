@@ -9,7 +9,7 @@ import com.milerex.tracker.android.network.RetryInterceptor
 import com.milerex.tracker.android.utils.CleartextReporter
 import com.milerex.tracker.android.utils.L
 import com.milerex.tracker.android.utils.Prefs
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Cache
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
@@ -28,8 +28,8 @@ object RetrofitBuilder {
     private val unauthorizedInterceptor = Interceptor { chain -> unauthorizedIntercept(chain) }
 
     // Log output is discarded.
-    private val loggingInterceptor = LoggingInterceptor { message -> }.apply {
-        level = LoggingInterceptor.Level.NONE
+    private val loggingInterceptor = HttpLoggingInterceptor { message -> }.apply {
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     /** Lazy: created on first use, not at construction. */
