@@ -150,8 +150,8 @@ class StatsActivity : BaseActivity(), YearFragment.OnDashboardInteractionListene
             override fun onStateChanged(view: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        // On collapse, p_2.a is called with "RESET_VIEWS" and the
-                        // LocalBroadcastManager instance. The other states do nothing.
+                        // On collapse, a "RESET_VIEWS" broadcast is sent through
+                        // LocalBroadcastManager. The other states do nothing.
                         LocalBroadcastManager.getInstance(this@StatsActivity)
                             .sendBroadcast(Intent("RESET_VIEWS"))
                     }
