@@ -1383,7 +1383,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                     } else {
                         prefs.isAdvanced = resolvedUserMode
                         // basicSwitchRequested limits the switch to the lite dashboard to once per
-                        // fragment instance. The return also skips loadDataForUI6.
+                        // fragment instance. The return also skips renderDashboardBlocks.
                         if (resolvedUserMode == "N" && !basicSwitchRequested) {
                             basicSwitchRequested = true
                             (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
@@ -1710,7 +1710,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             loadDataForUIJob?.cancel()
             layoutContainer.removeAllViews()
             loadDataForUIJob = lifecycleScope.launch(Dispatchers.Main) {
-                loadDataForUI6(triggerItem, this@DashboardFragment, monthlyChallenges)
+                renderDashboardBlocks(triggerItem, this@DashboardFragment, monthlyChallenges)
             }
 
         }

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.ObjectRef<JSONArray>, private val fragment: DashboardFragment, private val isShortCutLoaded: Ref.BooleanRef, continuation: Continuation<in DashboardFragmentLoadDataForUi6>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray>, private val fragment: DashboardFragment, private val isShortCutLoaded: Ref.BooleanRef, continuation: Continuation<in DashboardRenderJob>?) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     var savedCount = 0
     var savedIndex = 0
@@ -54,14 +54,14 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
      * Each call builds a fresh instance through create, so label and the saved fields start from
      * zero.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as DashboardFragmentLoadDataForUi6).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? = (create(p1, p2) as DashboardRenderJob).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        DashboardFragmentLoadDataForUi6(jsonArray, fragment, isShortCutLoaded, completion as Continuation<in DashboardFragmentLoadDataForUi6>)
+        DashboardRenderJob(jsonArray, fragment, isShortCutLoaded, completion as Continuation<in DashboardRenderJob>)
 
     // The body of loadDataForUI's render job: the dashboard's blocks, each wired to the handlers below.
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        DashboardFragmentLoadDataForUI6.render(jsonArray.element, fragment, false)
+        DashboardBlockRenderer.render(jsonArray.element, fragment, false)
         return Unit
     }
 
@@ -256,8 +256,8 @@ internal class DashboardFragmentLoadDataForUi6(private val jsonArray: Ref.Object
                 if (!offeringId.isNullOrEmpty() && !entitlementId.isNullOrEmpty()) {
                     RevenueCatPaywallUtils.getInstance().hasEntitlement(
                         entitlementId,
-                        { hasEntitlement -> DashboardFragmentLoadDataForUI6.onRoutineEntitlementChecked(fragment, offeringId, entitlementId, hasEntitlement) },
-                        { error -> DashboardFragmentLoadDataForUI6.onRoutineEntitlementError(error) }
+                        { hasEntitlement -> DashboardBlockRenderer.onRoutineEntitlementChecked(fragment, offeringId, entitlementId, hasEntitlement) },
+                        { error -> DashboardBlockRenderer.onRoutineEntitlementError(error) }
                     )
                     // Returning here keeps the sheet from opening now; the entitlement callback
                     // decides what happens next.

@@ -66,21 +66,21 @@ import kotlin.jvm.internal.Ref
  * them. Each block names its kind in "Name"; a kind without a layout of its own is shown as a
  * trigger card. A block that fails to render is skipped, so one bad block never hides the rest.
  */
-internal suspend fun loadDataForUI6(triggerItem: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
-    DashboardFragmentLoadDataForUI6.render(triggerItem, fragment, monthlyChallenges)
+internal suspend fun renderDashboardBlocks(triggerItem: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
+    DashboardBlockRenderer.render(triggerItem, fragment, monthlyChallenges)
 }
 
 // Click handlers and entitlement callbacks used while building the dashboard in loadDataForUI.
-internal class DashboardFragmentLoadDataForUI6 {
+internal class DashboardBlockRenderer {
 
     companion object {
 
         fun render(items: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
             if (!fragment.isAdded || fragment.view == null) return
-            fragment.llQuickStartLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda12(fragment, it) }
-            fragment.llSetTimerLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda14(fragment, fragment.llSetTimerLayer, it) }
-            fragment.llGuidedMeditationsLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda15(fragment, fragment.llGuidedMeditationsLayer, it) }
-            fragment.llSoundsLayer.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda16(fragment, fragment.llSoundsLayer, it) }
+            fragment.llQuickStartLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda12(fragment, it) }
+            fragment.llSetTimerLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda14(fragment, fragment.llSetTimerLayer, it) }
+            fragment.llGuidedMeditationsLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda15(fragment, fragment.llGuidedMeditationsLayer, it) }
+            fragment.llSoundsLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda16(fragment, fragment.llSoundsLayer, it) }
             val container = fragment.layoutContainer
             val inflater = LayoutInflater.from(container.context)
             for (i in 0 until items.length()) {
@@ -172,8 +172,8 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.recyclerViewShortcut.adapter = fragment.routineAdapter
                     b.txtCreate.text = item.optString("CreateText")
                     val ref = Ref.ObjectRef<JSONObject>().apply { element = item }
-                    b.txtCreate.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda23(ref, fragment, it) }
-                    b.txtShortcutsView.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda22(fragment, it) }
+                    b.txtCreate.setOnClickListener { DashboardRenderJob.invokeSuspendLambda23(ref, fragment, it) }
+                    b.txtShortcutsView.setOnClickListener { DashboardRenderJob.invokeSuspendLambda22(fragment, it) }
                     return b.root
                 }
                 "SHORTCUTS" -> {
@@ -183,23 +183,23 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.txtShortcutsView.text = item.optString("ButtonText")
                     b.txtAddShortcutHeading.text = item.optString("AddText")
                     horizontal(b.recyclerViewShortcut)
-                    fragment.shortCutRecyclerAdapter = ShortCutRecyclerAdapter(rows(item), parent.context) { id -> DashboardFragmentLoadDataForUi6.invokeSuspendLambda19(fragment, id) }
+                    fragment.shortCutRecyclerAdapter = ShortCutRecyclerAdapter(rows(item), parent.context) { id -> DashboardRenderJob.invokeSuspendLambda19(fragment, id) }
                     b.recyclerViewShortcut.adapter = fragment.shortCutRecyclerAdapter
-                    b.txtShortcutsView.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda20(fragment, item, it) }
-                    b.cardFirstShortcut.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda21(it) }
+                    b.txtShortcutsView.setOnClickListener { DashboardRenderJob.invokeSuspendLambda20(fragment, item, it) }
+                    b.cardFirstShortcut.setOnClickListener { DashboardRenderJob.invokeSuspendLambda21(it) }
                     return b.root
                 }
                 UPCOMING_EVENTS_TYPE -> return upcomingEventsView(item, fragment, parent)
                 "MILESTONE" -> {
                     val b = LayoutMilestoneBinding.inflate(inflater, parent, false)
                     b.tvMilestoneTitle.text = title
-                    b.layMilestone.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda17(fragment, it) }
+                    b.layMilestone.setOnClickListener { DashboardRenderJob.invokeSuspendLambda17(fragment, it) }
                     return b.root
                 }
                 "VIDEO" -> {
                     val b = LayoutVideoSectionBinding.inflate(inflater, parent, false)
                     b.txtVideoButton.text = title
-                    b.txtVideoButton.setOnClickListener { DashboardFragmentLoadDataForUi6.invokeSuspendLambda0(fragment, item, it) }
+                    b.txtVideoButton.setOnClickListener { DashboardRenderJob.invokeSuspendLambda0(fragment, item, it) }
                     return b.root
                 }
                 "DAILYKRIYACHECKIN" -> {
@@ -208,7 +208,7 @@ internal class DashboardFragmentLoadDataForUI6 {
                     b.txtDailyKriyaDes.text = description
                     b.txtDailyKriyaCheckInButton.text = item.optString("ButtonText")
                     b.txtDailyKriyaCheckInButton.setOnClickListener {
-                        DashboardFragmentLoadDataForUi6.invokeSuspendLambda1(item.optString("EventName"), fragment, item.optString("ActionType"), it)
+                        DashboardRenderJob.invokeSuspendLambda1(item.optString("EventName"), fragment, item.optString("ActionType"), it)
                     }
                     return b.root
                 }
