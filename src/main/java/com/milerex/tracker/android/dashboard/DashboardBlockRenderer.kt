@@ -77,10 +77,10 @@ internal class DashboardBlockRenderer {
 
         fun render(items: JSONArray, fragment: DashboardFragment, monthlyChallenges: Boolean) {
             if (!fragment.isAdded || fragment.view == null) return
-            fragment.llQuickStartLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda12(fragment, it) }
-            fragment.llSetTimerLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda14(fragment, fragment.llSetTimerLayer, it) }
-            fragment.llGuidedMeditationsLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda15(fragment, fragment.llGuidedMeditationsLayer, it) }
-            fragment.llSoundsLayer.setOnClickListener { DashboardRenderJob.invokeSuspendLambda16(fragment, fragment.llSoundsLayer, it) }
+            fragment.llQuickStartLayer.setOnClickListener { DashboardRenderJob.onQuickStartClicked(fragment, it) }
+            fragment.llSetTimerLayer.setOnClickListener { DashboardRenderJob.onSetTimerClicked(fragment, fragment.llSetTimerLayer, it) }
+            fragment.llGuidedMeditationsLayer.setOnClickListener { DashboardRenderJob.onGuidedMeditationsClicked(fragment, fragment.llGuidedMeditationsLayer, it) }
+            fragment.llSoundsLayer.setOnClickListener { DashboardRenderJob.onSoundsClicked(fragment, fragment.llSoundsLayer, it) }
             val container = fragment.layoutContainer
             val inflater = LayoutInflater.from(container.context)
             for (i in 0 until items.length()) {
@@ -172,8 +172,8 @@ internal class DashboardBlockRenderer {
                     b.recyclerViewShortcut.adapter = fragment.routineAdapter
                     b.txtCreate.text = item.optString("CreateText")
                     val ref = Ref.ObjectRef<JSONObject>().apply { element = item }
-                    b.txtCreate.setOnClickListener { DashboardRenderJob.invokeSuspendLambda23(ref, fragment, it) }
-                    b.txtShortcutsView.setOnClickListener { DashboardRenderJob.invokeSuspendLambda22(fragment, it) }
+                    b.txtCreate.setOnClickListener { DashboardRenderJob.onCreateRoutineClicked(ref, fragment, it) }
+                    b.txtShortcutsView.setOnClickListener { DashboardRenderJob.onRoutinesViewAllClicked(fragment, it) }
                     return b.root
                 }
                 "SHORTCUTS" -> {
@@ -183,23 +183,23 @@ internal class DashboardBlockRenderer {
                     b.txtShortcutsView.text = item.optString("ButtonText")
                     b.txtAddShortcutHeading.text = item.optString("AddText")
                     horizontal(b.recyclerViewShortcut)
-                    fragment.shortCutRecyclerAdapter = ShortCutRecyclerAdapter(rows(item), parent.context) { id -> DashboardRenderJob.invokeSuspendLambda19(fragment, id) }
+                    fragment.shortCutRecyclerAdapter = ShortCutRecyclerAdapter(rows(item), parent.context) { id -> DashboardRenderJob.launchDashboardShortcutVerification(fragment, id) }
                     b.recyclerViewShortcut.adapter = fragment.shortCutRecyclerAdapter
-                    b.txtShortcutsView.setOnClickListener { DashboardRenderJob.invokeSuspendLambda20(fragment, item, it) }
-                    b.cardFirstShortcut.setOnClickListener { DashboardRenderJob.invokeSuspendLambda21(it) }
+                    b.txtShortcutsView.setOnClickListener { DashboardRenderJob.onShortcutsViewAllClicked(fragment, item, it) }
+                    b.cardFirstShortcut.setOnClickListener { DashboardRenderJob.onAddShortcutClicked(it) }
                     return b.root
                 }
                 UPCOMING_EVENTS_TYPE -> return upcomingEventsView(item, fragment, parent)
                 "MILESTONE" -> {
                     val b = LayoutMilestoneBinding.inflate(inflater, parent, false)
                     b.tvMilestoneTitle.text = title
-                    b.layMilestone.setOnClickListener { DashboardRenderJob.invokeSuspendLambda17(fragment, it) }
+                    b.layMilestone.setOnClickListener { DashboardRenderJob.onMilestoneClicked(fragment, it) }
                     return b.root
                 }
                 "VIDEO" -> {
                     val b = LayoutVideoSectionBinding.inflate(inflater, parent, false)
                     b.txtVideoButton.text = title
-                    b.txtVideoButton.setOnClickListener { DashboardRenderJob.invokeSuspendLambda0(fragment, item, it) }
+                    b.txtVideoButton.setOnClickListener { DashboardRenderJob.onVideoButtonClicked(fragment, item, it) }
                     return b.root
                 }
                 "DAILYKRIYACHECKIN" -> {
@@ -208,7 +208,7 @@ internal class DashboardBlockRenderer {
                     b.txtDailyKriyaDes.text = description
                     b.txtDailyKriyaCheckInButton.text = item.optString("ButtonText")
                     b.txtDailyKriyaCheckInButton.setOnClickListener {
-                        DashboardRenderJob.invokeSuspendLambda1(item.optString("EventName"), fragment, item.optString("ActionType"), it)
+                        DashboardRenderJob.onDailyKriyaCheckInClicked(item.optString("EventName"), fragment, item.optString("ActionType"), it)
                     }
                     return b.root
                 }

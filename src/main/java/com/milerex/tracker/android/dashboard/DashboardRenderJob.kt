@@ -67,13 +67,13 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
 
     companion object {
 
-        internal fun invokeSuspendLambda0(fragment: DashboardFragment, json: JSONObject, view: View) {
+        internal fun onVideoButtonClicked(fragment: DashboardFragment, json: JSONObject, view: View) {
             // PlaybackId is turned into a string whatever its JSON type, while Title is passed as
             // stored. A missing key throws JSONException.
             fragment.gotoActivity(MuviVideoPlayerActivity::class, mapOf("playbackid" to json.get("PlaybackId").toString(), "Title" to json.get("Title")))
         }
 
-        internal fun invokeSuspendLambda1(event: String?, fragment: DashboardFragment, actionType: String, view: View) {
+        internal fun onDailyKriyaCheckInClicked(event: String?, fragment: DashboardFragment, actionType: String, view: View) {
             // A null event throws here. An empty one skips only the analytics call; the check-in
             // still runs.
             if (event!!.length > 0) {
@@ -89,7 +89,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
 
         private fun invokeSuspendLambda11(view: View) {}
 
-        internal fun invokeSuspendLambda12(fragment: DashboardFragment, view: View) {
+        internal fun onQuickStartClicked(fragment: DashboardFragment, view: View) {
             // The location prompt is offered once. The flag is cleared before asking, so every
             // later tap goes straight to quickStart.
             if (prefs.showLocationsOnStartSession) {
@@ -101,7 +101,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
         }
 
         // Online: open guided meditations. Offline: open downloads if entitled, else the paywall.
-        internal fun invokeSuspendLambda13(fragment: DashboardFragment, view: View) {
+        internal fun onGuidedOrOfflineClicked(fragment: DashboardFragment, view: View) {
             val activity = fragment.requireActivity()
             if (isNetworkAvailable(activity)) {
                 fragment.startActivity(Intent(fragment.context, NewGuidedMeditationActivity::class.java))
@@ -115,8 +115,8 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
                 if (!offlineOfferingId.isNullOrEmpty()) {
                     RevenueCatPaywallUtils.getInstance().hasEntitlement(
                         prefs.offlineEntitlementId ?: "",
-                        { hasEntitlement -> invokeSuspendLambda13_0(fragment, hasEntitlement) },
-                        { error -> invokeSuspendLambda13_1(error) }
+                        { hasEntitlement -> onOfflineEntitlementChecked(fragment, hasEntitlement) },
+                        { error -> onOfflineEntitlementError(error) }
                     )
                     // Returning here leaves the choice between downloads and the paywall to the
                     // entitlement callback, so the screen below is not also opened.
@@ -128,7 +128,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
             fragment.startActivity(intent)
         }
 
-        private fun invokeSuspendLambda13_0(fragment: DashboardFragment, hasEntitlement: Boolean): Unit {
+        private fun onOfflineEntitlementChecked(fragment: DashboardFragment, hasEntitlement: Boolean): Unit {
             // The entitlement result arrives asynchronously, so the fragment may have been
             // detached in the meantime. Starting an activity from a detached fragment throws.
             if (fragment.isAdded && fragment.activity != null) {
@@ -143,48 +143,48 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
             return Unit
         }
 
-        private fun invokeSuspendLambda13_1(e: PurchasesError): Unit {
+        private fun onOfflineEntitlementError(e: PurchasesError): Unit {
             e.message
             return Unit
         }
 
-        internal fun invokeSuspendLambda14(fragment: DashboardFragment, layout: View, view: View?) {
+        internal fun onSetTimerClicked(fragment: DashboardFragment, layout: View, view: View?) {
             fragment.clickAnimation(view!!)
             // The 220 ms delay lets the click animation play before navigating. By the time it
             // fires, the fragment may already be detached.
-            layout.postDelayed({ invokeSuspendLambda14_0(fragment) }, 220L)
+            layout.postDelayed({ setTimerIfAdded(fragment) }, 220L)
         }
 
-        private fun invokeSuspendLambda14_0(fragment: DashboardFragment) {
+        private fun setTimerIfAdded(fragment: DashboardFragment) {
             // Runs only while the fragment is still attached after the 220 ms delay.
             if (fragment.isAdded) {
                 fragment.setTimer()
             }
         }
 
-        internal fun invokeSuspendLambda15(fragment: DashboardFragment, layout: View, view: View?) {
+        internal fun onGuidedMeditationsClicked(fragment: DashboardFragment, layout: View, view: View?) {
             fragment.clickAnimation(view!!)
-            layout.postDelayed({ invokeSuspendLambda15_0(fragment) }, 220L)
+            layout.postDelayed({ openGuidedMeditations(fragment) }, 220L)
         }
 
-        private fun invokeSuspendLambda15_0(fragment: DashboardFragment) {
+        private fun openGuidedMeditations(fragment: DashboardFragment) {
             fragment.guidedMeditations()
         }
 
-        internal fun invokeSuspendLambda16(fragment: DashboardFragment, layout: View, view: View?) {
+        internal fun onSoundsClicked(fragment: DashboardFragment, layout: View, view: View?) {
             fragment.clickAnimation(view!!)
-            layout.postDelayed({ invokeSuspendLambda16_0(fragment) }, 220L)
+            layout.postDelayed({ openSounds(fragment) }, 220L)
         }
 
-        private fun invokeSuspendLambda16_0(fragment: DashboardFragment) {
+        private fun openSounds(fragment: DashboardFragment) {
             fragment.sounds()
         }
 
-        internal fun invokeSuspendLambda17(fragment: DashboardFragment, view: View) {
+        internal fun onMilestoneClicked(fragment: DashboardFragment, view: View) {
             fragment.startActivity(Intent(fragment.requireContext(), MileStoneViewActivity::class.java))
         }
 
-        internal fun invokeSuspendLambda18(fragment: DashboardFragment, s: String): Unit {
+        internal fun launchPlaylistShortcutVerification(fragment: DashboardFragment, s: String): Unit {
             val launcher = fragment.verificationLauncher
             val context = fragment.requireContext()
             // The source tag is the only difference from the dashboard-shortcut variant below.
@@ -192,7 +192,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
             return Unit
         }
 
-        internal fun invokeSuspendLambda19(fragment: DashboardFragment, s: String): Unit {
+        internal fun launchDashboardShortcutVerification(fragment: DashboardFragment, s: String): Unit {
             val launcher = fragment.verificationLauncher
             val context = fragment.requireContext()
             launcher.launch(VerificationActivity.createIntent(context, s, source = "dashboard_shortcuts"), null)
@@ -200,7 +200,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
         }
 
         // Paints the text with a horizontal yellow-orange-violet gradient.
-        internal fun invokeSuspendLambda2(view: TextView) {
+        internal fun paintTitleGradient(view: TextView) {
             // The width is read at call time, so the view must already be laid out for the
             // gradient to span the text.
             val width = view.width.toFloat()
@@ -212,7 +212,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
             view.invalidate()
         }
 
-        internal fun invokeSuspendLambda20(fragment: DashboardFragment, json: JSONObject, view: View) {
+        internal fun onShortcutsViewAllClicked(fragment: DashboardFragment, json: JSONObject, view: View) {
             fragment.startActivity(Intent(fragment.context, ShortcutViewActivity::class.java))
             // The activity has already been started when this runs, so a missing "Type" key throws
             // only after navigation.
@@ -223,7 +223,7 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
             cioEvent("dashboard_" + lowerType + "_all", false)
         }
 
-        internal fun invokeSuspendLambda21(view: View) {
+        internal fun onAddShortcutClicked(view: View) {
             cioEvent("dashboard_addtoshortcut", false)
             val intent = Intent(App.APP_CONTEXT, AddSongsShortCut::class.java)
             // The intent is started from the application context rather than an Activity, which
@@ -232,13 +232,13 @@ internal class DashboardRenderJob(private val jsonArray: Ref.ObjectRef<JSONArray
             App.APP_CONTEXT.startActivity(intent)
         }
 
-        internal fun invokeSuspendLambda22(fragment: DashboardFragment, view: View) {
+        internal fun onRoutinesViewAllClicked(fragment: DashboardFragment, view: View) {
             cioEvent("dashboard_routine_all", false)
             fragment.gotoActivity(MyRoutinesActivity::class)
         }
 
         // Opens the create-routine sheet, or checks the entitlement first when the item carries paywall ids.
-        internal fun invokeSuspendLambda23(ref: Ref.ObjectRef<JSONObject>, fragment: DashboardFragment, view: View) {
+        internal fun onCreateRoutineClicked(ref: Ref.ObjectRef<JSONObject>, fragment: DashboardFragment, view: View) {
             try {
                 cioEvent("createroutine_dashboard", false)
                 val has = ref.element.has("OfferingId")
