@@ -335,19 +335,19 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             fragment.sounds()
         }
     
-        @JvmStatic fun onCreateLambda0(sender: DashboardFragment, s: String, bundle: Bundle) {
+        @JvmStatic fun onReloadHomeResult(sender: DashboardFragment, s: String, bundle: Bundle) {
             sender.loadHomeScreen()
         }
 
-        @JvmStatic fun onViewCreatedLambda0(view: View) {
+        @JvmStatic fun onCircleClicked(view: View) {
         }
 
-        @JvmStatic fun onViewCreatedLambda1(sender: DashboardFragment, view: View) {
+        @JvmStatic fun openSearch(sender: DashboardFragment, view: View) {
             val intent = Intent(sender.requireActivity(), DashboardSearchActivity::class.java)
             sender.startActivity(intent)
         }
 
-        @JvmStatic fun onViewCreatedLambda2(sender: DashboardFragment, view: View) {
+        @JvmStatic fun switchToBasicMode(sender: DashboardFragment, view: View) {
             prefs!!.isAdvanced = "N"
             // Switching to basic sets a one-time suppression of the server theme switch, clears
             // all notifications, then opens the lite dashboard.
@@ -360,7 +360,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             sender.startActivity(intent)
         }
 
-        @JvmStatic fun onViewCreatedLambda3(sender: DashboardFragment, view: View) {
+        @JvmStatic fun switchToAdvancedMode(sender: DashboardFragment, view: View) {
             // The theme switch and notification reset only happen when the user was not already advanced
             val wasAdvanced = prefs!!.isAdvanced.equals("Y", ignoreCase = true)
             // The previous mode is read before it is overwritten here. Reversing the two lines
@@ -374,13 +374,13 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        @JvmStatic fun onViewCreatedLambda4(sender: DashboardFragment) {
+        @JvmStatic fun reloadHomeScreen(sender: DashboardFragment) {
             sender.lifecycleScope.launch {
                 sender.loadHomeScreen()
             }
         }
 
-        @JvmStatic fun onViewCreatedLambda5(sender: DashboardFragment, view: View) {
+        @JvmStatic fun openMenuDrawer(sender: DashboardFragment, view: View) {
             try {
                 // Only a Home host has the drawer. A null drawerLayout throws inside the try and
                 // is only logged.
@@ -394,21 +394,21 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        @JvmStatic fun onViewCreatedLambda6(sender: DashboardFragment, view: View) {
+        @JvmStatic fun openMessages(sender: DashboardFragment, view: View) {
             sender.gotoActivity(MessagesList::class)
         }
 
-        @JvmStatic fun onViewCreatedLambda7(sender: DashboardFragment, view: View) {
+        @JvmStatic fun openSettings(sender: DashboardFragment, view: View) {
             val intent = Intent(sender.requireActivity(), SettingActivity::class.java)
             sender.startActivity(intent)
         }
 
-        @JvmStatic fun onViewCreatedLambda8(sender: DashboardFragment, view: View) {
+        @JvmStatic fun openArticles(sender: DashboardFragment, view: View) {
             val intent = Intent(sender.requireActivity(), ArticlesListActivity::class.java)
             sender.startActivity(intent)
         }
 
-        @JvmStatic fun onViewCreatedLambda9(sender: DashboardFragment, view: View) {
+        @JvmStatic fun openSubscription(sender: DashboardFragment, view: View) {
             sender.startActivity(
                 Intent(
                     sender.requireActivity(),
@@ -417,7 +417,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             )
         }
 
-        @JvmStatic fun onViewCreatedLambda10(sender: DashboardFragment, calendar: TourCalendar?): Unit {
+        @JvmStatic fun onTourCalendarChanged(sender: DashboardFragment, calendar: TourCalendar?): Unit {
             val offeringId = calendar?.offeringId
             val entitlementId = calendar?.entitlementId
             // Auto-sync is set up only when both ids are present. A null calendar does nothing.
@@ -426,7 +426,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        @JvmStatic fun onViewCreatedLambda11(sender: DashboardFragment, model: KriyaCheckinModel?): Unit {
+        @JvmStatic fun onKriyaCheckedIn(sender: DashboardFragment, model: KriyaCheckinModel?): Unit {
             try {
                 // A null model throws here and is caught, so no alert appears and only a stack
                 // trace is printed.
@@ -3518,14 +3518,14 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             imgCircle.setOnClickListener(DashboardViewClickListener())
             imgSearch.setOnClickListener(DashboardFragmentClickListener(this))
 
-            tvBasicMode.setOnClickListener { onViewCreatedLambda2(this, it) }
+            tvBasicMode.setOnClickListener { switchToBasicMode(this, it) }
             tvAdvancedMode.setOnClickListener(DashboardViewDispatcher(this, 0))
             swipeRefreshLayout.setOnRefreshListener(DashboardRefreshListener(this))
-            layoutMenu.setOnClickListener { onViewCreatedLambda5(this, it) }
-            imgReminders.setOnClickListener { onViewCreatedLambda6(this, it) }
-            imgSettings.setOnClickListener { onViewCreatedLambda7(this, it) }
-            imgArticle.setOnClickListener { onViewCreatedLambda8(this, it) }
-            cardViewPremium.setOnClickListener { onViewCreatedLambda9(this, it) }
+            layoutMenu.setOnClickListener { openMenuDrawer(this, it) }
+            imgReminders.setOnClickListener { openMessages(this, it) }
+            imgSettings.setOnClickListener { openSettings(this, it) }
+            imgArticle.setOnClickListener { openArticles(this, it) }
+            cardViewPremium.setOnClickListener { openSubscription(this, it) }
             val animFadein = AnimationUtils.loadAnimation(
                 requireActivity(),
                 R.anim.img_fadein
@@ -3601,7 +3601,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // not duplicated when it is recreated.
-        tourViewModel.tourCalendar.observe(viewLifecycleOwner, Observer { onViewCreatedLambda10(this, it) })
+        tourViewModel.tourCalendar.observe(viewLifecycleOwner, Observer { onTourCalendarChanged(this, it) })
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The loader runs on the IO dispatcher and the coroutine is cancelled with the view. A
@@ -3610,7 +3610,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         }
 
         // Also scoped to the view lifecycle, for the same reason as the tour calendar observer.
-        circleViewModel.kriyaCheckInLiveData.observe(viewLifecycleOwner, Observer { onViewCreatedLambda11(this, it) })
+        circleViewModel.kriyaCheckInLiveData.observe(viewLifecycleOwner, Observer { onKriyaCheckedIn(this, it) })
         }
 
     /**

@@ -15,6 +15,6 @@ public final class DashboardFragmentClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DashboardFragment.onViewCreatedLambda1(this.dashboardFragment, view);
+        DashboardFragment.openSearch(this.dashboardFragment, view);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 /**
- * Receives fragment results and passes the request key and bundle unchanged to handleCreateResult.
+ * Receives fragment results and passes the request key and bundle unchanged to onReloadHomeResult.
  */
 public final class DashboardFragmentResultListener implements FragmentResultListener {
     public final DashboardFragment fragment;
@@ -16,6 +16,6 @@ public final class DashboardFragmentResultListener implements FragmentResultList
 
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
-        DashboardFragment.onCreateLambda0(fragment, requestKey, result);
+        DashboardFragment.onReloadHomeResult(fragment, requestKey, result);
     }
 }

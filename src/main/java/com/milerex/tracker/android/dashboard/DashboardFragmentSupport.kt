@@ -67,7 +67,7 @@ object HomeRenderTarget {
 
 class DashboardViewDispatcher(private val fragment: DashboardFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        DashboardFragment.onViewCreatedLambda3(fragment, view)
+        DashboardFragment.switchToAdvancedMode(fragment, view)
     }
 }
 

@@ -15,6 +15,6 @@ public final class DashboardRefreshListener implements SwipeRefreshLayout.OnRefr
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        DashboardFragment.onViewCreatedLambda4(this.fragment);
+        DashboardFragment.reloadHomeScreen(this.fragment);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public final class DashboardViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DashboardFragment.onViewCreatedLambda0(view);
+        DashboardFragment.onCircleClicked(view);
     }
 }
