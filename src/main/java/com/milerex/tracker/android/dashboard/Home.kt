@@ -1447,7 +1447,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         closeSession()
     }
     // Toggles playback from the media sheet and keeps the play/pause controls in sync
-    private val mediaControllerSheetLambda3: (View) -> Unit = {
+    private val onMediaSheetPlayPauseClick: (View) -> Unit = {
         if (isSessionActuallyPlaying()) {
             // This branch runs while playing, so the button switches to its "play" label and icons
             // because the tap pauses.
@@ -1469,7 +1469,7 @@ class Home : BaseActivity(), IFeedCommunicator,
     }
 
     // Closes the running session, ending it online or storing it offline
-    private val mediaControllerSheetLambda4: (View) -> Unit = {
+    private val onMediaSheetCompleteClick: (View) -> Unit = {
         L.m("App.isTaskActive ", "play " + App.isTaskActive)
         try {
             // unbindService throws if the service is not bound. Clearing the flag makes a second
@@ -1549,7 +1549,7 @@ class Home : BaseActivity(), IFeedCommunicator,
     }
 
     // Auto-complete switch; the loop switch is disabled while auto-complete is on
-    private val mediaControllerSheetLambda5: (View) -> Unit = {
+    private val onMediaSheetAutoCompleteClick: (View) -> Unit = {
         if (isNetworkAvailable(this)) {
             val playlistSessionId = beginSessionPref.getString("PlaylistSessionId", "")!!
             if (playlistSessionId.length > 0) {
@@ -1596,7 +1596,7 @@ class Home : BaseActivity(), IFeedCommunicator,
     }
 
     // Loop switch; the auto-complete switch is disabled while looping
-    private val mediaControllerSheetLambda6: (View) -> Unit = {
+    private val onMediaSheetLoopClick: (View) -> Unit = {
         if (binding.includedHome.includeMedia.switchLoop.isChecked) {
             binding.includedHome.includeMedia.rlAutoCompleteLayer.alpha = 0.5f
             binding.includedHome.includeMedia.switchAutoComplete.isClickable = false
@@ -1609,7 +1609,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         }
     }
 
-    private val mediaControllerSheetLambda7: (View) -> Unit = {
+    private val onMediaSheetNextClick: (View) -> Unit = {
         try {
             // Skipping to the next track needs a network. Without one, the user gets a toast
             // instead.
@@ -1623,7 +1623,7 @@ class Home : BaseActivity(), IFeedCommunicator,
         }
     }
 
-    private val mediaControllerSheetLambda8: (View) -> Unit = {
+    private val onMediaSheetBluetoothClick: (View) -> Unit = {
         try {
             // Exceptions while building the device dialog are caught so the click cannot crash the
             // activity.
@@ -1633,15 +1633,15 @@ class Home : BaseActivity(), IFeedCommunicator,
         }
     }
 
-    private val mediaControllerSheetLambda9: (View) -> Unit = {
+    private val onMediaSheetDevicesClick: (View) -> Unit = {
         handleCastButton()
     }
 
-    private fun onCreateLambda0() {
+    private fun loadDynamicFeature() {
         getDynamicFeature()
     }
 
-    private fun onCreateLambda1() {
+    private fun collapseBottomSheet() {
         // behavior must already be set when this runs, or the !! throws.
         behavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
     }
@@ -1649,7 +1649,7 @@ class Home : BaseActivity(), IFeedCommunicator,
     /**
      * This does nothing when the dashboard is already shown, so a repeat tap does not rebuild it.
      */
-    private val tabMenuLambda9: (View) -> Unit = {
+    private val onHomeTabClick: (View) -> Unit = {
         var fragment = supportFragmentManager.findFragmentById(R.id.listFragment)
         if (fragment !is DashboardFragment) {
             resetTabs()
@@ -1669,7 +1669,7 @@ class Home : BaseActivity(), IFeedCommunicator,
      * Unlike the Home tab, this always creates and swaps in a new Explore fragment, even when
      * Explore is already shown.
      */
-    private val tabMenuLambda10: (View) -> Unit = {
+    private val onExploreTabClick: (View) -> Unit = {
         supportFragmentManager.findFragmentById(R.id.listFragment)
         resetTabs()
         fragmentTransaction = mFragmentManager.beginTransaction()
@@ -2789,10 +2789,10 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
                 View.OnClickListener { onMediaSheetCloseClick(it) }
             )
             binding.includedHome.includeMedia.llPlayPauseLayer.setOnClickListener(
-                mediaControllerSheetLambda3
+                onMediaSheetPlayPauseClick
             )
             binding.includedHome.includeMedia.llCompleteLayer.setOnClickListener(
-                mediaControllerSheetLambda4
+                onMediaSheetCompleteClick
             )
             binding.includedHome.includeMedia.tvAutoComplete.text =
                 RemoteStringHelper.getString(this, "auto_complete", R.string.auto_complete)
@@ -2801,19 +2801,19 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
             binding.includedHome.includeMedia.tvLoop.text =
                 RemoteStringHelper.getString(this, "str_loop", R.string.str_loop)
             binding.includedHome.includeMedia.switchAutoComplete.setOnClickListener(
-                mediaControllerSheetLambda5
+                onMediaSheetAutoCompleteClick
             )
             binding.includedHome.includeMedia.switchLoop.setOnClickListener(
-                mediaControllerSheetLambda6
+                onMediaSheetLoopClick
             )
             binding.includedHome.includeMedia.llNextLayer.setOnClickListener(
-                mediaControllerSheetLambda7
+                onMediaSheetNextClick
             )
             binding.includedHome.includeMedia.imgBluetooth.setOnClickListener(
-                mediaControllerSheetLambda8
+                onMediaSheetBluetoothClick
             )
             binding.includedHome.includeMedia.imgViewDevices.setOnClickListener(
-                mediaControllerSheetLambda9
+                onMediaSheetDevicesClick
             )
             binding.includedHome.includeMedia.tvPrevious.text =
                 RemoteStringHelper.getString(this, "previous", R.string.previous)
@@ -3360,8 +3360,8 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
             // Each tab gets its own listener instance bound to this activity. The integer picks
             // the behaviour inside each listener class.
-            findViewById<View>(R.id.tabHome).setOnClickListener(tabMenuLambda9)
-            findViewById<View>(R.id.tabExplore).setOnClickListener(tabMenuLambda10)
+            findViewById<View>(R.id.tabHome).setOnClickListener(onHomeTabClick)
+            findViewById<View>(R.id.tabExplore).setOnClickListener(onExploreTabClick)
             findViewById<View>(R.id.tabGuided).setOnClickListener { onGuidedTabClicked(this, it) }
             findViewById<TextView>(R.id.tabTextHome).text =
                 RemoteStringHelper.getString(this, "home", R.string.home)
