@@ -28,22 +28,12 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                 try {
                     // Scale the stream volume step onto the cast route's volume range
                     val volumeMax = SessionRunningService.mRoute?.volumeMax
-                    val calculateVolume = if (volumeMax != null) {
-                        volumeMax
-                    } else {
-                        null
-                    }
-                    // A null route or q makes the !! throw. The catch logs it, and the
+                    // A null route or volumeMax makes the !! throw. The catch logs it, and the
                     // PlayListAudioService route below is then not updated.
-                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume)?.div(streamMax))!!)
+                    SessionRunningService.mRoute?.requestSetVolume((volumeMax?.times(currentVolume)?.div(streamMax))!!)
 
-                    val volumeMax2 = PlayListAudioService.mRoute?.volumeMax
-                    val calculateVolume2 = if (volumeMax2 != null) {
-                        volumeMax2
-                    } else {
-                        null
-                    }
-                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume)?.div(streamMax))!!)
+                    val playlistVolumeMax = PlayListAudioService.mRoute?.volumeMax
+                    PlayListAudioService.mRoute?.requestSetVolume((playlistVolumeMax?.times(currentVolume)?.div(streamMax))!!)
                 } catch (e: Exception) {
                     L.print(e.message)
                 }
@@ -56,20 +46,10 @@ internal suspend fun Home.SettingsContentObserver.onVolumeChanged(home: Home) {
                     .setProgress(previousVolume)
                 try {
                     val volumeMax = SessionRunningService.mRoute?.volumeMax
-                    val calculateVolume = if (volumeMax != null) {
-                        volumeMax
-                    } else {
-                        null
-                    }
-                    SessionRunningService.mRoute?.requestSetVolume((calculateVolume?.times(currentVolume)?.div(streamMax))!!)
+                    SessionRunningService.mRoute?.requestSetVolume((volumeMax?.times(currentVolume)?.div(streamMax))!!)
 
-                    val volumeMax2 = PlayListAudioService.mRoute?.volumeMax
-                    val calculateVolume2 = if (volumeMax2 != null) {
-                        volumeMax2
-                    } else {
-                        null
-                    }
-                    PlayListAudioService.mRoute?.requestSetVolume((calculateVolume2?.times(currentVolume)?.div(streamMax))!!)
+                    val playlistVolumeMax = PlayListAudioService.mRoute?.volumeMax
+                    PlayListAudioService.mRoute?.requestSetVolume((playlistVolumeMax?.times(currentVolume)?.div(streamMax))!!)
                 } catch (e: Exception) {
                     L.print(e.message)
                 }
