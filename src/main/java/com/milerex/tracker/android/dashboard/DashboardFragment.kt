@@ -1053,11 +1053,11 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 
                                 prefs.sessionId = responseBody.response.sessionId
 
-                                var intent1 = Intent(activity, MediaPlayerSessionInProgressActivity::class.java)
-                                intent1.putExtra("from_class", "quick_start_session")
+                                var intent = Intent(activity, MediaPlayerSessionInProgressActivity::class.java)
+                                intent.putExtra("from_class", "quick_start_session")
                                 // FLAG_ACTIVITY_NEW_TASK starts the player activity in a new task.
-                                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                startActivity(intent1)
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(intent)
 
                                 prefs.isThisQuickStartSession = true
 
@@ -2644,11 +2644,11 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
     }
     internal fun showTimingInfo(title: String, description: String) {
         try {
-            val builder1 =
+            val builder =
                 android.app.AlertDialog.Builder(requireActivity())
-            val layoutInflater0 = LayoutInflater.from(requireActivity())
+            val inflater = LayoutInflater.from(requireActivity())
             var dialogLayout: View =
-                layoutInflater0.inflate(R.layout.alert_timing_info, null, false)
+                inflater.inflate(R.layout.alert_timing_info, null, false)
             val txtTitle: TextView = dialogLayout.findViewById(R.id.txtTitle)
             val txtDes: TextView = dialogLayout.findViewById(R.id.txtDes)
 
@@ -2659,8 +2659,8 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             txtDes.text = des
 
 
-            builder1.setView(dialogLayout)
-            val alertDialog = builder1.create()
+            builder.setView(dialogLayout)
+            val alertDialog = builder.create()
             alertDialog.show()
             val window = alertDialog.window
             // The window background is cleared so the inflated layout's own background is what
@@ -3884,13 +3884,13 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                             ".MudraSongs" + File.separator + item.name + ".mp4"
 
                     val song = File(songFile)
-                    val file1 = File(videoFile)
+                    val video = File(videoFile)
                     song.absolutePath
                     L.m("song", "Play the song with just name  $songFile")
                     // If either the audio or the video file is present, the user must confirm
                     // before anything is deleted. Otherwise only the stored entry is removed,
                     // without asking.
-                    if (song.isFile || file1.isFile) {
+                    if (song.isFile || video.isFile) {
                         val builder = AlertDialog.Builder(requireActivity())
                         builder
                             .setMessage(
@@ -3907,7 +3907,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
                                     R.string.ok
                                 ), DialogInterface.OnClickListener() { dialog, d ->
                                     song.delete()
-                                    file1.delete()
+                                    video.delete()
                                     // The results of both delete calls are ignored, and the list
                                     // is rebuilt whether or not the files actually went away.
                                     updateAdapter()

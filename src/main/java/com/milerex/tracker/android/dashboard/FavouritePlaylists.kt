@@ -19,11 +19,11 @@ suspend fun loadFavouritePlaylists(hostActivity: FragmentActivity): JSONArray? {
 
         val posthelper = PostHelper()
         val jsonresponse = posthelper.performPostCall("https://api.meditation-tracker.example/v3/public/playlist/getmyplaylists", playlistParams, hostActivity)
-        val object5 = JSONObject(jsonresponse)
+        val rootObject = JSONObject(jsonresponse)
         // Re-parsing from toString accepts "response" and "Details" as nested JSON or as
         // JSON-encoded strings.
-        val jsonArray2 = JSONObject(object5.get("response").toString())
-        finalArray = JSONArray(jsonArray2.get("Details").toString())
+        val responseObject = JSONObject(rootObject.get("response").toString())
+        finalArray = JSONArray(responseObject.get("Details").toString())
 
     } catch (e: InterruptedException) {
         e.printStackTrace()

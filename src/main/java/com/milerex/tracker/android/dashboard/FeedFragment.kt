@@ -190,30 +190,30 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
     private fun setupTabLayout() {
 
 
-        val textView1 = LayoutInflater.from(activity).inflate(R.layout.custum_tab, null) as TextView?
-        val textView2 =
+        val everyoneTab = LayoutInflater.from(activity).inflate(R.layout.custum_tab, null) as TextView?
+        val friendsTab =
             LayoutInflater.from(activity).inflate(R.layout.custum_tab, null) as TextView?
-        val textView3 =
+        val meTab =
             LayoutInflater.from(activity).inflate(R.layout.custum_tab, null) as TextView?
 
-        textView1!!.text =
+        everyoneTab!!.text =
             RemoteStringHelper.getString(requireContext(), "privacy_everyone", R.string.privacy_everyone)
-        textView1.setTextColor(resources.getColor(R.color.colorTertiaryText))
-        textView1.setPadding(0, 0, 0, 4)
-        tabLayout!!.getTabAt(0)!!.customView = textView1
+        everyoneTab.setTextColor(resources.getColor(R.color.colorTertiaryText))
+        everyoneTab.setPadding(0, 0, 0, 4)
+        tabLayout!!.getTabAt(0)!!.customView = everyoneTab
 
-        textView2!!.text =
+        friendsTab!!.text =
             RemoteStringHelper.getString(requireContext(), "str_friends", R.string.str_friends)
-        textView2.setTextColor(resources.getColor(R.color.colorTertiaryText))
-        textView2.setPadding(0, 0, 0, 4)
-        tabLayout!!.getTabAt(1)!!.customView = textView2
+        friendsTab.setTextColor(resources.getColor(R.color.colorTertiaryText))
+        friendsTab.setPadding(0, 0, 0, 4)
+        tabLayout!!.getTabAt(1)!!.customView = friendsTab
 
 
-        textView3!!.text =
+        meTab!!.text =
             RemoteStringHelper.getString(requireContext(), "str_me", R.string.str_me)
-        textView3.setTextColor(resources.getColor(R.color.colorTertiaryText))
-        textView3.setPadding(0, 0, 0, 4)
-        tabLayout!!.getTabAt(2)!!.customView = textView3
+        meTab.setTextColor(resources.getColor(R.color.colorTertiaryText))
+        meTab.setPadding(0, 0, 0, 4)
+        tabLayout!!.getTabAt(2)!!.customView = meTab
 
 
         // These redirect branches are followed by the privacy branches below, which always run and
@@ -230,16 +230,16 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             indication_me!!.visibility = View.GONE
             indication_everyone!!.visibility = View.GONE
 
-            textView2.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(1)!!.customView = textView2
+            friendsTab.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(1)!!.customView = friendsTab
             chkPrivacy()
 
         } else if (requireArguments().getString("RedirectTo") != null && requireArguments().getString("RedirectTo") == "show_me_feed") {
             resetTabs()
 
-            textView3.setTextColor(resources.getColor(R.color.colorLabelText))
-            // Tab 2 is given textView3, the label recoloured here.
-            tabLayout!!.getTabAt(2)!!.customView = textView3
+            meTab.setTextColor(resources.getColor(R.color.colorLabelText))
+            // Tab 2 is given meTab, the label recoloured here.
+            tabLayout!!.getTabAt(2)!!.customView = meTab
 
 
             val typedValue = TypedValue()
@@ -260,8 +260,8 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             indication_everyone!!.visibility = View.VISIBLE
             indication_me!!.visibility = View.GONE
             indication_friends!!.visibility = View.GONE
-            textView1.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(0)!!.customView = textView1
+            everyoneTab.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(0)!!.customView = everyoneTab
             chkPrivacy()
         }
 
@@ -277,15 +277,15 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             indication_me!!.visibility = View.GONE
             indication_everyone!!.visibility = View.GONE
 
-            textView2.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(1)!!.customView = textView2
+            friendsTab.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(1)!!.customView = friendsTab
             chkPrivacy()
 
         } else if (privacy != null && privacy == "ME") {
             resetTabs()
 
-            textView3.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(2)!!.customView = textView3
+            meTab.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(2)!!.customView = meTab
             val typedValue = TypedValue()
             requireContext().theme.resolveAttribute(R.attr.appColorMeditation, typedValue, true)
             val color = typedValue.data
@@ -304,8 +304,8 @@ class FeedFragment : BaseFragment(), IFeedCommunicator {
             indication_everyone!!.visibility = View.VISIBLE
             indication_me!!.visibility = View.GONE
             indication_friends!!.visibility = View.GONE
-            textView1.setTextColor(resources.getColor(R.color.colorLabelText))
-            tabLayout!!.getTabAt(0)!!.customView = textView1
+            everyoneTab.setTextColor(resources.getColor(R.color.colorLabelText))
+            tabLayout!!.getTabAt(0)!!.customView = everyoneTab
 
             chkPrivacy()
 

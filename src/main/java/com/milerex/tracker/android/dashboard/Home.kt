@@ -2482,9 +2482,9 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
             // The state is handed to mHandler under MSG_KEY instead of being acted on here. If
             // mHandler is not yet initialized, the exception is caught and only printed.
             val m = mHandler.obtainMessage()
-            val b1 = Bundle()
-            b1.putString(MSG_KEY, state)
-            m.data = b1
+            val bundle = Bundle()
+            bundle.putString(MSG_KEY, state)
+            m.data = bundle
             mHandler.sendMessage(m)
         }catch (e: Exception){
             e.printStackTrace()

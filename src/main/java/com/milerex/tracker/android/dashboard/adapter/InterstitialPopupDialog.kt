@@ -248,12 +248,12 @@ class InterstitialPopupDialog : DialogFragment() {
         formLayout.visibility = View.GONE
 
         // Bottom buttons
-        val button1 = page.button?.getOrNull(0)
-        val button2 = page.button?.getOrNull(1)
-        if (button1 != null) {
+        val primaryButton = page.button?.getOrNull(0)
+        val secondaryButton = page.button?.getOrNull(1)
+        if (primaryButton != null) {
             btnPrimary.visibility = View.VISIBLE
-            btnPrimary.text = button1.text
-            txtNotYet.text = button1.text
+            btnPrimary.text = primaryButton.text
+            txtNotYet.text = primaryButton.text
             if(kriyaPopup.equals("Y", true)) {
                 KriyaLayout.visible()
                 btnPrimary.gone()
@@ -261,16 +261,16 @@ class InterstitialPopupDialog : DialogFragment() {
                 KriyaLayout.gone()
                 btnPrimary.visible()
             }
-            applyButtonStyle(btnPrimary, button1)
-            btnPrimary.setOnClickListener { onButtonClicked(button1, formLayout, recyclerView, tvDescription, tvTitle, tvSubtitle, imgBanner) }
-            txtNotYet.setOnClickListener { onButtonClicked(button1, formLayout, recyclerView, tvDescription, tvTitle, tvSubtitle, imgBanner) }
+            applyButtonStyle(btnPrimary, primaryButton)
+            btnPrimary.setOnClickListener { onButtonClicked(primaryButton, formLayout, recyclerView, tvDescription, tvTitle, tvSubtitle, imgBanner) }
+            txtNotYet.setOnClickListener { onButtonClicked(primaryButton, formLayout, recyclerView, tvDescription, tvTitle, tvSubtitle, imgBanner) }
         } else {
             btnPrimary.visibility = View.GONE
         }
-        if (button2 != null) {
+        if (secondaryButton != null) {
             btnSecondary.visibility = View.VISIBLE
-            btnSecondary.text = button2.text
-            txtYes.text = button2.text
+            btnSecondary.text = secondaryButton.text
+            txtYes.text = secondaryButton.text
             if(kriyaPopup.equals("Y",true)) {
                 KriyaLayout.visible()
                 btnSecondary.gone()
@@ -281,17 +281,17 @@ class InterstitialPopupDialog : DialogFragment() {
             // Unlike txtYes, this button does not go through onButtonClicked. It fires the
             // optional event and then always dismisses.
             btnSecondary.setOnClickListener {
-                if (!button2.eventName.isNullOrEmpty()) {
-                    cioEvent(button2.eventName, false)
+                if (!secondaryButton.eventName.isNullOrEmpty()) {
+                    cioEvent(secondaryButton.eventName, false)
                 }
-                if (button2.nextPage.equals("N", ignoreCase = true)) {
+                if (secondaryButton.nextPage.equals("N", ignoreCase = true)) {
                     dismissAllowingStateLoss()
                 } else {
                     dismissAllowingStateLoss()
                 }
             }
-            txtYes.setOnClickListener { onButtonClicked(button2, formLayout, recyclerView, tvDescription, tvTitle, tvSubtitle, imgBanner) }
-            // Overrides the visibility set for button1. With two buttons, both material buttons
+            txtYes.setOnClickListener { onButtonClicked(secondaryButton, formLayout, recyclerView, tvDescription, tvTitle, tvSubtitle, imgBanner) }
+            // Overrides the visibility set for primaryButton. With two buttons, both material buttons
             // show in a normal popup, and only KriyaLayout shows when kriyaPopup is "Y".
             if(kriyaPopup.equals("Y",true)) {
                 KriyaLayout.visible()

@@ -194,11 +194,11 @@ class MenuListAdapter(private val items: List<Models.MenuListModel.ResponseModel
                     }
 
                     items?.get(position)?.innerType.equals("FEED") -> {
-                        val i1 = Intent(activity, Home::class.java)
+                        val intent = Intent(activity, Home::class.java)
                         // The feed has no screen of its own here. Home is relaunched and asked to
                         // show it through the navigate_to extra.
-                        i1.putExtra("navigate_to", "show_me_feed")
-                        activity.startActivity(i1)
+                        intent.putExtra("navigate_to", "show_me_feed")
+                        activity.startActivity(intent)
 
                     }
                     items?.get(position)?.innerType.equals("NOTES") -> {

@@ -362,24 +362,24 @@ class SearchChantsFragment : BaseFragment() {
                                     subTypeObject["Section"] = ""
 
                                     for (bi in 0 until chantsResponse.response.bannersImages.size) {
-                                        val subTypeObject1 = HashMap<String, Any>()
-                                        subTypeObject1["Type"] =
+                                        val bannerSubTypeObject = HashMap<String, Any>()
+                                        bannerSubTypeObject["Type"] =
                                             chantsResponse.response.bannersImages[bi].title
-                                        subTypeObject1["Value"] =
+                                        bannerSubTypeObject["Value"] =
                                             chantsResponse.response.bannersImages[bi].title
                                         if (chantsResponse.response.bannersImages[bi].section != null && chantsResponse.response.bannersImages[bi].section.isNotEmpty()) {
-                                            subTypeObject1["Section"] =
+                                            bannerSubTypeObject["Section"] =
                                                 chantsResponse.response.bannersImages[bi].section
                                         } else {
-                                            subTypeObject1["Section"] = ""
+                                            bannerSubTypeObject["Section"] = ""
                                         }
                                         if (chantsResponse.response.bannersImages[bi].subType != null && chantsResponse.response.bannersImages[bi].subType.isNotEmpty()) {
-                                            subTypeObject1["SubType"] =
+                                            bannerSubTypeObject["SubType"] =
                                                 chantsResponse.response.bannersImages[bi].subType
                                         } else {
-                                            subTypeObject1["SubType"] = ""
+                                            bannerSubTypeObject["SubType"] = ""
                                         }
-                                        subTypeObject1["Id"] =
+                                        bannerSubTypeObject["Id"] =
                                             chantsResponse.response.bannersImages[bi].detailsId
                                     }
                                 }
