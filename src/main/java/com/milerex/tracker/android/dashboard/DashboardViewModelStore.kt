@@ -3,7 +3,7 @@ package com.milerex.tracker.android.dashboard
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class DashboardViewModelStore3(
+public class DashboardViewModelStore(
   private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
   /**

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.dashboard
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class DashboardOwnerProducer2(
+public class DashboardOwnerProducer(
   private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
   /**

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.dashboard
 
 import androidx.fragment.app.Fragment
 
-public class DashboardFragmentOwner6(
+public class DashboardFragmentOwner(
   private val thisRef: Fragment,
 ) : () -> Fragment {
   /**
