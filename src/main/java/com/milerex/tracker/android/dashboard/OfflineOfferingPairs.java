@@ -9,7 +9,7 @@ public final class OfflineOfferingPairs {
     /**
      * Pairs the given key with the offline offering id, read from preferences on each call.
      */
-    public static Pair pairWithOfflineOfferingId(String str) {
-        return TuplesKt.to(str, UtilsKt.getPrefs().getOfflineOfferingId());
+    public static Pair pairWithOfflineOfferingId(String key) {
+        return TuplesKt.to(key, UtilsKt.getPrefs().getOfflineOfferingId());
     }
 }

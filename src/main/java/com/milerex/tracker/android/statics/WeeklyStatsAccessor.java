@@ -6,7 +6,7 @@ public final class WeeklyStatsAccessor {
     /**
      * No bounds or null check here; callers pass a valid index and a filled response.
      */
-    public static Models.WeeklyStatsModel.ResponseModel.StatsModel getStatAt(Models.WeeklyStatsModel models$WeeklyStatsModel, int i) {
-        return models$WeeklyStatsModel.getResponse().getStats().get(i);
+    public static Models.WeeklyStatsModel.ResponseModel.StatsModel getStatAt(Models.WeeklyStatsModel weeklyStats, int index) {
+        return weeklyStats.getResponse().getStats().get(index);
     }
 }
