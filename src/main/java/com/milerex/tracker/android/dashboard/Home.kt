@@ -2186,11 +2186,11 @@ private fun onRoutineDetailsCheckError(error: PurchasesError) {
 
     }
 
-    private fun switchToSpeakerClick0(dlgReconnect: Dialog, v: View?) {
+    private fun dismissReconnectDialog(dlgReconnect: Dialog, v: View?) {
         dlgReconnect.dismiss()
     }
 
-    private fun switchToSpeakerClick1(dlgReconnect: Dialog, v: View?) {
+    private fun endWifiAndDismissReconnectDialog(dlgReconnect: Dialog, v: View?) {
         iWifiStreaming?.wifiEnd()
         dlgReconnect.dismiss()
     }
