@@ -34,8 +34,7 @@ class MyJourneyRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutItemView = LayoutInflater.from(context).inflate(R.layout.layout_myjourney_row_item, parent, false)
-        val viewHolder = ViewHolder(layoutItemView)
-        return viewHolder
+        return ViewHolder(layoutItemView)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position_d: Int) {
