@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.res.ResourcesCompat
 
 class NotificationListFragment : BaseFragment(), CircleListener {
 
@@ -132,9 +132,9 @@ class NotificationListFragment : BaseFragment(), CircleListener {
         savedInstanceState: Bundle?
     ): View? {
         val row = inflater.inflate(R.layout.only_notification_list, container, false)
-        RotoboMedium = g_2.getFont(requireContext(), R.font.roboto_medium)!!
-        RobotoRegular = g_2.getFont(requireContext(), R.font.roboto_medium)!!
-        RobotoLight = g_2.getFont(requireContext(), R.font.roboto_light)!!
+        RotoboMedium = ResourcesCompat.getFont(requireContext(), R.font.roboto_medium)!!
+        RobotoRegular = ResourcesCompat.getFont(requireContext(), R.font.roboto_medium)!!
+        RobotoLight = ResourcesCompat.getFont(requireContext(), R.font.roboto_light)!!
         mInflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             as LayoutInflater
         L.m("res", "NotificationListFragment")

@@ -1,12 +1,12 @@
 package com.milerex.tracker.android.playlist
 
 import android.os.Bundle
-import androidx.mediarouter.media.MediaItemStatus as f_2
-import androidx.mediarouter.media.RemotePlaybackClient as g0_2
-import androidx.mediarouter.media.MediaSessionStatus as w_2
+import androidx.mediarouter.media.MediaItemStatus
+import androidx.mediarouter.media.RemotePlaybackClient
+import androidx.mediarouter.media.MediaSessionStatus
 
 class PlayCallback(private val service: PlayListAudioService) :
-    g0_2.ItemActionCallback() {
+    RemotePlaybackClient.ItemActionCallback() {
     /**
      * On a play result, the local player is muted and the item id stored, and state switches to
      * Wi-Fi streaming.
@@ -14,9 +14,9 @@ class PlayCallback(private val service: PlayListAudioService) :
     override fun onResult(
         bundle: Bundle,
         sessionId: String,
-        sessionStatus: w_2?,
+        sessionStatus: MediaSessionStatus?,
         itemId: String,
-        itemStatus: f_2
+        itemStatus: MediaItemStatus
     ) {
         service.mediaPlayer?.setVolume(0f)
         service.songItemId = itemId

@@ -30,9 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.media3.ui.PlayerNotificationManager as v_2
-import androidx.mediarouter.media.RemotePlaybackClient as g0_2
-import androidx.mediarouter.media.MediaRouter as p_2
 import androidx.core.app.ServiceCompat
 import com.milerex.tracker.android.R
 import com.milerex.tracker.android.utils.RemoteStringHelper
@@ -64,7 +61,6 @@ import com.milerex.tracker.android.session.PlayerNotificationAdapter
 import com.milerex.tracker.android.utils.canPostNotifications
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import androidx.media3.ui.PlayerNotificationManager as PlayerNotificationController
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -80,13 +76,11 @@ import android.util.Log
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.milerex.tracker.android.mediaPlayer.NetworkMonitor
 import com.milerex.tracker.android.mediaPlayer.NetworkOptimizer
 import com.milerex.tracker.android.mediaPlayer.OfflineModeDetector
 import kotlinx.coroutines.NonCancellable
-import androidx.mediarouter.media.MediaRouteSelector as o_2
 import android.app.Activity
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -135,7 +129,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     private var timer: Timer? = daemonTimer("playlist-audio")
     private var intent: Intent? = null
     private var loopmode:Boolean = false
-    var playerNotificationManager: v_2? = null
+    var playerNotificationManager: PlayerNotificationManager? = null
     // Audio State Management
     private var audioManager: AudioManager? = null
     private var audioFocusRequest: AudioFocusRequest? = null
@@ -162,7 +156,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     private var downloadedEndBellSongs = HashSet<String>()
     var songItemId: String = ""
     var playerCurrentPosition: Long = 0
-    var remotePlaybackClient: g0_2? = null
+    var remotePlaybackClient: RemotePlaybackClient? = null
     private var playerSeekToPosition: Long = 0
     private var previousSongName:String = ""
     internal var isStreamPlaying = false
@@ -425,20 +419,20 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         }
     }
 
-    private val wifiRouteCallback = object : p_2.Callback() {
-        override fun onRouteSelected(router: p_2, route: p_2.RouteInfo) {
+    private val wifiRouteCallback = object : MediaRouter.Callback() {
+        override fun onRouteSelected(router: MediaRouter, route: MediaRouter.RouteInfo) {
             currentDeviceId = route.id
             saveConnectedDevice(route.id)
         }
     }
 
-    private val mediaRouterCallback: p_2.Callback = object : p_2.Callback() {
+    private val mediaRouterCallback: MediaRouter.Callback = object : MediaRouter.Callback() {
 
-        override fun onRouteSelected(router: p_2, routeinfo: p_2.RouteInfo) {
+        override fun onRouteSelected(router: MediaRouter, routeinfo: MediaRouter.RouteInfo) {
             // Only remote-playback routes start a remote client; other routes are ignored.
             if (routeinfo.supportsControlCategory("android.media.intent.category.REMOTE_PLAYBACK")) {
                 mRoute = routeinfo
-                remotePlaybackClient = g0_2(App.APP_CONTEXT, mRoute!!)
+                remotePlaybackClient = RemotePlaybackClient(App.APP_CONTEXT, mRoute!!)
                 val callback = PlayCallback(this@PlayListAudioService)
                 val player = mediaPlayer
                 if (player != null) {
@@ -456,7 +450,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             }
         }
 
-        override fun onRouteUnselected(router: p_2, route: p_2.RouteInfo, reason: Int) {
+        override fun onRouteUnselected(router: MediaRouter, route: MediaRouter.RouteInfo, reason: Int) {
             if (route.supportsControlCategory("android.media.intent.category.REMOTE_PLAYBACK")) {
                 if (mRoute != null) {
                     remotePlaybackClient?.release()
@@ -491,7 +485,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         /**
          * This holds the selected remote-playback route, which the route callbacks set and read.
          */
-        var mRoute: p_2.RouteInfo? = null
+        var mRoute: MediaRouter.RouteInfo? = null
     
         var endAutoCompleteCalled = false
     
@@ -1359,8 +1353,8 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 try { mediaSession?.let { d -> d.release() } } catch (_: Exception) {}
                 mediaSession = MediaSession.Builder(this, it).build()
             }
-            val notificationListener: PlayerNotificationController.NotificationListener =
-                object : PlayerNotificationController.NotificationListener {
+            val notificationListener: PlayerNotificationManager.NotificationListener =
+                object : PlayerNotificationManager.NotificationListener {
                     override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
 
                     }
@@ -1389,7 +1383,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             )
 
             // Build the new notification controller and attach the player.
-            playerNotificationManager = PlayerNotificationController.Builder(this, 123, "123")
+            playerNotificationManager = PlayerNotificationManager.Builder(this, 123, "123")
                 .setMediaDescriptionAdapter(notificationAdapter)
                 .setNotificationListener(notificationListener)
                 .build()
@@ -1965,7 +1959,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     var isActuallyPlaying = false
     private var errorBool: Boolean = false
     private var BANDWIDTH_METER: DefaultBandwidthMeter? = null
-    private var mediaRouteSelector: o_2? = null
+    private var mediaRouteSelector: MediaRouteSelector? = null
 
     private var telephonyManager: TelephonyManager? = null
     private var listener: PhoneStateListener? = null
@@ -2007,14 +2001,14 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                         L.m("pa", "CALL_STATE_IDLE play again  ---------- " + isPaused)
                         if (isPaused) {
                             mediaPlay()
-                            a_2.getInstance(this@PlayListAudioService).sendBroadcast(Intent("MEDIAPLAY_FROM_NOTIFICATION"))
+                            LocalBroadcastManager.getInstance(this@PlayListAudioService).sendBroadcast(Intent("MEDIAPLAY_FROM_NOTIFICATION"))
                         }
                     }
 
                     TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.CALL_STATE_RINGING -> {
                         L.m("pa", " call state pause ---------- ")
                         mediaPause()
-                        a_2.getInstance(this@PlayListAudioService).sendBroadcast(Intent("MEDIAPUSE_FROM_NOTIFICATION"))
+                        LocalBroadcastManager.getInstance(this@PlayListAudioService).sendBroadcast(Intent("MEDIAPUSE_FROM_NOTIFICATION"))
                     }
                 }
             }
@@ -2022,8 +2016,8 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
         // Build the media route selector with the capabilities we need here to cast the streaming
         // media to devices.
-        mediaRouter = p_2.getInstance(this)
-        val builder = o_2.Builder()
+        mediaRouter = MediaRouter.getInstance(this)
+        val builder = MediaRouteSelector.Builder()
         builder.addControlCategory("android.media.intent.category.LIVE_AUDIO")
         builder.addControlCategory("android.media.intent.category.LIVE_VIDEO")
         builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK")
@@ -2060,7 +2054,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             serviceJob.cancel()
 
             try {
-                val broadcastManager = a_2.getInstance(this)
+                val broadcastManager = LocalBroadcastManager.getInstance(this)
                 broadcastManager.unregisterReceiver(onAutoCompleteOFF)
                 broadcastManager.unregisterReceiver(onAutoCompleteOn)
                 broadcastManager.unregisterReceiver(onPlayClicked)

@@ -11,8 +11,8 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.widget.RemoteViews
-import coil.ImageLoader as g_2
-import coil.request.ImageRequest as h_2
+import coil.ImageLoader
+import coil.request.ImageRequest
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.milerex.tracker.android.R
@@ -33,10 +33,10 @@ import com.milerex.tracker.android.wisdom.NewWisdomDetailActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import coil.target.Target as b_2
+import coil.target.Target
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response as w_2
+import retrofit2.Response
 import androidx.core.graphics.drawable.toBitmap
 
 /**
@@ -314,7 +314,7 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                 ratingModelCall?.enqueue(object : Callback<Models.TodaySuggestModel> {
                     override fun onResponse(
                         call: Call<Models.TodaySuggestModel>,
-                        response: w_2<Models.TodaySuggestModel>
+                        response: Response<Models.TodaySuggestModel>
                     ) {
                         try {
                             run {
@@ -419,15 +419,15 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.Builder(context)
+                                                    val imageLoader = ImageLoader.Builder(context)
                                                     imageLoader.crossfade(true)
                                                     val imageloader = imageLoader.build()
                                                     val requestBuilder =
-                                                        h_2.Builder(context)
+                                                        ImageRequest.Builder(context)
                                                     requestBuilder.data(url)
 
-                                                    val target: b_2 =
-                                                        object : b_2
+                                                    val target: Target =
+                                                        object : Target
                                                         {
                                                             override fun onStart(
                                                                 placeholder: Drawable?
@@ -488,16 +488,16 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.Builder(context)
+                                                    val imageLoader = ImageLoader.Builder(context)
                                                     imageLoader.crossfade(true)
                                                     val imageloader = imageLoader.build()
                                                     val requestBuilder =
-                                                        h_2.Builder(context)
+                                                        ImageRequest.Builder(context)
                                                     requestBuilder.data(url)
 
 
-                                                    val target: b_2 =
-                                                        object : b_2
+                                                    val target: Target =
+                                                        object : Target
                                                         {
                                                             override fun onStart(
                                                                 placeholder: Drawable?
@@ -560,15 +560,15 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.Builder(context)
+                                                    val imageLoader = ImageLoader.Builder(context)
                                                     imageLoader.crossfade(true)
                                                     val imageloader = imageLoader.build()
                                                     val requestBuilder =
-                                                        h_2.Builder(context)
+                                                        ImageRequest.Builder(context)
                                                     requestBuilder.data(url)
 
-                                                    val target: b_2 =
-                                                        object : b_2
+                                                    val target: Target =
+                                                        object : Target
                                                         {
                                                             override fun onStart(
                                                                 placeholder: Drawable?
@@ -629,15 +629,15 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     )
 
                                                     val url = innerItem.image
-                                                    val imageLoader = g_2.Builder(context)
+                                                    val imageLoader = ImageLoader.Builder(context)
                                                     imageLoader.crossfade(true)
                                                     val imageloader = imageLoader.build()
                                                     val requestBuilder =
-                                                        h_2.Builder(context)
+                                                        ImageRequest.Builder(context)
                                                     requestBuilder.data(url)
 
-                                                    val target: b_2 =
-                                                        object : b_2
+                                                    val target: Target =
+                                                        object : Target
                                                         {
                                                             override fun onStart(
                                                                 placeholder: Drawable?

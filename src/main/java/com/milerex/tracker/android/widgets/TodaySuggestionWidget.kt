@@ -40,7 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import coil.target.Target as b_2
+import coil.target.Target
 
 import androidx.core.graphics.drawable.toBitmap
 
@@ -404,7 +404,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                 val imageLoader = ImageLoader.Builder(context).apply { crossfade(true) }.build()
                                                                 val request = ImageRequest.Builder(context)
                                                                     .data(imgSrc)
-                                                                    .target(object : b_2 {
+                                                                    .target(object : Target {
                                                                         override fun onStart(placeholder: Drawable?) {
                                                                         }
 
@@ -487,7 +487,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                         ImageLoader.Builder(context).apply { crossfade(true) }.build()
                                                                     val request = ImageRequest.Builder(context)
                                                                         .data(imgSrc)
-                                                                        .target(object : b_2 {
+                                                                        .target(object : Target {
                                                                             override fun onStart(placeholder: Drawable?) {
                                                                             }
 
@@ -553,7 +553,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                         ImageLoader.Builder(context).apply { crossfade(true) }.build()
                                                                     val request = ImageRequest.Builder(context)
                                                                         .data(imgSrc)
-                                                                        .target(object : b_2 {
+                                                                        .target(object : Target {
                                                                             override fun onStart(placeholder: Drawable?) {
                                                                             }
 
