@@ -20,7 +20,7 @@ internal suspend fun downloadSongAction(
 ) {
    try {
         val obj=Gson()
-        val obj3 = obj.toJson(sessionItemArray) //converting arraylist to json array
+        val sessionItemsJson = obj.toJson(sessionItemArray) //converting arraylist to json array
         val jArry: JSONArray
         // An empty stored string starts a new array. Otherwise the entry is appended, so saving
         // the same playlist twice stores it twice.
@@ -29,7 +29,7 @@ internal suspend fun downloadSongAction(
         } else {
             jArry = JSONArray()
         }
-        val jArray = JSONArray(obj3)
+        val jArray = JSONArray(sessionItemsJson)
         val jobj = JSONObject()
         jobj.put("PlaylistName", activity.playListName)
         jobj.put("PlaylistId", activity.playlistId)

@@ -116,26 +116,26 @@ class MyPlayListActivity : BaseActivity() {
                 activity.startActivity(intent)
                 activity.finish()
             } else {
-                val intent1 = Intent(activity, SubscriptionActivity::class.java)
-                intent1.putExtra("navigate_to", "show_Meditation_PlayList")
-                intent1.putExtra("isFromPush", activity.isOpenFromPush)
-                activity.startActivity(intent1)
+                val subscriptionIntent = Intent(activity, SubscriptionActivity::class.java)
+                subscriptionIntent.putExtra("navigate_to", "show_Meditation_PlayList")
+                subscriptionIntent.putExtra("isFromPush", activity.isOpenFromPush)
+                activity.startActivity(subscriptionIntent)
                 activity.finish()
             }
         } else {
             if (prefs.purchaseFlag) {
-                val intent2 = Intent(activity, CreatePlaylistActivity::class.java)
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent2.putExtra("ColorCode", activity.createPlaylistColorCode)
-                intent2.putExtra("BackgroundImage", activity.createPlaylistBackground)
-                activity.startActivity(intent2)
+                val createPlaylistIntent = Intent(activity, CreatePlaylistActivity::class.java)
+                createPlaylistIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                createPlaylistIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                createPlaylistIntent.putExtra("ColorCode", activity.createPlaylistColorCode)
+                createPlaylistIntent.putExtra("BackgroundImage", activity.createPlaylistBackground)
+                activity.startActivity(createPlaylistIntent)
                 activity.finish()
             } else {
-                val intent1 = Intent(activity, SubscriptionActivity::class.java)
-                intent1.putExtra("navigate_to", "show_Meditation_PlayList")
-                intent1.putExtra("isFromPush", activity.isOpenFromPush)
-                activity.startActivity(intent1)
+                val subscriptionIntent = Intent(activity, SubscriptionActivity::class.java)
+                subscriptionIntent.putExtra("navigate_to", "show_Meditation_PlayList")
+                subscriptionIntent.putExtra("isFromPush", activity.isOpenFromPush)
+                activity.startActivity(subscriptionIntent)
                 activity.finish()
             }
         }
@@ -183,24 +183,24 @@ class MyPlayListActivity : BaseActivity() {
                 activity.startActivity(intent)
                 activity.finish()
             } else {
-                val intent2 = Intent(activity, SubscriptionActivity::class.java)
-                intent2.putExtra("navigate_to", "show_Meditation_PlayList")
-                intent2.putExtra("isFromPush", activity.isOpenFromPush)
-                activity.startActivity(intent2)
+                val subscriptionIntent = Intent(activity, SubscriptionActivity::class.java)
+                subscriptionIntent.putExtra("navigate_to", "show_Meditation_PlayList")
+                subscriptionIntent.putExtra("isFromPush", activity.isOpenFromPush)
+                activity.startActivity(subscriptionIntent)
                 activity.finish()
             }
         } else {
             if (prefs.purchaseFlag) {
-                val intent2 = Intent(activity, CreatePlaylistActivity::class.java)
-                intent2.putExtra("ColorCode", activity.createPlaylistColorCode)
-                intent2.putExtra("BackgroundImage", activity.createPlaylistBackground)
-                activity.startActivity(intent2)
+                val createPlaylistIntent = Intent(activity, CreatePlaylistActivity::class.java)
+                createPlaylistIntent.putExtra("ColorCode", activity.createPlaylistColorCode)
+                createPlaylistIntent.putExtra("BackgroundImage", activity.createPlaylistBackground)
+                activity.startActivity(createPlaylistIntent)
                 activity.finish()
             } else {
-                val intent1 = Intent(activity, SubscriptionActivity::class.java)
-                intent1.putExtra("navigate_to", "show_Meditation_PlayList")
-                intent1.putExtra("isFromPush", activity.isOpenFromPush)
-                activity.startActivity(intent1)
+                val subscriptionIntent = Intent(activity, SubscriptionActivity::class.java)
+                subscriptionIntent.putExtra("navigate_to", "show_Meditation_PlayList")
+                subscriptionIntent.putExtra("isFromPush", activity.isOpenFromPush)
+                activity.startActivity(subscriptionIntent)
                 activity.finish()
             }
         }
@@ -695,14 +695,14 @@ class MyPlayListActivity : BaseActivity() {
                                 finish()
                             } else {
                                 if (prefs.purchaseFlag) {
-                                    val intent4 = Intent(this@MyPlayListActivity, CreatePlaylistActivity::class.java)
-                                    intent4.putExtra("AddSongToPlayListTask", AddSongToPlayListTask)
-                                    intent4.putExtra("MusicId_AddToPlayList", MusicId_AddToPlayList)
-                                    intent4.putExtra("MusicType_AddToPlayList", MusicType_AddToPlayList)
-                                    intent4.putExtra("MusicType_AddToPlayList", MusicType_AddToPlayList)
-                                    intent4.putExtra("ColorCode", createPlaylistColorCode)
-                                    intent4.putExtra("BackgroundImage", createPlaylistBackground)
-                                    startActivity(intent4)
+                                    val createPlaylistIntent = Intent(this@MyPlayListActivity, CreatePlaylistActivity::class.java)
+                                    createPlaylistIntent.putExtra("AddSongToPlayListTask", AddSongToPlayListTask)
+                                    createPlaylistIntent.putExtra("MusicId_AddToPlayList", MusicId_AddToPlayList)
+                                    createPlaylistIntent.putExtra("MusicType_AddToPlayList", MusicType_AddToPlayList)
+                                    createPlaylistIntent.putExtra("MusicType_AddToPlayList", MusicType_AddToPlayList)
+                                    createPlaylistIntent.putExtra("ColorCode", createPlaylistColorCode)
+                                    createPlaylistIntent.putExtra("BackgroundImage", createPlaylistBackground)
+                                    startActivity(createPlaylistIntent)
                                     finish()
                                 } else {
                                     val intent = Intent(this@MyPlayListActivity, SubscriptionActivity::class.java)

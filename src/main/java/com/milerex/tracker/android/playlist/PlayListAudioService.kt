@@ -187,11 +187,11 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                     val intent = Intent()
                     intent.action = TIMER_REACHED_BROADCAST
                     sendOrderedBroadcast(intent, null)
-                    val intent3 = Intent(this@PlayListAudioService, SessionConfirmationActivity::class.java)
+                    val confirmationIntent = Intent(this@PlayListAudioService, SessionConfirmationActivity::class.java)
                     // Starting an activity from a Service context requires FLAG_ACTIVITY_NEW_TASK.
-                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    intent3.action = Intent.ACTION_MAIN
-                    startActivity(intent3)
+                    confirmationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    confirmationIntent.action = Intent.ACTION_MAIN
+                    startActivity(confirmationIntent)
 
                     songOnCompleteionReached = false
                     resetPrefernceOnEnd()

@@ -332,11 +332,11 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 SeekBar.OnSeekBarChangeListener {
                 // Only user drags change volume. Both the connected route (if any) and the local
                 // stream get the value.
-                override fun onProgressChanged(p0: SeekBar?, progress1: Int, p2: Boolean) {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
-                    if (p2) {
-                        PlayListAudioService.mRoute?.requestSetVolume(progress1)
-                        VolumeManager.setVolume(progress1)
+                    if (fromUser) {
+                        PlayListAudioService.mRoute?.requestSetVolume(progress)
+                        VolumeManager.setVolume(progress)
                     }
                 }
 
@@ -1358,14 +1358,14 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     beginSessionPref.getString("SessionId", "")!!
                 map["SessionId"] = sessionId
                 val Url = "https://service.example/v3/public/CloseAutoCloseSession"
-                val serverController1 = PostHelper()
-                val responseJson1 = serverController1.performPostCall(
+                val serverController = PostHelper()
+                val responseJson = serverController.performPostCall(
                     Url,
                     map,
                     applicationContext
                 )
-                dataregResponse = responseJson1
-                L.m("res", "res wogsign res " + responseJson1!!)
+                dataregResponse = responseJson
+                L.m("res", "res wogsign res " + responseJson!!)
             } catch (e: Exception) {
 
                 return false
@@ -1438,14 +1438,14 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                     beginSessionPref.getString("PlaylistSessionId", "")!!
                 map["PlaylistSessionId"] = playSessionId
                 val Url = "https://service.example/v3/public/session/endautocompletesession"
-                val serverController1 = PostHelper()
-                val responseJson1 = serverController1.performPostCall(
+                val serverController = PostHelper()
+                val responseJson = serverController.performPostCall(
                     Url,
                     map,
                     applicationContext
                 )
-                dataregResponse = responseJson1
-                L.m("res", "res AutocompleteOn  res " + responseJson1!!)
+                dataregResponse = responseJson
+                L.m("res", "res AutocompleteOn  res " + responseJson!!)
                 L.m(
                     "res",
                     "res AutocompleteOn  res " + beginSessionPref.getString("PlaylistSessionId", "")!!
@@ -1533,14 +1533,14 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 map["AutoCompleteFlag"]="Y"
                 map["SubscribedUser"] = SubscribedUser
                 val Url = "https://service.example/v3/public/session/endautocompletesession"
-                val serverController1 = PostHelper()
-                val responseJson1 = serverController1.performPostCall(
+                val serverController = PostHelper()
+                val responseJson = serverController.performPostCall(
                     Url,
                     map,
                     applicationContext
                 )
-                dataregResponse = responseJson1
-                L.m("res", "res fore end when auto complete is Y res " + responseJson1!!)
+                dataregResponse = responseJson
+                L.m("res", "res fore end when auto complete is Y res " + responseJson!!)
             } catch (e: java.lang.Exception) {
                 return false
             }
@@ -1614,7 +1614,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             durationVal = shareMins
         }
 
-        protected override fun doInBackground(vararg arg0: String): Boolean? {
+        protected override fun doInBackground(vararg params: String): Boolean? {
             try {
                 val map = HashMap<String, String>()
                 map["EndTime"] = getDeviceTimeStamp()
@@ -1646,14 +1646,14 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
                 map["TreeFlag"] = "Y"
 
                 val Url = "https://service.example/v3/public/session/endsession"
-                val serverController1 = PostHelper()
-                val responseJson1 = serverController1.performPostCall(
+                val serverController = PostHelper()
+                val responseJson = serverController.performPostCall(
                         Url,
                         map,
                         this@PlayListSessionInProgressActivity
                 )
-                regResponse = responseJson1
-                L.m("res", "Session Sub RES " + responseJson1!!)
+                regResponse = responseJson
+                L.m("res", "Session Sub RES " + responseJson!!)
             } catch (e: Exception) {
                 e.printStackTrace()
                 L.m("sub", " Error  ${e.localizedMessage}")
@@ -1771,7 +1771,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
             ProgressHUD.show(this@PlayListSessionInProgressActivity)
         }
 
-        override fun doInBackground(vararg arg0: String): Boolean? {
+        override fun doInBackground(vararg params: String): Boolean? {
             try {
                 val map = HashMap<String, String>()
                 map["EndTime"] = endTime

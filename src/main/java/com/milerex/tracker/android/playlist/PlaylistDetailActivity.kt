@@ -1106,34 +1106,34 @@ class PlaylistDetailActivity : BaseActivity() {
     internal fun removeFromShortcut() {
         try {
             ProgressHUD.show(this)
-            val chantsArray = JSONArray()
+            val thisPlaylistArray = JSONArray()
 
             val jsonObject = JSONObject()
             jsonObject.put("PlaylistId", playlistId)
             jsonObject.put("Type", "PLAYLISTS")
-            chantsArray.put(jsonObject)
-            val playListArray = chantsArray.toString()
+            thisPlaylistArray.put(jsonObject)
+            val playListArray = thisPlaylistArray.toString()
             // The stored playlist shortcuts are overwritten with this one entry, dropping any
             // others.
-            prefs.shortcutPlayListValues =chantsArray.toString()
+            prefs.shortcutPlayListValues =thisPlaylistArray.toString()
 
             L.print(":// prefs.ShortcutChantsValues " + prefs.shortcutChantsValues)
 
             // A blank value (none picked, or cleared after a save) is an empty array; any other
             // value must be a JSON array, or the parse throws into the catch before the job starts.
-            val array1: JSONArray = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
-            val array2: JSONArray = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
-            val array3: JSONArray = JSONArray(prefs.shortcutPlayListValues)
+            val selectedSongs: JSONArray = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
+            val chantsShortcuts: JSONArray = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
+            val playlistShortcuts: JSONArray = JSONArray(prefs.shortcutPlayListValues)
 
             // For an empty array the range is 0..-1, so the loop body never runs.
-            for (i in 0..array2.length() - 1) {
-                array1.put(array2[i])
+            for (i in 0..chantsShortcuts.length() - 1) {
+                selectedSongs.put(chantsShortcuts[i])
             }
 
-            for (i in 0..array3.length() - 1) {
-                array1.put(array3[i])
+            for (i in 0..playlistShortcuts.length() - 1) {
+                selectedSongs.put(playlistShortcuts[i])
             }
-            L.print(":// final array of selected songs $array1")
+            L.print(":// final array of selected songs $selectedSongs")
             lifecycleScope.launch { sendRemoveShortcutRequest(playListArray) }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1148,34 +1148,34 @@ class PlaylistDetailActivity : BaseActivity() {
     internal fun loadData() {
         try {
             ProgressHUD.show(this)
-            val chantsArray = JSONArray()
+            val thisPlaylistArray = JSONArray()
 
             val jsonObject = JSONObject()
             jsonObject.put("PlaylistId", playlistId)
             jsonObject.put("Type", "PLAYLISTS")
-            chantsArray.put(jsonObject)
-            val playListArray = chantsArray.toString()
+            thisPlaylistArray.put(jsonObject)
+            val playListArray = thisPlaylistArray.toString()
             // Like removeFromShortcut, this replaces the stored playlist shortcuts with this
             // single entry.
             prefs.shortcutPlayListValues = playListArray
 
             L.print(":// prefs.ShortcutChantsValues " + prefs.shortcutChantsValues)
 
-            val array1: JSONArray = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
-            val array2: JSONArray = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
-            val array3: JSONArray = JSONArray(prefs.shortcutPlayListValues)
+            val selectedSongs: JSONArray = if (prefs.shortcutGuidedValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutGuidedValues)
+            val chantsShortcuts: JSONArray = if (prefs.shortcutChantsValues.isBlank()) JSONArray() else JSONArray(prefs.shortcutChantsValues)
+            val playlistShortcuts: JSONArray = JSONArray(prefs.shortcutPlayListValues)
 
-            for (i in 0..array2.length() - 1) {
-                array1.put(array2[i])
+            for (i in 0..chantsShortcuts.length() - 1) {
+                selectedSongs.put(chantsShortcuts[i])
             }
 
-            for (i in 0..array3.length() - 1) {
-                array1.put(array3[i])
+            for (i in 0..playlistShortcuts.length() - 1) {
+                selectedSongs.put(playlistShortcuts[i])
             }
 
-            L.print(":// final array of selected songs $array1")
+            L.print(":// final array of selected songs $selectedSongs")
 
-            lifecycleScope.launch { loadPlaylistShortcut(array1, this@PlaylistDetailActivity) }
+            lifecycleScope.launch { loadPlaylistShortcut(selectedSongs, this@PlaylistDetailActivity) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -101,9 +101,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     context.startActivity(i)
                 }
             } else {
-                val intent1 = Intent(context, SplashScreen::class.java)
-                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent1)
+                val splashIntent = Intent(context, SplashScreen::class.java)
+                splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(splashIntent)
             }
         }
         if (intent.action.equals(S2CLICKED, ignoreCase = true)) {
@@ -148,9 +148,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     context.startActivity(i)
                 }
             } else {
-                val intent1 = Intent(context, SplashScreen::class.java)
-                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent1)
+                val splashIntent = Intent(context, SplashScreen::class.java)
+                splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(splashIntent)
             }
         }
         if (intent.action.equals(S3CLICKED, ignoreCase = true)) {
@@ -195,9 +195,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     context.startActivity(i)
                 }
             } else {
-                val intent1 = Intent(context, SplashScreen::class.java)
-                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent1)
+                val splashIntent = Intent(context, SplashScreen::class.java)
+                splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(splashIntent)
             }
         }
         if (intent.action.equals(S4CLICKED, ignoreCase = true)) {
@@ -242,9 +242,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                     context.startActivity(i)
                 }
             } else {
-                val intent1 = Intent(context, SplashScreen::class.java)
-                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent1)
+                val splashIntent = Intent(context, SplashScreen::class.java)
+                splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(splashIntent)
             }
         }
         if (intent.action.equals(TABCLICKED, ignoreCase = true)) {
@@ -255,9 +255,9 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                 updateAppWidget(context, appWidgetManager, appWidgetId)
             }
             if (!prefs!!.hasUserToken) {
-                val intent1 = Intent(context, SplashScreen::class.java)
-                intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent1)
+                val splashIntent = Intent(context, SplashScreen::class.java)
+                splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(splashIntent)
             }
         } else {
             L.m("Widgets", "Refresh Called")
@@ -456,23 +456,23 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
 
                                                     val json = Gson().toJson(innerItem)
-                                                    val intent1 = Intent(
+                                                    val shortcutClickIntent = Intent(
                                                         context,
                                                         MyShortCutNewWidget::class.java
                                                     )
-                                                    intent1.action = S1CLICKED
-                                                    intent1.putExtra("SONG_DATA", json)
+                                                    shortcutClickIntent.action = S1CLICKED
+                                                    shortcutClickIntent.putExtra("SONG_DATA", json)
                                                     var pendingIntent: PendingIntent? = null
                                                     pendingIntent =
                                                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_UPDATE_CURRENT
                                                         ) else PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                                         )
                                                     remoteViews!!.setOnClickPendingIntent(
@@ -527,23 +527,23 @@ class MyShortCutNewWidget : AppWidgetProvider() {
 
 
                                                     val json = Gson().toJson(innerItem)
-                                                    val intent1 = Intent(
+                                                    val shortcutClickIntent = Intent(
                                                         context,
                                                         MyShortCutNewWidget::class.java
                                                     )
-                                                    intent1.action = S2CLICKED
-                                                    intent1.putExtra("SONG_DATA", json)
+                                                    shortcutClickIntent.action = S2CLICKED
+                                                    shortcutClickIntent.putExtra("SONG_DATA", json)
                                                     var pendingIntent: PendingIntent? = null
                                                     pendingIntent =
                                                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_UPDATE_CURRENT
                                                         ) else PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                                         )
                                                     remoteViews!!.setOnClickPendingIntent(
@@ -597,23 +597,23 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     imageloader.enqueue(requestBuilder.build())
 
                                                     val json = Gson().toJson(innerItem)
-                                                    val intent1 = Intent(
+                                                    val shortcutClickIntent = Intent(
                                                         context,
                                                         MyShortCutNewWidget::class.java
                                                     )
-                                                    intent1.action = S3CLICKED
-                                                    intent1.putExtra("SONG_DATA", json)
+                                                    shortcutClickIntent.action = S3CLICKED
+                                                    shortcutClickIntent.putExtra("SONG_DATA", json)
                                                     var pendingIntent: PendingIntent? = null
                                                     pendingIntent =
                                                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_UPDATE_CURRENT
                                                         ) else PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                                         )
                                                     remoteViews!!.setOnClickPendingIntent(
@@ -666,23 +666,23 @@ class MyShortCutNewWidget : AppWidgetProvider() {
                                                     imageloader.enqueue(requestBuilder.build())
 
                                                     val json = Gson().toJson(innerItem)
-                                                    val intent1 = Intent(
+                                                    val shortcutClickIntent = Intent(
                                                         context,
                                                         MyShortCutNewWidget::class.java
                                                     )
-                                                    intent1.action = S4CLICKED
-                                                    intent1.putExtra("SONG_DATA", json)
+                                                    shortcutClickIntent.action = S4CLICKED
+                                                    shortcutClickIntent.putExtra("SONG_DATA", json)
                                                     var pendingIntent: PendingIntent? = null
                                                     pendingIntent =
                                                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_UPDATE_CURRENT
                                                         ) else PendingIntent.getBroadcast(
                                                             context,
                                                             0,
-                                                            intent1,
+                                                            shortcutClickIntent,
                                                             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                                         )
                                                     remoteViews!!.setOnClickPendingIntent(
@@ -874,22 +874,22 @@ class MyShortCutNewWidget : AppWidgetProvider() {
             )
         remoteViews!!.setOnClickPendingIntent(R.id.layRefresh, pendingIntent)
 
-        val intent1 = Intent(context, MyShortCutNewWidget::class.java)
-        intent1.action = TABCLICKED
-        var pendingIntent1: PendingIntent? = null
-        pendingIntent1 =
+        val tabClickIntent = Intent(context, MyShortCutNewWidget::class.java)
+        tabClickIntent.action = TABCLICKED
+        var tabClickPendingIntent: PendingIntent? = null
+        tabClickPendingIntent =
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.getBroadcast(
                 context,
                 0,
-                intent1,
+                tabClickIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             ) else PendingIntent.getBroadcast(
                 context,
                 0,
-                intent1,
+                tabClickIntent,
                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
-        remoteViews!!.setOnClickPendingIntent(R.id.lay_widgets, pendingIntent1)
+        remoteViews!!.setOnClickPendingIntent(R.id.lay_widgets, tabClickPendingIntent)
 
         appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews!!)
 

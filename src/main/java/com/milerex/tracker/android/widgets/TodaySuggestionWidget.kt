@@ -662,7 +662,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
 
                 val intent = Intent(context, TodaySuggestionWidget::class.java)
                 intent.action = STREAKCLICKED
-                val pendingIntent2: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val streakPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getBroadcast(
                         context,
                         0,
@@ -677,7 +677,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                         PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                 }
-                remoteViews.setOnClickPendingIntent(R.id.layStreak, pendingIntent2)
+                remoteViews.setOnClickPendingIntent(R.id.layStreak, streakPendingIntent)
             } else {
                 remoteViews.setViewVisibility(R.id.pbWidget, View.GONE)
             }
@@ -727,25 +727,25 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                 )
             }
             remoteViews.setOnClickPendingIntent(R.id.layRefresh, pendingIntent)
-            val intent2 = Intent(context, TodaySuggestionWidget::class.java)
-            intent2.action = TABCLICKED
-            val pendingIntent2: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val tabClickIntent = Intent(context, TodaySuggestionWidget::class.java)
+            tabClickIntent.action = TABCLICKED
+            val tabClickPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     context,
                     0,
-                    intent2,
+                    tabClickIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
             } else {
                 PendingIntent.getBroadcast(
                     context,
                     0,
-                    intent2,
+                    tabClickIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT,
                 )
             }
             remoteViews
-                .setOnClickPendingIntent(R.id.lay_widgets, pendingIntent2)
+                .setOnClickPendingIntent(R.id.lay_widgets, tabClickPendingIntent)
             appWidgetManager!!.updateAppWidget(appWidgetId, remoteViews)
     }
     }

@@ -200,11 +200,11 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
 
                     prefs.sessionEndTime = deviceTimeStamp
                     if (prefs.FTQ_StateOfMindBolFlag) {
-                        val intent1 =
+                        val notesIntent =
                             Intent(applicationContext, NotesSubmitActivity::class.java)
-                        intent1.putExtra("response", "")
-                        intent1.putExtra("from_class", "playlist_session")
-                        startActivity(intent1)
+                        notesIntent.putExtra("response", "")
+                        notesIntent.putExtra("from_class", "playlist_session")
+                        startActivity(notesIntent)
                         finish()
                     }
 
@@ -221,19 +221,19 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
                             this@PlayListSessionActivity
                         )
                     ) {
-                        val intent1 =
+                        val notesIntent =
                             Intent(applicationContext, NotesSubmitActivity::class.java)
-                        intent1.putExtra("response", "")
-                        intent1.putExtra("from_class", "playlist_session")
-                        startActivity(intent1)
+                        notesIntent.putExtra("response", "")
+                        notesIntent.putExtra("from_class", "playlist_session")
+                        startActivity(notesIntent)
                     } else {
-                        val intent1 = Intent(
+                        val confirmationIntent = Intent(
                             applicationContext,
                             SessionConfirmationActivity::class.java
                         )
-                        intent1.putExtra("response", "")
-                        intent1.putExtra("from_class", "playlist_session")
-                        startActivity(intent1)
+                        confirmationIntent.putExtra("response", "")
+                        confirmationIntent.putExtra("from_class", "playlist_session")
+                        startActivity(confirmationIntent)
 
                     }
 
@@ -858,10 +858,10 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
 
                     if (isNetworkAvailable(this@PlayListSessionActivity)) {
 
-                        val intent1 = Intent(this@PlayListSessionActivity, LastSessionCloseService::class.java)
-                        intent1.putExtra("LAST_SESSION_ID", prefs.sessionId)
-                        intent1.putExtra("USER_ID", prefs.userToken)
-                        startService(intent1)
+                        val lastSessionCloseIntent = Intent(this@PlayListSessionActivity, LastSessionCloseService::class.java)
+                        lastSessionCloseIntent.putExtra("LAST_SESSION_ID", prefs.sessionId)
+                        lastSessionCloseIntent.putExtra("USER_ID", prefs.userToken)
+                        startService(lastSessionCloseIntent)
                     }
                     if (isRunning) {
                         LocalBroadcastManager.getInstance(this@PlayListSessionActivity)
