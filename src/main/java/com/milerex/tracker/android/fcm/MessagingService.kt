@@ -131,16 +131,16 @@ class MessagingService : FirebaseMessagingService() {
 
             // Keys match in any letter case. If two keys differ only in case, the one iterated
             // last wins.
-            for ((key1, value) in data.entries) {
-                if (key1.equals("content", ignoreCase = true)) {
+            for ((key, value) in data.entries) {
+                if (key.equals("content", ignoreCase = true)) {
                     link = value.toString()
-                }else if (key1.equals("title", ignoreCase = true)) {
+                }else if (key.equals("title", ignoreCase = true)) {
                     title = value.toString()
-                }else if (key1.equals("message", ignoreCase = true)) {
+                }else if (key.equals("message", ignoreCase = true)) {
                     msg = value.toString()
-                }else if (key1.equals("type", ignoreCase = true)) {
+                }else if (key.equals("type", ignoreCase = true)) {
                     type = value.toString()
-                }else if (key1.equals("image", ignoreCase = true)) {
+                }else if (key.equals("image", ignoreCase = true)) {
                     // image payloads are not shown
                 }
             }

@@ -297,8 +297,8 @@ class NotificationListFragment : BaseFragment(), CircleListener {
 
             // A null or empty response is treated as a failure, and the list stays empty.
             if (res != null && res != "") {
-                val jsonObject0: JSONObject = JSONObject(res)
-                val responseObject = jsonObject0.getJSONObject("response")
+                val jsonObject: JSONObject = JSONObject(res)
+                val responseObject = jsonObject.getJSONObject("response")
                 if (responseObject != null && responseObject.getString("success")
                         .equals("Y", ignoreCase = true)
                 ) {
@@ -442,8 +442,8 @@ class NotificationListFragment : BaseFragment(), CircleListener {
             }
             L.m("res", "respose for More $res")
             if (res != null) {
-                val jsonObject0 = JSONObject(res)
-                val responseObject = jsonObject0.getJSONObject("response")
+                val jsonObject = JSONObject(res)
+                val responseObject = jsonObject.getJSONObject("response")
                 if (responseObject != null && responseObject.getString("success")
                         .equals("Y", ignoreCase = true)
                 ) {
@@ -858,15 +858,15 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                         if (jsonArray.length() == 1) {
                             val HighlightTxt =
                                 jsonArray.getJSONObject(0).getString("HighlightTxt")
-                            val start1 = message!!.indexOf(HighlightTxt)
+                            val highlightStart = message!!.indexOf(HighlightTxt)
 
 
                             val Notification = SpannableStringBuilder(message)
 
                             Notification.setSpan(
                                 CustomTypefaceSpan("", RotoboMedium!!),
-                                start1,
-                                start1 + HighlightTxt.length,
+                                highlightStart,
+                                highlightStart + HighlightTxt.length,
                                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                             )
                             Notification.setSpan(
@@ -880,35 +880,35 @@ class NotificationListFragment : BaseFragment(), CircleListener {
                         } else if (jsonArray.length() == 2) {
                             val HighlightTxt =
                                 jsonArray.getJSONObject(0).getString("HighlightTxt")
-                            val HighlightTxt2 =
+                            val SecondHighlightTxt =
                                 jsonArray.getJSONObject(1).getString("HighlightTxt")
-                            val start1 = message!!.indexOf(HighlightTxt)
-                            val start2 = message.indexOf(HighlightTxt2)
+                            val highlightStart = message!!.indexOf(HighlightTxt)
+                            val secondHighlightStart = message.indexOf(SecondHighlightTxt)
 
                             val Notification = SpannableStringBuilder(message)
                             try {
                                 // indexOf returns -1 when the text is absent. Each span is applied
                                 // only if its text was found after position 0.
-                                if (start2 > 0) {
+                                if (secondHighlightStart > 0) {
                                     Notification.setSpan(
                                         CustomTypefaceSpan("", RotoboMedium!!),
-                                        start2,
-                                        start2 + HighlightTxt2.length,
+                                        secondHighlightStart,
+                                        secondHighlightStart + SecondHighlightTxt.length,
                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                     )
                                 }
-                                if (start1 > 0) {
+                                if (highlightStart > 0) {
                                     Notification.setSpan(
                                         CustomTypefaceSpan("", RotoboMedium!!),
-                                        start1,
-                                        start1 + HighlightTxt.length,
+                                        highlightStart,
+                                        highlightStart + HighlightTxt.length,
                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                     )
                                 } else {
                                     Notification.setSpan(
                                         CustomTypefaceSpan("", RotoboMedium!!),
-                                        start1,
-                                        start1 + HighlightTxt.length,
+                                        highlightStart,
+                                        highlightStart + HighlightTxt.length,
                                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                     )
                                 }
