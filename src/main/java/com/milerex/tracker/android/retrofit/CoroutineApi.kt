@@ -1230,7 +1230,7 @@ suspend fun resendEmailOtp(
 
     companion object {
         // Adds auth headers, logs the request and turns network failures into synthetic error responses
-        private fun authHeaderInterceptorLambda(chain: Interceptor.Chain): okhttp3.Response {
+        private fun interceptWithAuthHeaders(chain: Interceptor.Chain): okhttp3.Response {
             // Failures below this point become ordinary HTTP responses instead of exceptions.
             // Response<T> methods see isSuccessful == false with an empty body, and methods that
             // return the body type directly get Retrofit's HttpException. This interceptor wraps
@@ -1256,10 +1256,10 @@ suspend fun resendEmailOtp(
                 // header() replaces existing values, so the X-Requested-With set above overrides
                 // the @Headers annotations and the value passed to verifyCourseOtp. Every request
                 // leaves with XMLHttpRequest.
-                val request1 = requestBuilder.build()
+                val newRequest = requestBuilder.build()
                 // The logged URL carries the full query string, and form fields are logged with
                 // their values below. The header log is the one place a value is masked.
-                L.url("CoroutineApi", request1.method, newUrl)
+                L.url("CoroutineApi", newRequest.method, newUrl)
                 val queryCount = url.querySize
                 if (queryCount > 0) {
                     L.params(
@@ -1268,7 +1268,7 @@ suspend fun resendEmailOtp(
                                     "&"
                                 ) { "${url.queryParameterName(it)}=${url.queryParameterValue(it)}" })
                 }
-                val body = request1.body
+                val body = newRequest.body
                 // Only FormBody contents are logged. Multipart and JSON bodies are skipped, and so
                 // is a form with no fields.
                 if (body is FormBody && body.size > 0) {
@@ -1281,15 +1281,15 @@ suspend fun resendEmailOtp(
 
 
                 // Log the request headers with the auth token masked
-                L.headers("CoroutineApi", request1.headers.newBuilder().set("AuthToken", "***").build())
+                L.headers("CoroutineApi", newRequest.headers.newBuilder().set("AuthToken", "***").build())
 
                 // Proceed with the request
-                val response = chain.proceed(request1)
+                val response = chain.proceed(newRequest)
 
                 // This reflects the final response after any redirects the later handler followed,
                 // but the URL printed is still the original one.
                 L.url(
-                    "CoroutineApi", request1.method, newUrl, response.code
+                    "CoroutineApi", newRequest.method, newUrl, response.code
                 )
 
                 // A non-2xx status is only printed. The response is returned unchanged.
@@ -1365,7 +1365,7 @@ suspend fun resendEmailOtp(
             }
         }
 
-        private fun successLogInterceptorLambda(chain: Interceptor.Chain): okhttp3.Response {
+        private fun interceptWithSuccessLog(chain: Interceptor.Chain): okhttp3.Response {
             val request = chain.request()
 
             val url = request.url
@@ -1375,8 +1375,8 @@ suspend fun resendEmailOtp(
             val requestBuilder = request.newBuilder()
             requestBuilder.url(newUrl)
 
-            val request1 = requestBuilder.build()
-            val response = chain.proceed(request1)
+            val newRequest = requestBuilder.build()
+            val response = chain.proceed(newRequest)
 
             println(":// CoroutineApi request sent")
             println(":// CoroutineApi response $response")
@@ -1392,7 +1392,7 @@ suspend fun resendEmailOtp(
         }
 
         // Rethrows network failures as IOExceptions with user-facing messages
-        private fun retryInterceptorLambda(chain: Interceptor.Chain): okhttp3.Response {
+        private fun interceptWithNetworkErrorMessages(chain: Interceptor.Chain): okhttp3.Response {
             return try {
                 val request = chain.request()
                 val url = request.url
@@ -1427,9 +1427,9 @@ suspend fun resendEmailOtp(
             }
         }
 
-        private val apiAuthInterceptor = Interceptor { authHeaderInterceptorLambda(it) }
-        private val apiRetryInterceptor = Interceptor { retryInterceptorLambda(it) }
-        private val apiLoggingInterceptor = Interceptor { successLogInterceptorLambda(it) }
+        private val apiAuthInterceptor = Interceptor { interceptWithAuthHeaders(it) }
+        private val apiRetryInterceptor = Interceptor { interceptWithNetworkErrorMessages(it) }
+        private val apiLoggingInterceptor = Interceptor { interceptWithSuccessLog(it) }
 
         // This is a computed property, so each read creates a fresh builder with its own
         // ConnectionPool. Every CoroutineApi() call therefore builds a separate OkHttpClient that
@@ -1453,7 +1453,7 @@ suspend fun resendEmailOtp(
                         )
                     )
                     // OkHttp retries some connection failures on its own, beneath the application
-                    // interceptors. The catch blocks in authHeaderInterceptorLambda only see what
+                    // interceptors. The catch blocks in interceptWithAuthHeaders only see what
                     // is left after those retries.
                     httpBuilder.retryOnConnectionFailure(true)
 
@@ -1500,7 +1500,7 @@ suspend fun resendEmailOtp(
 
                             // The previous response must be closed before proceed is called again.
                             // Otherwise OkHttp rejects the second call with an
-                            // IllegalStateException, which authHeaderInterceptorLambda then
+                            // IllegalStateException, which interceptWithAuthHeaders then
                             // reports as a 500.
                             response.close()
 
