@@ -101,13 +101,13 @@ class AddReminderActivity : BaseActivity() {
             wheelLeft.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
                 hrs_st = hrs[newVal]
             }
-            // The range 0..11 must match the 12 entries of hrs and wvalues1, because the listener
+            // The range 0..11 must match the 12 entries of hrs and hourLabels, because the listener
             // uses newVal directly as an index into hrs.
             wheelLeft.minValue = 0
             wheelLeft.maxValue = 11
-            val wvalues1 =
+            val hourLabels =
                 arrayOf<String?>("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
-            wheelLeft.displayedValues = wvalues1
+            wheelLeft.displayedValues = hourLabels
             setNumberPickerDividerColor(wheelLeft)
             wheelCenter = findViewById<NumberPicker>(R.id.main_wheel_center)
             wheelCenter.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
@@ -115,9 +115,9 @@ class AddReminderActivity : BaseActivity() {
             }
             wheelCenter.minValue = 0
             wheelCenter.maxValue = 11
-            val wvalues2 =
+            val minuteLabels =
                 arrayOf<String?>("00", "05", "10", "15", "20", "25", "30", "35", "40", "45", "50", "55")
-            wheelCenter.displayedValues = wvalues2
+            wheelCenter.displayedValues = minuteLabels
             setNumberPickerDividerColor(wheelCenter)
             wheelRight = findViewById<NumberPicker>(R.id.main_wheel_right)
             wheelRight.setOnValueChangedListener { picker: NumberPicker?, oldVal: Int, newVal: Int ->
@@ -126,8 +126,8 @@ class AddReminderActivity : BaseActivity() {
             wheelRight.minValue = 0
             // Index 0 or 1 selects from type, so the range must stay within its two entries.
             wheelRight.maxValue = 1
-            val wvalues3 = arrayOf<String?>("AM", "PM")
-            wheelRight.displayedValues = wvalues3
+            val amPmLabels = arrayOf<String?>("AM", "PM")
+            wheelRight.displayedValues = amPmLabels
             setNumberPickerDividerColor(wheelRight)
             binding.reminderList.onItemClickListener =
                 AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
@@ -200,19 +200,19 @@ class AddReminderActivity : BaseActivity() {
                 else days[if (reminderday.toInt() == 1) 7 else reminderday.toInt() - 1].put("sel", "Y")
                 val inFormat: DateFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
                 val outFormat = SimpleDateFormat("hh", Locale.US)
-                val outFormat1 = SimpleDateFormat("mm", Locale.US)
-                val outFormat3 = SimpleDateFormat("a", Locale.US)
+                val minuteFormat = SimpleDateFormat("mm", Locale.US)
+                val amPmFormat = SimpleDateFormat("a", Locale.US)
                 var date: Date? = null
                 try {
                     date = inFormat.parse(remindertime)
                     outFormat.format(date)
-                    outFormat1.format(date)
-                    outFormat3.format(date)
+                    minuteFormat.format(date)
+                    amPmFormat.format(date)
                     // "hh" yields zero-padded hours such as "07". sdf12's "h" pattern parses these
                     // as readily as the unpadded "1" default.
                     hrs_st = outFormat.format(date)
-                    mins_st = outFormat1.format(date)
-                    type_st = outFormat3.format(date)
+                    mins_st = minuteFormat.format(date)
+                    type_st = amPmFormat.format(date)
                 } catch (e: ParseException) {
                     // If the stored time can't be parsed, the strings fall back to the same 1:00
                     // AM the wheels start at.
@@ -266,9 +266,9 @@ class AddReminderActivity : BaseActivity() {
                         // success flag other than "Y", leaves this screen open with a message.
                         ProgressHUD.hide()
                         if (response.isSuccessful) {
-                            val response1: CommonModel? = response.body()
+                            val responseBody: CommonModel? = response.body()
 
-                            if (response1 != null && response1.response.success == "Y") {
+                            if (responseBody != null && responseBody.response.success == "Y") {
                                 // Returns to the list only when both the day and the converted
                                 // time are set.
                                 if (mTimeVal != null && dayValue != null) {
@@ -302,48 +302,48 @@ class AddReminderActivity : BaseActivity() {
 
     private fun loadTime() {
         try {
-            val days1 = HashMap<String, String>()
-            days1["name"] = RemoteStringHelper.getString(this, "str_every_day", R.string.str_every_day)
-            days1["sel"] = "N"
+            val everyDay = HashMap<String, String>()
+            everyDay["name"] = RemoteStringHelper.getString(this, "str_every_day", R.string.str_every_day)
+            everyDay["sel"] = "N"
             // Day numbers follow Calendar.DAY_OF_WEEK (Sunday = 1 … Saturday = 7). 9 marks the
             // all-days row, which the click handler detects with "> 7".
-            days1["Day"] = "9"
-            days.add(days1)
-            val days2 = HashMap<String, String>()
-            days2["name"] = RemoteStringHelper.getString(this, "str_every_mon", R.string.str_every_mon)
-            days2["sel"] = "N"
-            days2["Day"] = "2"
-            days.add(days2)
-            val days3 = HashMap<String, String>()
-            days3["name"] = RemoteStringHelper.getString(this, "str_every_tue", R.string.str_every_tue)
-            days3["sel"] = "N"
-            days3["Day"] = "3"
-            days.add(days3)
-            val days4 = HashMap<String, String>()
-            days4["name"] = RemoteStringHelper.getString(this, "str_every_wed", R.string.str_every_wed)
-            days4["sel"] = "N"
-            days4["Day"] = "4"
-            days.add(days4)
-            val days5 = HashMap<String, String>()
-            days5["name"] = RemoteStringHelper.getString(this, "str_every_thu", R.string.str_every_thu)
-            days5["sel"] = "N"
-            days5["Day"] = "5"
-            days.add(days5)
-            val days6 = HashMap<String, String>()
-            days6["name"] = RemoteStringHelper.getString(this, "str_every_fri", R.string.str_every_fri)
-            days6["sel"] = "N"
-            days6["Day"] = "6"
-            days.add(days6)
-            val days7 = HashMap<String, String>()
-            days7["name"] = RemoteStringHelper.getString(this, "str_every_sat", R.string.str_every_sat)
-            days7["sel"] = "N"
-            days7["Day"] = "7"
-            days.add(days7)
-            val days8 = HashMap<String, String>()
-            days8["name"] = RemoteStringHelper.getString(this, "str_every_sun", R.string.str_every_sun)
-            days8["sel"] = "N"
-            days8["Day"] = "1"
-            days.add(days8)
+            everyDay["Day"] = "9"
+            days.add(everyDay)
+            val monday = HashMap<String, String>()
+            monday["name"] = RemoteStringHelper.getString(this, "str_every_mon", R.string.str_every_mon)
+            monday["sel"] = "N"
+            monday["Day"] = "2"
+            days.add(monday)
+            val tuesday = HashMap<String, String>()
+            tuesday["name"] = RemoteStringHelper.getString(this, "str_every_tue", R.string.str_every_tue)
+            tuesday["sel"] = "N"
+            tuesday["Day"] = "3"
+            days.add(tuesday)
+            val wednesday = HashMap<String, String>()
+            wednesday["name"] = RemoteStringHelper.getString(this, "str_every_wed", R.string.str_every_wed)
+            wednesday["sel"] = "N"
+            wednesday["Day"] = "4"
+            days.add(wednesday)
+            val thursday = HashMap<String, String>()
+            thursday["name"] = RemoteStringHelper.getString(this, "str_every_thu", R.string.str_every_thu)
+            thursday["sel"] = "N"
+            thursday["Day"] = "5"
+            days.add(thursday)
+            val friday = HashMap<String, String>()
+            friday["name"] = RemoteStringHelper.getString(this, "str_every_fri", R.string.str_every_fri)
+            friday["sel"] = "N"
+            friday["Day"] = "6"
+            days.add(friday)
+            val saturday = HashMap<String, String>()
+            saturday["name"] = RemoteStringHelper.getString(this, "str_every_sat", R.string.str_every_sat)
+            saturday["sel"] = "N"
+            saturday["Day"] = "7"
+            days.add(saturday)
+            val sunday = HashMap<String, String>()
+            sunday["name"] = RemoteStringHelper.getString(this, "str_every_sun", R.string.str_every_sun)
+            sunday["sel"] = "N"
+            sunday["Day"] = "1"
+            days.add(sunday)
             adapter = DayAdapter(days)
             binding.reminderList.setAdapter(adapter)
         } catch (e: Exception) {

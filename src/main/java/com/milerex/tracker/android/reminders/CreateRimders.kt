@@ -259,48 +259,48 @@ class CreateRimders : BaseActivity() {
          hm["Day"] = "9"
          days.add(hm)
 
-         var hm1 = HashMap<String, String>()
-         hm1["name"] = RemoteStringHelper.getString(this, "str_every_mon", R.string.str_every_mon)
+         var monday = HashMap<String, String>()
+         monday["name"] = RemoteStringHelper.getString(this, "str_every_mon", R.string.str_every_mon)
 
-         hm1["sel"] = "N"
-         hm1["Day"] = "2"
-         days.add(hm1)
+         monday["sel"] = "N"
+         monday["Day"] = "2"
+         days.add(monday)
 
-         var hm4 = HashMap<String, String>()
-         hm4["name"] = RemoteStringHelper.getString(this, "str_every_tue", R.string.str_every_tue)
-         hm4["sel"] = "N"
-         hm4["Day"] = "3"
-         days.add(hm4)
+         var tuesday = HashMap<String, String>()
+         tuesday["name"] = RemoteStringHelper.getString(this, "str_every_tue", R.string.str_every_tue)
+         tuesday["sel"] = "N"
+         tuesday["Day"] = "3"
+         days.add(tuesday)
 
-         var hm14 = HashMap<String, String>()
-         hm14["name"] = RemoteStringHelper.getString(this, "str_every_wed", R.string.str_every_wed)
-         hm14["sel"] = "N"
-         hm14["Day"] = "4"
-         days.add(hm14)
+         var wednesday = HashMap<String, String>()
+         wednesday["name"] = RemoteStringHelper.getString(this, "str_every_wed", R.string.str_every_wed)
+         wednesday["sel"] = "N"
+         wednesday["Day"] = "4"
+         days.add(wednesday)
 
-         var hm10 = HashMap<String, String>()
-         hm10["name"] = RemoteStringHelper.getString(this, "str_every_thu", R.string.str_every_thu)
-         hm10["sel"] = "N"
-         hm10["Day"] = "5"
-         days.add(hm10)
+         var thursday = HashMap<String, String>()
+         thursday["name"] = RemoteStringHelper.getString(this, "str_every_thu", R.string.str_every_thu)
+         thursday["sel"] = "N"
+         thursday["Day"] = "5"
+         days.add(thursday)
 
-         var hm5 = HashMap<String, String>()
-         hm5["name"] = RemoteStringHelper.getString(this, "str_every_fri", R.string.str_every_fri)
-         hm5["sel"] = "N"
-         hm5["Day"] = "6"
-         days.add(hm5)
+         var friday = HashMap<String, String>()
+         friday["name"] = RemoteStringHelper.getString(this, "str_every_fri", R.string.str_every_fri)
+         friday["sel"] = "N"
+         friday["Day"] = "6"
+         days.add(friday)
 
-         var hm2 = HashMap<String, String>()
-         hm2["name"] = RemoteStringHelper.getString(this, "str_every_sat", R.string.str_every_sat)
-         hm2["sel"] = "N"
-         hm2["Day"] = "7"
-         days.add(hm2)
+         var saturday = HashMap<String, String>()
+         saturday["name"] = RemoteStringHelper.getString(this, "str_every_sat", R.string.str_every_sat)
+         saturday["sel"] = "N"
+         saturday["Day"] = "7"
+         days.add(saturday)
 
-         var hm3 = HashMap<String, String>()
-         hm3["name"] = RemoteStringHelper.getString(this, "str_every_sun", R.string.str_every_sun)
-         hm3["sel"] = "N"
-         hm3["Day"] = "1"
-         days.add(hm3)
+         var sunday = HashMap<String, String>()
+         sunday["name"] = RemoteStringHelper.getString(this, "str_every_sun", R.string.str_every_sun)
+         sunday["sel"] = "N"
+         sunday["Day"] = "1"
+         days.add(sunday)
 
         // The adapter copies the list but shares the maps, so selection changes made above reach
         // it.

@@ -107,12 +107,12 @@ class RemindersListActivity : BaseActivity() {
 
         }
 
-        // str1 is the row index into cModel.response.reminders and str2 is the new enable flag; a
-        // non-numeric str1 throws.
-        override fun itemClick(str1: String, str2: String) {
+        // rowIndex is the row index into cModel.response.reminders and newEnableFlag is the new enable flag; a
+        // non-numeric rowIndex throws.
+        override fun itemClick(rowIndex: String, newEnableFlag: String) {
 
-            val selectedModel = cModel.response.reminders[str1.toInt()]
-            addReminders(selectedModel.repeatStatus,selectedModel.reminderTime,str2,str1.toInt(),selectedModel.title)
+            val selectedModel = cModel.response.reminders[rowIndex.toInt()]
+            addReminders(selectedModel.repeatStatus,selectedModel.reminderTime,newEnableFlag,rowIndex.toInt(),selectedModel.title)
             }
         }
 
@@ -303,41 +303,41 @@ class RemindersListActivity : BaseActivity() {
             sel["sel"] = "N"
             sel["Day"] = "9"
             days.add(sel)
-            var sel1 =HashMap<String,String>()
-            sel1["name"] = RemoteStringHelper.getString(this,"str_every_mon",R.string.str_every_mon)
-            sel1["sel"] = "N"
-            sel1["Day"] = "2"
-            days.add(sel1)
-            var sel2 =HashMap<String,String>()
-            sel2["name"] = RemoteStringHelper.getString(this,"str_every_tue",R.string.str_every_tue)
-            sel2["sel"] = "N"
-            sel2["Day"] = "3"
-            days.add(sel2)
-            var sel3 =HashMap<String,String>()
-            sel3["name"] = RemoteStringHelper.getString(this,"str_every_wed",R.string.str_every_wed)
-            sel3["sel"] = "N"
-            sel3["Day"] = "4"
-            days.add(sel3)
-            var sel4 =HashMap<String,String>()
-            sel4["name"] = RemoteStringHelper.getString(this,"str_every_thu",R.string.str_every_thu)
-            sel4["sel"] = "N"
-            sel4["Day"] = "5"
-            days.add(sel4)
-            var sel5 =HashMap<String,String>()
-            sel5["name"] = RemoteStringHelper.getString(this,"str_every_fri",R.string.str_every_fri)
-            sel5["sel"] = "N"
-            sel5["Day"] = "6"
-            days.add(sel5)
-            var sel6 =HashMap<String,String>()
-            sel6["name"] = RemoteStringHelper.getString(this,"str_every_sat",R.string.str_every_sat)
-            sel6["sel"] = "N"
-            sel6["Day"] = "7"
-            days.add(sel6)
-            var sel7 =HashMap<String,String>()
-            sel7["name"] = RemoteStringHelper.getString(this,"str_every_sun",R.string.str_every_sun)
-            sel7["sel"] = "N"
-            sel7["Day"] = "1"
-            days.add(sel7)
+            var monday =HashMap<String,String>()
+            monday["name"] = RemoteStringHelper.getString(this,"str_every_mon",R.string.str_every_mon)
+            monday["sel"] = "N"
+            monday["Day"] = "2"
+            days.add(monday)
+            var tuesday =HashMap<String,String>()
+            tuesday["name"] = RemoteStringHelper.getString(this,"str_every_tue",R.string.str_every_tue)
+            tuesday["sel"] = "N"
+            tuesday["Day"] = "3"
+            days.add(tuesday)
+            var wednesday =HashMap<String,String>()
+            wednesday["name"] = RemoteStringHelper.getString(this,"str_every_wed",R.string.str_every_wed)
+            wednesday["sel"] = "N"
+            wednesday["Day"] = "4"
+            days.add(wednesday)
+            var thursday =HashMap<String,String>()
+            thursday["name"] = RemoteStringHelper.getString(this,"str_every_thu",R.string.str_every_thu)
+            thursday["sel"] = "N"
+            thursday["Day"] = "5"
+            days.add(thursday)
+            var friday =HashMap<String,String>()
+            friday["name"] = RemoteStringHelper.getString(this,"str_every_fri",R.string.str_every_fri)
+            friday["sel"] = "N"
+            friday["Day"] = "6"
+            days.add(friday)
+            var saturday =HashMap<String,String>()
+            saturday["name"] = RemoteStringHelper.getString(this,"str_every_sat",R.string.str_every_sat)
+            saturday["sel"] = "N"
+            saturday["Day"] = "7"
+            days.add(saturday)
+            var sunday =HashMap<String,String>()
+            sunday["name"] = RemoteStringHelper.getString(this,"str_every_sun",R.string.str_every_sun)
+            sunday["sel"] = "N"
+            sunday["Day"] = "1"
+            days.add(sunday)
             // DayAdapter copies the list but not the maps, so writing "sel" into days shows up in
             // the adapter after notifyDataSetChanged.
             adapter = DayAdapter(days)
