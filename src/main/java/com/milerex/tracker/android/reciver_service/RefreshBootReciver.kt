@@ -34,8 +34,8 @@ class RefreshBootReciver : BroadcastReceiver() {
 
                 // A store without a "response.Reminders" array throws before this loop, and no
                 // alarms are set.
-                for (it1 in 0 until reminderVals!!.length()) {
-                    val value = reminderVals!!.getJSONObject(it1)
+                for (index in 0 until reminderVals!!.length()) {
+                    val value = reminderVals!!.getJSONObject(index)
                     val id = value.optString("Id", "")
                     allIds.add(id)
                     // Only reminders with EnableFlag "Y" get an alarm; disabled ones are still

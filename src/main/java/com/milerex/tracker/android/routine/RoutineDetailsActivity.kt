@@ -193,10 +193,10 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
             binding.txtAddtoRoutine.setOnClickListener{
                 // Clicks before the first successful load are ignored because model is still
                 // empty.
-                val model1 =  model.firstOrNull()?:return@setOnClickListener
+                val routineDetail =  model.firstOrNull()?:return@setOnClickListener
 
                 // Routines tied to an offering are only opened for users holding the entitlement
-                if(!model1.offeringId.isNullOrEmpty() && !model1.entitlementId.isNullOrEmpty()){
+                if(!routineDetail.offeringId.isNullOrEmpty() && !routineDetail.entitlementId.isNullOrEmpty()){
                     // The routine's own offering and entitlement ids only decide whether a check
                     // happens. The check itself uses the entitlement id stored in prefs, and the
                     // paywall is opened with the stored ids. The failure callback only logs, so
@@ -240,8 +240,8 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
             binding.txtCopyRoutine.setOnClickListener{
                 try {
 
-                    val model1 =  model.firstOrNull()?:return@setOnClickListener
-                    if(!model1.offeringId.isNullOrEmpty() && !model1.entitlementId.isNullOrEmpty()){
+                    val routineDetail =  model.firstOrNull()?:return@setOnClickListener
+                    if(!routineDetail.offeringId.isNullOrEmpty() && !routineDetail.entitlementId.isNullOrEmpty()){
                         RevenueCatPaywallUtils.getInstance().hasEntitlement(getPrefs().offlineEntitlementId!!, { isEntitled ->
                             if (isEntitled) {
                                 copyRoutine()
@@ -299,8 +299,8 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
 
             binding.txtPlay.setOnClickListener {
                 try {
-                    val model1 =  model.firstOrNull()?:return@setOnClickListener
-                    if(!model1.offeringId.isNullOrEmpty() && !model1.entitlementId.isNullOrEmpty()){
+                    val routineDetail =  model.firstOrNull()?:return@setOnClickListener
+                    if(!routineDetail.offeringId.isNullOrEmpty() && !routineDetail.entitlementId.isNullOrEmpty()){
                         RevenueCatPaywallUtils.getInstance().hasEntitlement(getPrefs().offlineEntitlementId!!, { isEntitled ->
                             if (isEntitled) {
                                 // The played-seconds counter in CREATE_SESSION_PARAMS is zeroed
@@ -620,7 +620,7 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                 println(prefs.playlistOfflineSession)
                 prefs.playlistOfflineSession = ""
 
-                var jsonArray2 = JSONArray()
+                var offlineSessions = JSONArray()
                 if (prefs.playlistOfflineSession.isNullOrEmpty()) {
                     val jsonObject = JSONObject()
                     jsonObject.put("StartTime", prefs.sessionStartTime)
@@ -631,9 +631,9 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                     jsonObject.put("Latitude", prefs.latitude)
                     jsonObject.put("Longitude", prefs.longitude)
                     jsonObject.put("PlaylistId", playListId)
-                    jsonArray2.put(jsonObject)
+                    offlineSessions.put(jsonObject)
                 } else {
-                    jsonArray2 = JSONArray(prefs.playlistOfflineSession)
+                    offlineSessions = JSONArray(prefs.playlistOfflineSession)
                     val jsonObject = JSONObject()
                     jsonObject.put("StartTime", prefs.sessionStartTime)
                     jsonObject.put("StartMood", "")
@@ -643,9 +643,9 @@ class RoutineDetailsActivity: BaseActivity(), RoutineListener {
                     jsonObject.put("Latitude", prefs.latitude)
                     jsonObject.put("Longitude", prefs.longitude)
                     jsonObject.put("PlaylistId", playListId)
-                    jsonArray2.put(jsonObject)
+                    offlineSessions.put(jsonObject)
                 }
-                println(jsonArray2.toString())
+                println(offlineSessions.toString())
 
                 // These keys in CREATE_SESSION_PARAMS and the playlistSongArray pref are how the
                 // session screens receive the playlist. They must be written before either
