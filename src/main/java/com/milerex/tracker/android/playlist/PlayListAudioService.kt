@@ -729,7 +729,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         // The channel id "123" must match the one given to NotificationCompat.Builder.
         // IMPORTANCE_LOW posts without sound.
         val channel = android.app.NotificationChannel(
-            "123",
+            Constants.NOTIFICATION_CHANNEL_ID,
             "Media Playback",
             android.app.NotificationManager.IMPORTANCE_LOW,
         )
@@ -748,7 +748,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             createNotificationChannel()
             val pendingIntent: android.app.PendingIntent? =
                 try { playerContentPendingIntent() } catch (t: Throwable) { null }
-            val builder = androidx.core.app.NotificationCompat.Builder(this, "123")
+            val builder = androidx.core.app.NotificationCompat.Builder(this, Constants.NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_app_)
                 .setContentTitle(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                 .setContentText(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
@@ -762,36 +762,36 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // and notification are passed.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 // From API 34 the media-playback type is passed through ServiceCompat.
-                if (android.os.Build.VERSION.SDK_INT >= 34) {
-                    ServiceCompat.startForeground(this, 123, notification,
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    ServiceCompat.startForeground(this, Constants.NOTIFICATION_ID, notification,
                         android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                 } else {
-                    startForeground(123, notification,
+                    startForeground(Constants.NOTIFICATION_ID, notification,
                         android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                 }
             } else {
-                startForeground(123, notification)
+                startForeground(Constants.NOTIFICATION_ID, notification)
             }
             didStartForeground = true
         } catch (t: Throwable) {
             // Retry once with a minimal notification.
             try {
                 createNotificationChannel()
-                val notification = androidx.core.app.NotificationCompat.Builder(this, "123")
+                val notification = androidx.core.app.NotificationCompat.Builder(this, Constants.NOTIFICATION_CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_app_)
                     .setContentTitle(RemoteStringHelper.getString(this, "app_name", R.string.app_name))
                     .setOngoing(true)
                     .build()
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    if (android.os.Build.VERSION.SDK_INT >= 34) {
-                        ServiceCompat.startForeground(this, 123, notification,
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        ServiceCompat.startForeground(this, Constants.NOTIFICATION_ID, notification,
                             android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                     } else {
-                        startForeground(123, notification,
+                        startForeground(Constants.NOTIFICATION_ID, notification,
                             android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                     }
                 } else {
-                    startForeground(123, notification)
+                    startForeground(Constants.NOTIFICATION_ID, notification)
                 }
                 didStartForeground = true
             } catch (t2: Throwable) {
@@ -1326,12 +1326,12 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // Call startForeground only once per service instance.
             if (!didStartForeground) {
                 val notificationbuilder =
-                    NotificationCompat.Builder(this, "123").apply {
+                    NotificationCompat.Builder(this, Constants.NOTIFICATION_CHANNEL_ID).apply {
                         setContentIntent(notificationTapIntent)
                         setOnlyAlertOnce(true)
                         setOngoing(true)
                     }
-                startForeground(123, notificationbuilder.build())
+                startForeground(Constants.NOTIFICATION_ID, notificationbuilder.build())
                 didStartForeground = true
             }
             val notificationAdapter =
@@ -1376,14 +1376,14 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // that already exists has no effect.
             NotificationUtil.createNotificationChannel(
                 this,
-                "123",
+                Constants.NOTIFICATION_CHANNEL_ID,
                 R.string.app_name,
                 R.string.app_name,
                 NotificationUtil.IMPORTANCE_LOW
             )
 
             // Build the new notification controller and attach the player.
-            playerNotificationManager = PlayerNotificationManager.Builder(this, 123, "123")
+            playerNotificationManager = PlayerNotificationManager.Builder(this, Constants.NOTIFICATION_ID, Constants.NOTIFICATION_CHANNEL_ID)
                 .setMediaDescriptionAdapter(notificationAdapter)
                 .setNotificationListener(notificationListener)
                 .build()
@@ -2463,7 +2463,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // throws and is only logged.
             mediaRouter?.addCallback(
                 mediaRouteSelector!!,
-                mediaRouterCallback, 4
+                mediaRouterCallback, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY
             )
         } catch (e: Exception) {
 
@@ -2980,7 +2980,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 val b = Bundle()
                 b.putStringArrayList("controlCategories", selectorCategories)
 
-                mediaRouter!!.addCallback(MediaRouteSelector.Builder().addControlCategories(selectorCategories).build(), wifiRouteCallback, 4)
+                mediaRouter!!.addCallback(MediaRouteSelector.Builder().addControlCategories(selectorCategories).build(), wifiRouteCallback, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY)
             }
         } catch (e: Exception) {
             L.print(e.message)
