@@ -35,20 +35,20 @@ class TreeAlarmReceiver : BroadcastReceiver() {
     var myNotification: Notification? = null
 
     var MY_NOTIFICATION_ID = 501
-    override fun onReceive(context: Context, arg1: Intent?) {
+    override fun onReceive(context: Context, alarmIntent: Intent?) {
         try {
             DebugLog.log("rem", "Alamer Reciver")
 
 
-            DebugLog.log("rem", "Intent in Reciver $arg1")
+            DebugLog.log("rem", "Intent in Reciver $alarmIntent")
             var title: String? = ""
             var message: String? = ""
             var dayOfWeek: String? = ""
 
-            if (arg1 != null) {
+            if (alarmIntent != null) {
                 try {
-                    if (arg1.hasExtra("alarmTitle")) title = arg1.getStringExtra("alarmTitle")
-                    if (arg1.hasExtra("alarmMessage")) message = arg1.getStringExtra("alarmMessage")
+                    if (alarmIntent.hasExtra("alarmTitle")) title = alarmIntent.getStringExtra("alarmTitle")
+                    if (alarmIntent.hasExtra("alarmMessage")) message = alarmIntent.getStringExtra("alarmMessage")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -57,11 +57,11 @@ class TreeAlarmReceiver : BroadcastReceiver() {
                 try {
                     // A missing dayOfWeek extra throws here. The exception also skips reading
                     // targetCal.
-                    if (arg1.getStringExtra("dayOfWeek")!!.length == 0) {
+                    if (alarmIntent.getStringExtra("dayOfWeek")!!.length == 0) {
                     } else {
-                        dayOfWeek = arg1.getStringExtra("dayOfWeek")
+                        dayOfWeek = alarmIntent.getStringExtra("dayOfWeek")
                     }
-                    targetCal = arg1.getStringExtra("targetCal")
+                    targetCal = alarmIntent.getStringExtra("targetCal")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
