@@ -511,7 +511,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                         .build()
                                                                     imageLoader.enqueue(request)
 
-                                                                    val mRecenetData1 = Gson().toJson(mData[0])
+                                                                    val firstRecentJson = Gson().toJson(mData[0])
                                                                     System.out.javaClass
                                                                     val intent = Intent(
                                                                         context,
@@ -519,7 +519,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                     )
                                                                     intent.action =
                                                                         SONGCLICKED
-                                                                    intent.putExtra("SONG_DATA", mRecenetData1)
+                                                                    intent.putExtra("SONG_DATA", firstRecentJson)
                                                                     val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                                                         PendingIntent.getBroadcast(
                                                                             context,
@@ -577,7 +577,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                         .build()
                                                                     imageLoader.enqueue(request)
 
-                                                                    val mRecenetData2 = Gson().toJson(mData[1])
+                                                                    val secondRecentJson = Gson().toJson(mData[1])
                                                                     System.out.javaClass
                                                                     val intent = Intent(
                                                                         context,
@@ -585,7 +585,7 @@ class TodaySuggestionWidget : AppWidgetProvider() {
                                                                     )
                                                                     intent.action =
                                                                         SONGCLICKED2
-                                                                    intent.putExtra("SONG_DATA", mRecenetData2)
+                                                                    intent.putExtra("SONG_DATA", secondRecentJson)
                                                                     val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                                                         PendingIntent.getBroadcast(
                                                                             context,
