@@ -545,7 +545,7 @@ class MyPlayListActivity : BaseActivity() {
             }
 
             var res = withContext(Dispatchers.IO) {
-                FetchPlayListDetailsDataregResponse(this@MyPlayListActivity).execute()
+                FetchPlayListDetailsRequest(this@MyPlayListActivity).execute()
             }
             L.m("res", "res play res $res")
             try {
@@ -733,7 +733,7 @@ class MyPlayListActivity : BaseActivity() {
             ProgressHUD.show(this@MyPlayListActivity)
 
             var res = withContext(Dispatchers.IO) {
-                AddToExistingPlaylistDataregResponse(this@MyPlayListActivity, position).execute()
+                AddToExistingPlaylistRequest(this@MyPlayListActivity, position).execute()
             }
             L.m("res", "res add to existing MyPlayListActivity  $res")
 
@@ -775,7 +775,7 @@ class MyPlayListActivity : BaseActivity() {
             ProgressHUD.show(this@MyPlayListActivity)
 
             var res = withContext(Dispatchers.IO) {
-                DeletePlaylistAtDataregResponse(this@MyPlayListActivity, position).execute()
+                DeletePlaylistAtRequest(this@MyPlayListActivity, position).execute()
             }
             L.m("res", "res detail res $res")
 

@@ -5,16 +5,15 @@ import com.milerex.tracker.android.utils.prefs
 import java.util.HashMap
 
 /**
- * Builds and sends the request that adds the selected music to the playlist at the given position
- * in songList.
+ * Sends a request to delete the playlist found at the given position in songList.
  */
-class AddToExistingPlaylistDataregResponse(
+class DeletePlaylistAtRequest(
     private val activity: MyPlayListActivity,
     private val position: Int
 ) {
     /**
-     * Blocking network call, so it must run off the main thread. Any exception, including an
-     * out-of-range position, returns null.
+     * Blocking call; it returns null on any exception, and callers cannot tell that apart from a
+     * null response.
      */
     fun execute(): String? {
         val response: String?
@@ -26,13 +25,9 @@ class AddToExistingPlaylistDataregResponse(
                 activity.songList.get(position).get("PlaylistId")
             )
 
-            // Uses the music id and type the activity stored before the playlist was picked.
-            params.put("MusicId", activity.MusicId_AddToPlayList)
-            params.put("Type", activity.MusicType_AddToPlayList)
-
             response = PostHelper().performPostCall(
 
-                "https://api.playlist-service.example/v3/public/playlist/addexistingplaylist", params, activity
+                "https://api.playlist-service.example/v3/public/playlist/deleteplaylist", params, activity
             )
             return response
         } catch (ex: Exception) {

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Requests the playlist list for the lounge owner, filtered by the activity's keyword.
  */
-class FetchPlayListDetailsDataregResponse(private val activity: MyPlayListActivity) {
+class FetchPlayListDetailsRequest(private val activity: MyPlayListActivity) {
     fun execute(): String? {
         val response: String?
         try {
