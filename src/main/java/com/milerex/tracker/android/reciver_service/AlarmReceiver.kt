@@ -94,7 +94,7 @@ class AlarmReceiver : BroadcastReceiver() {
                 L.print(":// notification oreo ")
                 // using the Builder class for notification
                 mBuilder = NotificationCompat.Builder(context)
-                (mBuilder as NotificationCompat.Builder).setSmallIcon(R.mipmap.ic_launcher)
+                mBuilder!!.setSmallIcon(R.mipmap.ic_launcher)
                 val defaultReminderName =
                     RemoteStringHelper.getString(context, "reminder_name", R.string.reminder_name)
                 // With a title such as "Morning", the text becomes "<reminder_name> Morning". An
@@ -123,14 +123,14 @@ class AlarmReceiver : BroadcastReceiver() {
                     }
                 }
                 val alarmSound: Uri = Settings.System.DEFAULT_NOTIFICATION_URI
-                (mBuilder as NotificationCompat.Builder).setContentTitle(
+                mBuilder!!.setContentTitle(
                     contentTitle
                 )
-                (mBuilder as NotificationCompat.Builder).setContentText(content)
-                (mBuilder as NotificationCompat.Builder).setAutoCancel(true)
-                (mBuilder as NotificationCompat.Builder).setSound(alarmSound)
-                (mBuilder as NotificationCompat.Builder).setSmallIcon(R.drawable.notif_icon)
-                (mBuilder as NotificationCompat.Builder).setContentIntent(pendingIntent)
+                mBuilder!!.setContentText(content)
+                mBuilder!!.setAutoCancel(true)
+                mBuilder!!.setSound(alarmSound)
+                mBuilder!!.setSmallIcon(R.drawable.notif_icon)
+                mBuilder!!.setContentIntent(pendingIntent)
 
                 // Same id as NOTIFICATION_CHANNEL_ID. Creating a channel that already exists does
                 // not change its lights, vibration or sound, so edits below do not reach devices
@@ -146,12 +146,12 @@ class AlarmReceiver : BroadcastReceiver() {
                 if (mNotificationManager == null) {
                     throw IllegalStateException("Required value was null.")
                 }
-                (mBuilder as NotificationCompat.Builder).setChannelId(CHANNEL_ID)
+                mBuilder!!.setChannelId(CHANNEL_ID)
                 mNotificationManager!!.createNotificationChannel(notificationChannel)
                 // The channel is created even when posting is not allowed, so it exists once
                 // permission is granted.
                 if (canPostNotifications(context)) {
-                    mNotificationManager!!.notify(MY_NOTIFICATION_ID++, (mBuilder as NotificationCompat.Builder).build())
+                    mNotificationManager!!.notify(MY_NOTIFICATION_ID++, mBuilder!!.build())
                 }
                 return
             } catch (e: Exception) {
