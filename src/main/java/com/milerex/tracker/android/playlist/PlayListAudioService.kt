@@ -928,7 +928,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                     // only once while it stays true, across service instances.
                     if (!endAutoCompleteCalled) {
                         endAutoCompleteCalled = true
-                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this@PlayListAudioService)
+                        LocalBroadcastManager.getInstance(this@PlayListAudioService)
                             .sendBroadcast(Intent("CALL_AUTO_COMPLETE"))
                     }
                 }
@@ -1084,7 +1084,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                 }
             }
         }
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
             seekBarRecoveryReceiver!!,
             IntentFilter().apply {
                 addAction("SEEK_BAR_RECOVERY_PROGRESS")
@@ -2360,27 +2360,27 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         // leaves it false and the next start command tries again.
         if (!lbmReceiversRegistered) {
             try {
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(onAutoCompleteOFF, IntentFilter("PlayListAutoComplete_OFF"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(onAutoCompleteOn, IntentFilter("PlayListAutoComplete_ON"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(onPlayClicked, IntentFilter("MEDIA_PLAY"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(onPauseClicked, IntentFilter("MEDIA_PAUSE"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(onCloseClicked, IntentFilter("MEDIA_CLOSE"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(selectNextSongReceiver, IntentFilter("select_next_song"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(
+                LocalBroadcastManager.getInstance(this).registerReceiver(
                     selectPreviousSongReceiver,
                     IntentFilter("select_previous_song")
                 )
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                LocalBroadcastManager.getInstance(this)
                     .registerReceiver(setRepeatingOneReceiver, IntentFilter("SET_REPEAT_ONE"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(seekPosition, IntentFilter("SEEK_TO_POSITION"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(volumeControl, IntentFilter("VOLUME_CONTROL"))
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(forceStopService, IntentFilter("FORCE_STOP_PLAYLISTSERVICE"))
+                LocalBroadcastManager.getInstance(this).registerReceiver(seekPosition, IntentFilter("SEEK_TO_POSITION"))
+                LocalBroadcastManager.getInstance(this).registerReceiver(volumeControl, IntentFilter("VOLUME_CONTROL"))
+                LocalBroadcastManager.getInstance(this).registerReceiver(forceStopService, IntentFilter("FORCE_STOP_PLAYLISTSERVICE"))
                 lbmReceiversRegistered = true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2987,7 +2987,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
         }
     }
 
-    override fun wifiBindRouteSelector(): androidx.mediarouter.media.MediaRouteSelector? {
+    override fun wifiBindRouteSelector(): MediaRouteSelector? {
         return mediaRouteSelector
     }
 
@@ -2996,10 +2996,10 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             mediaRouter?.removeCallback(mediaRouterCallback)
             mediaRouter?.removeCallback(wifiRouteCallback)
             if (remotePlaybackClient != null) {
-                remotePlaybackClient!!.endSession(null, object : androidx.mediarouter.media.RemotePlaybackClient.SessionActionCallback() {})
+                remotePlaybackClient!!.endSession(null, object : RemotePlaybackClient.SessionActionCallback() {})
             }
             remotePlaybackClient?.release()
-            remotePlaybackClient?.stop(null, object : androidx.mediarouter.media.RemotePlaybackClient.SessionActionCallback() {})
+            remotePlaybackClient?.stop(null, object : RemotePlaybackClient.SessionActionCallback() {})
             if (mediaRouter != null) {
                 val defaultRoute = mediaRouter!!.defaultRoute
                 defaultRoute!!.select()
@@ -3020,7 +3020,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
             // local volume.
             mediaRouter?.removeCallback(mediaRouterCallback)
             if (remotePlaybackClient != null) {
-                remotePlaybackClient!!.endSession(null, object : androidx.mediarouter.media.RemotePlaybackClient.SessionActionCallback() {})
+                remotePlaybackClient!!.endSession(null, object : RemotePlaybackClient.SessionActionCallback() {})
             }
         } catch (e: Exception) {
             L.print(e.message)
@@ -3028,7 +3028,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     }
     override fun wifiPlay() {
         try {
-            val wifiPlayCallback = object : androidx.mediarouter.media.RemotePlaybackClient.ItemActionCallback() {
+            val wifiPlayCallback = object : RemotePlaybackClient.ItemActionCallback() {
                 override fun onResult(data: Bundle, sessionId: String,
                                       sessionStatus: androidx.mediarouter.media.MediaSessionStatus?, itemId: String,
                                       itemStatus: androidx.mediarouter.media.MediaItemStatus) {
@@ -3059,7 +3059,7 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
     }
     fun wifiSeekTo() {
         try {
-            val wifiActionCallback = object : androidx.mediarouter.media.RemotePlaybackClient.ItemActionCallback() {
+            val wifiActionCallback = object : RemotePlaybackClient.ItemActionCallback() {
                 override fun onResult(data: Bundle, sessionId: String,
                                       sessionStatus: androidx.mediarouter.media.MediaSessionStatus?, itemId: String,
                                       itemStatus: androidx.mediarouter.media.MediaItemStatus) {
