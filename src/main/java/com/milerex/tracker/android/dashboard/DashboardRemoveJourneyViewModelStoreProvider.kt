@@ -3,11 +3,11 @@ package com.milerex.tracker.android.dashboard
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardViewModelsStoreProvider8(
+class DashboardRemoveJourneyViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     /**
-     * Reading the Lazy resolves the owner once; later calls reuse it.
+     * The lazy owner is resolved on first access, then reused afterwards.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -3,11 +3,11 @@ package com.milerex.tracker.android.dashboard
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardViewModelsStoreProvider13(
+class DashboardTourViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     /**
-     * The owner is looked up lazily on first call, then kept.
+     * Reading the Lazy resolves the owner once; later calls reuse it.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

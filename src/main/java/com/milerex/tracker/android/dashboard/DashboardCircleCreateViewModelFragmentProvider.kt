@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Each invoke yields the constructor's fragment unchanged, never a new one.
  */
-class DashboardViewModelsFragmentProvider11(
+class DashboardCircleCreateViewModelFragmentProvider(
     private val fragment: Fragment,
 ) : () -> Fragment {
     override fun invoke(): Fragment = fragment

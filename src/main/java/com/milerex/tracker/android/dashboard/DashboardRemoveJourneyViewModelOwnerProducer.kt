@@ -2,11 +2,11 @@ package com.milerex.tracker.android.dashboard
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardViewModelsOwnerProducer12(
+class DashboardRemoveJourneyViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**
-     * Runs the wrapped producer anew each time; this class holds no owner.
+     * Calls the wrapped producer on every invoke; nothing is cached here.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

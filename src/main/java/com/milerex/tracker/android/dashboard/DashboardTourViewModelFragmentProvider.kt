@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment instance on every call; nothing is created here.
  */
-class DashboardViewModelsFragmentProvider6(
+class DashboardTourViewModelFragmentProvider(
     private val fragment: Fragment,
 ) : () -> Fragment {
     override fun invoke(): Fragment = fragment

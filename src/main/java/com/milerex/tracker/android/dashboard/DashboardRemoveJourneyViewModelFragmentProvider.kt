@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the fragment it was built with; never creates one.
  */
-class DashboardViewModelsFragmentProvider1(
+class DashboardRemoveJourneyViewModelFragmentProvider(
     private val fragment: Fragment,
 ) : () -> Fragment {
     override fun invoke(): Fragment = fragment

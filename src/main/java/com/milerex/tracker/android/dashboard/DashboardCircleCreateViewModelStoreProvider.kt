@@ -3,11 +3,11 @@ package com.milerex.tracker.android.dashboard
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardViewModelsStoreProvider3(
+class DashboardCircleCreateViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     /**
-     * The lazy owner is resolved on first access, then reused afterwards.
+     * The owner is looked up lazily on first call, then kept.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -2,11 +2,11 @@ package com.milerex.tracker.android.dashboard
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardViewModelsOwnerProducer2(
+class DashboardCircleCreateViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**
-     * Calls the wrapped producer on every invoke; nothing is cached here.
+     * Runs the wrapped producer anew each time; this class holds no owner.
      */
     override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

@@ -2,7 +2,7 @@ package com.milerex.tracker.android.dashboard
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DashboardViewModelsOwnerProducer7(
+class DashboardTourViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**
