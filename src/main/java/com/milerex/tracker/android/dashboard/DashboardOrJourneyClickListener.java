@@ -21,10 +21,10 @@ public final class DashboardOrJourneyClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DashboardFragment.onViewCreatedLambda7((DashboardFragment) this.target, view);
+                DashboardFragment.openSettings((DashboardFragment) this.target, view);
                 return;
             default:
-                JourneyAudioPlayerActivity.forwardLambda14Click((JourneyAudioPlayerActivity) this.target, view);
+                JourneyAudioPlayerActivity.forwardLoopSwitchClick((JourneyAudioPlayerActivity) this.target, view);
                 return;
         }
     }

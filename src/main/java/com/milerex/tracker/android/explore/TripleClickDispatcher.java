@@ -34,7 +34,7 @@ public final class TripleClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 {
-                    JourneyAudioPlayerActivity.forwardLambda4Click((JourneyAudioPlayerActivity) target, view);
+                    JourneyAudioPlayerActivity.forwardBackgroundMusicClick((JourneyAudioPlayerActivity) target, view);
                     return;
                 }
             default:

@@ -32,7 +32,7 @@ public final class BoardCreateClickListener implements View.OnClickListener {
                 MusicFragment.onSearchBarClick((MusicFragment) target, v);
                 break;
             case 3:
-                JourneyAudioPlayerActivity.onPlayerButtonClick((JourneyAudioPlayerActivity) target, v);
+                JourneyAudioPlayerActivity.forwardCloseClick((JourneyAudioPlayerActivity) target, v);
                 break;
             default:
                 CalenderFragment.previousMonthClick((CalenderFragment) target, v);

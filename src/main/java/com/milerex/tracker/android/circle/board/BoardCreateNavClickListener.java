@@ -32,7 +32,7 @@ public final class BoardCreateNavClickListener implements View.OnClickListener {
                 MusicFragment.onSearchButtonClick((MusicFragment) target, v);
                 break;
             case 3:
-                JourneyAudioPlayerActivity.onCreateClick13((JourneyAudioPlayerActivity) target, v);
+                JourneyAudioPlayerActivity.forwardCompleteSessionClick((JourneyAudioPlayerActivity) target, v);
                 break;
             default:
                 CalenderFragment.nextMonthClick((CalenderFragment) target, v);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.milerex.tracker.android.statics.CreateCustomStreak;
 
 /**
- * Kind 0 sends the click to the audio player's onCreateClick2. Every other kind value calls
+ * Kind 0 sends the click to the audio player's forwardDoneClick. Every other kind value calls
  * CreateCustomStreak.onBackClick, so target must then be a CreateCustomStreak.
  */
 public final class AudioPlayerOrStreakClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class AudioPlayerOrStreakClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                JourneyAudioPlayerActivity.onCreateClick2((JourneyAudioPlayerActivity) this.target, view);
+                JourneyAudioPlayerActivity.forwardDoneClick((JourneyAudioPlayerActivity) this.target, view);
                 return;
             default:
                 CreateCustomStreak.onBackClick((CreateCustomStreak) this.target, view);

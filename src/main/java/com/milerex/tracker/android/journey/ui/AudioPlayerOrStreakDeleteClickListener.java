@@ -6,7 +6,7 @@ import android.view.View;
 import com.milerex.tracker.android.statics.CreateCustomStreak;
 
 /**
- * Kind 0 goes to the audio player's onCreateClick6. Any other kind value calls
+ * Kind 0 goes to the audio player's forwardCastClick. Any other kind value calls
  * CreateCustomStreak.onWeeklySelected, so target must then be that activity.
  */
 public final class AudioPlayerOrStreakDeleteClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class AudioPlayerOrStreakDeleteClickListener implements View.OnClic
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                JourneyAudioPlayerActivity.onCreateClick6((JourneyAudioPlayerActivity) this.target, view);
+                JourneyAudioPlayerActivity.forwardCastClick((JourneyAudioPlayerActivity) this.target, view);
                 return;
             default:
                 CreateCustomStreak.onWeeklySelected((CreateCustomStreak) this.target, view);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.milerex.tracker.android.statics.CreateCustomStreak;
 
 /**
- * Kind 0 goes to the audio player's onCreateClick5. Any other kind value calls
+ * Kind 0 goes to the audio player's forwardDevicesClick. Any other kind value calls
  * CreateCustomStreak.onDailySelected, so target must then be that activity.
  */
 public final class AudioPlayerOrStreakEditClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class AudioPlayerOrStreakEditClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                JourneyAudioPlayerActivity.onCreateClick5((JourneyAudioPlayerActivity) this.target, view);
+                JourneyAudioPlayerActivity.forwardDevicesClick((JourneyAudioPlayerActivity) this.target, view);
                 return;
             default:
                 CreateCustomStreak.onDailySelected((CreateCustomStreak) this.target, view);

@@ -27,7 +27,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
         // on click, not at construction.
         switch (this.kind) {
             case 0:
-                JourneyAudioPlayerActivity.onCreateClick7((JourneyAudioPlayerActivity) this.target, view);
+                JourneyAudioPlayerActivity.forwardBackClick((JourneyAudioPlayerActivity) this.target, view);
                 return;
             case 1:
                 SignUp.dismissDialog((Dialog) this.target, view);

@@ -23,7 +23,7 @@ public final class MyCourseClickHandler implements View.OnClickListener {
                 CircleAddCollectionActivity.onBackClicked((CircleAddCollectionActivity) this.target, view);
                 return;
             case 2:
-                JourneyAudioPlayerActivity.onCreateClick10((JourneyAudioPlayerActivity) this.target, view);
+                JourneyAudioPlayerActivity.forwardAutoCompleteSwitchClick((JourneyAudioPlayerActivity) this.target, view);
                 return;
             default:
                 SignUp.navigateBack((SignUp) this.target, view);
