@@ -436,7 +436,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
             }
         }
 
-        private fun setCurrentLocationLambda0(sender: DashboardFragment, di: DialogInterface, i: Int) {
+        private fun openLocationSettingsForCurrentLocation(sender: DashboardFragment, di: DialogInterface, i: Int) {
             val locationIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             sender.startActivity(locationIntent)
         }
@@ -445,11 +445,11 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
          * The ref lets this listener reach a dialog assigned after the listener was built. A null
          * element means nothing is dismissed.
          */
-        private fun setCurrentLocationLambda1(alertDialog: Ref.ObjectRef<AlertDialog?>, di: DialogInterface, i: Int) {
+        private fun dismissCurrentLocationDialog(alertDialog: Ref.ObjectRef<AlertDialog?>, di: DialogInterface, i: Int) {
             alertDialog.element?.dismiss()
         }
 
-        private fun setLocationsSessionFlowLambda0(sender: DashboardFragment, di: DialogInterface, i: Int) {
+        private fun openLocationSettingsForSessionFlow(sender: DashboardFragment, di: DialogInterface, i: Int) {
             val locationIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             sender.startActivity(locationIntent)
         }
