@@ -2115,7 +2115,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
         }
     }
 
-    private fun queryAllDownLoadedMudras_F4() {
+    private fun queryAllDownLoadedMudras() {
         try {
             // The set is rebuilt on every call, so names of deleted files do not linger. Only file
             // names are kept, not paths.
@@ -2359,7 +2359,7 @@ class DashboardFragment : BaseFragment(), ZoomLiveAdapter.OnButtonEventClickList
 		try {
 			txtMyPlaylist.text = RemoteStringHelper.getString(requireContext(), "str_playlists", R.string.str_playlists)
 			txtMeditaions.text = RemoteStringHelper.getString(requireContext(), "str_songs", R.string.str_songs)
-			queryAllDownLoadedMudras_F4()
+			queryAllDownLoadedMudras()
 			cModel = DownloadedSongModel()
 			songList = ArrayList()
 
