@@ -373,18 +373,18 @@ class GuidedMeditationActivity : BaseActivity() {
                             return
                         }
                     }
-                    releasePage()
+                    releasePageRequest()
                 }
 
                 override fun onFailure(call: Call<Models.GuidedMusicModel>, t: Throwable) {
-                    if (generation == loadGeneration) releasePage()
+                    if (generation == loadGeneration) releasePageRequest()
                 }
             })
-        } else releasePage()
+        } else releasePageRequest()
 
     }
 
-    private fun releasePage() {
+    private fun releasePageRequest() {
         flagLoading = false
         if (page > 1) page = page - 1
     }
