@@ -3,7 +3,8 @@ package com.milerex.tracker.android.aol.courses.model
 /**
  * One workshop entry as a plain value holder. Every property is non-nullable with no default, so
  * each value must be supplied on construction, and equality, hashCode and copy are generated over
- * all of them. Geo coordinates and every price and count are Int, so they hold only whole numbers.
+ * all of them. Geo coordinates are Double; every price and count is Int, so those hold only whole
+ * numbers.
  */
 data class GetWorkshpsModelItem(
     val additionalInfo: String,
@@ -29,8 +30,8 @@ data class GetWorkshpsModelItem(
     val email: String,
     val eventEndDate: String,
     val eventEndTime: String,
-    val eventGeoLat: Int,
-    val eventGeoLon: Int,
+    val eventGeoLat: Double,
+    val eventGeoLon: Double,
     val eventStartDate: String,
     val eventStartDateTimeGMT: String,
     val eventStartTime: String,

@@ -2,8 +2,8 @@ package com.milerex.tracker.android.aol.courses.model
 
 /**
  * Immutable value object for one workshop; every field is non-null, so a parser that builds it
- * must supply each value or fail rather than leave one out. Coordinates are Int, so any fractional
- * part of latitude or longitude cannot be held here.
+ * must supply each value or fail rather than leave one out. Coordinates are Double, so latitude
+ * and longitude keep their fractional part.
  */
 data class WorkshopDeatilsModel(
     val centerEmail: String,
@@ -23,8 +23,8 @@ data class WorkshopDeatilsModel(
     val email: String,
     val eventEndDate: String,
     val eventEndTime: String,
-    val eventGeoLat: Int,
-    val eventGeoLon: Int,
+    val eventGeoLat: Double,
+    val eventGeoLon: Double,
     val eventStartDate: String,
     val eventStartDateTimeGMT: String,
     val eventStartTime: String,
