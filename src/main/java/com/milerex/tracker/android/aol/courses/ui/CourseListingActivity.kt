@@ -638,10 +638,10 @@ class CourseListingActivity : BaseActivity(), AolListener {
                         )
 
                 val matchesLocation = when {
-                    prefs.latitude.isNotEmpty() && prefs.longitude.isNotEmpty() -> {
+                    prefs.mode == "In Person" && prefs.latitude.isNotEmpty() && prefs.longitude.isNotEmpty() -> {
                         isWithinRadius(
-                            prefs.latitude,
-                            prefs.longitude,
+                            workshop.eventGeoLat.toString(),
+                            workshop.eventGeoLon.toString(),
                             prefs.latitude,
                             prefs.longitude
                         )
