@@ -928,7 +928,7 @@ class AchievementsActivity : BaseActivity() {
         }
 
         private fun selectSpecialMentions(activity: AchievementsActivity, view: View) {
-            activity.selectedType = "Sessions"
+            activity.selectedType = "Trophy"
             activity.resetViews()
             activity.binding.txtSpecialMentions.setBackground(activity.getDrawable(R.drawable.selected_bg))
             val typedValue = TypedValue()
@@ -936,7 +936,7 @@ class AchievementsActivity : BaseActivity() {
             @ColorInt val color = typedValue.data
             activity.binding.txtSpecialMentions.setTextColor(color)
 
-            activity.loadTrophyTask()
+            activity.getSpecialMentions()
         }
 
         private fun selectMinutes(activity: AchievementsActivity, view: View) {

@@ -3,10 +3,12 @@ package com.milerex.tracker.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Environment;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.achievements.AchievementsActivity;
 import com.milerex.tracker.android.awards.AwardsActivity;
 import com.milerex.tracker.android.awards.badges.BadgeDetailsActivity;
 import com.milerex.tracker.android.awards.eventdetails.EventDetailActivity;
@@ -101,5 +103,15 @@ public class AwardsTest {
             int text = ((android.widget.TextView) d.current.findViewById(id)).getCurrentTextColor();
             assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(on), androidx.core.graphics.ColorUtils.calculateContrast(text, on) >= 4.5);
         }
+    }
+
+    @Test
+    public void achievementsSpecialMentionsTab() throws Exception {
+        // The achievements screen on its Sessions tab; the Special mentions tab shows the special mentions, not the sessions' milestones.
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), AchievementsActivity.class).putExtra("selectedType", "Sessions"));
+        d.tap("id:txtSpecialMentions");
+        d.run(3);
+        assertTrue(d.texts().toString(), d.current.findViewById(R.id.nestedScrollView).isShown() && !d.texts().contains("First sitting"));
     }
 }
