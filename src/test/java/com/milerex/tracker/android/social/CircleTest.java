@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.circle.adapter.CircleFeedRecyclerAdapter;
 import com.milerex.tracker.android.circle.board.CircleCreateBoardActivity;
 import com.milerex.tracker.android.circle.joinCircle.CircleListJoinActivity;
 import com.milerex.tracker.android.circle.ui.CircleAddMembersActivity;
@@ -241,5 +242,20 @@ public class CircleTest {
         assertEquals("Chen Li joined the circle", ShadowToast.getTextOfLatestToast());
         d.launch(open);
         assertFalse(d.texts().toString(), d.texts().contains("Chen Li"));
+    }
+
+    @Test
+    public void playlistPostOnTheCircleFeedOpensItsPlaylist() throws Exception {
+        // A member's post of a playlist on the circle's feed: its card opens the playlist's page, not a song's.
+        ScreenDriver d = Social.circle("900", "Morning Sitters");
+        CircleDetailsActivity a = (CircleDetailsActivity) d.current;
+        CircleFeedRecyclerAdapter feed = new CircleFeedRecyclerAdapter();
+        feed.setData(a, java.util.List.of(new com.google.gson.Gson().fromJson("{\"SentenceType\":\"PLAYLISTS\",\"MusicId\":\"7\",\"PlaylistDetails\":[{\"Id\":\"12\",\"Name\":\"Calm mornings\"}]}",
+                com.milerex.tracker.android.circle.model.CircleFeedModel.Response.TimelineModel.class)),
+                new androidx.lifecycle.ViewModelProvider(a).get(com.milerex.tracker.android.circle.viewmodel.CircleCreateViewModel.class), "circle_details");
+        CircleFeedRecyclerAdapter.TabViewHolder row = feed.onCreateViewHolder(new android.widget.FrameLayout(a), 0);
+        feed.onBindViewHolder(row, 0);
+        row.getBinding().meditationMusicHolderParent.performClick();
+        assertEquals(com.milerex.tracker.android.playlist.PlaylistDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

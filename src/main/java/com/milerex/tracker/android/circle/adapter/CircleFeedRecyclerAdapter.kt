@@ -533,7 +533,8 @@ class CircleFeedRecyclerAdapter : RecyclerView.Adapter<CircleFeedRecyclerAdapter
 
                     holder.binding.meditationMusicHolderParent?.visibility = View.GONE
                 }
-                holder.binding.meditationMusicHolderParent?.setOnClickListener{
+                // Rows with a playlist or mantra keep the listener their branch set above.
+                if (feeds.sentenceType != "JAPA_FEED" && feeds.playlistDetails.isNullOrEmpty()) holder.binding.meditationMusicHolderParent?.setOnClickListener{
                     // Exact, case-sensitive comparisons. These categories and types only log, and
                     // open no screen.
                     if (feeds.musicCategory == "Silence"
