@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.group.model.GroupDetailsModel;
 import com.milerex.tracker.android.group.ui.activity.CreateGroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupDetailsActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupActivity;
@@ -191,4 +192,13 @@ public class GroupTest {
         d.until(() -> d.texts().contains("Ella Brown"));
         assertTrue(d.texts().toString(), d.texts().contains("Ella Brown") && d.texts().contains("Ben Ortiz"));
     }
+
+    @Test
+    public void groupDetailsReplyWithAJoinedFlag() {
+        // A group details reply whose JoinedFlag is a plain value, read as the app's API reads it.
+        GroupDetailsModel m = com.milerex.tracker.android.retrofit.SafeGsonConverterFactory.createSafeGsonForTest()
+                .fromJson("{\"meta\":\"200\",\"JoinedFlag\":\"Y\",\"response\":{\"GroupName\":\"Sunrise Sangha\",\"success\":\"Y\"}}", GroupDetailsModel.class);
+        assertEquals("Sunrise Sangha " + "Y", m.getResponse().getGroupName() + " " + m.getJoinedFlag());
+    }
+
 }

@@ -8,7 +8,7 @@ data class GroupDetailsModel(
   val Tz: String,
   val meta: String,
   val response: Response,
-  @SerializedName("JoinedFlag") val joinedFlag: Response,
+  @SerializedName("JoinedFlag") val joinedFlag: String,
   val server_current_time: String
 ) {
 
