@@ -9,12 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.milerex.tracker.android.R;
+import com.milerex.tracker.android.group.listener.IGroupListener;
 import com.milerex.tracker.android.group.model.GroupDetailsModel;
 import com.milerex.tracker.android.group.ui.activity.CreateGroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupDetailsActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupActivity;
 import com.milerex.tracker.android.group.ui.activity.GroupFeedActivity;
 import com.milerex.tracker.android.group.ui.activity.ScratchCardActivity;
+import com.milerex.tracker.android.group.viewmodel.CreateGroupViewModel;
 import com.milerex.tracker.android.start.ScreenDriver;
 import java.util.ArrayList;
 import java.util.List;
@@ -201,4 +203,19 @@ public class GroupTest {
         assertEquals("Sunrise Sangha " + "Y", m.getResponse().getGroupName() + " " + m.getJoinedFlag());
     }
 
+    @Test
+    public void createGroupViewModelReportsItsRequests() throws Exception {
+        // A screen that listens to the create-group view model hears when the group pictures' request starts and succeeds.
+        ScreenDriver d = Social.driver("900");
+        List<String> calls = new ArrayList<>();
+        CreateGroupViewModel model = new CreateGroupViewModel();
+        model.setListener(new IGroupListener() {
+            @Override public void onStarted() { calls.add("started"); }
+            @Override public void onSuccess() { calls.add("success"); }
+            @Override public void onFailure() { calls.add("failure"); }
+        });
+        model.getGroupImages();
+        d.until(() -> calls.size() == 2);
+        assertEquals(List.of("started", "success"), calls);
+    }
 }

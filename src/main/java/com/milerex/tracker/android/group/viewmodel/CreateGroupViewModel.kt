@@ -15,10 +15,6 @@ import kotlinx.coroutines.launch
 class CreateGroupViewModel : ViewModel() {
 
     var listener: IGroupListener? = null
-        /**
-         * Only code inside this class can assign listener. Callers can read it but not set it.
-         */
-        private set
     private var repository = CreateGroupRepository()
     private val createGroup = MutableLiveData<CreateGroupModel>()
     private val mediaList = MutableLiveData<GroupImageModel>()
