@@ -528,7 +528,8 @@ class SignUpOrLogin : BaseActivity() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {
                     indicator?.setCurrentItem(position)
-                    when (position) {
+                    // The pager's last page (mResources.size - 1) takes the closing branch, 5.
+                    when (if (position == mResources.size - 1) 5 else position) {
                         // Only the first page shows the description view, and its text is cleared.
                         0 -> {
                             title?.text = RemoteStringHelper.getString(
