@@ -29,9 +29,6 @@ class RefreshBootReciver : BroadcastReceiver() {
 
                 val allIds = HashSet<String>()
 
-                // allIds gets every reminder Id, enabled or not, in the loop below.
-                App.prefs!!.alarmIds = allIds
-
                 // A store without a "response.Reminders" array throws before this loop, and no
                 // alarms are set.
                 for (index in 0 until reminderVals!!.length()) {
@@ -76,6 +73,8 @@ class RefreshBootReciver : BroadcastReceiver() {
 
                     }
                 }
+                // allIds holds every reminder Id, enabled or not, from the loop above.
+                App.prefs!!.alarmIds = allIds
             } else {
                 L.m("rem", "Boot loader  call loadReminders is Blank ")
             }

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import com.milerex.tracker.android.reminders.RemindersListActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.Prefs;
+import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +39,7 @@ public class ReceiversTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals("Sunrise", shadowOf(alarm.operation).getSavedIntent().getStringExtra("alarmTitle"));
+        // The stored alarm ids (which a logout cancels by) still hold the reminder's.
+        assertEquals(Collections.singleton("51"), new Prefs(ScreenDriver.app()).getAlarmIds());
     }
 }
