@@ -188,7 +188,7 @@ class StripeCardPaymentActivity : AppCompatActivity() {
         requestModel.shoppingRequest.couponCode = ""
         requestModel.shoppingRequest.isStripeIntentPayment =
             workshopDetails!!.data.isStripeIntentPaymentEnabled
-        requestModel.shoppingRequest.contactAddress.contactPhone = address
+        requestModel.shoppingRequest.contactAddress.contactPhone = phone
         requestModel.shoppingRequest.products.productSfId =
             workshopDetails!!.data.sfid
         requestModel.shoppingRequest.products.productType =
