@@ -107,11 +107,11 @@ public class AwardsTest {
 
     @Test
     public void achievementsSpecialMentionsTab() throws Exception {
-        // The achievements screen on its Sessions tab; the Special mentions tab shows the special mentions, not the sessions' milestones.
+        // The achievements screen on its Sessions tab; the Special mentions tab shows the special mentions, not the sessions' milestones, under the tabs.
         ScreenDriver d = Social.driver("900");
         d.launch(new Intent(ScreenDriver.app(), AchievementsActivity.class).putExtra("selectedType", "Sessions"));
         d.tap("id:txtSpecialMentions");
         d.run(3);
-        assertTrue(d.texts().toString(), d.current.findViewById(R.id.nestedScrollView).isShown() && !d.texts().contains("First sitting"));
+        assertTrue(d.texts().toString(), d.current.findViewById(R.id.nestedScrollView).isShown() && d.current.findViewById(R.id.txtSession).isShown() && !d.texts().contains("First sitting"));
     }
 }
