@@ -666,11 +666,12 @@ interface API {
         @Query("UserId") UserId: String
     ): Call<CommonModel>
 
-    @GET("user/changepassword")
+    @FormUrlEncoded
+    @POST("user/changepassword")
     fun changePasswordAPI(
-        @Query("UserId") UserId: String,
-        @Query("OldPassword") OldPassword: String,
-        @Query("NewPassword") NewPassword: String
+        @Field("UserId") UserId: String,
+        @Field("OldPassword") OldPassword: String,
+        @Field("NewPassword") NewPassword: String
     ): Call<CommonModel>
 
     @GET("music/getguidedmusic")

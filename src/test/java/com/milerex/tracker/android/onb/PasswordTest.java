@@ -1,6 +1,7 @@
 package com.milerex.tracker.android.onb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -48,5 +49,8 @@ public class PasswordTest {
         d.tap("id:submit");
         Device.until(d, () -> u.password.equals("fresh456"));
         assertEquals("fresh456", u.password);
+        // The passwords go in the request's body, not its address, which servers and proxies log.
+        okhttp3.Request sent = com.milerex.tracker.android.utils.GetRetrofit.INSTANCE.api().changePasswordAPI(u.userId, "secret123", "fresh456").request();
+        assertFalse(sent.url().toString(), sent.url().toString().contains("secret123") || sent.url().toString().contains("fresh456"));
     }
 }
