@@ -352,7 +352,7 @@ class NewMoreFragment : BaseFragment() {
             chkPrivacy()
         }
 
-        add_manuall_session!!.setOnClickListener {
+        add_manuall_session?.setOnClickListener {
 
             startActivity(Intent(activity, ManualSessionSubmissionActivity::class.java))
 
