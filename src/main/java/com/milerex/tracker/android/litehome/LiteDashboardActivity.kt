@@ -657,10 +657,12 @@ class LiteDashboardActivity : AppCompatActivity() {
                         response: Response<Models.CommonModel>,
                     ) {
                         // The ids are cleared only on a successful response. On failure, the error
-                        // is only printed and the user stays logged in.
-                        if (response.isSuccessful && !isFinishing) {
+                        // is only printed and the user stays logged in. A reply that comes after the
+                        // screen closed still clears them; only the restart is skipped.
+                        if (response.isSuccessful) {
                             prefs.setLoginId("")
                             prefs.setUserId("")
+                            if (isFinishing) return
                             startActivity(
                                 Intent(this@LiteDashboardActivity, SplashScreen::class.java)
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),

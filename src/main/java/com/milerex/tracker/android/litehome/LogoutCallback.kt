@@ -18,14 +18,14 @@ class LogoutCallback(private val activity: LiteDashboardActivity) : Callback<Mod
         call: Call<Models.CommonModel>,
         response: Response<Models.CommonModel>,
     ) {
-        // The reply can arrive after the screen closed; starting the sign-up screen from it then
-        // is skipped.
-        if (activity.isFinishing || activity.isDestroyed) return
         if (!response.raw().isSuccessful) return
         // Only an explicit "Y" signs out; a missing body or flag leaves the session intact.
         if (response.body()?.response?.success != "Y") return
 
         sattvalogout(activity)
+        // The reply can arrive after the screen closed; the sign-out above still holds, and only
+        // starting the sign-up screen from it is skipped.
+        if (activity.isFinishing || activity.isDestroyed) return
         val intent = SignupActivity.newSignupIntent(activity).apply {
             // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot return to the
             // dashboard.

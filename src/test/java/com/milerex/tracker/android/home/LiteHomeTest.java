@@ -137,6 +137,26 @@ public class LiteHomeTest {
         assertTrue(d.texts().toString(), d.texts().contains("Hindi"));
     }
 
+    @Test
+    public void logOutSignsOutWhenTheDashboardClosesBeforeTheReply() throws Exception {
+        String user = BackendStub.instance().store.create("Lite Leaving", "lite.leaving@mail.example", "").userId;
+        ScreenDriver d = Phone.driver(user, "N");
+        d.launch(ScreenDriver.launcher());
+        d.follow(1);
+        d.tap("text:Profile");
+        d.tap("text:Settings");
+        d.until(() -> d.texts().contains("LOG OUT"));
+        // The user taps LOG OUT and leaves the dashboard before the server's reply comes: the sign-out still holds.
+        SemanticsNode out = node(d.current.getWindow().getDecorView(), n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node(n, x -> String.valueOf(SemanticsConfigurationKt.getOrNull(x.getConfig(), SemanticsProperties.INSTANCE.getText())).contains("LOG OUT")) != null);
+        AccessibilityAction<Function0<Boolean>> logOut = out.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        logOut.getAction().invoke();
+        d.current.finish();
+        com.milerex.tracker.android.utils.Prefs prefs = new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app());
+        d.until(() -> prefs.getUserId().isEmpty());
+        assertEquals("", prefs.getUserId());
+    }
+
     /** The Settings page's one switch, Daily reminder. */
     private static SemanticsNode reminderNode(ScreenDriver d) {
         return node(d.current.getWindow().getDecorView(), n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
