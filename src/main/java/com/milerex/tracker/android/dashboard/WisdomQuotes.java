@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -115,24 +114,22 @@ public class WisdomQuotes extends BaseActivity {
 
     private void setBackground(String url, RelativeLayout mLayout) {
 
-        try {
-            // setBackground runs on the UI thread, both from clicks and from onPostExecute, so the
-            // thread policy is relaxed here; otherwise the stream read below would be rejected as
-            // network access on the main thread.
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-            L.m("convert bitmap", "started"+"");
-            URL newurl = new URL(url);
-            L.m("convert bitmap", "url"+"");
-            // The download and decode block the caller until done; a failed fetch only logs and
-            // leaves the current background in place.
-            Bitmap mIcon_val = BitmapFactory.decodeStream(newurl.openConnection().getInputStream());
-            BitmapDrawable bmpDrawable = new BitmapDrawable(getResources(),mIcon_val);
-            mLayout.setBackground(bmpDrawable);
-        } catch (Exception e) {
-            e.printStackTrace();
-            L.m("convert bitmap", "error"+e.toString());
-        }
+        // setBackground is called on the UI thread, both from clicks and from onPostExecute, so the
+        // download and decode run on their own thread and only the result is set on the UI thread.
+        new Thread(() -> {
+            try {
+                L.m("convert bitmap", "started"+"");
+                URL newurl = new URL(url);
+                L.m("convert bitmap", "url"+"");
+                // A failed fetch only logs and leaves the current background in place.
+                Bitmap mIcon_val = BitmapFactory.decodeStream(newurl.openConnection().getInputStream());
+                BitmapDrawable bmpDrawable = new BitmapDrawable(getResources(),mIcon_val);
+                runOnUiThread(() -> mLayout.setBackground(bmpDrawable));
+            } catch (Exception e) {
+                e.printStackTrace();
+                L.m("convert bitmap", "error"+e.toString());
+            }
+        }).start();
 
     }
 
