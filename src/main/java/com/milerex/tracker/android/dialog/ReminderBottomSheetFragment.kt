@@ -509,6 +509,13 @@ class ReminderBottomSheetFragment : com.google.android.material.bottomsheet.Bott
     var onSendReminder: ((String, String) -> Unit)? = null
     var onSkip: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (a rotation, a process restore), the sheet has lost the texts
+        // and callbacks its caller set, so it closes instead of taking a number nobody receives.
+        if (onSendReminder == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: android.view.LayoutInflater,
         container: android.view.ViewGroup?,
