@@ -941,8 +941,8 @@ class MediaPlayerSessionInProgressActivity : BaseActivity(), SessionRunningServi
         timerAdapter = null
         timerPickerInitialized = false
         blurTarget = null
-        // The background bitmap is recycled here, so nothing may draw it after this point.
-        sessionBackgroundBitmap?.let { if (!it.isRecycled) it.recycle() }
+        // The background bitmap is Picasso's, held in its memory cache for the next load of the
+        // same picture, so it is let go here, not recycled.
         sessionBackgroundBitmap = null
     }
 

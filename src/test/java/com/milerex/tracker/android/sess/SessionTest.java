@@ -188,6 +188,23 @@ public class SessionTest {
     }
 
     @Test
+    public void sessionScreenReopenedGetsItsBackgroundWhole() throws Exception {
+        ScreenDriver d = Sess.home("7006");
+        d.tap("id:tabGuided");
+        d.tapWhenShown("text:Morning Calm");
+        d.follow(1);
+        Sess.service(SessionRunningService.class);
+        d.tapWhenShown("text:Start session");
+        d.follow(1);
+        MediaPlayerSessionInProgressActivity first = (MediaPlayerSessionInProgressActivity) d.current;
+        d.until(() -> first.getSessionBackgroundBitmap() != null); // the song's picture, loaded for the screen
+        first.finish(); // the screen closes, and the same song's session is opened again: the same picture, from the image loader's memory
+        MediaPlayerSessionInProgressActivity second = (MediaPlayerSessionInProgressActivity) d.launch(first.getIntent());
+        d.until(() -> second.getSessionBackgroundBitmap() != null);
+        assertFalse(second.getSessionBackgroundBitmap().isRecycled());
+    }
+
+    @Test
     public void sessionPausedResumedAndEndedEarlyIsCounted() throws Exception {
         ScreenDriver d = Sess.home("7002");
         d.tap("id:llSetTimerLayer");
