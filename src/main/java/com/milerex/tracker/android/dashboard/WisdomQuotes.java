@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -116,6 +117,8 @@ public class WisdomQuotes extends BaseActivity {
 
         // setBackground is called on the UI thread, both from clicks and from onPostExecute, so the
         // download and decode run on their own thread and only the result is set on the UI thread.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
         new Thread(() -> {
             try {
                 L.m("convert bitmap", "started"+"");
