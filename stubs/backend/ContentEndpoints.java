@@ -436,7 +436,12 @@ final class ContentEndpoints {
                         "DurationTxt", (secs / 60) + " mins", "Url", m.get("Url"), "Image", m.get("Image"), "DurationExceptionFlag", "N",
                         "OfferingId", "", "EntitlementId", "", "TotalCount", "1", "BannerType", "", "NewSongAddedFlag", "N", "LockFlag", "N")));
             }
-            return ok("Reminders", r.p("Page").matches("|0|1") ? items : new JsonArray(), "Count", String.valueOf(items.size()),
+            // A page of Limit items (all on the first page when no Limit is sent), as the add-music lists page on.
+            int limit = r.p("Limit").matches("[1-9][0-9]*") ? Integer.parseInt(r.p("Limit")) : Math.max(1, items.size());
+            int from = (r.p("Page").matches("[1-9][0-9]*") ? Integer.parseInt(r.p("Page")) - 1 : 0) * limit;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(items.size(), from + limit); i++) page.add(items.get(i));
+            return ok("Reminders", page, "Count", String.valueOf(items.size()),
                     "Description", store().section(r.p("Type").equals("EndingBell") ? "ending_bells_intro" : "mudras_intro"));
         });
         route("music/getmusicdetails", r -> {

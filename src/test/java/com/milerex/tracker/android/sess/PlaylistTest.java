@@ -169,6 +169,44 @@ public class PlaylistTest {
     }
 
     @Test
+    public void addMusicListsLoadTheirNextPageAtTheirEnd() throws Exception {
+        // More songs of each kind than a page (15) holds.
+        com.google.gson.JsonArray music = stubs.backend.BackendStub.instance().store.section("music").getAsJsonArray();
+        int seeded = music.size();
+        for (int i = 0; i < 16; i++) for (String kind : new String[] {"music", "guided"}) music.add(com.google.gson.JsonParser.parseString(
+                "{\"value\": \"9" + kind.length() + i + "\", \"Name\": \"More " + kind + " " + i + "\", \"Type\": \"" + kind + "\", \"Duration\": \"300\", \"Url\": \"https://media.example/music/9.mp3\", \"Image\": \"\"}"));
+        try {
+            ScreenDriver d = addMusic("7104");
+            // Chants, Guided and Music each list their first page, and their next one once scrolled to its end.
+            for (int tab : new int[] {1, 0, 2}) {
+                ((androidx.viewpager.widget.ViewPager) d.current.findViewById(R.id.pager)).setCurrentItem(tab);
+                d.run(2);
+                androidx.recyclerview.widget.RecyclerView list = ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f.getClass() == new Class<?>[] {com.milerex.tracker.android.playlist.addmusic.GuidedFragment.class, com.milerex.tracker.android.playlist.addmusic.ChantsFragment.class,
+                                com.milerex.tracker.android.playlist.addmusic.MusicFragment.class}[tab]).findFirst().get().getView().findViewById(R.id.recyclerViewGuidedMusic);
+                d.until(() -> list.getAdapter().getItemCount() == 15);
+                list.scrollBy(0, list.getHeight() * 20);
+                d.until(() -> list.getAdapter().getItemCount() > 15);
+                assertTrue("tab " + tab + ": " + list.getAdapter().getItemCount() + " rows", list.getAdapter().getItemCount() > 15);
+            }
+        } finally {
+            while (music.size() > seeded) music.remove(seeded);
+        }
+    }
+
+    /** The Add music screen of the user's playlist Day break, opened from it on the Profile tab. */
+    private static ScreenDriver addMusic(String user) throws Exception {
+        ScreenDriver d = Sess.home(user);
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists are edited by paid users only
+        d.tap("id:tabProfile");
+        d.tapWhenShown("text:Day break");
+        d.follow(1);
+        d.tap("text:Add music");
+        d.launch(org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity());
+        return d;
+    }
+
+    @Test
     public void playlistAddedAsAShortcutIsListedOnHomeAndRemovedAgain() throws Exception {
         ScreenDriver d = Sess.home("7104");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: shortcuts are added by paid users only

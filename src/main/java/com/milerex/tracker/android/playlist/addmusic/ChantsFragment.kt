@@ -131,6 +131,7 @@ class ChantsFragment : BaseFragment() {
                                 val currentSize: Int = guidedmodel.response.reminders.size
 
                                 guidedmodel.response.reminders.addAll(mainModel.response.reminders)
+                                totalCount = mainModel.response.count?.toIntOrNull() ?: totalCount
                                 flagLoading = false
                                 chantsAdapter.notifyItemRangeInserted(currentSize, mainModel.response.reminders.size)
                                 return

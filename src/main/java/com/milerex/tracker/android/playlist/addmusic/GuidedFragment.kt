@@ -144,6 +144,7 @@ class GuidedFragment : BaseFragment() {
                                     // received gives notifyItemRangeInserted(15, 15).
                                     val tem = guidedmodel.response.reminders.size
                                     guidedmodel.response.reminders.addAll(body.response.reminders)
+                                    totalCount = body.response.count?.toIntOrNull() ?: totalCount
                                     flagLoading = false
 
                                     chantsAdapter.notifyItemRangeInserted(tem, body.response.reminders.size)

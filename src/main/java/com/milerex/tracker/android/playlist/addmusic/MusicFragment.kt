@@ -176,6 +176,7 @@ class MusicFragment : BaseFragment() {
                                     guidedmodel.response.reminders.addAll(
                                         model.response.reminders
                                     )
+                                    totalCount = model.response.count?.toIntOrNull() ?: totalCount
                                     flagLoading = false
 
                                     chantsAdapter.notifyItemRangeInserted(previousSize, model.response.reminders.size)
