@@ -6,11 +6,12 @@ import java.util.HashMap
 
 /**
  * Builds and sends the request that adds the selected music to the playlist at the given position
- * in songList.
+ * in list, songList unless another is given.
  */
 class AddToExistingPlaylistRequest(
     private val activity: MyPlayListActivity,
-    private val position: Int
+    private val position: Int,
+    private val list: List<Map<String, String>> = activity.songList
 ) {
     /**
      * Blocking network call, so it must run off the main thread. Any exception, including an
@@ -23,7 +24,7 @@ class AddToExistingPlaylistRequest(
             params.put("UserId", prefs.userToken)
             params.put(
                 "PlaylistId",
-                activity.songList.get(position).get("PlaylistId")
+                list.get(position).get("PlaylistId")
             )
 
             // Uses the music id and type the activity stored before the playlist was picked.

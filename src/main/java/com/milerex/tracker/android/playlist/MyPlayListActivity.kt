@@ -235,7 +235,7 @@ class MyPlayListActivity : BaseActivity() {
      * adds it again. Any failure while building the dialog is caught and logged.
      */
     @SuppressLint("MissingInflatedId")
-    private fun showAlert(position: Int) {
+    private fun showAlert(position: Int, list: ArrayList<HashMap<String, String>> = songList) {
         try {
             val view = LayoutInflater.from(this).inflate(R.layout.alert_addto_playlist, null, false)
             val imgIcon = view.findViewById<ImageView>(R.id.imgTrophiesIcon)
@@ -265,7 +265,7 @@ class MyPlayListActivity : BaseActivity() {
             }
             txtAddAnyway.setOnClickListener {
                 dialog.dismiss()
-                addToExistingPlaylist(position)
+                addToExistingPlaylist(position, list)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -724,16 +724,16 @@ class MyPlayListActivity : BaseActivity() {
 
 
     /**
-     * Adds the song being placed, MusicId_AddToPlayList, to the playlist at this position. On
-     * success, it opens that song's detail screen and closes this one. Any other outcome only
+     * Adds the song being placed, MusicId_AddToPlayList, to the playlist at this position of list
+     * (the main list, songList, unless the top section's is given). On success, it opens that song's detail screen and closes this one. Any other outcome only
      * hides the HUD.
      */
-    private fun addToExistingPlaylist( position: Int) {
+    private fun addToExistingPlaylist( position: Int, list: ArrayList<HashMap<String, String>> = songList) {
         lifecycleScope.launch {
             ProgressHUD.show(this@MyPlayListActivity)
 
             var res = withContext(Dispatchers.IO) {
-                AddToExistingPlaylistRequest(this@MyPlayListActivity, position).execute()
+                AddToExistingPlaylistRequest(this@MyPlayListActivity, position, list).execute()
             }
             L.m("res", "res add to existing MyPlayListActivity  $res")
 
@@ -1101,14 +1101,14 @@ class MyPlayListActivity : BaseActivity() {
                             for (x in 0 until museArray.length()) {
                                 val id = museArray.getString(x)
                                 if (id.equals(activity.MusicId_AddToPlayList, ignoreCase = true)) {
-                                    activity.showAlert(position)
+                                    activity.showAlert(position, activity.topSongList)
                                     isExist = true
                                     break
                                 }
                             }
 
                             if (!isExist) {
-                                activity.addToExistingPlaylist(position)
+                                activity.addToExistingPlaylist(position, activity.topSongList)
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
