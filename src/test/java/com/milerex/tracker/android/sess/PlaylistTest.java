@@ -194,6 +194,26 @@ public class PlaylistTest {
         }
     }
 
+    @Test
+    public void endingBellAddedKeepsItsOwnClipsLength() throws Exception {
+        ScreenDriver d = addMusic("7104");
+        // The first three bells' clips, each with a length of its own.
+        for (int[] clip : new int[][] {{R.raw.aarav, 5_000}, {R.raw.gandharv, 65_000}, {R.raw.illumina, 130_000}})
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("android.resource://" + d.current.getPackageName() + "/" + clip[0]),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(clip[1], 0));
+        ((androidx.viewpager.widget.ViewPager) d.current.findViewById(R.id.pager)).setCurrentItem(3, false); // where a swipe's scroll ends
+        d.run(1);
+        androidx.recyclerview.widget.RecyclerView bells = ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EndignBellFragment).findFirst().get().getView().findViewById(R.id.recyclerViewGuidedMusic);
+        // The second row's + adds Gandharv; the list one shorter, the second row's + then adds Illumina: each for its own clip's length.
+        for (String[] bell : new String[][] {{"gan", "01:05"}, {"ill", "02:10"}}) {
+            finger(d, bells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgAddMusic));
+            d.run(1);
+            java.util.Map<String, String> added = AddMusicPlaylistActivity.Companion.getSongList().get(AddMusicPlaylistActivity.Companion.getSongList().size() - 1);
+            assertEquals(bell[0] + " " + bell[1], added.get("Id") + " " + added.get("Duration"));
+        }
+    }
+
     /** The Add music screen of the user's playlist Day break, opened from it on the Profile tab. */
     private static ScreenDriver addMusic(String user) throws Exception {
         ScreenDriver d = Sess.home(user);

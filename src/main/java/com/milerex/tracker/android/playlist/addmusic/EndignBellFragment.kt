@@ -155,6 +155,8 @@ class EndignBellFragment : BaseFragment() {
         mp["SongName"] = RemoteStringHelper.getString(requireContext(), "str_sri_voice2", R.string.str_sri_voice2)
         mp["MusicIcon"] = "2131230910"
         ebellmusicList.add(mp)
+        // Each row keeps its clip's index in resID, which removing rows from the list does not shift.
+        ebellmusicList.forEachIndexed { i, bell -> bell["ClipIndex"] = i.toString() }
 
         val adapter = EnnBellRecyclerAdapter(ebellmusicList, callbackListener)
         binding.recyclerViewGuidedMusic.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -185,8 +187,8 @@ class EndignBellFragment : BaseFragment() {
                     val snackbarText = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
                     snackbarText.setTextColor(resources.getColor(R.color.playlist_bg))
                     val bellDetails = HashMap<String, String>()
-                    // The clip is chosen by selectedPosition, which only an icon tap sets, not by
-                    // the tapped row; it is 0 until the first icon tap.
+                    // The clip is the tapped row's own.
+                    setSelectedPosition(item["ClipIndex"]!!.toInt())
                     val duration = playThisSong()
                     bellDetails["MusicCategory"] = "Bell"
                     // Falls back to the display name when songRefName is absent; every row built
