@@ -191,12 +191,12 @@ class OfflinePlaylistFragment : BaseFragment() {
                                 System.out.javaClass
                                 obj.getString("PlaylistId")
                                 System.out.javaClass
-                                // The downloaded ids live in one string, so removal is a plain
-                                // substring replace that drops every occurrence. With a stored
-                                // value of "P1P2" and the id "P2", the result is "P1".
+                                // The downloaded ids live in one string, each followed by "@".
+                                // Only the entry equal to this id is dropped, and the setter adds
+                                // the last "@" back: "P1@P12@" without "P1" is stored as "P12@".
                                 if (downloadedID.contains(obj.getString("PlaylistId"))) {
                                     val downlodedLocalData =
-                                        downloadedID.replace(obj.getString("PlaylistId"), "")
+                                        downloadedID.split("@").filter { it.isNotEmpty() && it != obj.getString("PlaylistId") }.joinToString("@")
                                     System.out.javaClass
                                     prefs.downloadedPlayListDetails = ""
                                     prefs.downloadedPlayListDetails =

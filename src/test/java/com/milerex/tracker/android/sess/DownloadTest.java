@@ -190,5 +190,13 @@ public class DownloadTest {
         android.view.View tab = d.current.findViewById(R.id.listFragment);
         assertTrue(tab.findViewById(R.id.txtEdit).isShown());
         assertEquals(1, ((RecyclerView) tab.findViewById(R.id.recyclerViewGuidedMusic)).getAdapter().getItemCount());
+        // Another playlist downloaded since, whose id starts with this one's: deleting this one leaves that one recorded.
+        Prefs prefs = com.milerex.tracker.android.App.Companion.getPrefs(); // the app's own, which the screens read
+        prefs.setDownloadedPlayListDetails("80021");
+        d.tap("id:txtEdit");
+        ((RecyclerView) tab.findViewById(R.id.recyclerViewGuidedMusic)).getChildAt(0).findViewById(R.id.imgDelete).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        d.run(1);
+        assertEquals("80021@", prefs.getDownloadedPlayListDetails());
     }
 }
