@@ -386,7 +386,10 @@ public final class SessionEndpoints {
         route("session/createmanualsession", r -> {
             int minutes = minutes(r.p("Duration"));
             if (r.p("UserId").isEmpty() || minutes <= 0) return fail("Enter a valid duration");
-            Session x = start(r.p("UserId"), r.p("StartTime"));
+            // Sent with its SessionId (the screen's Edit), the user's session is changed in place.
+            Session x = r.p("SessionId").isEmpty() ? start(r.p("UserId"), r.p("StartTime")) : byId(r.p("SessionId"));
+            if (x == null || !x.userId.equals(r.p("UserId"))) return fail("Unknown session");
+            x.startTime = r.p("StartTime");
             x.manual = true;
             x.durationMinutes = minutes;
             x.ended = true;

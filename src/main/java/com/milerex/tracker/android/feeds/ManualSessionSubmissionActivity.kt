@@ -292,6 +292,8 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
             val dateTimeParserFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val outputDateStringFormat = SimpleDateFormat("dd/MM/yyyy")
             val outputTimeStringFormat = SimpleDateFormat("hh:mm aa")
+            // The session's start time is sent unchanged unless another one is picked.
+            selectedTimeStamp = intent.getStringExtra("StartTime") ?: ""
 
             try {
                 enter_date_val!!.text = outputDateStringFormat.format(
@@ -373,11 +375,17 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
                             notesTxt =
                                 StringEscapeUtils.escapeJava(manual_session_notes_text!!.text.toString().trim())
 
-                            // In Edit mode a valid submit returns here without sending anything.
-                            // The fields are filled from the intent extras, but only the create
-                            // path calls addManualSession.
+                            // In Edit mode the session's id goes with the fields filled from the
+                            // intent extras, so the server updates that session.
                             if (intent.getStringExtra("Type") != null && intent.getStringExtra("Type") == "Edit") {
-                                return@setOnClickListener
+                                addManualSession(
+                                    enter_manual_duration!!.text.toString().trim(),
+                                    selectedTimeStamp,
+                                    privacyChoice,
+                                    notesTxt,
+                                    "https://api.tracker.example/v3/public/session/createmanualsession",
+                                    intent.getStringExtra("SessionId") ?: ""
+                                )
                             } else {
                                 addManualSession(
                                     enter_manual_duration!!.text.toString().trim(),

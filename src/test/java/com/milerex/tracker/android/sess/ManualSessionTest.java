@@ -55,6 +55,18 @@ public class ManualSessionTest {
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).manual);
         assertEquals(20, saved.get(0).durationMinutes);
+        // Opened again to edit it (as a feed row's Edit opens it, in a new process: no time picked yet), the same
+        // session is saved with the new minutes and its start time kept.
+        SessionEndpoints.Session s = saved.get(0);
+        ManualSessionSubmissionActivity.Companion.setSelectedTimeStamp("");
+        d.launch(new android.content.Intent(ScreenDriver.app(), ManualSessionSubmissionActivity.class).putExtra("Type", "Edit")
+                .putExtra("SessionId", s.id).putExtra("StartTime", s.startTime).putExtra("Duration", "20"));
+        ((EditText) d.current.findViewById(R.id.enter_manual_duration)).setText("30");
+        d.tap("id:add_manual_session");
+        d.until(() -> s.durationMinutes == 30);
+        assertEquals(1, SessionEndpoints.ended("7401").size());
+        assertEquals(30, s.durationMinutes);
+        assertEquals(s.startTime, SessionEndpoints.ended("7401").get(0).startTime);
     }
 
     /** As on a phone with Google Play: its services and store installed, signed with the certificate the library expects. */
