@@ -95,4 +95,24 @@ public class LiveEventsTest {
         assertEquals(VideoSessionActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("moonplayback701", video.getStringExtra("playbackid"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.milerex.tracker.android.start.StartApp.BindsServices.class) // the system runs the session's service, as in the start command
+    public void liveSessionVideoCountsItsTime() throws Exception {
+        ScreenDriver d = Sys.home();
+        Sys.menu(d, "Live video");
+        d.until(() -> d.texts().contains("Full Moon Live"));
+        d.tap("text:Join Now");
+        d.follow(1);
+        assertEquals(VideoSessionActivity.class, d.current.getClass());
+        // The session's service counts the time watched, which the session's end sends.
+        d.until(() -> new Prefs(ScreenDriver.app()).getTotalSecondsPlayed() > 0);
+        assertTrue(((VideoSessionActivity) d.current).getMServiceBound());
+        assertTrue(new Prefs(ScreenDriver.app()).getTotalSecondsPlayed() > 0);
+        // Closed before the stream played anything, the session is dropped, and its service stops with the screen.
+        d.tap("id:imgClose");
+        d.returnIfFinished(); // the landing page shows again
+        d.run(1);
+        assertFalse(com.milerex.tracker.android.session.SessionRunningService.IsServiceRunning);
+    }
 }

@@ -543,6 +543,10 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
             prefs.artistName = ""
             prefs.songDownloadedBolFlag = false
             beginSessionTask()
+            // The session service counts the time watched; the binding registers this screen with it.
+            val serviceIntent = Intent(this, SessionRunningService::class.java).setAction("STARTFOREGROUND_ACTION")
+            startForegroundService(serviceIntent)
+            bindService(serviceIntent, mServiceConnection, BIND_AUTO_CREATE)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -586,6 +590,7 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
                     getSharedPreferences("CREATE_SESSION_PARAMS", MODE_PRIVATE).edit()
                         .clear().apply()
                     println(SessionRunningService.isServiceRunning)
+                    mBoundService.startSession()
                     mBoundService.prepareQuickPlayer("")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -686,6 +691,8 @@ class VideoSessionActivity : AppCompatActivity(), VideoPlayBackListener, Lifecyc
                 unbindService(mServiceConnection)
                 mServiceBound = false
             }
+            // The session service started for this screen's video stops with it.
+            stopService(Intent(this, SessionRunningService::class.java))
         } catch (e: Exception) {
             e.printStackTrace()
         }
