@@ -718,7 +718,7 @@ class CollectionDetailsActivity : BaseActivity() {
             val downloadedIds = prefs.downloadedPlayListDetails
             // A playlist already recorded by downloadSongAction starts with the download button
             // dimmed and unclickable.
-            if (downloadedIds != null && downloadedIds.contains(playlistId)) {
+            if (downloadedIds != null && downloadedIds.split("@").contains(playlistId)) {
                 binding.layDownload.alpha = 0.5f
                 binding.layDownload.isClickable = false
                 binding.download.text = RemoteStringHelper.getString(

@@ -477,7 +477,7 @@ class PlaylistDetailActivity : BaseActivity() {
             L.print(":// playlist id's $downloadedPlaylistIds")
             // A playlist listed among downloaded ones starts with the download button dimmed and
             // unclickable.
-            if (downloadedPlaylistIds != null && downloadedPlaylistIds.contains(playlistId)) {
+            if (downloadedPlaylistIds != null && downloadedPlaylistIds.split("@").contains(playlistId)) {
                 alreadyDownloaded = true
                 binding.layDownload.alpha = 0.5f
                 binding.layDownload.isClickable = false
