@@ -151,6 +151,12 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
         // A pending hide callback would otherwise run after the views are gone.
         handler.removeCallbacks(hideButtonRunnable)
         binding.youtubePlayerView.release()
+        if (mServiceBound) {
+            unbindService(mServiceConnection)
+            mServiceBound = false
+        }
+        // The session service started for this screen's video stops with it.
+        stopService(Intent(this, JourneyVideoSessionService::class.java))
     }
 
     /**
@@ -595,6 +601,10 @@ class YoutubeVideoSessionActivity() : BaseActivity(), LifecycleOwner,
             prefs.songDownloadedBolFlag = false
 
             beginSessionTask()
+            // The session service counts the time watched; the binding registers this screen with it.
+            val serviceIntent = Intent(this, JourneyVideoSessionService::class.java).setAction("STARTFOREGROUND_ACTION")
+            startForegroundService(serviceIntent)
+            bindService(serviceIntent, mServiceConnection, BIND_AUTO_CREATE)
 
         } catch (e: Exception) {
             e.printStackTrace()
