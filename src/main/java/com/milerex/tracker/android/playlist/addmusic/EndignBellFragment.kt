@@ -44,8 +44,8 @@ class EndignBellFragment : BaseFragment() {
     private var selectedPosition = 0
 
     /**
-     * Order matches the rows built in loadEndingBell; playThisSong indexes this array with
-     * selectedPosition, so the two lists must stay aligned.
+     * Order matches the rows built in loadEndingBell, whose ClipIndex is their index here;
+     * playThisSong indexes this array with selectedPosition, which holds a row's ClipIndex.
      */
     private val resID = intArrayOf(
         R.raw.aarav,
@@ -209,7 +209,7 @@ class EndignBellFragment : BaseFragment() {
                 }
                 holder.imgMusicIcon.setOnClickListener {
                     L.print(":// itemclick called")
-                    setSelectedPosition(position)
+                    setSelectedPosition(item["ClipIndex"]!!.toInt())
                     holder.txtMusicName?.setTextColor(Color.parseColor("#ffffff"))
                 }
                 // A non-numeric MusicIcon throws NumberFormatException, which the catch below
