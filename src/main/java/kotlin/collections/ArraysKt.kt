@@ -17,12 +17,12 @@ fun B(array: Array<Any?>, builder: StringBuilder, transform: ((Any?) -> CharSequ
 }
 
 // [mask] selects, bit by bit, the arguments that take the library's default value.
-fun C(mask: Int, separator: String?, prefix: String?, postfix: String?, array: Array<Any?>): String =
+fun C(mask: Int, separator: String?, prefix: String?, postfix: String?, limit: Int, array: Array<Any?>): String =
     array.joinToString(
         separator = if ((mask and 1) != 0) ", " else separator!!,
         prefix = if ((mask and 2) != 0) "" else prefix!!,
         postfix = if ((mask and 4) != 0) "" else postfix!!,
-        limit = if ((mask and 8) != 0) -1 else 0,
+        limit = if ((mask and 8) != 0) -1 else limit,
     )
 
 // [mask] selects, bit by bit, the arguments that take the library's default value.
