@@ -32,8 +32,8 @@ fun Editable.G(string: String, startIndex: Int): Int =
     lastIndexOf(string, startIndex, ignoreCase = true)
 
 // Bits of defaults select the default start index (2) and the default ignoreCase (4).
-fun H(defaults: Int, text: String, string: String, ignoreCase: Boolean): Int =
-    text.lastIndexOf(string, if ((defaults and 2) != 0) text.lastIndex else 0, ignoreCase && (defaults and 4) == 0)
+fun H(defaults: Int, text: String, string: String, startIndex: Int, ignoreCase: Boolean): Int =
+    text.lastIndexOf(string, if ((defaults and 2) != 0) text.lastIndex else startIndex, ignoreCase && (defaults and 4) == 0)
 
 // Bit 2 of defaults selects the default start index.
 fun CharSequence.I(char: Char, startIndex: Int, defaults: Int): Int =
