@@ -62,18 +62,15 @@ class AchievementsActivity : BaseActivity() {
      */
     private var isOpenedFromPush = false
     /**
-     * Kept so that a new tab tap can cancel the previous fetch of the same kind.
+     * Kept so that a new tab tap can cancel the previous fetch of either kind.
      */
     private var trophyTaskJob: Job? = null
     private var badgesTaskJob: Job? = null
 
     /**
-     * Assigned a new map for every parsed item.
-     */
-    private var hashMap = HashMap<String, String>()
-    /**
-     * Rows for the current tab, rebuilt on the IO dispatcher by fetchBadges and fetchTrophyData.
-     * Each row's keys follow the JSON field names.
+     * Rows for the current tab, built on the IO dispatcher by fetchBadges and fetchTrophyData into
+     * the loader's own list and copied here on the main thread. Each row's keys follow the JSON
+     * field names.
      */
     internal val sessionList = ArrayList<HashMap<String, String>>()
 
@@ -487,9 +484,9 @@ class AchievementsActivity : BaseActivity() {
     /**
      * Blocking network call plus JSON parsing, so it must run off the main thread, as loadBadges
      * does on Dispatchers.IO. Returns false on any exception, including a null result at the !!
-     * below.
+     * below. The rows go into rows, not sessionList, which the shown adapter holds.
      */
-    internal fun fetchBadges(): Boolean {
+    internal fun fetchBadges(rows: ArrayList<HashMap<String, String>>): Boolean {
         try {
             val data = HashMap<String, String>()
             data["UserId"] = getPrefs().userToken
@@ -505,8 +502,8 @@ class AchievementsActivity : BaseActivity() {
             L.m("res", "res Tropies $result")
 
             // The list is emptied before parsing, so a failed or non-Y response never leaves rows
-            // from an earlier tab in it; the load methods pass this same list to the adapters.
-            sessionList.clear()
+            // from an earlier tab in it; the load methods hand it to sessionList on success.
+            rows.clear()
             var responseObj: JSONObject? = null
 
             responseObj = JSONObject(result).getJSONObject("response")
@@ -522,8 +519,8 @@ class AchievementsActivity : BaseActivity() {
                 val size = jsonArray.length()
                 for (i in 0 until size) {
                     // Each item needs a new map; reusing the previous instance would make every
-                    // row in sessionList point at the last item's values.
-                    hashMap = HashMap()
+                    // row in rows point at the last item's values.
+                    val hashMap = HashMap<String, String>()
                     hashMap["Id"] = jsonArray.getJSONObject(i).getString("Id")
                     hashMap["BadgeName"] = jsonArray.getJSONObject(i).getString("BadgeName")
                     hashMap["EnableFlag"] = jsonArray.getJSONObject(i).getString("EnableFlag")
@@ -542,7 +539,7 @@ class AchievementsActivity : BaseActivity() {
                     if (selectedType == "Trophy") {
                         hashMap["RepeatText"] = jsonArray.getJSONObject(i).getString("RepeatText")
                     }
-                    sessionList.add(hashMap)
+                    rows.add(hashMap)
                 }
             }
             return true
@@ -558,6 +555,7 @@ class AchievementsActivity : BaseActivity() {
      * calling thread before any item is parsed, and only when success is Y.
      */
     internal fun fetchTrophyData(
+        rows: ArrayList<HashMap<String, String>>,
         onDescription: (String) -> Unit,
     ): Boolean {
         try {
@@ -570,7 +568,7 @@ class AchievementsActivity : BaseActivity() {
             )!!
             L.m("res", "res Tropies $result")
 
-            sessionList.clear()
+            rows.clear()
             var responseObj: JSONObject? = null
 
             responseObj = JSONObject(result).getJSONObject("response")
@@ -580,12 +578,12 @@ class AchievementsActivity : BaseActivity() {
                 onDescription(responseObj.getString("Description"))
 
                 // The branch follows the Type echoed in the response, not selectedType. An
-                // unrecognised Type leaves sessionList empty and still returns true.
+                // unrecognised Type leaves rows empty and still returns true.
                 if (responseObj.getString("Type") == "Streak") {
                     val jsonArray = responseObj.optJSONArray("Items")
                     val size = jsonArray.length()
                     for (i in 0 until size) {
-                        hashMap = HashMap()
+                        val hashMap = HashMap<String, String>()
                         // Only the Streak, Sessions and Minutes branches add Flag Y to their rows;
                         // Challenge rows never get this key.
                         hashMap["Flag"] = "Y"
@@ -601,13 +599,13 @@ class AchievementsActivity : BaseActivity() {
                         hashMap["BadgeShareImage"] = jsonArray.getJSONObject(i).getString("BadgeShareImage")
                         hashMap["DateDiff"] = jsonArray.getJSONObject(i).getString("DateDiff")
 
-                        sessionList.add(hashMap)
+                        rows.add(hashMap)
                     }
                 } else if (responseObj.getString("Type") == "Sessions") {
                     val jsonArray = responseObj.optJSONArray("Items")
                     val size = jsonArray.length()
                     for (i in 0 until size) {
-                        hashMap = HashMap()
+                        val hashMap = HashMap<String, String>()
                         hashMap["Flag"] = "Y"
                         hashMap["Id"] = jsonArray.getJSONObject(i).getString("Id")
                         hashMap["BadgeName"] = jsonArray.getJSONObject(i).getString("BadgeName")
@@ -621,13 +619,13 @@ class AchievementsActivity : BaseActivity() {
                         hashMap["BadgeShareImage"] = jsonArray.getJSONObject(i).getString("BadgeShareImage")
                         hashMap["DateDiff"] = jsonArray.getJSONObject(i).getString("DateDiff")
 
-                        sessionList.add(hashMap)
+                        rows.add(hashMap)
                     }
                 } else if (responseObj.getString("Type") == "Minutes") {
                     val jsonArray = responseObj.optJSONArray("Items")
                     val size = jsonArray.length()
                     for (i in 0 until size) {
-                        hashMap = HashMap()
+                        val hashMap = HashMap<String, String>()
                         hashMap["Flag"] = "Y"
                         hashMap["Id"] = jsonArray.getJSONObject(i).getString("Id")
                         hashMap["BadgeName"] = jsonArray.getJSONObject(i).getString("BadgeName")
@@ -641,13 +639,13 @@ class AchievementsActivity : BaseActivity() {
                         hashMap["BadgeShareImage"] = jsonArray.getJSONObject(i).getString("BadgeShareImage")
                         hashMap["DateDiff"] = jsonArray.getJSONObject(i).getString("DateDiff")
 
-                        sessionList.add(hashMap)
+                        rows.add(hashMap)
                     }
                 } else if (responseObj.getString("Type") == "Challenge") {
                     val jsonArray = responseObj.optJSONArray("Items")
                     val size = jsonArray.length()
                     for (i in 0 until size) {
-                        hashMap = HashMap()
+                        val hashMap = HashMap<String, String>()
                         // Challenge rows store RepeatText instead of Minutes and have no Flag key.
                         hashMap["Id"] = jsonArray.getJSONObject(i).getString("Id")
                         hashMap["BadgeName"] = jsonArray.getJSONObject(i).getString("BadgeName")
@@ -660,7 +658,7 @@ class AchievementsActivity : BaseActivity() {
                         hashMap["RepeatText"] = jsonArray.getJSONObject(i).getString("RepeatText")
                         hashMap["BadgeShareImage"] = jsonArray.getJSONObject(i).getString("BadgeShareImage")
                         hashMap["DateDiff"] = jsonArray.getJSONObject(i).getString("DateDiff")
-                        sessionList.add(hashMap)
+                        rows.add(hashMap)
                     }
                 }
             }
@@ -1150,12 +1148,14 @@ class AchievementsActivity : BaseActivity() {
         ProgressHUD.show(this)
         // previous job ko cancel kar do
         badgesTaskJob?.cancel()
+        trophyTaskJob?.cancel()
 
         badgesTaskJob = lifecycleScope.launch {
             var success = false
+            val rows = ArrayList<HashMap<String, String>>()
 
             withContext(Dispatchers.IO) {
-                success = fetchBadges()
+                success = fetchBadges(rows)
             }
 
             try {
@@ -1164,6 +1164,8 @@ class AchievementsActivity : BaseActivity() {
                 // The adapter is chosen from selectedType at the time the fetch finishes:
                 // AchievementsAdapter for Trophy, ChallengeAdapter for every other value.
                 if (success) {
+                    sessionList.clear()
+                    sessionList.addAll(rows)
                     if (selectedType == "Trophy") {
                         L.print(":// Achievements adapter loaded")
                         val adapter = AchievementsAdapter(sessionList, this@AchievementsActivity, callbackListener)
@@ -1206,6 +1208,7 @@ class AchievementsActivity : BaseActivity() {
         ProgressHUD.show(this)
         // previous job ko cancel kar do
         trophyTaskJob?.cancel()
+        badgesTaskJob?.cancel()
 
         // A cancelled earlier job cannot bind its rows over the newer tab, because the
         // cancellation is thrown when its withContext returns. The blocking request itself still
@@ -1215,9 +1218,10 @@ class AchievementsActivity : BaseActivity() {
             // The value is written inside the IO block and read only after withContext returns, so
             // the assignment is seen here.
             var description = ""
+            val rows = ArrayList<HashMap<String, String>>()
 
             withContext(Dispatchers.IO) {
-                success = fetchTrophyData { descr ->
+                success = fetchTrophyData(rows) { descr ->
                     // background thread me call hoga
                     description = descr
                 }
@@ -1229,6 +1233,8 @@ class AchievementsActivity : BaseActivity() {
                 // On failure the HUD is still hidden, but no new adapter or description is bound.
                 if (success) {
                     binding.txtAchievementsDes.text = description
+                    sessionList.clear()
+                    sessionList.addAll(rows)
                     L.print(":// Achievements adapter loaded")
 
                     val adapter = AchievementsAdapter(sessionList, this@AchievementsActivity, callbackListener)

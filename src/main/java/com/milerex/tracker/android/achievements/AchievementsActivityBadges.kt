@@ -1,10 +1,10 @@
 package com.milerex.tracker.android.achievements
 
 /**
- * Background step of loading the badges: fetches them and reports whether that succeeded.
+ * Background step of loading the badges: fetches them into rows and reports whether that succeeded.
  */
-suspend fun AchievementsActivity.loadBadgesResult(): Boolean {
+suspend fun AchievementsActivity.loadBadgesResult(rows: ArrayList<HashMap<String, String>>): Boolean {
     // The result of fetchBadges is passed on unchanged.
-    val fetched = fetchBadges()
+    val fetched = fetchBadges(rows)
     return fetched
 }

@@ -114,4 +114,29 @@ public class AwardsTest {
         d.run(3);
         assertTrue(d.texts().toString(), d.current.findViewById(R.id.nestedScrollView).isShown() && d.current.findViewById(R.id.txtSession).isShown() && !d.texts().contains("First sitting"));
     }
+
+    @Test
+    public void achievementsRowsStayWhileAnotherTabLoads() throws Exception {
+        // The Sessions rows the list shows stay as they are while the Challenges tab loads (the load emptied and refilled them off the screen's thread).
+        ScreenDriver d = Social.driver("900");
+        android.app.Activity a = d.launch(new Intent(ScreenDriver.app(), AchievementsActivity.class).putExtra("selectedType", "Sessions"));
+        d.tap("id:txtSession");
+        d.until(() -> ((RecyclerView) a.findViewById(R.id.recyclerViewAchievements)).getAdapter() != null);
+        java.util.List<?> rows = org.robolectric.util.ReflectionHelpers.getField(a, "sessionList"), shown = new java.util.ArrayList<>(rows);
+        a.findViewById(R.id.txtChallenges).performClick();
+        for (int i = 0; i < 50 && rows.equals(shown); i++) Thread.sleep(100); // the fetch's thread runs, the screen's waits
+        assertEquals(shown, rows);
+        d.run(3);
+        assertTrue(rows.toString(), !rows.equals(shown) && rows.toString().contains("First hour"));
+    }
+
+    @Test
+    public void achievementsTabLeftBeforeItsRowsIsDropped() throws Exception {
+        // Challenges, then Sessions before Challenges' rows came: only the Sessions load may bind its rows.
+        ScreenDriver d = Social.driver("900");
+        android.app.Activity a = d.launch(new Intent(ScreenDriver.app(), AchievementsActivity.class).putExtra("selectedType", "Sessions"));
+        a.findViewById(R.id.txtChallenges).performClick();
+        a.findViewById(R.id.txtSession).performClick();
+        assertTrue(((kotlinx.coroutines.Job) org.robolectric.util.ReflectionHelpers.getField(a, "badgesTaskJob")).isCancelled());
+    }
 }
