@@ -72,6 +72,15 @@ public class EventsTest {
         assertTrue(d.texts().toString(), d.texts().contains("Full Moon Meditation"));
     }
 
+    @Test
+    public void tourItemWithNullFieldsStillMaps() {
+        // A tour item as the server may send it, with a null id, place and button text: it maps, and the card hides those.
+        com.milerex.tracker.android.tour.model.TourEvent e = com.milerex.tracker.android.tour.model.TourMapperKt.toDomain(new com.google.gson.Gson().fromJson(
+                "{\"Id\": null, \"Title\": \"Evening of meditation\", \"Location\": null, \"ButtonText\": null}", com.milerex.tracker.android.tour.model.TourItem.class));
+        assertEquals("Evening of meditation", e.getTitle());
+        assertEquals(null, e.getLocation());
+    }
+
     private static WebView webView(View v) {
         if (v instanceof WebView) return (WebView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -1,22 +1,21 @@
 package com.milerex.tracker.android.tour.model
 
 /**
- * Title, location, display date and link are passed on as received, null included (the card hides
- * them, a tap does nothing). Every other field is forced with !!, so a null there throws
- * NullPointerException and aborts the whole mapping.
+ * Fields are passed on as received, null included (the card hides a missing title, date, place or
+ * button, a tap on a missing link does nothing); a null id becomes TourEvent's default 0.
  */
 fun TourItem.toDomain(): TourEvent = TourEvent(
-    id = Id!!,
+    id = Id ?: 0,
     title = Title,
-    image = Image!!,
+    image = Image,
     location = Location,
     displayDate = DisplayDate,
-    displayMonth = DisplayMonth!!,
-    displayDay = DisplayDay!!,
+    displayMonth = DisplayMonth,
+    displayDay = DisplayDay,
     link = DetailLink,
-    buttonTxt = ButtonTxt!!,
-    buttonText = ButtonText!!,
-    startDay = StartDay!!,
-    startTime = StartTime!!,
-    endTime = EndTime!!
+    buttonTxt = ButtonTxt,
+    buttonText = ButtonText,
+    startDay = StartDay,
+    startTime = StartTime,
+    endTime = EndTime
 )
