@@ -494,7 +494,9 @@ class ChallengeDetailActivity : BaseActivity() {
             prefs.songDurationExceptionFlag = remindersModel!!.durationExceptionFlag
             prefs.songCategory = remindersModel!!.musicCategory
             prefs.songImageUrl = remindersModel!!.image
-            // A song counts as downloaded only if its name plus ".mp3" is in downloadedSongsNames.
+            // A song counts as downloaded only if its name plus ".mp3" is among the files in the
+            // downloads folder, read again here as the song screen does.
+            downloadedSongsNames = com.milerex.tracker.android.session.downloadedSongsNames()
             if (downloadedSongsNames!!.contains(remindersModel!!.name + ".mp3")) {
                 prefs.songDownloadedBolFlag = true
             } else {

@@ -70,8 +70,13 @@ public class ChallengeTest {
             }
         // The page's rows (its Leaderboard link among them) can be reached.
         assertTrue(d.unreachable().toString(), d.texts().contains("Leaderboard") && d.unreachable().isEmpty());
-        // Start begins today's practice: the session is created with the challenge and its player is started.
+        // Start begins today's practice: the session is created with the challenge and its player is started,
+        // from the device's copy of the day's song when it is downloaded.
+        java.io.File song = new java.io.File(com.milerex.tracker.android.utils.Constants.Companion.androidScopedDirFile(), "Morning calm.mp3");
+        song.getParentFile().mkdirs();
+        song.createNewFile();
         d.tap("id:imgStartSession");
+        assertTrue(new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).getSongDownloadedBolFlag());
         d.until(() -> org.robolectric.Shadows.shadowOf(ScreenDriver.app()).peekNextStartedActivity() != null);
         assertEquals(MediaPlayerSessionInProgressActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity().getComponent().getClassName());
