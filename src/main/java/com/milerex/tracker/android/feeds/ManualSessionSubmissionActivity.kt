@@ -135,12 +135,19 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
                 val resArray = jResult.getString("response")
                 val obj = JSONObject(resArray)
                 val success = obj.getString("success")
-                // Only a literal "Y" counts as success and shows the dialog. Any other value
-                // leaves this screen at once, going to the screen named by GoTo or to the Home
-                // feed.
+                // Only a literal "Y" counts as success and shows the dialog. Any other value shows
+                // the server's reason and leaves this screen at once, going to the screen named by
+                // GoTo or to the Home feed.
                 if (success == "Y") {
                     showSuccessDialog()
                 } else {
+                    Toast.makeText(
+                        this@ManualSessionSubmissionActivity,
+                        obj.optString("Reason").ifEmpty {
+                            RemoteStringHelper.getString(this@ManualSessionSubmissionActivity, "something_went_wrong", R.string.something_went_wrong)
+                        },
+                        Toast.LENGTH_SHORT
+                    ).show()
                     if (GoTo != null && GoTo == "MyCalendarView") {
                         val intent = Intent(applicationContext, CalenderFragmentActivity::class.java)
                         startActivity(intent)

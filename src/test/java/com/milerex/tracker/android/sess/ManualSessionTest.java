@@ -67,6 +67,12 @@ public class ManualSessionTest {
         assertEquals(1, SessionEndpoints.ended("7401").size());
         assertEquals(30, s.durationMinutes);
         assertEquals(s.startTime, SessionEndpoints.ended("7401").get(0).startTime);
+        // A session the server no longer has: its refusal shows as the screen leaves.
+        d.launch(new android.content.Intent(ScreenDriver.app(), ManualSessionSubmissionActivity.class).putExtra("Type", "Edit")
+                .putExtra("SessionId", "0").putExtra("StartTime", s.startTime).putExtra("Duration", "20"));
+        ((EditText) d.current.findViewById(R.id.enter_manual_duration)).setText("25");
+        d.tap("id:add_manual_session");
+        assertEquals("Unknown session", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** As on a phone with Google Play: its services and store installed, signed with the certificate the library expects. */
