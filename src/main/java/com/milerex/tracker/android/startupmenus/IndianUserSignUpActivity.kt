@@ -1014,9 +1014,9 @@ class IndianUserSignUpActivity : BaseActivity() {
     @Throws(IOException::class)
     fun createImageFileWith(): File {
         val imageFileName = "JPEG_" + SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        // Writes to the shared Pictures/pics folder. mkdirs returns false when the folder already
-        // exists, which is fine here.
-        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "pics")
+        // Writes to the app's own Pictures/pics folder, which needs no storage permission. mkdirs
+        // returns false when the folder already exists, which is fine here.
+        val folder = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pics")
         folder.mkdirs()
         // createTempFile appends a unique suffix, so two captures within the same second still get
         // distinct files.

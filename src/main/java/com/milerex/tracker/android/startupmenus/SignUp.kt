@@ -1144,7 +1144,7 @@ class SignUp : BaseActivity() {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val imageFileName = "JPEG_$timeStamp"
         val f = File(
-            Environment.getExternalStoragePublicDirectory(
+            getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES
             ), "pics"
         )

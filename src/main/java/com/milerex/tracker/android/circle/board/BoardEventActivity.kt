@@ -131,7 +131,7 @@ class BoardEventActivity : BaseActivity(), CircleListener {
         // second still get different files.
         val imageFileName = "JPEG_" + timeStamp
         val storageDir = File(
-            Environment.getExternalStoragePublicDirectory(
+            getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES
             ), "pics"
         )

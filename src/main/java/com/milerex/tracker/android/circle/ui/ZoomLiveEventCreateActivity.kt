@@ -952,7 +952,7 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val imageFileName = "JPEG_" + timeStamp
         val storageDir = File(
-            Environment.getExternalStoragePublicDirectory(
+            getExternalFilesDir(
                 Environment.DIRECTORY_PICTURES
             ), "pics"
         )

@@ -483,8 +483,10 @@ class SurpriseMessageActivity : BaseActivity(), IClickListener,
         // characters, so two calls within the same second still get different files.
         val imageFileName =
             "JPEG_" + SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+        // The app's own Pictures folder, which needs no storage permission (the shared one cannot
+        // be written with scoped storage).
         val storageDir = File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+            getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             "pics"
         )
 
