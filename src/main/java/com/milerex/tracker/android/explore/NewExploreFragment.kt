@@ -38,6 +38,7 @@ import com.milerex.tracker.android.utils.load
 import com.milerex.tracker.android.utils.loadWithCornersNoCache
 import com.milerex.tracker.android.utils.prefs
 import com.milerex.tracker.android.utils.print
+import com.milerex.tracker.android.utils.toast
 import com.milerex.tracker.android.wisdom.NewWisdomActivity
 import com.squareup.picasso.Picasso
 import retrofit2.Call
@@ -109,10 +110,19 @@ class NewExploreFragment : BaseFragment() {
         )
         call?.enqueue(object : Callback<ExplorerNewModel?> {
             override fun onResponse(call: Call<ExplorerNewModel?>, response: Response<ExplorerNewModel?>) {
+                ProgressHUD.hide()
             }
 
             override fun onFailure(call: Call<ExplorerNewModel?>, t: Throwable) {
                 t.printStackTrace()
+                // As ExploreLoadCallback does: the overlay goes and the usual message shows; the
+                // catch keeps a failure arriving after the fragment was detached from crashing.
+                try {
+                    ProgressHUD.hide()
+                    toast(RemoteStringHelper.getString(requireContext(), "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                } catch (th: Exception) {
+                    th.printStackTrace()
+                }
             }
         })
     }
