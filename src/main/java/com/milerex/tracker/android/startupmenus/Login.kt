@@ -551,7 +551,11 @@ class Login: BaseActivity() {
                         ) {
                             ProgressHUD.hide()
                             if (response.isSuccessful) {
-                                loginTaskWithOtp("+91${edtMobileNumber.text.toString().takeLast(10)}")
+                                if (response.body()?.response?.success == "Y") {
+                                    loginTaskWithOtp("+91${edtMobileNumber.text.toString().takeLast(10)}")
+                                } else {
+                                    toast(this@Login, response.body()?.response?.reason ?: "Otp Not Matched")
+                                }
                             }
                         }
 

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendStub;
 
 /** From the launcher's onboarding to the sign-in flow: log in with email and password (a wrong password is refused with the backend's reason), and by email OTP. */
@@ -101,6 +102,22 @@ public class LoginTest {
         Device.tap(d, "Get code");
         Device.until(d, () -> d.texts().contains("Verify code"));
         assertTrue(d.texts().toString(), d.texts().contains("Verify code") && d.current.findViewById(R.id.edtEnterOtp).isShown());
+    }
+
+    @Test
+    public void phoneWrongCodeIsRefused() throws Exception {
+        shadowOf(ScreenDriver.app().getSystemService(TelephonyManager.class)).setSimCountryIso("in");
+        ScreenDriver d = Device.driver();
+        d.launch(new Intent(ScreenDriver.app(), Login.class));
+        Device.tap(d, "Continue with phone number");
+        d.type("edtMobileNumber", "9876543210");
+        Device.tap(d, "Get code");
+        Device.until(d, () -> d.texts().contains("Verify code"));
+        d.type("edtEnterOtp", "123456".equals(BackendStub.lastOtp("+919876543210")) ? "654321" : "123456");
+        Device.tap(d, "Verify code");
+        // The server's reason for the wrong code is shown; no login by the number is tried.
+        Device.until(d, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The code is incorrect", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
