@@ -3,6 +3,9 @@ package com.milerex.tracker.android.onb;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import com.milerex.tracker.android.dashboard.Home;
+import com.milerex.tracker.android.onboarding.activity.SignupOrLoginNewActivity;
 import com.milerex.tracker.android.signup.ui.SignupActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
 import org.junit.BeforeClass;
@@ -35,5 +38,17 @@ public class SocialTest {
     @Test
     public void facebookOpensFacebookLogin() throws Exception {
         assertEquals("com.facebook.FacebookActivity", signInWith("Continue with Facebook"));
+    }
+
+    @Test
+    public void googleTakesARegisteredUserHome() throws Exception {
+        ScreenDriver d = Device.driver();
+        SignupOrLoginNewActivity a = (SignupOrLoginNewActivity) d.launch(new Intent(ScreenDriver.app(), SignupOrLoginNewActivity.class));
+        // The Google account as its sign-in hands it back: its e-mail is a registered user's.
+        a.setPersonId("g-1");
+        a.setPersonEmail("test.user@mail.example");
+        a.GoogleGmailUserCheck();
+        Device.until(d, () -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(Home.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

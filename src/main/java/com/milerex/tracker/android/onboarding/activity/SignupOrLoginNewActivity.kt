@@ -741,12 +741,11 @@ class SignupOrLoginNewActivity : BaseActivity() {
                                             }
                                         }
                                         getPrefs().fcmTokenSent = "Y"
-                                        startActivity(
-                                            Intent(
-                                                applicationContext,
-                                                FirstTimeQueries::class.java
-                                            )
-                                        )
+                                        val i = Intent(this@SignupOrLoginNewActivity, Home::class.java)
+                                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        startActivity(i)
                                         finish()
                                     }
                                 }
