@@ -214,6 +214,22 @@ public class PlaylistTest {
         }
     }
 
+    @Test
+    public void searchEndingBellAddedIsItsOwnClip() throws Exception {
+        ScreenDriver d = addMusic("7104");
+        for (int[] clip : new int[][] {{R.raw.ai_aarav, 5_000}, {R.raw.ai_gandharv, 65_000}})
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("android.resource://" + d.current.getPackageName() + "/" + clip[0]),
+                    new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(clip[1], 0));
+        // The search's Ending bell list (Silent, then the bells), over the screen that takes the bells it adds.
+        com.milerex.tracker.android.dashboard.search.SearchEndingBellFragment list = new com.milerex.tracker.android.dashboard.search.SearchEndingBellFragment();
+        ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        d.run(1);
+        androidx.recyclerview.widget.RecyclerView bells = list.getView().findViewById(R.id.recycler_view_guided_music);
+        bells.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgAddMusic).performClick(); // Gandharv's +
+        java.util.Map<String, String> added = AddMusicPlaylistActivity.Companion.getSongList().get(AddMusicPlaylistActivity.Companion.getSongList().size() - 1);
+        assertEquals("gan 01:05", added.get("Id") + " " + added.get("Duration"));
+    }
+
     /** The Add music screen of the user's playlist Day break, opened from it on the Profile tab. */
     private static ScreenDriver addMusic(String user) throws Exception {
         ScreenDriver d = Sess.home(user);

@@ -33,7 +33,7 @@ class SearchEndingBellFragment : BaseFragment() {
     var selectedPosition = 0
     internal var intervalPlayer: MediaPlayer? = null
 
-    // bell sounds, indexed by the selected position
+    // bell sounds, in the order of the bell rows after Silent; indexed by a row's ClipIndex
     internal var resID = intArrayOf(
         R.raw.ai_aarav,
         R.raw.ai_gandharv,
@@ -161,6 +161,8 @@ class SearchEndingBellFragment : BaseFragment() {
         music["SongName"]  = RemoteStringHelper.getString(requireContext(), "str_sri_voice2", R.string.str_sri_voice2)
         music["MusicIcon"] = R.drawable.ic_rain_stone_img.toString()
         ebellmusicList.add(music)
+        // Each row keeps its clip's index in resID, which removing rows does not shift; the Silent row's -1 is none.
+        ebellmusicList.forEachIndexed { i, bell -> bell["ClipIndex"] = (i - 1).toString() }
 
 
         // The adapter holds the same list instance, so removals in the adapter also change
@@ -204,8 +206,8 @@ class SearchEndingBellFragment : BaseFragment() {
                     txtView.setTextColor(resources.getColor(R.color.black))
 
                     val playingSong = HashMap<String, String>()
-                    // The sound comes from selectedPosition, which the icon click sets, not from
-                    // the row whose add button was pressed.
+                    // The sound is the tapped row's own clip (Silent has none, so its length is 0:0).
+                    selectedPosition = songNameItem["ClipIndex"]!!.toInt()
                     val durationTime = playThisSong()
                     playingSong["MusicCategory"] = "Bell"
                     // The id falls back to the display name when songRefName is missing. Both
@@ -228,9 +230,7 @@ class SearchEndingBellFragment : BaseFragment() {
                 // select item to the end bell
                 bellViewHolder.imgMusicIcon.setOnClickListener {
                     DebugLog.print(":// itemclick called")
-                    // position is the value captured when this row was bound, so it can be stale
-                    // if rows above were removed without a rebind.
-                    selectedPosition = position
+                    selectedPosition = songNameItem["ClipIndex"]!!.toInt()
                     bellViewHolder.txtMusicName?.setTextColor(Color.parseColor("#ffffff"))
                 }
 
@@ -263,7 +263,7 @@ class SearchEndingBellFragment : BaseFragment() {
         var durationTime: String
         try {
             // MediaPlayer.create returns null when the resource can't be prepared. The !! uses
-            // below then throw, so the catch returns "0:0".
+            // below then throw, as does the Silent row's index -1, so the catch returns "0:0".
             intervalPlayer = MediaPlayer.create(activity, resID[selectedPosition])
             intervalPlayer!!.isLooping = false
 
