@@ -42,6 +42,8 @@ class NewEndingBellActivity : Activity() {
     private var selectedPosition = 0
     private var songRefName: String? = null
     private var songName: String? = null
+    /** Set once the playlist's entries are all loaded, so a save keeps them. */
+    private var presetLoaded = false
     var ebellmusicList: ArrayList<HashMap<String, String>>? = null
         private set
     private lateinit var mAdapter: EbellAdapter
@@ -124,6 +126,8 @@ class NewEndingBellActivity : Activity() {
                     songName = ebellmusicList!![selectedPosition]["SongName"]
                     songDuration = playThisSong()
                     ebellmusicList!![selectedPosition]["setSelected"] = "Y"
+                    // A bell whose save failed is no longer the choice; only this one is appended.
+                    if (::map.isInitialized) songList.remove(map)
                     map = HashMap()
                     map["MusicCategory"] = "Bell"
                     map["Id"] = "$songRefName"
@@ -133,11 +137,11 @@ class NewEndingBellActivity : Activity() {
                     map["Image"] = ""
                     map["NewSongAddedFlag"] = "N"
                     // The bell is appended after the entries that fetchPlayListDetails loaded, and
-                    // createPlaylist sends the whole list. The sent preset is the existing one
-                    // plus this bell only if that fetch has already finished.
+                    // createPlaylist sends the whole list, so it saves only once they are loaded.
                     songList.add(map)
-                    // When offline the screen closes without saving the selection.
-                    if (isNetworkAvailable(this) && songList.size != 0) {
+                    // When offline, or the playlist's entries did not load, the screen closes
+                    // without saving the selection.
+                    if (isNetworkAvailable(this) && presetLoaded) {
                         createPlaylist()
                     } else {
                         finish()
@@ -316,7 +320,8 @@ class NewEndingBellActivity : Activity() {
                     jObj = jObj.getJSONObject("response")
                     if (jObj.getString("success") == "Y") {
                         // Only the first user's PresetJson is read. A missing key throws, and the
-                        // catch below leaves songList holding only the entries parsed so far.
+                        // catch below leaves songList holding only the entries parsed so far, and
+                        // presetLoaded unset.
                         val musicdetails = jObj.getJSONArray("Users").getJSONObject(0).getJSONArray("PresetJson")
                         var map = HashMap<String, String>()
                         for (i in 0 until musicdetails.length()) {
@@ -350,6 +355,7 @@ class NewEndingBellActivity : Activity() {
                             }
                             songList.add(map)
                         }
+                        presetLoaded = true
                         L.m("res", "songList-playlist " + songList.size)
                     }
                 }

@@ -230,6 +230,52 @@ public class PlaylistTest {
         assertEquals("gan 01:05", added.get("Id") + " " + added.get("Duration"));
     }
 
+    @Test
+    public void endingBellChosenWhenThePlaylistDidNotLoadKeepsItsSongs() throws Exception {
+        ScreenDriver d = Sess.driver("7104");
+        Object songs = SessionEndpoints.playlist("8003").get("Songs");
+        String port = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1"); // the server out of reach while the screen loads Day break
+        try {
+            endingBell(d);
+        } finally {
+            System.setProperty("https.proxyPort", port);
+        }
+        d.tap("text:Gandharv");
+        d.run(2);
+        assertEquals(songs, SessionEndpoints.playlist("8003").get("Songs"));
+    }
+
+    @Test
+    public void endingBellChosenAfterAFailedSaveIsSavedAlone() throws Exception {
+        ScreenDriver d = Sess.driver("7104");
+        List<?> songs = (List<?>) SessionEndpoints.playlist("8003").get("Songs");
+        endingBell(d);
+        String port = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1"); // the server out of reach as Aarav is saved: the screen stays
+        try {
+            d.tap("text:Aarav");
+        } finally {
+            System.setProperty("https.proxyPort", port);
+        }
+        d.tap("text:Gandharv");
+        List<Object> saved = new java.util.ArrayList<>(songs);
+        saved.add("gan"); // the playlist's songs, then Gandharv only
+        try {
+            assertEquals(saved, SessionEndpoints.playlist("8003").get("Songs"));
+        } finally { // Day break's songs as they were
+            new com.milerex.tracker.android.utils.PostHelper().performPostCall("https://api.example/v3/public/playlist/addplaylist", new java.util.HashMap<>(java.util.Map.of("UserId", "7104", "PlaylistId", "8003",
+                    "JsonInput", songs.stream().map(id -> "{\"value\": \"" + id + "\"}").collect(java.util.stream.Collectors.joining(",", "[", "]")))), ScreenDriver.app());
+        }
+    }
+
+    /** The Ending bell screen of the user's playlist Day break, once it has loaded the playlist. */
+    private static void endingBell(ScreenDriver d) throws Exception {
+        d.launch(new Intent(ScreenDriver.app(), com.milerex.tracker.android.playlist.NewEndingBellActivity.class)
+                .putExtra("TYPE", "Bell").putExtra("PlayListName", "Day break").putExtra("PlayListId", "8003"));
+        d.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The Add music screen of the user's playlist Day break, opened from it on the Profile tab. */
     private static ScreenDriver addMusic(String user) throws Exception {
         ScreenDriver d = Sess.home(user);
