@@ -54,7 +54,8 @@ import retrofit2.Response
 
 /**
  * Friends list screen. It also serves as a picker when opened with "WidgetManageFriends", and it
- * returns the rows the user tapped as JSON to the caller.
+ * returns the rows the user tapped as JSON to the caller. In that mode Done saves the picks as the
+ * tracked friends.
  */
 class MyFriendsList : BaseActivity() {
     lateinit var binding: MyfriendslistBinding
@@ -88,7 +89,7 @@ class MyFriendsList : BaseActivity() {
     private var maxFriendsCt: Int = 0
     /**
      * Collects one object per tapped row (UserId, Name, Image). returnFriendsResult sends it back
-     * as a string.
+     * as a string, and submitSelectedFriends adds its UserIds to the picks it saves.
      */
     var ja = JSONArray()
     /**
@@ -495,7 +496,7 @@ class MyFriendsList : BaseActivity() {
         @JvmStatic
         private fun submitSelectedFriends(activity: MyFriendsList, v: View) {
             if (isNetworkAvailable(activity)) {
-                if (activity.IdsPreviouslySelected.size != 0) {
+                if (activity.IdsPreviouslySelected.size != 0 || activity.ja.length() != 0) {
                     activity.array = JSONArray()
                     for (items in activity.friendsModel.response.users) {
                         if (items.selectedFlag == "Y" && !activity.IdsPreviouslySelected.contains(items.id)) {
@@ -528,11 +529,37 @@ class MyFriendsList : BaseActivity() {
                             activity.array.put(obj)
                         }
                     }
-                    // A toast is shown when the rebuilt list has no entries.
+                    // Rows tapped on this screen are picks as well; they have left the list, so
+                    // they are added from ja unless already added above.
+                    for (i in 0 until activity.ja.length()) {
+                        val id = activity.ja.getJSONObject(i).getString("UserId")
+                        if (!activity.IdsPreviouslySelected.contains(id)) {
+                            val obj = JSONObject()
+                            obj.put("EnableFlag", "Y")
+                            obj.put("FriendUserId", id)
+                            activity.array.put(obj)
+                        }
+                    }
+                    // A toast is shown when the rebuilt list has no entries. Otherwise the list is
+                    // saved as the tracked friends that the home card shows, and the screen closes.
                     if (activity.array.length() == 0) {
 
                         toast(activity, com.milerex.tracker.android.utils.RemoteStringHelper.getString(activity, "no_friends_selected", R.string.no_friends_selected))
 
+                    } else {
+                        ProgressHUD.show(activity)
+                        GetRetrofit.api()?.addFriendsTrackerAPI(getPrefs().userToken, activity.array.toString())?.enqueue(object : Callback<Models.CommonModel> {
+                            override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
+                                ProgressHUD.hide()
+                                toast(activity, com.milerex.tracker.android.utils.RemoteStringHelper.getString(activity, "noconnection", R.string.noconnection))
+                            }
+
+                            override fun onResponse(call: Call<Models.CommonModel>, response: Response<Models.CommonModel>) {
+                                ProgressHUD.hide()
+                                if (response.body()?.response?.success == "Y") activity.finish()
+                                else toast(activity, com.milerex.tracker.android.utils.RemoteStringHelper.getString(activity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+                            }
+                        })
                     }
                 }
             }

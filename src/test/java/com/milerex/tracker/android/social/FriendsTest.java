@@ -87,6 +87,18 @@ public class FriendsTest {
     }
 
     @Test
+    public void widgetPicksAreSavedOnDone() throws Exception {
+        // The friends list as the track-friends picker, Chen Li picked before: Ben Ortiz tapped, Done saves both picks.
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), com.milerex.tracker.android.profile_friends.MyFriendsList.class)
+                .putExtra("WidgetManageFriends", true).putStringArrayListExtra("SelectedId", new java.util.ArrayList<>(java.util.List.of("902"))));
+        d.tapWhenShown("text:Ben Ortiz");
+        d.tap("id:done");
+        d.until(() -> d.current.isFinishing());
+        assertEquals("902,901", BackendStub.instance().store.byId("900").settings.get("tracked"));
+    }
+
+    @Test
     public void aSearchThatFindsNobodyClearsTheEarlierRows() throws Exception {
         // The friends screen's Add friends tab: a search that finds nobody leaves no row of the search before.
         ScreenDriver d = Social.driver("900");
