@@ -11,6 +11,7 @@ import android.util.Log
 import com.milerex.tracker.android.zoom.ui.ZoomRestartActivity
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -240,15 +241,17 @@ object ZoomRestartGate {
             .commit()
     }
 
-    /** Encode only JSON-safe extras; Float is widened to Double, any other
-     * type is dropped. */
+    /** Encode only JSON-safe extras; Long, Double and Float are kept as
+     * [type, text] so they come back as the same type, any other type is dropped. */
     private fun bundleToJson(bundle: Bundle): JSONObject {
         val json = JSONObject()
         // Extras dropped here are simply absent when the join is replayed.
         bundle.keySet().forEach { key ->
             when (val value = bundle.get(key)) {
-                is String, is Boolean, is Int, is Long, is Double -> json.put(key, value)
-                is Float -> json.put(key, value.toDouble())
+                is String, is Boolean, is Int -> json.put(key, value)
+                // Plain JSON would read 2.0 back as the Int 2 and a small Long as an Int, and the
+                // receiver's getDouble, getFloat or getLong would then return its default.
+                is Long, is Double, is Float -> json.put(key, JSONArray().put(value.javaClass.simpleName).put(value.toString()))
                 null -> Unit
                 else -> Unit // non-primitive extras are dropped
             }
@@ -257,8 +260,8 @@ object ZoomRestartGate {
     }
 
     /**
-     * Types follow what the JSON parser returns, not the original extras: a Long that fits in an
-     * Int comes back as an Int.
+     * Strings, Booleans and Ints follow what the JSON parser returns; Long, Double and Float come
+     * back from their [type, text] pair as the type they were put with.
      */
     private fun jsonToBundle(json: JSONObject): Bundle {
         val bundle = Bundle()
@@ -270,6 +273,11 @@ object ZoomRestartGate {
                 is Int -> bundle.putInt(key, value)
                 is Long -> bundle.putLong(key, value)
                 is Double -> bundle.putDouble(key, value)
+                is JSONArray -> when (value.getString(0)) {
+                    "Long" -> bundle.putLong(key, value.getString(1).toLong())
+                    "Double" -> bundle.putDouble(key, value.getString(1).toDouble())
+                    "Float" -> bundle.putFloat(key, value.getString(1).toFloat())
+                }
             }
         }
         return bundle

@@ -84,6 +84,19 @@ public class LiveEventsTest {
     }
 
     @Test
+    public void parkedZoomJoinKeepsItsNumberExtras() throws Exception {
+        // A join parked for later (the screen was away) and then resumed starts with the extras it was given, of their types.
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putDouble("Lat", 12.0);
+        extras.putLong("StartMillis", 5L);
+        com.milerex.tracker.android.zoom.ZoomRestartGate.deferJoin(ScreenDriver.app(), "com.sattva.zoom.ui.ZoomLiveActivity", extras, null);
+        assertTrue(com.milerex.tracker.android.zoom.ZoomRestartGate.resumePendingJoin(org.robolectric.Robolectric.setupActivity(android.app.Activity.class)));
+        Intent zoom = shadowOf(ScreenDriver.app()).getNextStartedActivity();
+        assertEquals(12.0, zoom.getDoubleExtra("Lat", -1), 0);
+        assertEquals(5L, zoom.getLongExtra("StartMillis", -1));
+    }
+
+    @Test
     public void liveSessionJoinOpensItsVideo() throws Exception {
         ScreenDriver d = Sys.home();
         Sys.menu(d, "Live video");
