@@ -530,8 +530,8 @@ class DialogInterstitials : DialogFragment() {
                     m.key = key
                     m.value = value
                     if (key.equals("Email")) {
-                        // An empty optional email fails this pattern as well.
-                        if (android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
+                        // An empty value here is an optional email left blank, and passes.
+                        if (value.isEmpty() || android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
                             Email  =value
                             sendFieldList.add(m)
                         } else {
@@ -539,9 +539,8 @@ class DialogInterstitials : DialogFragment() {
                             isValid = false
                         }
                     } else if (key.equals("Phone")) {
-                        // Accepts 7 to 15 characters inclusive. An empty optional phone therefore
-                        // fails too.
-                        if (value.length < 7 || value.length > 15) {
+                        // Accepts 7 to 15 characters inclusive, or an optional phone left empty.
+                        if (value.isNotEmpty() && (value.length < 7 || value.length > 15)) {
                             editText.error = "Invalid phone number"
                             isValid = false
                         } else {
@@ -550,8 +549,11 @@ class DialogInterstitials : DialogFragment() {
                         }
                     } else if (key.equals("Location")) {
                         // Passes when either coordinate is set. The typed text is replaced by
-                        // "lat,lon", for example "1.5,2.5".
-                        if (selectLat.isEmpty() && selectLon.isEmpty()) {
+                        // "lat,lon", for example "1.5,2.5". An optional location left empty is
+                        // sent empty.
+                        if (value.isEmpty()) {
+                            sendFieldList.add(m)
+                        } else if (selectLat.isEmpty() && selectLon.isEmpty()) {
                             editText.error = "Invalid Location"
                             isValid = false
                         } else {
@@ -618,13 +620,15 @@ class DialogInterstitials : DialogFragment() {
                     api?.enqueue(object : Callback<CommonModel> {
                         override fun onResponse(call: Call<CommonModel>, response: Response<CommonModel>) {
                             // Runs on any HTTP reply; the body is not checked. On failure nothing
-                            // happens and the page stays as it is.
+                            // happens and the page stays as it is. A dialog closed or recreated
+                            // meanwhile has no view left to change.
+                            if (_binding == null) return
                             if(buttonModel.nextPage.equals("Y")) {
                                 binding.buttonContainer.removeAllViews()
                                 binding.fieldContainer.removeAllViews()
                                 innerActionViews(buttonModel.action)
                             }else{
-                                dismiss()
+                                dismissAllowingStateLoss()
                             }
                         }
                         override fun onFailure(call: Call<CommonModel>, t: Throwable) {}

@@ -3,6 +3,7 @@ package com.milerex.tracker.android.sess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.milerex.tracker.android.session.SessionRunningService;
 import com.milerex.tracker.android.session.SetTimerActivity;
 import com.milerex.tracker.android.session.SongDetailsActivity;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.utils.DialogInterstitials;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -259,4 +261,25 @@ public class SessionTest {
         d.follow(1);
         assertEquals(SetTimerActivity.class, d.current.getClass());
     }
+
+    /** The confirmation's popup form: an optional email left empty is sent, and the popup closed before the reply comes stays closed. */
+    @Test
+    public void popupFormSendsAnOptionalEmptyEmailAndMayCloseBeforeTheReply() throws Exception {
+        stubs.backend.Store.User u = stubs.backend.BackendStub.instance().store.create("Popup User", "popup.user@mail.example", "");
+        ScreenDriver d = Sess.driver(u.userId);
+        d.current = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        String b = "textColor:'FFFFFF',buttonColor:'000000',opacity:1,linkType:'',link:''", none = "image:'',title:'',description:'',subTitle:''";
+        DialogInterstitials popup = DialogInterstitials.Companion.newInstance("{module:'Session',moduleId:'1',pages:[{" + none + ",button:[{text:'Join',nextPage:'Y'," + b + ",action:{" + none
+                + ",fields:[{key:'Email',type:'Text',placeholder:'Email',icon:'',value:'',required:'N',validationMessage:''}],button:[{text:'Send',sendResponse:'Y',nextPage:'Y'," + b + ",action:{" + none + ",fields:[],button:[]}}]}}]}]}");
+        popup.showNow(((androidx.fragment.app.FragmentActivity) d.current).getSupportFragmentManager(), "popup");
+        d.tap("text:Join");
+        ((android.view.ViewGroup) popup.requireView().findViewById(R.id.buttonContainer)).getChildAt(0).performClick(); // Send, the email left empty
+        for (long end = System.nanoTime() + 30_000_000_000L; !u.settings.containsKey("popup.response.Session.1") && System.nanoTime() < end; ) shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("[{\"Key\":\"Email\",\"Value\":\"\"}]", u.settings.get("popup.response.Session.1"));
+        popup.requireView().findViewById(R.id.imgClose).performClick();
+        popup.getParentFragmentManager().executePendingTransactions(); // closed before the reply comes
+        d.run(2);
+        assertFalse(popup.isAdded());
+    }
 }
+
