@@ -245,6 +245,34 @@ public class CircleTest {
     }
 
     @Test
+    public void twoNewEventsEachGetTheirOwnCalendarEntry() throws Exception {
+        // A calendar that takes entries: each new event of a circle, added to it from the success sheet, is an entry of its own.
+        int[] added = {0};
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.calendar", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(android.net.Uri u) { return null; }
+            @Override public int delete(android.net.Uri u, String s, String[] a) { return 1; }
+            @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_id"});
+                c.addRow(new Object[] {1L});
+                return c;
+            }
+            @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return android.net.Uri.withAppendedPath(u, String.valueOf(++added[0])); }
+            @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 1; }
+        });
+        shadowOf(ScreenDriver.app()).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+        ScreenDriver d = Social.driver("900");
+        for (String name : new String[] {"Morning sit", "Evening sit"}) {
+            d.launch(new Intent(ScreenDriver.app(), com.milerex.tracker.android.circle.ui.ZoomLiveEventCreateActivity.class).putExtra("circleId", "1")
+                    .putExtra("EventName", name).putExtra("EventDesc", "Together").putExtra("OriginalDate", "2030-01-05 07:00:00")
+                    .putExtra("EventTimeZone", "UTC").putExtra("EventTimeZoneId", "2"));
+            d.tap("id:btnPost");
+            d.tapWhenShown("text:Add to calendar");
+        }
+        assertEquals(2, added[0]);
+    }
+
+    @Test
     public void playlistPostOnTheCircleFeedOpensItsPlaylist() throws Exception {
         // A member's post of a playlist on the circle's feed: its card opens the playlist's page, not a song's.
         ScreenDriver d = Social.circle("900", "Morning Sitters");

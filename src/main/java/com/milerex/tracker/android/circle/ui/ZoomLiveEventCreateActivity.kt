@@ -1269,9 +1269,9 @@ class ZoomLiveEventCreateActivity : BaseActivity(), CircleListener {
             RemoteStringHelper.getString(this, "str_calendar_event_zoom_link", R.string.str_calendar_event_zoom_link, shareUrl)
         else ""
 
-        // An existing link is updated in place. Otherwise a new entry is created through
-        // calendarHelper.
-        if (calendarHelper.isLinked(targetId)) {
+        // When editing, an existing link is updated in place. A new event always gets a new entry
+        // through calendarHelper: the circle id may still link an earlier event's entry.
+        if (eventId.isNotEmpty() && calendarHelper.isLinked(targetId)) {
             val success = calendarHelper.updateEvent(targetId, title, desc, startMillis, endMillis, tzId, rrule)
             toast(this, if (success) RemoteStringHelper.getString(this, "str_calendar_event_updated", R.string.str_calendar_event_updated)
             else RemoteStringHelper.getString(this, "str_calendar_event_update_failed", R.string.str_calendar_event_update_failed))
