@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * Lets the user choose a repeat period for one track, taken from the intent extras, and posts it
@@ -161,14 +162,15 @@ class CreateCustomStreak: Activity() {
                         imagesData as HashMap<String, String>,
                         applicationContext
                     )
-                        // Any non-null response counts as success, and its content is not read. An
+                        // Success only when the reply says so; a failed post (empty reply) or an
                         // exception gives false.
-                        jsonResponse != null
+                        JSONObject(jsonResponse).getJSONObject("response").getString("success").equals("Y", true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
                 }
             }
+            ProgressHUD.hide()
             if (success) {
                 // Set before StatsActivity is started, so the flag is already in place when that
                 // screen appears.

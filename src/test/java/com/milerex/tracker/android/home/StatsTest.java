@@ -10,6 +10,7 @@ import com.milerex.tracker.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import com.milerex.tracker.android.start.ScreenDriver;
+import com.milerex.tracker.android.statics.CreateCustomStreak;
 import com.milerex.tracker.android.statics.NewCalendarActivity;
 import com.milerex.tracker.android.statics.StatsActivity;
 import java.io.OutputStream;
@@ -126,4 +127,18 @@ public class StatsTest {
         }
         assertEquals(List.of(LocalDate.now().getDayOfMonth() + ":21"), cells);
     }
+
+    /** A custom streak on a song is made once (the screen goes back to Stats); again on that song it is refused and the screen stays. The loading box goes both times. */
+    @Test
+    public void customStreakIsMadeOnceAndItsLoadingBoxGoes() throws Exception {
+        ScreenDriver d = Phone.driver(BackendStub.instance().store.create("Streak User", "streak.user@mail.example", "").userId, "Y");
+        for (boolean made : new boolean[] {true, false}) {
+            d.launch(new android.content.Intent(ScreenDriver.app(), CreateCustomStreak.class).putExtra("MusicId", "501").putExtra("MusicName", "Deep Sleep Meditation").putExtra("MusicDuration", "10").putExtra("MusicCategory", "GuidedMusic"));
+            d.tap("id:create");
+            d.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(made, d.current.isFinishing());
+            assertTrue("the loading box still shows", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
 }
+
