@@ -384,25 +384,14 @@ class ManualSessionSubmissionActivity : BaseActivity(), DateTimePicker.OnDateTim
 
                             // In Edit mode the session's id goes with the fields filled from the
                             // intent extras, so the server updates that session.
-                            if (intent.getStringExtra("Type") != null && intent.getStringExtra("Type") == "Edit") {
-                                addManualSession(
-                                    enter_manual_duration!!.text.toString().trim(),
-                                    selectedTimeStamp,
-                                    privacyChoice,
-                                    notesTxt,
-                                    "https://api.tracker.example/v3/public/session/createmanualsession",
-                                    intent.getStringExtra("SessionId") ?: ""
-                                )
-                            } else {
-                                addManualSession(
-                                    enter_manual_duration!!.text.toString().trim(),
-                                    selectedTimeStamp,
-                                    privacyChoice,
-                                    notesTxt,
-                                    "https://api.tracker.example/v3/public/session/createmanualsession",
-                                    ""
-                                )
-                            }
+                            addManualSession(
+                                enter_manual_duration!!.text.toString().trim(),
+                                selectedTimeStamp,
+                                privacyChoice,
+                                notesTxt,
+                                "https://api.tracker.example/v3/public/session/createmanualsession",
+                                if (intent.getStringExtra("Type") == "Edit") intent.getStringExtra("SessionId") ?: "" else ""
+                            )
 
                         } else {
                             Toast.makeText(
