@@ -286,4 +286,15 @@ public class CircleTest {
         row.getBinding().meditationMusicHolderParent.performClick();
         assertEquals(com.milerex.tracker.android.playlist.PlaylistDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void leaderboardIsPaddedOnceForTheSystemBars() throws Exception {
+        // The circle leaderboard screen keeps its list clear of the system bars once: its container is padded, the list's page inside is not padded again.
+        ScreenDriver d = Social.driver("900");
+        d.launch(new Intent(ScreenDriver.app(), com.milerex.tracker.android.circle.leaderboard.CircleLeaderBoardActivity.class));
+        android.view.View container = d.current.findViewById(R.id.fragmentContainer), page = d.current.findViewById(R.id.main);
+        // A phone's status bar (63 px) and navigation bar (48 px), as its window hands them to the screen.
+        container.dispatchApplyWindowInsets(new android.view.WindowInsets.Builder().setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(0, 63, 0, 48)).build());
+        assertEquals("63 48 0 0", container.getPaddingTop() + " " + container.getPaddingBottom() + " " + page.getPaddingTop() + " " + page.getPaddingBottom());
+    }
 }

@@ -31,8 +31,8 @@ class CircleLeaderBoardActivity : AppCompatActivity() {
                 right = systemBars.right,
                 bottom = systemBars.bottom
             )
-            // Return the insets unconsumed so child views still receive them.
-            insets
+            // The insets are consumed here, so the leaderboard inside is not padded by them again.
+            WindowInsetsCompat.CONSUMED
         }
     }
 }

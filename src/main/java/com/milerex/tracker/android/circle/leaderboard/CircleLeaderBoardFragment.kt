@@ -91,7 +91,8 @@ class CircleLeaderBoardFragment : Fragment() {
             }
         }
         // Padding is replaced with the system bar insets, discarding any layout padding; insets
-        // are returned unconsumed so children still receive them.
+        // are returned unconsumed so children still receive them. CircleLeaderBoardActivity consumes
+        // them at its container, so inside it this listener is not called.
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.main,
             object : OnApplyWindowInsetsListener{
