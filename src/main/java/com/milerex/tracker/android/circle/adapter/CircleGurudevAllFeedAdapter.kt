@@ -151,7 +151,7 @@ class CircleGurudevAllFeedAdapter : RecyclerView.Adapter<CircleGurudevAllFeedAda
             // Appends to the existing list rather than replacing it, so calling this again with
             // the same list duplicates its rows.
             items.addAll(tabList)
-            notifyItemMoved(previousCount - 1, items.size - 1)
+            notifyItemRangeInserted(previousCount, tabList.size)
             // Holds the total size after this call, for use on the next append.
             previousCount = items.size
         } catch (e: Exception) {
