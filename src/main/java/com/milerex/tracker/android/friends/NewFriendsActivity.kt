@@ -50,7 +50,7 @@ import java.util.ArrayList
 /**
  * Lists the user's friends with up to two pending requests inline and pages in more as the user
  * scrolls. A "FROM" extra of "surprise" switches to picking friends to return to the caller.
- * "WidgetManageFriends" switches to selecting a limited number of friends.
+ * "WidgetManageFriends" switches to selecting a limited number of friends, which Done saves.
  */
 class NewFriendsActivity : BaseActivity() {
     lateinit var binding: ActivityNewFriendsBinding
@@ -514,6 +514,7 @@ class NewFriendsActivity : BaseActivity() {
 
 
             binding.done.visibility = View.VISIBLE
+            binding.done.setOnClickListener { saveWidgetPicks() }
             // In widget mode 125dp of bottom padding is reserved while the done button is shown,
             // e.g. 375px at a density of 3.0.
             binding.recycleFriends.setPadding(
@@ -604,6 +605,28 @@ class NewFriendsActivity : BaseActivity() {
             setResult(Activity.RESULT_OK, intent)
         }
         finish()
+    }
+
+    /**
+     * Widget mode's Done: the picks in IdsPreviouslySelected are saved as the tracked friends
+     * (dashboard/addfriendstracker) that the home card shows, and the screen closes once saved.
+     */
+    private fun saveWidgetPicks() {
+        val array = JSONArray()
+        for (id in IdsPreviouslySelected) array.put(JSONObject().put("EnableFlag", "Y").put("FriendUserId", id))
+        ProgressHUD.show(this)
+        GetRetrofit.api()?.addFriendsTrackerAPI(prefs.userToken, array.toString())?.enqueue(object : Callback<Models.CommonModel> {
+            override fun onResponse(call: Call<Models.CommonModel>, response: Response<Models.CommonModel>) {
+                ProgressHUD.hide()
+                if (response.body()?.response?.success == "Y") finish()
+                else toast(RemoteStringHelper.getString(this@NewFriendsActivity, "something_went_wrong_try_again", R.string.something_went_wrong_try_again))
+            }
+
+            override fun onFailure(call: Call<Models.CommonModel>, t: Throwable) {
+                ProgressHUD.hide()
+                toast(RemoteStringHelper.getString(this@NewFriendsActivity, "noconnection", R.string.noconnection))
+            }
+        })
     }
 
     /**

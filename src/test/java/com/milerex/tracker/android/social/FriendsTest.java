@@ -96,6 +96,13 @@ public class FriendsTest {
         d.tap("id:done");
         d.until(() -> d.current.isFinishing());
         assertEquals("902,901", BackendStub.instance().store.byId("900").settings.get("tracked"));
+        // The friends screen as the same picker: Asha Rao tapped, Done saves her as Chen Li's pick.
+        ScreenDriver c = Social.driver("902");
+        c.launch(new Intent(ScreenDriver.app(), NewFriendsActivity.class).putExtra("WidgetManageFriends", true));
+        c.tapWhenShown("text:Asha Rao");
+        c.tap("id:done");
+        c.until(() -> c.current.isFinishing());
+        assertEquals("900", BackendStub.instance().store.byId("902").settings.get("tracked"));
     }
 
     @Test
