@@ -55,7 +55,9 @@ class ScheduleSurpriseActivity : AppCompatActivity(), IClickListener, ISurpriseL
         adapter = ScheduleSurpriseAdapter(models, this, this)
         binding.tvYesMeditate.text = RemoteStringHelper.getString(this, "str_Cancel", R.string.str_Cancel)
         // The request starts before the observer is attached; LiveData still delivers the latest
-        // value once the activity is started.
+        // value once the activity is started. The listener is set first so the request's start,
+        // success and failure reach this screen.
+        viewModel.listener = this
         viewModel.scheduleSurprise()
         viewModel.chatUserListLiveData.observe(this)
         { model ->

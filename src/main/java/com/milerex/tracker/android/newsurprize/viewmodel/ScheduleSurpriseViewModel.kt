@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.milerex.tracker.android.group.listener.IGroupListener
+import com.milerex.tracker.android.newsurprize.listener.ISurpriseListener
 import com.milerex.tracker.android.newsurprize.model.ScheduleSurpriseModel
 import com.milerex.tracker.android.newsurprize.repository.ScheduleSurpriseRepository
 import kotlinx.coroutines.launch
@@ -15,8 +15,7 @@ import kotlinx.coroutines.launch
  */
 class ScheduleSurpriseViewModel: ViewModel() {
 
-    var listener: IGroupListener? = null
-        private set
+    var listener: ISurpriseListener? = null
     private var repository =  ScheduleSurpriseRepository()
     private val chatUserList = MutableLiveData<ScheduleSurpriseModel>()
     val chatUserListLiveData: LiveData<ScheduleSurpriseModel>
