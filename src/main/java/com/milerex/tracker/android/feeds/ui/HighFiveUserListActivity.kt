@@ -53,9 +53,10 @@ class HighFiveUserListActivity : BaseActivity() , IClickListener, IHighFiveUser 
 
         adapter = HiveFiveAdapter(highFiveUserList,this)
 
-        // Set before the fetch so onStarted and the other callbacks reach this activity.
+        // Set before the fetch so onStarted and the other callbacks reach this activity. The list
+        // is that of the item whose id the "Id" extra carries.
         viewModel.listener = this
-        viewModel.getHighFiveUserList("13")
+        viewModel.getHighFiveUserList(intent.getStringExtra("Id").orEmpty())
         // Observing after the fetch starts still gets the result, because LiveData hands an active
         // observer its latest value.
         viewModel.highFiveUserListLiveData.observe(this, Observer {
