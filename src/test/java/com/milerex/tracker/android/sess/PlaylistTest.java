@@ -205,6 +205,8 @@ public class PlaylistTest {
         d.run(1);
         androidx.recyclerview.widget.RecyclerView bells = ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EndignBellFragment).findFirst().get().getView().findViewById(R.id.recyclerViewGuidedMusic);
+        List<org.robolectric.shadows.ShadowMediaPlayer> players = new java.util.ArrayList<>(); // the players that read the clips' lengths
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         // The second row's + adds Gandharv; the list one shorter, the second row's + then adds Illumina: each for its own clip's length.
         for (String[] bell : new String[][] {{"gan", "01:05"}, {"ill", "02:10"}}) {
             finger(d, bells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgAddMusic));
@@ -212,6 +214,10 @@ public class PlaylistTest {
             java.util.Map<String, String> added = AddMusicPlaylistActivity.Companion.getSongList().get(AddMusicPlaylistActivity.Companion.getSongList().size() - 1);
             assertEquals(bell[0] + " " + bell[1], added.get("Id") + " " + added.get("Duration"));
         }
+        // Gandharv's player is let go once Illumina's is made, and Illumina's once the screen is left.
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, players.get(0).getState());
+        for (android.app.Activity add = d.current; d.current == add; ) d.back();
+        assertEquals(2, players.stream().filter(p -> p.getState() == org.robolectric.shadows.ShadowMediaPlayer.State.END).count());
     }
 
     @Test
@@ -225,9 +231,16 @@ public class PlaylistTest {
         ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         d.run(1);
         androidx.recyclerview.widget.RecyclerView bells = list.getView().findViewById(R.id.recycler_view_guided_music);
+        List<org.robolectric.shadows.ShadowMediaPlayer> players = new java.util.ArrayList<>(); // the players that read the clips' lengths
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         bells.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgAddMusic).performClick(); // Gandharv's +
         java.util.Map<String, String> added = AddMusicPlaylistActivity.Companion.getSongList().get(AddMusicPlaylistActivity.Companion.getSongList().size() - 1);
         assertEquals("gan 01:05", added.get("Id") + " " + added.get("Duration"));
+        // Aarav's + then: Gandharv's player is let go, and Aarav's once the list is closed.
+        bells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgAddMusic).performClick();
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, players.get(0).getState());
+        ((AddMusicPlaylistActivity) d.current).getSupportFragmentManager().beginTransaction().remove(list).commitNow();
+        assertEquals(2, players.stream().filter(p -> p.getState() == org.robolectric.shadows.ShadowMediaPlayer.State.END).count());
     }
 
     @Test

@@ -78,6 +78,12 @@ class SearchEndingBellFragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_search_ending_bell, container, false)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // lets go the player that read the last added bell's length
+        intervalPlayer?.release()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recyclerViewGuidedMusic = view.findViewById(R.id.recycler_view_guided_music)
@@ -264,6 +270,8 @@ class SearchEndingBellFragment : BaseFragment() {
         try {
             // MediaPlayer.create returns null when the resource can't be prepared. The !! uses
             // below then throw, as does the Silent row's index -1, so the catch returns "0:0".
+            // The previous bell's player is let go first.
+            intervalPlayer?.release()
             intervalPlayer = MediaPlayer.create(activity, resID[selectedPosition])
             intervalPlayer!!.isLooping = false
 

@@ -87,6 +87,12 @@ class EndignBellFragment : BaseFragment() {
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // lets go the player that read the last added bell's length
+        intervalPlayer?.release()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.txtTitle.text = RemoteStringHelper.getString(requireContext(), "str_ending_bell", R.string.str_ending_bell)
@@ -252,6 +258,8 @@ class EndignBellFragment : BaseFragment() {
      */
     private fun playThisSong(): String {
         return try {
+            // The previous bell's player is let go first.
+            intervalPlayer?.release()
             intervalPlayer = MediaPlayer.create(activity, resID[selectedPosition])
             intervalPlayer!!.isLooping = false
 
