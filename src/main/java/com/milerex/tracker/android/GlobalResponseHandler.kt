@@ -54,7 +54,8 @@ object GlobalResponseHandler {
             readBody?.let { response.newBuilder().body(it).build() } ?: response
         }
     }
-    private fun showReasonToast(responseObj: JSONObject) {
+    @JvmStatic
+    fun showReasonToast(responseObj: JSONObject) {
         try {
             Toast.makeText(App.APP_CONTEXT, responseObj.getString("Reason"), Toast.LENGTH_SHORT).show()
         }catch (e:Exception){

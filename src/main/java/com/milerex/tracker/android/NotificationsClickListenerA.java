@@ -14,6 +14,6 @@ public final class NotificationsClickListenerA implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NotificationsPermissionActivity.onClickPrimary(activity, view);
+        activity.onNotifPermissionClick(view);
     }
 }

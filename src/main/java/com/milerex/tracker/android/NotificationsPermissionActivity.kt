@@ -79,7 +79,7 @@ class NotificationsPermissionActivity : BaseActivity() {
             onPermissionResult(isGranted)
         }
 
-    private fun onNotifPermissionClick(view: View) {
+    fun onNotifPermissionClick(view: View) {
         // Branches are checked in order: already granted, then rationale, otherwise the system
         // prompt.
         when {

@@ -204,7 +204,7 @@ class BannerActivity : BaseActivity() {
     }
 
     // Handle banner click
-    private fun openBanner(v: View) {
+    fun openBanner(v: View) {
         // Needs the banner data to be loaded; until the push fetch succeeds the object is empty
         // and the tap is ignored.
         if (!updapteBannerData.has("Type")) return

@@ -3,8 +3,7 @@ package com.milerex.tracker.android.activity;
 import android.view.View;
 
 /**
- * Click handler that passes both the activity and the clicked view to
- * BannerActivity.onBannerClicked.
+ * Click handler that passes the clicked view to the activity's openBanner.
  */
 public final class BannerFirstClickListener implements View.OnClickListener {
     public final BannerActivity activity;
@@ -15,6 +14,6 @@ public final class BannerFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BannerActivity.onBannerClicked(this.activity, view);
+        this.activity.openBanner(view);
     }
 }

@@ -16,10 +16,10 @@ public final class AboutActivityClickListener implements View.OnClickListener {
         // ThanksForJoinActivity.
         switch (this.kind) {
             case 0:
-                AboutGurudevActivity.onShareClicked((AboutGurudevActivity) this.activity, view);
+                ((AboutGurudevActivity) this.activity).onShareClicked();
                 return;
             case 1:
-                GroupFeedActivity.onMotivateClicked((GroupFeedActivity) this.activity, view);
+                ((GroupFeedActivity) this.activity).motivateClick((GroupFeedActivity) this.activity);
                 return;
             default:
                 ThanksForJoinActivity.handleJoinClick((ThanksForJoinActivity) this.activity, view);

@@ -54,7 +54,7 @@ class AboutGurudevActivity : BaseActivity(), AboutListener {
         return insets
     }
 
-    private fun onShareClicked() {
+    fun onShareClicked() {
         val model = aboutGurudevModel ?: return
         cioEvent("aboutgurudev_share")
         CustomShareSheetDialog.newInstance(

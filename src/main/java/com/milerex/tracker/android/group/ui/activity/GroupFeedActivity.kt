@@ -903,7 +903,7 @@ class GroupFeedActivity : BaseActivity(), IClickListener, IGroupFeedListener, IF
     /**
      * Opens manual session entry marked as a group session coming from this feed.
      */
-    private fun motivateClick(activity: GroupFeedActivity) {
+    fun motivateClick(activity: GroupFeedActivity) {
         val intent = Intent(activity, ManualSessionSubmissionActivity::class.java)
         intent.putExtra("GROUP_SESSION", "Y")
         intent.putExtra("FromClass", "GroupFeed")
