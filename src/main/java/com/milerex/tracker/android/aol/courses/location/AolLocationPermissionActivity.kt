@@ -164,10 +164,9 @@ class AolLocationPermissionActivity : AppCompatActivity() {
         val settingsClient = LocationServices.getSettingsClient(this)
         val task = settingsClient.checkLocationSettings(locationSettingsRequest)
 
-        // The listing opens and this screen finishes before the last-known location callback
-        // writes prefs, so the listing may start with older coordinates.
+        // The listing opens once the last-known location lookup has finished, so it starts with
+        // the coordinates that lookup saved.
         task.addOnSuccessListener {
-            goToCourseListing()
             getLastKnownLocation()
         }
 
@@ -210,6 +209,7 @@ class AolLocationPermissionActivity : AppCompatActivity() {
                         Toast.makeText(this, "Unable to fetch current location", Toast.LENGTH_SHORT).show()
                     }
                 }
+                .addOnCompleteListener { goToCourseListing() }
 
         }
     }
