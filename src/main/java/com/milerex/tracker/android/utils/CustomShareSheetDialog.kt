@@ -59,6 +59,9 @@ class CustomShareSheetDialog(
     // Track a pending "save image" request that is waiting for WRITE_EXTERNAL_STORAGE permission
     private var pendingSaveEventName: String? = null
 
+    // Track a pending image share option that is waiting for the same permission
+    private var pendingShareItem: String? = null
+
     companion object {
         fun newInstance(
             context: Context,
@@ -183,6 +186,15 @@ class CustomShareSheetDialog(
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             println()
+        }
+
+        // Image shares insert into MediaStore too, which below Android 10 needs the write
+        // permission; the option is replayed from onRequestPermissionsResult once it is granted.
+        if (!isText!! && item != "Save Image" && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingShareItem = item
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQ_WRITE_EXTERNAL)
+            return
         }
 
         when (item) {
@@ -529,7 +541,7 @@ class CustomShareSheetDialog(
     class ShareApps(val appName: String, val appIcon: Drawable)
 
     /**
-     * Handled here only for the write request made by saveImageToGallery.
+     * Handled here only for the write requests made by saveImageToGallery and handleShareOption.
      */
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
@@ -544,11 +556,13 @@ class CustomShareSheetDialog(
                 if (ev != null) {
                     doSaveImageToGallery(ev)
                 }
+                pendingShareItem?.let { handleShareOption(this, it) }
             } else {
                 Toast.makeText(requireContext(), RemoteStringHelper.getString(requireContext(), "str_failed_to_save_image", R.string.str_failed_to_save_image), Toast.LENGTH_SHORT).show()
             }
-            // Cleared on both outcomes so a later grant cannot replay an old save.
+            // Cleared on both outcomes so a later grant cannot replay an old save or share.
             pendingSaveEventName = null
+            pendingShareItem = null
         }
     }
 

@@ -63,6 +63,22 @@ public class AwardsTest {
                 new File(Environment.getExternalStorageDirectory(), "share_summary.png")}) {
             assertEquals("content", FileProvider.getUriForFile(c, c.getString(R.string.file_provider_authority), f).getScheme());
         }
+        // On a phone below Android 10, the picture shared to WhatsApp goes to the gallery first, which takes the storage
+        // permission: the sheet asks for it, and once the user allows it the picture goes to WhatsApp.
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+        try {
+            d.tap("text:WhatsApp");
+            d.allow();
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent[] shared = new Intent[1];
+        d.until(() -> {
+            for (Intent i; (i = org.robolectric.Shadows.shadowOf(ScreenDriver.app()).getNextStartedActivity()) != null; ) if (Intent.ACTION_SEND.equals(i.getAction())) shared[0] = i;
+            return shared[0] != null;
+        });
+        assertTrue("nothing shared", shared[0] != null && "com.whatsapp".equals(shared[0].getPackage()) && shared[0].getParcelableExtra(Intent.EXTRA_STREAM) != null);
         ShadowDialog.getLatestDialog().dismiss();
         // A section's See all: the heading on top, each badge its picture above its whole name.
         d.back();
