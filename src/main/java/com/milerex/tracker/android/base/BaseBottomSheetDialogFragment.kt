@@ -31,8 +31,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var StorageAndCameraCallBack: CallBack? = null
     private var mActivity: Activity? = null
     /**
-     * Request codes passed to ActivityCompat.requestPermissions; the result is delivered to the
-     * host activity, so these values must match what it checks for.
+     * Request codes passed to the sheet's own requestPermissions; the result is delivered to
+     * this sheet's onRequestPermissionsResult, which hands it to the stored callback.
      */
     private val PERMISSION_CODE_LOCATION = 101
     private val PERMISSION_CODE_STORAGE = 102
@@ -79,23 +79,20 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 && (ReadPermissionResult == PackageManager.PERMISSION_GRANTED)
     }
     private fun requestCameraPermission() {
-        ActivityCompat.requestPermissions(
-            getmActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             PERMISSION_CODE_CAMERA
         )
     }
     private fun requestLocationPermission() {
-        ActivityCompat.requestPermissions(
-            mActivity!!,
+        requestPermissions(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             PERMISSION_CODE_LOCATION
         )
     }
 
     private fun requestStoragePermission() {
-        ActivityCompat.requestPermissions(
-            getmActivity(),
+        requestPermissions(
             arrayOf(
                 WRITE_EXTERNAL_STORAGE,
                 READ_EXTERNAL_STORAGE
@@ -116,7 +113,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         builder.setMessage(RemoteStringHelper.getString(getmActivity(), "str_cam_permission", R.string.str_cam_permission))
         builder.setPositiveButton(
             RemoteStringHelper.getString(getmActivity(), "str_yes", R.string.str_yes)) { di, i ->
-            ActivityCompat.requestPermissions(getmActivity(), arrayOf(
+            requestPermissions(arrayOf(
                 Manifest.permission.CAMERA),
                 PERMISSION_CODE_CAMERA)
         }
@@ -133,8 +130,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 RemoteStringHelper.getString(getmActivity(), "str_storage_permission", R.string.str_storage_permission))
         builder.setPositiveButton(
                 RemoteStringHelper.getString(getmActivity(), "str_yes", R.string.str_yes)) { di, i ->
-            ActivityCompat.requestPermissions(
-                getmActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     WRITE_EXTERNAL_STORAGE,
                     READ_EXTERNAL_STORAGE
                 ), PERMISSION_CODE_STORAGE
@@ -199,14 +196,13 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             RemoteStringHelper.getString(mActivity!!, "grant_loc_premission", R.string.grant_loc_premission))
         builder.setPositiveButton(
             RemoteStringHelper.getString(mActivity!!, "str_yes", R.string.str_yes)) { di, i ->
-            ActivityCompat.requestPermissions(
-                mActivity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 PERMISSION_CODE_LOCATION
             )
         }
-        // The cancel button is the only path here that reports back to the stored location
-        // callback.
+        // The cancel button reports back to the stored location callback at once; the request's
+        // result reaches it through onRequestPermissionsResult.
         builder.setNegativeButton(
             RemoteStringHelper.getString(requireContext(), "str_Cancel", R.string.str_Cancel)
         ) { _, _ ->
@@ -233,6 +229,19 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 requestLocationPermission()
             else
                 requestLocationPermission()
+        }
+    }
+
+    /**
+     * The grant state is re-checked, as in BaseActivity: onDone when granted, else onCancel.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            PERMISSION_CODE_LOCATION -> if (checkLocationPermission()) LocationCallBack?.onDone() else LocationCallBack?.onCancel()
+            PERMISSION_CODE_STORAGE -> if (checkStoragePermission()) StorageCallBack?.onDone() else StorageCallBack?.onCancel()
+            PERMISSION_CODE_CAMERA -> if (checkCameraPermission()) CameraCallBack?.onDone() else CameraCallBack?.onCancel()
         }
     }
 
