@@ -13,8 +13,8 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 
 /**
  * Base fragment with helpers for the location and storage runtime permissions. Requests go through
- * the host activity, so results reach that activity's onRequestPermissionsResult with code 101 or
- * 102. In this class a callback is only invoked when the permission is already granted.
+ * the fragment, so results reach its onRequestPermissionsResult with code 101 or 102, which hands
+ * them to the stored callback.
  */
 abstract class BaseFragment : Fragment() {
 
@@ -89,6 +89,18 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
+     * The grant state is re-checked, as in BaseActivity: onDone when granted, else onCancel.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            PERMISSION_CODE_LOCATION -> if (checkLocationPermission()) LocationCallBack?.onDone() else LocationCallBack?.onCancel()
+            PERMISSION_CODE_STORAGE -> if (checkStoragePermission()) StorageCallBack?.onDone() else StorageCallBack?.onCancel()
+        }
+    }
+
+    /**
      * Returns the cached activity, or the framework one as a fallback. Throws if the fragment is
      * not attached.
      */
@@ -135,16 +147,14 @@ abstract class BaseFragment : Fragment() {
     }
 
     private fun requestLocationPermission() {
-        ActivityCompat.requestPermissions(
-            mActivity!!,
+        requestPermissions(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             PERMISSION_CODE_LOCATION
         )
     }
 
     private fun requestStoragePermission() {
-        ActivityCompat.requestPermissions(
-            getmActivity(),
+        requestPermissions(
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE

@@ -279,9 +279,10 @@ class OfflineGuidedFragment : BaseFragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Reads the current permission state rather than grantResults, so any path that ends with
         // the permission granted rebuilds the list.
         if (requestCode == REQUEST_CHECK_WRITE_EXTERNAL_STORAGE) {

@@ -335,8 +335,9 @@ class OfflinePlaylistFragment : BaseFragment() {
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // Only request code 3002 is handled, and the list is rebound only if write access is now
-        // granted.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Besides the base class's codes, only request code 3002 is handled, and the list is
+        // rebound only if write access is now granted.
         if (requestCode == 3002) {
 
             if (ContextCompat.checkSelfPermission(

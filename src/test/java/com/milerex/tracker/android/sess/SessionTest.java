@@ -262,6 +262,21 @@ public class SessionTest {
         assertEquals(SetTimerActivity.class, d.current.getClass());
     }
 
+    /** Home's Quick start, the first time: it asks for the location, and once the user allows it the session starts. */
+    @Test
+    public void quickStartAllowedLocationStartsTheSession() throws Exception {
+        ScreenDriver d = Sess.home("7006");
+        new com.milerex.tracker.android.utils.Prefs(ScreenDriver.app()).setShowLocationsOnStartSession(true); // as on a new install
+        d.tap("id:llQuickStartLayer");
+        d.allow();
+        java.util.List<String> started = new java.util.ArrayList<>();
+        d.until(() -> {
+            for (android.content.Intent i; (i = shadowOf(ScreenDriver.app()).getNextStartedActivity()) != null; ) if (i.getComponent() != null) started.add(i.getComponent().getClassName());
+            return started.contains(MediaPlayerSessionInProgressActivity.class.getName());
+        });
+        assertTrue(started.toString(), started.contains(MediaPlayerSessionInProgressActivity.class.getName()));
+    }
+
     /** The confirmation's popup form: an optional email left empty is sent, and the popup closed before the reply comes stays closed. */
     @Test
     public void popupFormSendsAnOptionalEmptyEmailAndMayCloseBeforeTheReply() throws Exception {
