@@ -29,7 +29,7 @@ class MusicNotificationManager(
         notificationManager = PlayerNotificationManager.Builder(context, 1, "10001")
             .setMediaDescriptionAdapter(DescriptionAdapter(mediaController))
             .setNotificationListener(notificationListener)
-            .setChannelDescriptionResourceId(2132018421)
+            .setChannelDescriptionResourceId(R.string.app_name)
             .setChannelNameResourceId(R.string.generic_sattva)
             .build()
     }
