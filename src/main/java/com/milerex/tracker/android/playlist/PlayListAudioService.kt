@@ -1750,7 +1750,9 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
                                         stopSession()
                                     }
                                 } else {
-                                    if (it.currentPeriodIndex == it.currentMediaItemIndex) {
+                                    // Not looping, the session lasts as long as its items: it ends
+                                    // once the player has played them all.
+                                    if (it.playbackState == Player.STATE_ENDED) {
 
                                         stopSession()
                                     }
@@ -1758,9 +1760,9 @@ class PlayListAudioService : Service(),MediaPlayer.OnCompletionListener,
 
                                 // The session ends once the increments reach
                                 // setDurationInCreaments. With 60 seconds per increment and 5
-                                // increments, that is about 300 ticks. A value of 0 ends it on the
-                                // first tick.
-                                if (silenceSecondsDuration >= setDurationInCreaments) {
+                                // increments, that is about 300 ticks. A value of 0 sets no count
+                                // and ends nothing.
+                                if (setDurationInCreaments > 0 && silenceSecondsDuration >= setDurationInCreaments) {
                                     stopSession()
                                 }
 

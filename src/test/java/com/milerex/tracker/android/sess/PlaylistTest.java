@@ -362,6 +362,25 @@ public class PlaylistTest {
     }
 
     @Test
+    public void autoCompleteTurnedOnWhileTheFirstSongPlaysLetsThePlaylistPlayOn() throws Exception {
+        ScreenDriver d = Sess.driver("7107");
+        new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: playlists play for paid users only
+        d.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("sattva://playlistDetail?id=8002")));
+        d.follow(1);
+        ServiceController<PlayListAudioService> svc = Sess.service(PlayListAudioService.class);
+        SessionEndpoints.FETCHED.clear();
+        d.tap("id:imgStartSession");
+        d.follow(1);
+        Sess.connect(svc, d.current, "mServiceConnection");
+        d.until(() -> SessionEndpoints.FETCHED.contains("music/602.mp3"));
+        Thread.sleep(1200); // the service's timer ticks while the first song plays
+        d.current.findViewById(R.id.switchAutoComplete).performClick(); // Auto complete, turned on
+        d.run(1);
+        // The list plays on, to end on its own (its timer had taken it for played out at its first tick, so it ended here).
+        assertTrue(svc.get().getMediaPlayer() != null && svc.get().getMediaPlayer().getPlayWhenReady());
+    }
+
+    @Test
     public void routinePlayedAndCompletedCountsAsASession() throws Exception {
         ScreenDriver d = Sess.home("7106");
         new Prefs(ScreenDriver.app()).setPurchaseFlag(true); // a subscriber: routines play for paid users only
