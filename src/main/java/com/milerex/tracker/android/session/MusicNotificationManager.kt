@@ -30,7 +30,7 @@ class MusicNotificationManager(
             .setMediaDescriptionAdapter(DescriptionAdapter(mediaController))
             .setNotificationListener(notificationListener)
             .setChannelDescriptionResourceId(R.string.app_name)
-            .setChannelNameResourceId(R.string.generic_sattva)
+            .setChannelNameResourceId(R.string.app_name)
             .build()
     }
 
