@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import at.huber.youtubeExtractor.YtFile
 
-/** One player shared by the YouTube session screen: plays a stream address in its own PlayerView. */
+/** One shared player: plays a stream address in its own PlayerView. getBestStream picks the YouTube session screen's stream. */
 class ExoPlayerManager private constructor(context: Context) {
 
     private val playerView = PlayerView(context).apply { player = ExoPlayer.Builder(context).build() }

@@ -76,6 +76,8 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
     internal var currentWindow: Int = 0
     internal var playbackPosition: Long = 0
     private var restorePlayerOnStart = false
+    // The extracted stream's address, null until extraction finds one.
+    private var streamUrl: String? = null
 
     var YOUTUBE_VIDEO_ID = "-xNN-bJQ4vI"
     var BASE_URL = "https://www.youtube.com"
@@ -192,8 +194,8 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
                     println(":// meta-channelId "+vMeta.channelId)
                     println(":// meta-hqImageUrl "+vMeta.hqImageUrl)
                     println(":// meta-author "+vMeta.author)
-                    // Only runs when extraction produced files. The chosen stream is handed to the
-                    // shared ExoPlayerManager player, not to the player field.
+                    // Only runs when extraction produced files. The chosen stream is played by the
+                    // player field.
                     var downloadUrl : String = ExoPlayerManager.getBestStream(ytFiles!!).getUrl();
                     println(":// youtube url "+downloadUrl)
                     playVideo(downloadUrl)
@@ -206,10 +208,10 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
 
     private fun playVideo(downloadUrl: String?) {
         println(":// songurl "+downloadUrl)
-        // Binds the view to the manager's player before the stream starts, so the first frames
-        // render in this layout.
-        findViewById<PlayerView>(R.id.playerView).setPlayer(ExoPlayerManager.getSharedInstance(this).getPlayerView().getPlayer());
-        ExoPlayerManager.getSharedInstance(this).playStream(downloadUrl);
+        // Kept, so a player restored in onStart plays it again. With no player now (the screen
+        // stopped), that restore starts it.
+        streamUrl = downloadUrl
+        player?.prepare(buildMediaSource(Uri.parse(downloadUrl)), true, false)
     }
 
     private fun initializePlayer() {
@@ -220,9 +222,9 @@ class YouTubePlayerSessionActivity : BaseActivity(), ExoPlayer.EventListener,
         player!!.setPlayWhenReady(playWhenReady)
         // Restores the window and position saved by releasePlayer, or 0/0 on first start.
         player!!.seekTo(currentWindow, playbackPosition)
-        val uri = Uri.parse("https://r1---sn-gwpa-h55k.googlevideo.com/videoplayback?expire=1566926343&ei=phFlXdT1M6iB3LUPnu2esAc&ip=203.0.113.10&id=o-AAB5lsWBD5OEcHuJXcCclHg8GtB2L4G6MTXhUKSv6lre&itag=22&source=youtube&requiressl=yes&mm=31%2C26&mn=sn-gwpa-h55k%2Csn-cvh7knez&ms=au%2Conr&mv=m&mvi=0&pl=41&initcwndbps=217500&mime=video%2Fmp4&ratebypass=yes&dur=79.946&lmt=1566649772005757&mt=1566904612&fvip=1&c=WEB&txp=2211222&sparams=expire%2Cei%2Cip%2Cid%2Citag%2Csource%2Crequiressl%2Cmime%2Cratebypass%2Cdur%2Clmt&sig=ALgxI2wwRgIhAMRoNmbQ--QfTCqCoQPtcJIzc53SwuIA4fCcKCWMjpAQAiEArAbz41XYVLAQzB7a7i5qOwdrldVr30Doz7nzsibHhVE%3D&lsparams=mm%2Cmn%2Cms%2Cmv%2Cmvi%2Cpl%2Cinitcwndbps&lsig=AHylml4wRQIgdVVuO8Qm5JIftwEAppbYXFMcY_1qmU6W-0PDC1wooz0CIQCLpZrQUXRE5Pdeqc7BUgtkoUlzwMFpG11LT52pigKG2A%3D%3D")
-        // resetPosition is true and resetState is false.
-        player!!.prepare(buildMediaSource(uri!!), true, false)
+        // Until the stream is extracted there is nothing to play; playVideo prepares it then.
+        // resetPosition is false, so the seek above holds; resetState is false.
+        streamUrl?.let { player!!.prepare(buildMediaSource(Uri.parse(it)), false, false) }
     }
 
 
