@@ -50,6 +50,7 @@ import com.milerex.tracker.android.communicator.IWifiStreaming
 import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityPlaylistSessionBinding
 import com.milerex.tracker.android.feeds.NotesSubmitActivity
+import com.milerex.tracker.android.mediaPlayer.SessionNotificationHelper
 import com.milerex.tracker.android.session.CustomMediaRouteChooserDialogFragment
 import com.milerex.tracker.android.session.LastSessionCloseService
 import com.milerex.tracker.android.session.SessionConfirmationActivity
@@ -1023,7 +1024,7 @@ class PlayListSessionInProgressActivity : BaseActivity(), PlayListAudioService.I
         notification.audioStreamType = AudioManager.STREAM_NOTIFICATION
 
 
-        val mBuilder = NotificationCompat.Builder(this@PlayListSessionInProgressActivity).setContentIntent(pendingintent)
+        val mBuilder = NotificationCompat.Builder(this@PlayListSessionInProgressActivity, SessionNotificationHelper.channel(this)).setContentIntent(pendingintent)
                 .setSmallIcon(R.drawable.app_logo)
                 .setWhen(now)
                 .setTicker(this.resources.getString(R.string.app_name))

@@ -52,6 +52,7 @@ import com.milerex.tracker.android.dashboard.Home
 import com.milerex.tracker.android.databinding.ActivityPlaylistSessionBinding
 import com.milerex.tracker.android.feeds.NotesSubmitActivity
 import com.milerex.tracker.android.mediaPlayer.NetworkMonitor
+import com.milerex.tracker.android.mediaPlayer.SessionNotificationHelper
 import com.milerex.tracker.android.playlist.PlayListAudioService
 import com.milerex.tracker.android.session.CustomMediaRouteChooserDialogFragment
 import com.milerex.tracker.android.session.LastSessionCloseService
@@ -1344,7 +1345,7 @@ class PlayListSessionActivity : BaseActivity(), PlayListAudioService.IUpdateTime
 
             notification.audioStreamType = AudioManager.STREAM_NOTIFICATION
             val builder =
-                NotificationCompat.Builder(context)
+                NotificationCompat.Builder(context, SessionNotificationHelper.channel(context))
                     .setContentIntent(pendingIntent)
                     .setSmallIcon(2131232867)
                     .setWhen(`when`)
