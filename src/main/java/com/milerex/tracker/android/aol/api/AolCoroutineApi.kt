@@ -35,7 +35,7 @@ interface AolCoroutineApi {
 
     companion object {
         // Logs method, url, body and headers of each request, then the response
-        private val interceptor = Interceptor { chain ->
+        val interceptor = Interceptor { chain ->
             val original: Request = chain.request()
             val url = original.url
             val method = original.method
