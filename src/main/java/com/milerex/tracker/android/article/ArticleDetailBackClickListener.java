@@ -3,7 +3,7 @@ package com.milerex.tracker.android.article;
 import android.view.View;
 
 /**
- * Forwards a click on the back image to the activity together with the clicked view.
+ * Forwards a click on the back image to the activity's back dispatcher.
  */
 public final class ArticleDetailBackClickListener implements View.OnClickListener {
     public final ArticleDetailActivity activity;
@@ -14,6 +14,6 @@ public final class ArticleDetailBackClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ArticleDetailActivity.onBackImageClick(activity, view);
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }
