@@ -3,8 +3,8 @@ package com.milerex.tracker.android.aol.courses.ui;
 import android.view.View;
 
 /**
- * Routes clicks to the instructor sheet's static close handler; holds the sheet so the handler
- * acts on it.
+ * Routes clicks to the instructor sheet's dismiss, as its close and cancel buttons do; holds the
+ * sheet so the dismiss acts on it.
  */
 public final class CourseFilterByInstructorClickListener implements View.OnClickListener {
     public final CourseFilterByInstructorBottomSheet sheet;
@@ -15,6 +15,6 @@ public final class CourseFilterByInstructorClickListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        CourseFilterByInstructorBottomSheet.dismissOnClose(this.sheet, view);
+        this.sheet.dismiss();
     }
 }
