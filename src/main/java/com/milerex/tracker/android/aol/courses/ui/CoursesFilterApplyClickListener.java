@@ -14,6 +14,6 @@ public final class CoursesFilterApplyClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        CoursesFilterBottomSheet.onCloseClick(this.filterSheet, view);
+        CoursesFilterBottomSheet.closeSheet(this.filterSheet, view);
     }
 }
