@@ -14,6 +14,6 @@ public final class CoursesLandingActionClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        CoursesLandingActivity.onRegisterClicked(this.activity, view);
+        CoursesLandingActivity.onRegisterClick(this.activity, view);
     }
 }
