@@ -73,7 +73,7 @@ class CourseListLandingActivity : AppCompatActivity() {
         onBackPressedDispatcher.onBackPressed()
     }
 
-    private fun bindCourseDetails(details: CourseDetails?) {
+    fun bindCourseDetails(details: CourseDetails?) {
         // A null value (load failure) leaves the previous title and description on screen.
         details?.let {
             binding.title.text = it.title
