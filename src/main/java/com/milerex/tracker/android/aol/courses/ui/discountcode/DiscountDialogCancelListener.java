@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Only dismisses the captured dialog through the static helper; no callback runs on cancel.
+ * Only dismisses the captured dialog; no callback runs on cancel.
  */
 public final class DiscountDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -15,6 +15,6 @@ public final class DiscountDialogCancelListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DiscountDialog.dismissErrorDialog(dialog, view);
+        dialog.dismiss();
     }
 }
