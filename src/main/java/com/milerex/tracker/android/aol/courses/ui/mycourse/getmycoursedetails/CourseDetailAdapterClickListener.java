@@ -2,7 +2,7 @@ package com.milerex.tracker.android.aol.courses.ui.mycourse.getmycoursedetails;
 
 import android.view.View;
 
-import com.milerex.tracker.android.utils.Models$MyCoursesResponse;
+import com.milerex.tracker.android.utils.Models;
 
 /**
  * Binds one course detail to its adapter at construction, so each row's add-to-calendar tap always
@@ -10,15 +10,15 @@ import com.milerex.tracker.android.utils.Models$MyCoursesResponse;
  */
 public final class CourseDetailAdapterClickListener implements View.OnClickListener {
     public final GetMyCoursesAdapter adapter;
-    public final Models$MyCoursesResponse.ResponseData.CourseDetail detail;
+    public final Models.MyCoursesResponse.ResponseData.CourseDetail detail;
 
-    public CourseDetailAdapterClickListener(GetMyCoursesAdapter getMyCoursesAdapter, Models$MyCoursesResponse.ResponseData.CourseDetail courseDetail) {
+    public CourseDetailAdapterClickListener(GetMyCoursesAdapter getMyCoursesAdapter, Models.MyCoursesResponse.ResponseData.CourseDetail courseDetail) {
         this.adapter = getMyCoursesAdapter;
         this.detail = courseDetail;
     }
 
     @Override
     public final void onClick(View view) {
-        GetMyCoursesAdapter.handleAddToCalendarClick(this.adapter, this.detail, view);
+        this.adapter.getOnAddToCalendarClick().invoke(this.detail);
     }
 }

@@ -23,7 +23,7 @@ import com.milerex.tracker.android.utils.visible
 class GetMyCoursesAdapter(
     private var courses: List<MyCoursesResponse.ResponseData.CourseDetail>,
     private var eventSlug: String,
-    private val onAddToCalendarClick: (MyCoursesResponse.ResponseData.CourseDetail) -> Unit
+    val onAddToCalendarClick: (MyCoursesResponse.ResponseData.CourseDetail) -> Unit
 ) : RecyclerView.Adapter<GetMyCoursesAdapter.CourseViewHolder>() {
     private var addedToCalendarIds: Set<String> = emptySet()
 
