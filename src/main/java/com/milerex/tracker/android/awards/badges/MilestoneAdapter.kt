@@ -24,7 +24,7 @@ import com.milerex.tracker.android.utils.loadWithCornersCache
 class MilestoneAdapter(
     private val type : String,
     private var milestones: List<MilestoneResponse.MilestoneData.Milestone>,
-    private val onItemClick: (MilestoneResponse.MilestoneData.Milestone) -> Unit
+    val onItemClick: (MilestoneResponse.MilestoneData.Milestone) -> Unit
 ) : RecyclerView.Adapter<MilestoneAdapter.MilestoneViewHolder>() {
 
     class MilestoneViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -20,6 +20,6 @@ public final class MilestoneAdapterClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // The milestone used is the one captured at construction, not one read from the view at
         // click time.
-        MilestoneAdapter.onMilestoneClick(adapter, milestone, view);
+        adapter.getOnItemClick().invoke(milestone);
     }
 }
