@@ -19,7 +19,7 @@ import com.milerex.tracker.android.challenge.ui.theme.SattvaType
  * These composable lambdas capture nothing, so each is built once and reused by the screen instead
  * of being recreated on every recomposition.
  */
-object `ComposableSingletons$ActiveChallengeScreenKt` {
+object ComposableSingletonsActiveChallengeScreen {
     internal val lambda_1: @Composable () -> Unit = {
         Text(
             "Sattva",

@@ -18,7 +18,7 @@ import com.milerex.tracker.android.challenge.ui.theme.SattvaColors
 import com.milerex.tracker.android.challenge.ui.theme.SattvaType
 
 // Shared composable lambdas used by the active challenge screen.
-internal object `ComposableSingletons$ActiveChallengeScreenKt` {
+internal object ComposableSingletonsActiveChallengeScreenKt {
 
     // Title text "Sattva"
     internal val `lambda$-498928961` = composableLambdaInstance(

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.milerex.tracker.android.challenge.ui.theme.SattvaType
 
-object `ComposableSingletons$ChallengeLandingScreenKt` {
+object ComposableSingletonsChallengeLandingScreen {
     /**
      * Letter spacing of 2.sp is added on top of the 13-size Inter style for the uppercase label.
      */

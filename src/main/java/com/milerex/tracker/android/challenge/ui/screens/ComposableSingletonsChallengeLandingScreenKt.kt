@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import com.milerex.tracker.android.challenge.ui.theme.SattvaType
 
 // Shared composable lambdas used by the challenge landing screen.
-internal object `ComposableSingletons$ChallengeLandingScreenKt` {
+internal object ComposableSingletonsChallengeLandingScreenKt {
 
     // "CHALLENGE" label with wide letter spacing
     internal val `lambda$2134254516` = composableLambdaInstance(

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Shared composable lambdas used by the completion screen.
-internal object `ComposableSingletons$CompletionScreenKt` {
+internal object ComposableSingletonsCompletionScreenKt {
 
     /**
      * This lambda holds no state and captures nothing, so one shared instance serves every use.

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
-object `ComposableSingletons$CurriculumScreenKt` {
+object ComposableSingletonsCurriculumScreen {
     /**
      * Receives RowScope, so this label can only be placed as content inside a Row-based slot.
      */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.font.h0_2
 
 // Shared composable lambdas used by the curriculum screen.
-internal object `ComposableSingletons$CurriculumScreenKt` {
+internal object ComposableSingletonsCurriculumScreenKt {
 
     // Content of the retry button
     internal val `lambda$-1210265888` = composableLambdaInstance(

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.milerex.tracker.android.challenge.ui.theme.SattvaType
 
-object `ComposableSingletons$SessionCompleteScreenKt` {
+object ComposableSingletonsSessionCompleteScreen {
     /**
      * A left-pointing chevron glyph in 22-size Inter; the shape comes from the text, not an icon
      * resource.

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.h0_2
 import com.milerex.tracker.android.challenge.ui.theme.SattvaType
 
 // Shared composable lambdas used by the session complete screen.
-internal object `ComposableSingletons$SessionCompleteScreenKt` {
+internal object ComposableSingletonsSessionCompleteScreenKt {
 
     // Back glyph
     internal val `lambda$-2091171686` = composableLambdaInstance(
