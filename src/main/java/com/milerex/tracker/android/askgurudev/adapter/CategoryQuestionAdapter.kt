@@ -16,7 +16,7 @@ class CategoryQuestionAdapter : RecyclerView.Adapter<CategoryQuestionAdapter.Vie
      */
     private var items: ArrayList<String> = ArrayList()
     private lateinit var activity: Activity
-    private lateinit var listener: AskGurudevQuestionSelectListener
+    lateinit var listener: AskGurudevQuestionSelectListener
     private var selectedPosition: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

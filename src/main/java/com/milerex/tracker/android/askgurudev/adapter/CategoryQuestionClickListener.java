@@ -16,6 +16,6 @@ public final class CategoryQuestionClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        CategoryQuestionAdapter.onQuestionClick(adapter, position, v);
+        adapter.getListener().selecQuestion(position);
     }
 }
