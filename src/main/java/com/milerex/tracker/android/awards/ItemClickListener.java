@@ -19,6 +19,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ItemsAdapter.ItemViewHolder.onItemClick(this.adapter, this.item, v);
+        this.adapter.getListener().onItemClick(this.item, this.adapter.getSectionType());
     }
 }

@@ -21,8 +21,8 @@ import com.milerex.tracker.android.utils.visible
  */
 class ItemsAdapter(
     private val items: List<SpecialMentionsModel.Response.Section.Item>,
-    private val listener: OnItemClickListener,
-    private val sectionType: String
+    val listener: OnItemClickListener,
+    val sectionType: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
