@@ -12,6 +12,7 @@ public final class BaseBottomSheetDialogApplyListener implements DialogInterface
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Despite the class name, this cancels location permission.
-        BaseBottomSheetDialogFragment.cancelLocationPermission(fragment, dialog, which);
+        BaseActivity.CallBack callBack = fragment.getLocationCallBack();
+        if (callBack != null) callBack.onCancel();
     }
 }

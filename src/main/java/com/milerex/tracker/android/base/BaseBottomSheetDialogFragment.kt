@@ -26,7 +26,7 @@ import com.milerex.tracker.android.utils.RemoteStringHelper
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     var alertDialog: AlertDialog? = null
     private var CameraCallBack: CallBack? = null
-    private var LocationCallBack: CallBack? = null
+    var LocationCallBack: CallBack? = null
     private var StorageCallBack: CallBack? = null
     private var StorageAndCameraCallBack: CallBack? = null
     private var mActivity: Activity? = null
