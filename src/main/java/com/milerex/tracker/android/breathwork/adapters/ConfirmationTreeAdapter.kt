@@ -24,7 +24,7 @@ class ConfirmationTreeAdapter :
      * Set only by setData; a click before setData would fail, but contentList is empty until then,
      * so no rows exist to click.
      */
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     private var contentList = listOf<Models.EndSessionResponseModel.ResponseData.ConfirmationList.TreeStreakModel.DayModel>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TreeViewHolder {

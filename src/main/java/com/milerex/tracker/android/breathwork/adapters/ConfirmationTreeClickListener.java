@@ -2,9 +2,14 @@ package com.milerex.tracker.android.breathwork.adapters;
 
 import android.view.View;
 
+import com.milerex.tracker.android.treeplanting.ui.TreePlantingDetailsActivity;
+import com.milerex.tracker.android.utils.UtilsKt;
+
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
- * Forwards a click to the adapter's static openTreeDetails, passing the clicked view along so the
- * adapter can tell which row was tapped.
+ * Opens the tree planting details from the adapter's activity, as a row's click does; every row
+ * opens the same screen.
  */
 public final class ConfirmationTreeClickListener implements View.OnClickListener {
     public final ConfirmationTreeAdapter adapter;
@@ -15,6 +20,6 @@ public final class ConfirmationTreeClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConfirmationTreeAdapter.openTreeDetails(this.adapter, view);
+        UtilsKt.gotoActivity(this.adapter.getActivity(), JvmClassMappingKt.getKotlinClass(TreePlantingDetailsActivity.class), null, false);
     }
 }
